@@ -1,0 +1,30 @@
+package app.anr
+
+import app.net.Requests
+import app.net.Response2
+import org.json.JSONException
+import app.report.AnrReport
+import app.report.CrashUtils
+import app.guard.ErrorLogger
+
+class ReportUploadCallback(private val validReports: List<AnrReport>) : Requests.Callback {
+    override fun onResponse(response: Response2) {
+        if (ErrorLogger.isDisabled(AnrReporter::class.java)) {
+            return
+        }
+        try {
+            val error = response.error
+            val data = response.body
+            //服务器上传成功，清除本地捕获的anr文件
+            if (error == null && data?.getBoolean("success") == true) {
+                for (report in validReports) {
+                    CrashUtils.deleteFile(report.file)
+                }
+            }
+        } catch (e: JSONException) {
+            // 响应中没有可用的 success 字段时忽略
+        } catch (e: Throwable) {
+            ErrorLogger.logError(AnrReporter::class.java, e)
+        }
+    }
+}

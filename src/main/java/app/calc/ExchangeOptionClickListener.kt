@@ -1,0 +1,38 @@
+package app.calc
+
+import android.view.View
+import android.widget.TextView
+import app.util.PopupUtils
+import app.util2.UiUtils
+import app.view.ViewFinder
+import com.torlenor.home.R
+import com.torlenor.home.databinding.PopSelectExchangeBinding
+
+class ExchangeOptionClickListener(
+    private val pwBind: PopSelectExchangeBinding,
+    private val clickView: View,
+    private val selectedText: TextView,
+    private val owner: AmountConverterView,
+    private val selected: Boolean,
+    private val value: Int
+) : View.OnClickListener {
+
+    /**
+     * Single selection: every TextView option is reset to secondaryText, then the clicked one
+     * takes the theme colour and its text goes to selectedText.
+     */
+    override fun onClick(v: View) {
+        for (child in ViewFinder.children(pwBind.parentView)) {
+            if (child is TextView) child.setTextColor(UiUtils.getColor(R.color.secondaryText))
+        }
+        val view = clickView as TextView
+        view.setTextColor(UiUtils.getColor(R.color.theme))
+        selectedText.text = view.text.toString()
+        owner.exchangePopup?.let { PopupUtils.dismissWindow(it) }
+        // selected picks which side is updated. Integer division halves value, so 7 gives 3. Both
+        // current sides are then passed to notifyChanged.
+        if (selected) owner.selectedLeftValue = value / 2
+        else owner.selectedRightValue = value / 2
+        owner.notifyChanged(owner.selectedLeftValue, owner.selectedRightValue)
+    }
+}

@@ -1,0 +1,42 @@
+package app.calc
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.PopupWindow
+import app.gallery.BaseVmActivity
+import app.scroll.TaxScrollListener
+import app.util.setBackgroundRadius
+import app.util2.addThousandsSeparator
+import app.util2.color
+import com.torlenor.home.R
+import com.torlenor.home.databinding.LandTransferTaxCalBinding
+import com.torlenor.kit.base.viewmodel.NoViewModel
+
+/**
+ * Activity without a view model; initView styles the header background, attaches the tax scroll
+ * listener and formats the price input.
+ */
+class LandTransferTaxCalPage : BaseVmActivity<LandTransferTaxCalBinding, NoViewModel>() {
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(view: View) {
+        binding.clBg.setBackgroundRadius(color(R.color.theme), 6)
+        binding.scrollView.setOnScrollChangeListener(
+            TaxScrollListener(this)
+        )
+        binding.provinceLayout.setOnClickListener {
+
+        }
+        // Applies thousands separators to the price field as the user types.
+        binding.etPrice.addThousandsSeparator()
+        binding.calculate.setOnClickListener {
+
+        }
+    }
+
+    var popupWindow: PopupWindow? = null
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,30 @@
+package app.calc
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.PopupWindow
+import app.gallery.BaseVmActivity
+import app.util.setRoundedBackground
+import app.util2.addThousandsSeparator
+import app.util2.getColor
+import com.torlenor.home.R
+import com.torlenor.home.databinding.LoanInsuranceCalBinding
+import com.torlenor.kit.base.viewmodel.NoViewModel
+
+/**
+ * Sets up the rounded result background, the time selector, thousands formatting on the price
+ * field and the calculate handler, all once in initView.
+ */
+class LoanInsuranceCalPage : BaseVmActivity<LoanInsuranceCalBinding, NoViewModel>() {
+
+    var popupWindow: PopupWindow? = null
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(view: View) {
+        val vb = binding
+        vb.bgLayout.setRoundedBackground(getColor(R.color.theme), 6, 1015806)
+        vb.timeLayout.setOnClickListener(SelectClickHandler(0, this))
+        vb.priceInput.addThousandsSeparator()
+        vb.calButton.setOnClickListener(CalculateClickHandler(0, this, vb))
+    }
+}

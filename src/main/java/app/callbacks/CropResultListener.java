@@ -1,0 +1,52 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import com.torlenor.home.module.chat.MUCropFragment;
+import com.yalantis.ucrop.UCropFragment;
+
+import qf.CropCallback;
+import uf.UriUtils;
+
+public final class CropResultListener implements CropCallback
+{
+
+    public final MUCropFragment fragment;
+
+    public CropResultListener (MUCropFragment mUCropFragment)
+    {
+        this.fragment = mUCropFragment;
+    }
+
+    /**
+     * The result is sent with code -1 (RESULT_OK). Its extras hold the output URI, aspect ratio,
+     * size, offsets and the input file path. The fragment arguments must hold the input URI.
+     */
+    @Override
+    public final void onBitmapCropped(@NonNull Uri outputUri, int offsetX, int offsetY, int imageWidth, int imageHeight)
+    {
+        MUCropFragment fragment1 = fragment;
+        com.yalantis.ucrop.b_2 callback = fragment1.callback;
+        float targetAspectRatio = fragment1.gestureCropImageView.getTargetAspectRatio();
+        Uri inputUri = (Uri) fragment1.getArguments().getParcelable("com.yalantis.ucrop.InputUri");
+        callback.a(new UCropFragment.c_2(-1, new Intent().putExtra("com.yalantis.ucrop.OutputUri", outputUri).putExtra("com.yalantis.ucrop.CropAspectRatio", targetAspectRatio).putExtra("com.yalantis.ucrop.ImageWidth", imageWidth).putExtra("com.yalantis.ucrop.ImageHeight", imageHeight).putExtra("com.yalantis.ucrop.OffsetX", offsetX).putExtra("com.yalantis.ucrop.OffsetY", offsetY).putExtra("com.yalantis.ucrop.CropInputOriginal", UriUtils.getPath(inputUri))));
+        // Only after the result is handed over are d(false) called and the blocking view made
+        // non-clickable again.
+        this.fragment.callback.d(false);
+        this.fragment.blockingView.setClickable(false);
+    }
+
+    /**
+     * The error goes to the same callback method as a success, wrapped by getError. The blocking
+     * view is left unchanged.
+     */
+    @Override
+    public final void onCropError(@NonNull Throwable t)
+    {
+        MUCropFragment fragment1 = this.fragment;
+        fragment1.callback.a(fragment1.getError(t));
+    }
+}

@@ -1,0 +1,5 @@
+package app.callbacks
+
+import app.login.WebLoginViewModel
+
+class ImUserViewModel : WebLoginViewModel()

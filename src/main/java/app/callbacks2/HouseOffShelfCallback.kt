@@ -1,0 +1,22 @@
+package app.callbacks2
+
+import com.google.gson.JsonObject
+import com.torlenor.home.module.housemanager.RentHouseManagerAc
+import app.popup.MessageDialog
+import app.util2.hasEntries
+
+//房源下架
+class HouseOffShelfCallback(private val activity: RentHouseManagerAc) : Function1<JsonObject, Unit> {
+
+    /**
+     * An empty result shows nothing. On success the list scrolls to the top and paging restarts at
+     * page 1.
+     */
+    override fun invoke(result: JsonObject) {
+        if (result.hasEntries()) {
+            MessageDialog(activity.activity, "房源下架成功", true).show()
+            activity.bind.recyclerView.scrollToPosition(0)
+            activity.viewModel.pageIndex = 1
+        }
+    }
+}

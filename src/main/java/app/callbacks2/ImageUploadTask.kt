@@ -1,0 +1,122 @@
+package app.callbacks2
+
+import android.graphics.BitmapFactory
+import android.widget.PopupWindow
+import androidx.lifecycle.lifecycleScope
+import app.task.FinishRunnable
+import app.util.BitmapSaver
+import app.util.isHttpUrl
+import app.util2.currentTimeKey
+import com.torlenor.home.module.housemanager.model.UploadImage
+import com.torlenor.kit.base.viewmodel.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lifecycle.BaseActivity
+import java.io.File
+
+/**
+ * Uploads medias one at a time in list order. Each finished upload starts the next index, so only
+ * one request is in flight at a time.
+ */
+class ImageUploadTask(
+    val ac: BaseActivity,
+    val medias: List<UploadImage>,
+    val uploadPop: UploadProgressDialog = UploadProgressDialog(ac),
+    val uploadType: String = "photo",
+    val uploadUrl: String? = null,
+    val checkEmpty: Boolean = true,
+    val compressImage: Boolean = false,
+    val onFinishedListener: (List<UploadImage>) -> Unit,
+    val onProgressListener: ((List<UploadImage>) -> Unit)? = null,
+    syncAction: UploadImageSyncLambda? = null,
+    val viewModel: BaseViewModel
+) : PopupWindow.OnDismissListener {
+    val uploadRequests = arrayListOf<Job>()
+    init {
+        uploadPop.onFinish = ClearCallbacksAction(this)
+        syncAction?.invoke(medias)
+        // The dialog shows only if some item has no server image or is rotated. With checkEmpty
+        // false it never shows here.
+        if (medias.firstOrNull { it.httpImage == null || it.rotate != 0 } != null) {
+            if (checkEmpty) uploadPop.show()
+        }
+        uploadPop.setDismissListener(this)
+    }
+    fun startUpload() {
+        uploadPop.total = medias.size
+        uploadFrom(0)
+    }
+
+    fun uploadFrom(index: Int) {
+        // Past the last index, the refresh and finish runnables go to the UI thread. An empty list
+        // reaches this branch straight away.
+        if (index >= medias.size) {
+            ac.runOnUiThread(PostRefreshRunnable(this))
+            ac.runOnUiThread(FinishRunnable(1, this))
+        } else {
+            val image = medias[index]
+            ac.lifecycleScope.launch {
+                var imagePath: String = withContext(Dispatchers.IO, ImageCompressCoroutine(this@ImageUploadTask, image))
+                var uploadLocalFile = false
+                if (compressImage) {
+                    uploadLocalFile = true
+                    val cacheFile = File(ac.filesDir.absolutePath, "${currentTimeKey()}.jpg")
+                    // Files over 800 KB (819,200 bytes) are decoded with inSampleSize 2, which
+                    // halves width and height and keeps about a quarter of the pixels.
+                    val rate = if (File(imagePath).length()>800*1024L)2 else 1 //超过800K压缩一下
+                    val cachePic = BitmapSaver.compressBitmapToFile(ac,
+                        System.gc().run {
+                            val opts = BitmapFactory.Options().apply {
+                                inPurgeable = true
+                                inSampleSize = rate
+                            }
+                            BitmapFactory.decodeFile(imagePath, opts)
+                        },
+                    0,
+                    File(imagePath).length(),
+                    cacheFile
+                    )
+                    // If compression returns no file, the uncompressed path is uploaded instead.
+                    imagePath = cachePic?.path?:imagePath
+                } else {
+                    val bitmap = image.bitmap
+                    // At 100 KB (102,400 bytes) or more, or when rotated, the local file counts as
+                    // needing upload. The flag then makes the callback delete it after success.
+                    val needUpload = image.rotate != 0 || File(image.showPath).length()>=100*1024
+                    if (bitmap != null && (!image.showPath.isHttpUrl() || image.rotate != 0) &&
+                        needUpload
+                    ) {
+                        uploadLocalFile = true
+                    }
+                }
+                // A path that is already http is skipped without a request. Progress still
+                // advances and the chain moves on.
+                if (imagePath.isHttpUrl()) {
+                    uploadPop.updateIndexProgress(index + 1)
+                    uploadFrom(index + 1)
+                } else {
+                    val map = HashMap<String,String>()
+                    map["type"] = uploadType
+                    val imageFile = File(imagePath)
+                    val request = viewModel.upload(
+                        requestPath = uploadUrl ?: "https://files.example/app-h/api/v1/file-storage/images",
+                        dataMap = map,
+                        imagePropName = "file",
+                        fileData = imageFile,
+                        requestCallback = ImageUploadCallback(this@ImageUploadTask, index, uploadLocalFile, imageFile)
+                    )
+                    uploadRequests.add(request)
+                }
+            }
+        }
+    }
+
+    /**
+     * Dismissing the dialog cancels every request job started so far.
+     */
+    override fun onDismiss() {
+        uploadRequests.forEach { it.cancel() }
+    }
+}

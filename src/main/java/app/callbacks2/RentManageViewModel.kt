@@ -1,0 +1,95 @@
+package app.callbacks2
+
+import androidx.lifecycle.u_2
+import http.HttpRequest
+import http.RequestBuilder
+import app.list.PageModel
+import app.login.RequestFactory
+import app.login.WebLoginViewModel
+import app.network.JsonListRequest
+import app.util2.asJsonArrayOrEmpty
+import app.util2.asJsonObjectOrEmpty
+import com.google.gson.JsonObject
+import com.torlenor.home.module.housemanager.model.RentManager
+import com.torlenor.kit.common.model.ResData
+import ih.e_2
+import ih.k1_2
+
+/**
+ * Loads one page of listings, optionally preceded by the enabled listings, and posts both as one
+ * combined list.
+ */
+class RentManageViewModel : WebLoginViewModel() {
+    class RentManagerCallback :
+        JsonListRequest<RentManager>(
+            RentManager::class.java
+        )
+
+    var pager = PageModel()
+    var listData = u_2<ResData<List<Any>>>()
+    var loadPage: k1_2? = null
+    var rentJob: k1_2? = null
+    var enableJob: k1_2? = null
+    val jobs = ArrayList<k1_2>()
+
+    fun loadPage(type: Int) {
+        // Skip while the previous load is still running
+        loadPage?.also { if (!it.H()) return }
+        loadPage = launchIO {
+            val rentCallback = RentManagerCallback()
+            // Only type 1 also queries enabled listings, sending no paging parameters.
+            val enableJob = if (type == 1) {
+                val builder = RequestBuilder("https://house.app.example/app-h/api/v1/my/rental/manage-listings")
+                builder.addParam("enable", "1")
+                e_2.a(this, null, {
+                    connect(HttpRequest(builder), rentCallback, false)
+                }, 3)
+            } else null
+            // The page number sent below comes from type, so type 1 asks for page 1.
+            pager.page = type
+            pager.pageSize = 20
+            val callback = object : JsonListRequest<Any>(Any::class.java, type) {
+                override fun onError(): Boolean {
+                    // Errors still post a result, an empty list flagged false, so observers are
+                    // not left waiting.
+                    launchUI { listData.j(ResData(emptyList(), false)) }
+                    super.onError()
+                    return true
+                }
+
+                override fun onDataReceived(content: JsonObject) {
+                    resData.pager?.also { this@RentManageViewModel.pager = it }
+                    resData.setModel(content["data"].asJsonArrayOrEmpty().map {
+                        RentManager().also { manager -> manager.parseJson(it.asJsonObjectOrEmpty()) }
+                    })
+                }
+            }
+            val rentManageJob = e_2.a(this, null, {
+                val builder = RequestBuilder("https://house.app.example/app-h/api/v1/my/rental/manage-listings")
+                val params = LinkedHashMap<String, String>()
+                params["perPage"] = pager.pageSize.toString()
+                params["page"] = pager.page.toString()
+                // enable is 0 here and 1 in the other request, which keeps the two result sets
+                // apart.
+                params["enable"] = "0"
+                builder.addParams(params)
+                connect(RequestFactory.buildRequest(builder, params, builder), callback, false)
+            }, 3)
+            rentManageJob.k()
+            enableJob?.k()
+            // Enabled listings come first in the combined list, then the paged results.
+            val list = ArrayList<Any>()
+            list.addAll(rentCallback.resData.model as List<Any>)
+            list.addAll(callback.resData.model as List<Any>)
+            launchUI { listData.j(ResData(list)) }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        loadPage?.e(null)
+        rentJob?.e(null)
+        enableJob?.e(null)
+        jobs.forEach { it.e(null) }
+    }
+}

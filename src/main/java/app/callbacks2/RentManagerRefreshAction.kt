@@ -1,0 +1,17 @@
+package app.callbacks2
+
+import com.torlenor.home.module.housemanager.RentHouseManagerAc
+import com.torlenor.home.module.housemanager.model.RentManager
+
+/**
+ * Deferred action that opens the dashboard for the captured manager entry.
+ */
+class RentManagerRefreshAction(
+    private val activity: RentHouseManagerAc,
+    private val manager: RentManager,
+) : () -> Unit {
+
+    override fun invoke() {
+        RentHouseManagerAc.openDashboard(activity, manager)
+    }
+}

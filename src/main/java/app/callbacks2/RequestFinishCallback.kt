@@ -1,0 +1,17 @@
+package app.callbacks2
+
+import app.data.ResultLiveData
+import app.network.JsonStatusRequest
+import com.google.gson.JsonObject
+
+class RequestFinishCallback(callback: ResultLiveData<*>, private val presenter: PlaceViewModel) :
+    JsonStatusRequest<JsonObject>(callback, JsonObject::class.java) {
+    /**
+     * Dismisses the view model's dialog as soon as the request starts, through launchUI.
+     */
+    override fun onStart() {
+        presenter.launchUI {
+            presenter.defUI.dismissDialog.call(null)
+        }
+    }
+}

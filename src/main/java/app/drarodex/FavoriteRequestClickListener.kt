@@ -1,0 +1,34 @@
+package app.drarodex
+
+import android.view.View
+import app.livedata.ResultLiveData
+import app.login.MapBuilder
+import app.login.RequestFactory
+import http.RequestBuilder
+import com.torlenor.home.module.drarodex.FavoriteCancelHandler
+import com.torlenor.home.module.drarodex.DraroDexFragment
+
+class FavoriteRequestClickListener(
+    val fragment: DraroDexFragment,
+    val source: String,
+    val listingId: String,
+    val callback: DraroDexFragment.FavoriteListAdapter,
+    val position: Int,
+    val isFavorite: Boolean,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val viewModel = fragment.viewModel as DraroDexViewModel
+        val data = ResultLiveData<Any>()
+        // The body identifies the item by its source and listingId.
+        val params = MapBuilder.create("source", source, "listingId", listingId)
+        val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
+        builder.requestMethod = 4
+        viewModel.request(RequestFactory.buildJsonRequest(builder, params, builder), FavoriteRemoveCallback(data), false)
+        // Each click adds one observer tied to the host activity's lifecycle; the handler gets the
+        // adapter, position and state captured at construction.
+        data.observe(
+            fragment.getHostActivity(),
+            FunctionObserver(0, FavoriteCancelHandler(callback, position, fragment, isFavorite, listingId))
+        )
+    }
+}

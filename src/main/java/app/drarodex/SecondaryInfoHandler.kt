@@ -1,0 +1,16 @@
+package app.drarodex
+
+import af.ResultLiveData
+import com.google.gson.JsonObject
+import app.network.JsonStatusRequest
+
+class SecondaryInfoHandler(liveData: ResultLiveData<String>, private val viewModel: DraroDexViewModel) :
+    JsonStatusRequest<String>(liveData, String::class.java) {
+    override fun onDataReceived(data: JsonObject) {
+        viewModel.secondaryInfo = ShareInfoModel().apply {
+            // The data member must be a JSON object, or the cast throws before secondaryInfo is
+            // set.
+            parseJson(data.get("data") as JsonObject)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.drarodex
+
+import app.network.JsonStatusRequest
+import app.livedata.ResultLiveData
+
+/**
+ * Fixes JsonStatusRequest to a String response type, with data as its target.
+ */
+class StringRequestCallback(
+    data: ResultLiveData<Any>,
+) : JsonStatusRequest<String>(data, String::class.java)

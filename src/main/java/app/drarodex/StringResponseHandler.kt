@@ -1,0 +1,10 @@
+package app.drarodex
+
+import app.network.JsonStatusRequest
+import af.ResultLiveData
+
+/**
+ * Results reach liveData with String as the declared type.
+ */
+class StringResponseHandler(liveData: ResultLiveData<String>) :
+    JsonStatusRequest<String>(liveData, String::class.java)

@@ -1,0 +1,12 @@
+package app.fields
+
+import app.filter.ParkingOption
+
+/**
+ * Passed where a function type is expected; returns the ParkingOption's value.
+ */
+object LanguageKeyGetter: (ParkingOption) -> String {
+    override fun invoke(p1: ParkingOption): String {
+        return p1.value
+    }
+}

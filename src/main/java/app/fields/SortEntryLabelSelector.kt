@@ -1,0 +1,12 @@
+package app.fields
+
+import app.entries.SortEntry
+
+/**
+ * Stateless function object returning the label for (SortEntry) -> String parameters.
+ */
+object SortEntryLabelSelector : (SortEntry) -> String {
+    override fun invoke(entry: SortEntry): String {
+        return entry.label
+    }
+}

@@ -1,0 +1,12 @@
+package app.fields
+
+import app.entries.SortEntry
+
+/**
+ * Stateless function object returning the value for (SortEntry) -> String parameters.
+ */
+object SortEntryValueSelector : (SortEntry) -> String {
+    override fun invoke(entry: SortEntry): String {
+        return entry.value
+    }
+}

@@ -1,0 +1,10 @@
+package app.filterbar.ui
+
+import app.fields.SearchFilter
+
+class ClosedFilterHolder {
+    /**
+     * Each holder starts from its own fresh default SearchFilter instance.
+     */
+    var filter = SearchFilter()
+}

@@ -1,0 +1,13 @@
+package app.filterbar.ui
+
+import android.widget.PopupWindow
+import com.torlenor.home.module.property.common.view.FilterBarClosedView
+
+class ClosedViewDismissListenerD(private val view: FilterBarClosedView) :
+    PopupWindow.OnDismissListener {
+
+    override fun onDismiss() {
+        // Redraws the building-type tab as closed once its popup is dismissed.
+        view.refreshBuildingType(false)
+    }
+}

@@ -1,0 +1,54 @@
+package app.filterbar.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.torlenor.home.R
+import com.torlenor.kit.common.view.shape.ShapeBgTextView
+
+/**
+ * Shared base for filter bars; each subclass redraws its own tabs in refresh.
+ */
+abstract class FilterBarBaseView : FrameLayout {
+    constructor(context: AppCompatActivity) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    abstract fun refresh()
+
+    /**
+     * Apply styling to TextView based on open state and selection
+     */
+    fun applyTextStyle(tv: ShapeBgTextView, isAll: Boolean, isOpen: Boolean, text: String) {
+        tv.text = text
+
+        // The open state wins over isAll, so an open tab always gets the theme colour.
+        if (isOpen) {
+            tv.setTextColor(context.getColor(R.color.theme))
+            tv.setCompoundDrawablesWithIntrinsicBounds(
+                0,
+                0,
+                R.mipmap.b2_jt_p,
+                0
+            )
+        } else if (isAll) {
+            tv.setTextColor(context.getColor(R.color.secondaryText))
+            tv.setCompoundDrawablesWithIntrinsicBounds(
+                0,
+                0,
+                R.mipmap.b2_jt_u,
+                0
+            )
+        } else {
+            // A narrowed, closed tab keeps the theme colour but gets its own arrow icon.
+            tv.setTextColor(context.getColor(R.color.theme))
+            tv.setCompoundDrawablesWithIntrinsicBounds(
+                0,
+                0,
+                R.mipmap.b2_jt_p1,
+                0
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.filterbar.ui
+
+import app.fields.ListingFilter
+
+internal class FilterStateHolder {
+    /**
+     * Mutable and replaced as a whole. It starts from a default ListingFilter, so it is never
+     * null.
+     */
+    var filterModel = ListingFilter()
+}

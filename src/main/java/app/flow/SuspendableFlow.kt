@@ -1,0 +1,13 @@
+package app.flow
+
+/**
+ * A flow whose collection never completes normally.
+ */
+public interface SuspendableFlow<T> : Flow<T> {
+
+    /**
+     * Returning Nothing means collect can only end by throwing.
+     */
+    public override suspend fun collect(collector: FlowCollector<T>): Nothing
+
+}

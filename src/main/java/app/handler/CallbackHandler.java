@@ -1,0 +1,22 @@
+package app.handler;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import q6.MessageCallback;
+
+/**
+ * Thin Handler subclass; both constructors only forward their arguments to Handler.
+ */
+public class CallbackHandler extends Handler
+{
+    public CallbackHandler(Looper target)
+    {
+        super(target);
+    }
+
+    public CallbackHandler(Looper target, MessageCallback target2)
+    {
+        super(target, target2);
+    }
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import android.view.View
+import app.util2.logAnalyticsEvent
+import com.torlenor.home.module.houseagent.MyListingAc
+import com.torlenor.home.module.main.MyPageFragment
+
+class MyListingClickHandler(val fragment: MyPageFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Logs the event first; requireContext throws if the fragment is detached.
+        logAnalyticsEvent(fragment.requireContext(),"MineAgent_MyListing")
+        MyListingAc.start(fragment.requireContext())
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.ui
+
+import androidx.lifecycle.u_2
+import app.list.PageModel
+import app.login.WebLoginViewModel
+import com.torlenor.kit.common.model.ResData
+import ih.k1_2
+
+class BlogListViewModel : WebLoginViewModel() {
+    /**
+     * Initially null; onCleared calls e on it only when set.
+     */
+    var loadJob: k1_2? = null
+    val resultLiveData = u_2<ResData<List<Any>>>()
+    var pager: PageModel = PageModel()
+
+    override fun onCleared() {
+        super.onCleared()
+        loadJob?.e(null)
+    }
+
+}

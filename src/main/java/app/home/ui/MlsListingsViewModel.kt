@@ -1,0 +1,29 @@
+package app.home.ui
+
+import androidx.lifecycle.u_2
+import app.list.PageModel
+import app.login.WebLoginViewModel
+import com.google.gson.JsonObject
+import com.torlenor.kit.common.model.ResData
+import ih.k1_2
+
+/**
+ * Paging and result state for MlsListingLoader. needsRefresh starts true.
+ */
+class MlsListingsViewModel : WebLoginViewModel() {
+    var loadJob: k1_2? = null
+    var pendingJob: k1_2? = null
+    var shareInfo: JsonObject? = null
+    var listings = u_2<ResData<List<Any>>>()
+    /**
+     * Replaced by the server's pager on each response.
+     */
+    var pager = PageModel()
+    var needsRefresh = true
+
+    override fun onCleared() {
+        super.onCleared()
+        loadJob?.e(null)
+        pendingJob?.e(null)
+    }
+}

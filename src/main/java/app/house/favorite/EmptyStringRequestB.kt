@@ -1,0 +1,10 @@
+package app.house.favorite
+
+import app.network.JsonStatusRequest
+import livedata.ResultLiveData
+
+/**
+ * Adds no parsing; liveData may be null and is passed straight through.
+ */
+class EmptyStringRequestB(liveData: ResultLiveData<Any?>?) :
+    JsonStatusRequest<String>(liveData, String::class.java)

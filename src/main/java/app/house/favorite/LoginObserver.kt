@@ -1,0 +1,15 @@
+package app.house.favorite
+
+import androidx.lifecycle.Observer
+
+class LoginObserver(@JvmField val kind: Int, @JvmField val callback: (Any?) -> Unit) : Observer<Any?> {
+    /**
+     * Every kind, listed or not, forwards the value unchanged to callback.
+     */
+    override fun onChanged(it: Any?) {
+        when (kind) {
+            0 -> callback(it)
+            else -> callback(it)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.house.favorite
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.torlenor.home.db.AppDataBase
+import com.torlenor.home.module.househistory.HouseHistoryFragment
+import com.torlenor.home.module.househistory.NewHomeItemRemovedCallback
+import com.torlenor.kit.common.model.ResData
+import livedata.ResultLiveData
+
+class NewHomeRemoveListener(
+    private val position: Int,
+    private val owner: HouseHistoryFragment,
+    private val item: Any
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val fragment = owner
+        val index = position
+        val space = item as NewHomeRecord
+        // Unavailable items are keyed by itemId and available ones by id. The loader builds the
+        // same key, so the delete matches the listed row.
+        val id = if (!space.propertyAvailable) space.itemId else space.id
+        val viewModel = fragment.viewModel as RecentViewModel
+        val resultLiveData = ResultLiveData<Any>()
+        // The delete runs in launchIO, and postValue hands the result to the main thread, where
+        // the callback receives the index.
+        viewModel.launchIO {
+            AppDataBase.instance.recentlyViewDao().deleteByTypeAndId("newhome", id)
+            resultLiveData.postValue(ResData(""))
+        }
+        val callback = NewHomeItemRemovedCallback(fragment, index)
+        resultLiveData.observe(fragment.activity, Observer { callback(it) })
+    }
+}

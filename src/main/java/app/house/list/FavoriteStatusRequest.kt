@@ -1,0 +1,16 @@
+package app.house.list
+
+import app.result.ResultLiveData
+import app.network.JsonStatusRequest
+import com.google.gson.JsonObject
+import app.json.JsonFieldReader
+
+class FavoriteStatusRequest(
+    resultLiveData: ResultLiveData,
+    private val viewModel: PopupViewModel,
+) : JsonStatusRequest<String>(resultLiveData, String::class.java) {
+    override fun onDataReceived(content: JsonObject) {
+        // Stores data.isFavorite from the response in loginPending.
+        viewModel.loginPending = JsonFieldReader.readBoolean(content, "data", "isFavorite")
+    }
+}

@@ -1,0 +1,14 @@
+package app.house.list
+
+import com.torlenor.kit.common.model.ResData
+
+/**
+ * Observer<ResData<List<Any>>> for HouseListPopup4.
+ */
+class ListDataObserver(val owner: HouseListPopup4) : androidx.lifecycle.v_2<Any?> {
+    override fun onChanged(value: Any?) {
+        // Null or non-ResData values throw here; the list element type is not checked.
+        val data = value as ResData<List<Any>>
+        owner.refreshRecycler.onDataLoaded(data.success, data.model, owner.viewModel.selectedIndex)
+    }
+}

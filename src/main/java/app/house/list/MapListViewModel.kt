@@ -1,0 +1,38 @@
+package app.house.list
+
+import androidx.lifecycle.u_2
+import app.fields.LatLng
+import app.fields.RentSortOptions
+import app.filterbar.ui.LeaseFilterHolder
+import app.list.PageModel
+import app.login.WebLoginViewModel
+import com.torlenor.home.module.property.common.model.HouseHeaderModel
+import com.torlenor.kit.common.model.ResData
+
+/**
+ * Holds the list, paging and filter state of a house list popup.
+ */
+class MapListViewModel : WebLoginViewModel() {
+
+    var region: Pair<LatLng, LatLng> = Pair(LatLng(), LatLng())
+    /**
+     * sortType, selectedFilter and sortId all start null until a caller sets them.
+     */
+    var sortType: Int? = null
+    var selectedFilter: LatLng? = null
+    var sortId: String? = null
+    var params = mapOf<String, String>()
+    var filter = LeaseFilterHolder()
+    var job: ih.k1_2? = null
+    var headerModel = HouseHeaderModel()
+    val loadingCountLiveData = RentSortOptions()
+    var countLiveData = u_2<Int>()
+    var resultLiveData = u_2<ResData<List<Any>>>()
+    var pager = PageModel()
+
+    override fun onCleared() {
+        super.onCleared()
+        // Skipped while job is null, which holds until a request has been stored.
+        job?.e(null)
+    }
+}

@@ -1,0 +1,30 @@
+package app.house.list
+
+import app.login.WebLoginViewModel
+import kotlinx.coroutines.Job
+
+class MarkerJobViewModel : WebLoginViewModel() {
+
+    var keyword: String = ""
+
+    var firstJob: Job? = null
+
+    var secondJob: Job? = null
+
+    var thirdJob: Job? = null
+
+    var fourthJob: Job? = null
+
+    var isRefreshing: Boolean = false
+
+    /**
+     * All four jobs are cancelled here so none outlives the view model.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        firstJob?.cancel()
+        secondJob?.cancel()
+        thirdJob?.cancel()
+        fourthJob?.cancel()
+    }
+}

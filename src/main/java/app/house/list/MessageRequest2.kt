@@ -1,0 +1,16 @@
+package app.house.list
+
+import livedata.ResultLiveData
+import app.network.JsonStatusRequest
+import util2.getStringOrEmpty
+import com.google.gson.JsonObject
+
+class MessageRequest2(actionResult: ResultLiveData,private val detailViewModel: MarkerJobViewModel): JsonStatusRequest<String>(actionResult, String::class.java){
+
+    override fun parseModel(json: JsonObject){
+        val message=getStringOrEmpty(json.get("message"))
+        // The response message is stored as unitSlug before the base parsing runs.
+        detailViewModel.unitSlug=message
+        super.parseModel(json)
+    }
+}

@@ -1,0 +1,36 @@
+package app.house.list
+
+import app.fields.HouseFilter
+import app.fields.SearchRequest
+import app.list.PageModel
+import app.login.WebLoginViewModel
+import com.torlenor.home.common.model.house.MlsHouseModel
+import kotlinx.coroutines.Job
+
+/**
+ * State for an MLS house detail screen: search state, filter, house and paging parameters.
+ */
+class MlsDetailViewModel : WebLoginViewModel() {
+    private var job: Job? = null
+
+    // 数据
+    var uiState: SearchRequest = SearchRequest.EmptySearch()
+
+    // 房源ID
+    var houseId: String = ""
+
+    // 搜索筛选参赛
+    var filter: HouseFilter = HouseFilter()  // 筛选参数
+
+    var house: MlsHouseModel = MlsHouseModel()
+
+    var params: PageModel = PageModel()  // 搜索请求参数
+
+    /**
+     * Cancels any pending job so it does not outlive the ViewModel.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        job?.cancel()
+    }
+}

@@ -1,0 +1,12 @@
+package app.house.list
+
+import livedata.ResultLiveData
+import app.network.JsonStatusRequest
+import com.torlenor.home.common.model.house.RentalModel
+
+/**
+ * Status request whose result payload is parsed into a RentalModel.
+ */
+class RentalModelRequest(actionResult: ResultLiveData): JsonStatusRequest<RentalModel>(actionResult, RentalModel::class.java){
+
+}

@@ -1,0 +1,13 @@
+package app.house.list
+
+class ResetCountLambda(
+    val viewModel: MapListViewModel
+) : suspend (ih.e0_2) -> Unit {
+
+    /**
+     * The scope argument is unused; only 0 is handed to countLiveData.
+     */
+    override suspend fun invoke(scope: ih.e0_2) {
+        viewModel.countLiveData.j(0)
+    }
+}

@@ -1,0 +1,36 @@
+package app.house.list
+
+import androidx.lifecycle.u_2
+import app.fields.SortOptions
+import app.filterbar.ui.ClosedFilterHolder
+import app.list.PageModel
+import app.login.WebLoginViewModel
+import com.torlenor.home.module.property.common.model.HouseHeaderModel
+import com.torlenor.kit.common.model.ResData
+import kotlinx.coroutines.Job
+
+/**
+ * The headerModel built here becomes row 0 of the first result page.
+ */
+class SchoolFilterViewModel : WebLoginViewModel() {
+    var pager = PageModel()
+    var resultLiveData = u_2<ResData<List<Any>>>()
+    var countLiveData = u_2<Int>()
+    var job: Job? = null
+    var params = mapOf<String, String>()
+
+    var repository = ClosedFilterHolder()
+    var keyword = ""
+
+    var headerModel = HouseHeaderModel().apply {
+        // The header offers the unit sort options.
+        setSortList(SortOptions().unitSortOptions)
+    }
+    var areaCode = ""
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops the pending job when this view model is cleared.
+        job?.cancel()
+    }
+}

@@ -1,0 +1,9 @@
+package app.house.list
+
+import livedata.ResultLiveData
+import app.network.JsonStatusRequest
+
+/**
+ * String response
+ */
+class StringRequest(liveData: ResultLiveData<Any>) : JsonStatusRequest<String>(liveData, String::class.java)

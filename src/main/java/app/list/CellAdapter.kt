@@ -1,0 +1,31 @@
+package app.list
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+abstract class CellAdapter<T, VH : BaseViewHolder> : BaseQuickAdapter<T, VH>(0), LoadMoreModule {
+
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule =
+        BaseLoadMoreModule(baseQuickAdapter)
+
+    /**
+     * The footer is set back to loading after a completed load, which lets it request again.
+     */
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        super.onBindViewHolder(holder, position)
+        // 268436002 is the view type of the load-more footer
+        if (holder.itemViewType == 268436002 && loadMoreModule.loadMoreStatus == LoadMoreStatus.Complete) {
+            // Posting defers the status change until binding ends. RecyclerView rejects adapter
+            // changes made during layout.
+            holder.itemView.post(RefreshRunnable(this))
+        }
+    }
+
+    fun setOnCellClickListener(listener: (CellAdapter<T, VH>, T, View, Int) -> Unit) {
+        setOnItemClickListener { _, view, position -> listener(this, getItem(position), view, position) }
+    }
+}

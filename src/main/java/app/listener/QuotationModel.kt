@@ -1,0 +1,10 @@
+package app.listener
+
+import livedata.ResultLiveData
+import app.network.JsonStatusRequest
+
+/**
+ * Parses the response body as a String and adds no handling of its own.
+ */
+class QuotationModel(liveData: ResultLiveData) :
+    JsonStatusRequest<String>(liveData, String::class.java)

@@ -1,0 +1,55 @@
+package app.popup
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import ui.popup.CenterPop
+import com.google.android.material.button.MaterialButton
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.d0_2
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.f_2
+import com.torlenor.home.R
+import app.popup2.NoOpClickListener
+import app.util.ViewExtensions
+import app.util.ViewUtils2
+
+class ConfirmPopup(activity: AppCompatActivity, val title: String, val content: String,
+    val showSave: Boolean = false, isDismissOnTouchOutside: Boolean = false) : CenterPop<ConfirmPopup>(R.layout.pop_confirm, 24, activity, isDismissOnTouchOutside, false) {
+
+    /**
+     * These are read only when content is attached; setting them later has no effect on the
+     * buttons.
+     */
+    var cancelText: String? = null
+    var confirmText: String? = null
+    var confirmListener: View.OnClickListener? = null
+    var cancelListener: View.OnClickListener? = null
+    var onViewBound: ((View) -> Unit)? = null
+
+    override fun onContentAttached() {
+        // The clickable card consumes taps so they do not reach views beneath it.
+        contentView.findViewById<View>(R.id.llView).setOnClickListener(NoOpClickListener())
+        val titleView = contentView.findViewById<TextView>(R.id.popTvTitle)
+        titleView.text = title
+        ViewExtensions.boldText(titleView)
+        contentView.findViewById<TextView>(R.id.popTvContent).apply {
+            text = content
+            // Empty content hides the view instead of leaving a blank line.
+            ViewUtils2.setVisibleOrGone(this, content.isNotEmpty())
+        }
+        contentView.findViewById<TextView>(R.id.popBtnCancel).apply {
+            // Null keeps the label from the layout.
+            cancelText?.let { text = it }
+        }
+        contentView.findViewById<MaterialButton>(R.id.popBtnOK).apply {
+            confirmText?.let { text = it }
+            this.setOnClickListener(d0_2(6, this@ConfirmPopup))
+        }
+        val saveLayout = contentView.findViewById<View>(R.id.llSave)
+        val ivSave = contentView.findViewById<ImageView>(R.id.ivSave)
+        ViewUtils2.setVisibleOrGone(saveLayout, showSave)
+        saveLayout.setOnClickListener(f_2(4, this, ivSave))
+        // Runs last, so it can override any text, visibility or listener set above.
+        onViewBound?.invoke(contentView)
+    }
+}

@@ -1,0 +1,48 @@
+package app.popup
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import ui.popup.CenterPop
+import coil.load
+import image.request.CachePolicy
+import coil.transform.RoundedCornersTransformation
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.b_2
+import com.torlenor.home.R
+import com.torlenor.kit.common.view.shape.RoundImageView
+import app.util.ViewExtensions
+
+class SelectedUsersPopup(activity: AppCompatActivity, selectUsersAvators: ArrayList<String>) : CenterPop<SelectedUsersPopup>(R.layout.chat_pop_selected_user, 24, activity, false, false) {
+    var clickListener3: View.OnClickListener? = null
+
+    val avatarUrls: List<String> = selectUsersAvators
+
+    override fun onContentAttached() {
+        contentView.findViewById<View>(R.id.popBtnOK).setOnClickListener(b_2(5, this))
+        val llUsers = contentView.findViewById<LinearLayout>(R.id.ll_users)
+        // Five avatars plus four 6dp gaps fill 320dp minus 30dp; at density 1, (320 − 30 − 24) / 5
+        // = 53.2, so 53px.
+        val imageSize = ((ViewExtensions.dpToPxInt(320) - ViewExtensions.dpToPxInt(30) - ViewExtensions.dpToPxInt(6) * 4) / 5f).toInt()
+        // Nothing limits the count; beyond five avatars the row exceeds the computed width.
+        avatarUrls.forEachIndexed { index, url ->
+            val ivAvatar = RoundImageView(activity).apply {
+                val radius = ViewExtensions.dpToPxInt(8).toFloat()
+                load(url) {
+                    transformations(RoundedCornersTransformation(radius, radius, radius, radius))
+                    memoryCachePolicy(CachePolicy.ENABLED)
+                    diskCachePolicy(CachePolicy.ENABLED)
+                    // The same default icon shows while loading, on error and on null data.
+                    placeholder(R.drawable.core_default_user_icon_light)
+                    error(R.drawable.core_default_user_icon_light)
+                    fallback(R.drawable.core_default_user_icon_light)
+                }
+            }
+            val params = LinearLayout.LayoutParams(imageSize, imageSize)
+            // Margin only between avatars, so n avatars get n − 1 gaps.
+            if (index != 0) {
+                params.leftMargin = ViewExtensions.dpToPxInt(6)
+            }
+            llUsers.addView(ivAvatar, params)
+        }
+    }
+}

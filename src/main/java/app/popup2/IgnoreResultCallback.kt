@@ -1,0 +1,8 @@
+package app.popup2
+
+import app.common.ActionResult
+
+/**
+ * Pass this where a result callback is required but the result is ignored.
+ */
+val IGNORE_RESULT_CALLBACK: (ActionResult<*>) -> Unit = {}

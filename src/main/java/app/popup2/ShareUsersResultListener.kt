@@ -1,0 +1,17 @@
+package app.popup2
+
+import android.content.Intent
+import app.common.ActionResult
+import app.result.ActivityResultCallback
+
+internal class ShareUsersResultListener(private val host: SharePopup) : ActivityResultCallback {
+
+    override fun onActivityResult(resultCode: Int, data: Intent?) {
+        // -1 is RESULT_OK. Cancellation or missing data means no callback at all.
+        if (resultCode == -1 && data != null) {
+            host.shareResultCallback?.invoke(
+                ActionResult(data.getStringArrayListExtra("share_users"))
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.property.detail
+
+import android.view.View
+import app.util.ViewUtils2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.torlenor.home.databinding.MlsBottomConsultBinding
+
+class ConsultFormSubmitListener(
+    private val binding: MlsBottomConsultBinding,
+    private val form: MlsConsultBottomDialog
+) : View.OnClickListener {
+    override fun onClick(itemView: View?) {
+
+        // The description is optional; only name, email and phone are checked for emptiness.
+        val description = f0_2.b(binding.etDesc)
+        val name = f0_2.b(binding.etName)
+        val email = f0_2.b(binding.etEmail)
+        val phone = f0_2.b(binding.etPhone)
+
+        val nameEmpty = name.isEmpty()
+        val emailEmpty = email.isEmpty()
+        val phoneEmpty = phone.isEmpty()
+
+        // Each error label is toggled on its own, so every empty field is flagged at once.
+        ViewUtils2.setVisibleOrGone(binding.tvNameError, nameEmpty)
+        ViewUtils2.setVisibleOrGone(binding.tvEmailError, emailEmpty)
+        ViewUtils2.setVisibleOrGone(binding.tvPhoneError, phoneEmpty)
+
+        form.setInputBorder(!nameEmpty, binding.etName)
+        form.setInputBorder(!emailEmpty, binding.etEmail)
+        form.setInputBorder(!phoneEmpty, binding.etPhone)
+
+        // The dialog is dismissed and onConfirm called only when all three required fields are
+        // filled.
+        if (!nameEmpty && !emailEmpty && !phoneEmpty) {
+            form.dismiss()
+            form.onConfirm(
+                description,
+                name,
+                email,
+                phone,
+                form.pending
+            )
+        }
+    }
+}

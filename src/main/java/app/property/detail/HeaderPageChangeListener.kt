@@ -1,0 +1,12 @@
+package app.property.detail
+
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * Refreshes the header's counter from the position and the full photo list.
+ */
+class HeaderPageChangeListener(private val header: PhotoHeaderView, private val photoUrls: List<String>) : ViewPager.l_2(){
+    override fun d(position: Int) {
+       header.updatePageIndicator(position, photoUrls)
+    }
+}

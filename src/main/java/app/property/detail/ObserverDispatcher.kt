@@ -1,0 +1,36 @@
+package app.property.detail
+
+import androidx.lifecycle.Observer
+import com.torlenor.kit.common.model.ResData
+import app.house.list.HousePopupView
+
+/**
+ * Kinds 0 to 2 pass the value to a callback target. Any other kind needs a HousePopupView target.
+ */
+class ObserverDispatcher(private val kind: Int, private val target: Any) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val callback = target as (Any?) -> Unit
+                callback.invoke(value)
+            }
+            1 -> {
+                val callback = target as (Any?) -> Unit
+                callback.invoke(value)
+            }
+            2 -> {
+                val callback = target as (Any?) -> Unit
+                callback.invoke(value)
+            }
+            else -> {
+                val view = target as HousePopupView
+                // Here the value must be ResData, or the cast throws.
+                val res = value as ResData
+                // The model cast is unchecked. A null model is passed on as null, together with
+                // the current page.
+                view.refreshRecycler.setData(res.success, res.model as MutableList<HouseListModel>?, view.viewModel.page)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.property.detail
+
+import com.google.gson.reflect.TypeToken
+import java.util.ArrayList
+
+/**
+ * Keeps the generic ArrayList<String> type, which a plain class literal loses to erasure.
+ */
+class StringArrayListToken : TypeToken<ArrayList<String>>()

@@ -1,0 +1,9 @@
+package app.property.detail
+
+import app.livedata.ResultLiveData
+import app.network.JsonStatusRequest
+
+/**
+ * Uses the base request unchanged, with the response parsed as String.
+ */
+class StringResultCallback2(liveData: ResultLiveData) : JsonStatusRequest<String>(liveData, String::class.java)

@@ -1,0 +1,8 @@
+package app.realtor
+
+import app.login.WebLoginViewModel
+
+/**
+ * Adds nothing to WebLoginViewModel and only gives these pages their own type.
+ */
+internal class RealtorPageBase : WebLoginViewModel()

@@ -1,0 +1,38 @@
+package app.search.tip
+
+import http.RequestBuilder
+import httputil.RequestHelper
+
+class KeywordCountLoader(
+    /**
+     * 搜索词
+     */
+    private val keyword: String,
+    /**
+     * 所属的 ViewModel
+     */
+    private val viewModel: SearchViewModel,
+    /**
+     * 搜索数据回调
+     */
+    private val callback: ExtraHouseTipTypeToken
+)
+{
+    /**
+     * Calls the same property-count endpoint as SearchResultLoader but builds the request here
+     * from the keyword, and the result goes to the callback.
+     */
+    suspend operator fun invoke() = RequestBuilder("https://api.example/app-h/api/v1/global/property-count").let { builder ->
+        viewModel.connect(
+            RequestHelper.withParams(
+                builder,
+                mutableMapOf(
+                    "keyword" to keyword
+                ),
+                builder
+            ),
+            callback,
+            false
+        )
+    }
+}

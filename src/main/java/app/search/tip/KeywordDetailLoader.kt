@@ -1,0 +1,28 @@
+package app.search.tip
+
+import http.HttpRequest
+
+class KeywordDetailLoader(
+    /**
+     * 所属的 ViewModel
+     */
+    private val viewModel: SearchViewModel,
+    /**
+     * HTTP请求
+     */
+    private val request: HttpRequest,
+    /**
+     * 搜索数据回调
+     */
+    private val callback: HouseSearchResultToken
+)
+{
+    /**
+     * The caller supplies the built request, and the response goes to the callback.
+     */
+    suspend operator fun invoke() = viewModel.connect(
+        request,
+        callback,
+        false
+    )
+}

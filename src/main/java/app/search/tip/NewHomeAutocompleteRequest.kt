@@ -1,0 +1,34 @@
+package app.search.tip
+
+import com.google.gson.JsonObject
+import com.torlenor.home.module.property.common.model.NewHomeExtModel
+import http.RequestBuilder
+import kotlin.jvm.internal.Ref
+import app.network.JsonListRequest
+import requests.buildWithParams
+
+/**
+ * Results go into the caller's Ref holders so they can be read after invoke returns. If no data is
+ * received, the holders keep their previous values.
+ */
+class NewHomeAutocompleteRequest(
+    private val viewModel: SearchViewModel,
+    private val params: Map<String, String>,
+    private val resultList: Ref.ObjectRef<List<NewHomeExtModel>>,
+    private val resultJson: Ref.ObjectRef<JsonObject>
+) {
+    suspend operator fun invoke(): Any? {
+        val builder = RequestBuilder("https://realty.example/app-h/api/v1/newhome/autocomplete")
+        val request = buildWithParams(builder, params, builder)
+        return viewModel.connect(request,
+            object : JsonListRequest<NewHomeExtModel>(NewHomeExtModel::class.java) {
+                override fun onDataReceived(content: JsonObject) {
+                    // Stores the parsed model list together with the raw JSON it came from.
+                    resultList.element = resData.model
+                    resultJson.element = content
+                }
+            },
+            false
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.search.tip
+
+import http.HttpRequest
+
+class PlaceDetailsLoader(
+    private val viewModel: SearchViewModel,
+    private val request: HttpRequest,
+    private val callback: PlaceDetailsCallback
+)
+{
+    /**
+     * The response is delivered through the callback, so read its resData after this completes.
+     */
+    suspend operator fun invoke() = viewModel.connect(request, callback, false)
+}

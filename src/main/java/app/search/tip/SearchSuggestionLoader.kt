@@ -1,0 +1,127 @@
+package app.search.tip
+
+import com.google.gson.JsonObject
+import com.torlenor.home.base.view.App
+import com.torlenor.home.module.property.common.model.MlsHouseExtModel
+import com.torlenor.home.module.property.common.model.RentalHouseExtModel
+import com.torlenor.home.module.property.search.model.ExtraHouseTip
+import app.fields.DisplayMode
+import http.RequestBuilder
+import ih.e0_2
+import ih.e_2
+import json.asJsonArrayOrEmpty
+import json.asJsonObjectOrEmpty
+import json.getStringOrEmpty
+import app.network.JsonListRequest
+import app.network.JsonStatusRequest
+import requests.buildWithParams
+import suggestion.HouseSearchItem
+import util.md5
+
+/**
+ * Gathers search suggestions for one keyword by running up to three requests side by side and
+ * combining their results.
+ */
+class SearchSuggestionLoader(private val viewModel: SearchViewModel) {
+    suspend operator fun invoke(
+        coroutineScope: e0_2,
+        keyword: String
+    ): Quadruple<List<Any>, JsonObject, ExtraHouseTip, List<HouseSearchItem>?> {
+        val params = mutableMapOf<String, String>()
+        params["keyword"] = keyword
+        params["proximity"] = App.Locator.current().cityLat
+
+        // Empty defaults: if no data arrives, the result holds an empty list and an empty object.
+        val cellList: List<Any> = ArrayList()
+        var cellList2 = cellList
+        val content: JsonObject = JsonObject()
+        var content2 = content
+
+        val houseJob = e_2.a(coroutineScope, null, {
+            val builder = RequestBuilder("https://realty.example/app-h/api/v1/rental/autocomplete")
+            viewModel.connect(
+                buildWithParams(builder, params, builder),
+                object : JsonListRequest<Any>(Any::class.java) {
+                    // Swaps in the parsed list and raw response, which are read only after the
+                    // jobs are awaited.
+                    override fun onDataReceived(content: JsonObject) {
+
+                        // A missing "data" gives an empty list. Unknown block types become a bare
+                        // Any(), so positions still match the response array.
+                        val newCellList = content.get("data").asJsonArrayOrEmpty().map {
+                            val dataJson = it.asJsonObjectOrEmpty()
+                            when (dataJson.get("blockType").getStringOrEmpty()) {
+                                "rental_listing_item" -> {
+                                    RentalHouseExtModel().apply {
+                                        parseJson(dataJson)
+                                    }
+                                }
+                                "mls_property_item" -> {
+                                    MlsHouseExtModel().apply {
+                                        parseJson(dataJson)
+                                    }
+                                }
+                                else -> {
+                                    Any()
+                                }
+                            }
+                        }
+                        cellList2 = newCellList
+                        content2 = content
+                    }
+                },
+                false
+            )
+        }, 3)
+
+        val extraTipRequest = object : JsonStatusRequest<ExtraHouseTip>(ExtraHouseTip::class.java) {}
+
+        // The count request is sent only for keywords of 6 or more characters. The details request
+        // needs just 4.
+        val extraTipJob = if (keyword.length >= 6) {
+            e_2.a(coroutineScope, null, {
+                val reqExtraTip = KeywordCountLoader(keyword, viewModel, extraTipRequest)
+                reqExtraTip()
+            }, 3)
+        } else null
+
+        val resData = object : JsonListRequest<HouseSearchItem>(HouseSearchItem::class.java) {}
+
+        val newHomesJob = if (keyword.length >= 4) {
+            // A new token is made on every call from the current time in milliseconds. It is
+            // stored on the view model and also sent with this request.
+            viewModel.sessionToken = md5("${System.currentTimeMillis()}")
+            val builder = RequestBuilder("https://realty.example/app-h/api/v1/google/place/autocomplete/details")
+            val request = buildWithParams(
+                builder,
+                mutableMapOf(
+                    "keyword" to keyword,
+                    "sessionToken" to viewModel.sessionToken
+                ),
+                builder
+            )
+            e_2.a(coroutineScope, null, {
+                val reqDetails = KeywordDetailLoader(viewModel, request, resData)
+                reqDetails()
+            }, 3)
+        } else null
+
+        // Wait for every started request before assembling the result
+        newHomesJob?.k()
+        houseJob.k()
+        extraTipJob?.k()
+
+        // Category and page type are always overwritten after the response, whatever the server
+        // sent.
+        val extraTip = extraTipRequest.resData.model as ExtraHouseTip
+        extraTip.category = "lease"
+        extraTip.pageType = DisplayMode.Map
+        return Quadruple(
+            cellList2,
+            content2,
+            extraTip,
+            resData.resData.model
+        )
+
+    }
+}

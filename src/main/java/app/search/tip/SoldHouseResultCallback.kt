@@ -1,0 +1,27 @@
+package app.search.tip
+
+import app.network.JsonListRequest
+import com.google.gson.JsonObject
+import com.torlenor.home.module.property.common.model.MlsHouseExtModel
+import com.torlenor.home.module.property.search.cell.PlaceHeaderDivCell
+import com.torlenor.home.module.property.search.cell.SearchedHouseSeeAllButtonCell
+
+class SoldHouseResultCallback(
+    val items: MutableList<Any>,
+    val keyword: String
+) : JsonListRequest<MlsHouseExtModel>(MlsHouseExtModel::class.java) {
+
+    override fun onDataReceived(content: JsonObject) {
+        // An empty result adds nothing, not even the divider.
+        if (resData.model.isNotEmpty()) {
+            // The divider separates these houses from earlier items and is skipped when the list
+            // is empty, so it never comes first.
+            if (items.isNotEmpty()) items.add(PlaceHeaderDivCell.PlaceHeaderDivModel())
+            val budget = resData.model.size
+            resData.model.forEach { items.add(it) }
+            if (budget > resData.model.size) {
+                items.add(SearchedHouseSeeAllButtonCell.SeeAllModel(keyword))
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.services
+
+import bi.b_2
+import com.tencent.qcloud.tuikit.timcommon.component.impl.getETagList
+import com.torlenor.home.common.model.UserInfoModel
+import com.torlenor.kit.common.model.MessageEvent
+
+class AvatarUpdateRunnable(
+    private val userInfo: UserInfoModel,
+    private val resultCallback: (String) -> Unit
+) : Runnable {
+    override fun run() {
+        // The ETag entry for the avatar is set to null before the event and the callback run.
+        getETagList().put(userInfo.avatar, null)
+        b_2.b().e(MessageEvent(33, true))
+        resultCallback.invoke(userInfo.avatar)
+    }
+}

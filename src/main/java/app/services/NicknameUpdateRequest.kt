@@ -1,0 +1,50 @@
+package app.services
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import app.network.StrictJsonRequest
+import app.popup.LoadingDialog
+import app.tasks2.CallbackRunnable
+import com.google.gson.JsonObject
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.q_2
+import com.torlenor.home.base.view.App
+import com.torlenor.home.common.model.UserInfoModel
+
+class NicknameUpdateRequest(
+    private val nickname: String,
+    private val context: Context,
+    private val onSuccess: q_2,
+    private val loadingDialog: LoadingDialog
+) : StrictJsonRequest<String>(String::class.java) {
+    /**
+     * onStart posts ErrorToastRunnable, which dismisses the loading dialog and shows the first
+     * error, if there is one.
+     */
+    override fun onStart() {
+        val activity = context as AppCompatActivity
+        activity.runOnUiThread(
+            ErrorToastRunnable(
+                this,
+                loadingDialog,
+                context
+            )
+        )
+    }
+
+    override fun onDataReceived(jsonObj: JsonObject) {
+        // The nickname is written back to settings only once data is received, before the success
+        // callback runs on the UI thread.
+        val updatedUserInfo: UserInfoModel = App.SettingsHolder.getSettings().userInfo
+        updatedUserInfo.nickname = nickname
+        App.SettingsHolder.getSettings().userInfo = updatedUserInfo
+        // Run on UI thread
+        val activity = context as AppCompatActivity
+        activity.runOnUiThread(
+            CallbackRunnable(
+                1,
+                onSuccess,
+                context
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.services
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.facade.Postcard
+import com.torlenor.home.module.property.detail.MlsDetailAc
+
+class OpenMlsDetailTask(val activity: Activity, val router: RouteDegradeService, val postcard: Postcard) : Runnable {
+    override fun run() {
+        if (activity is AppCompatActivity) {
+            val id = RouteDegradeService.getParam(postcard, "id") ?: ""
+            MlsDetailAc.launch(activity, id)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.list
+
+import androidx.recyclerview.widget.RecyclerView
+import app.list.CellAdapter
+import com.torlenor.home.R
+import ec.d_2
+import app.recycler.RefreshRecycler
+import android.view.LayoutInflater
+
+abstract class RefreshableListAdapter<T : Any>(
+    listView: RecyclerView,
+    adapter: CellAdapter<T, *>,
+    refreshLayout: d_2? = null,
+    loadMoreEnabled: Boolean = true
+) : RefreshRecycler<T>(listView, adapter, refreshLayout, loadMoreEnabled) {
+
+    /**
+     * Base setup runs first, then the wave header replaces it; nothing happens without a refresh
+     * layout.
+     */
+    override fun initRefreshHeader() {
+        super.initRefreshHeader()
+        refreshLayout?.let { refreshLayout ->
+            refreshLayout.c(WaveRefreshHeader(listView.context))
+            refreshLayout.g(48f)
+        }
+    }
+
+    override fun showEmptyView() {
+        // Skipped when baseAdapter.h is null; otherwise it serves as the detached inflation
+        // parent.
+        baseAdapter.h?.let { recyclerView ->
+            baseAdapter.o(
+                LayoutInflater.from(recyclerView.context).inflate(
+                    R.layout.inc_list_nodata,
+                    recyclerView,
+                    false
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.user.ui
+
+import app.data.ResultLiveData
+import app.network.StrictJsonRequest
+import com.google.gson.JsonObject
+
+class AgreementFlagRequest(
+    liveData: ResultLiveData<*>,
+    private val state: RegisterCheckState,
+    private val agreed: Boolean
+) : StrictJsonRequest<String>(liveData, String::class.java) {
+
+    override fun onDataReceived(content: JsonObject) {
+        // state.agreed changes only when data arrives. After an error it keeps its previous value.
+        state.agreed = agreed
+    }
+
+    override fun onError(): Boolean {
+        super.onError()
+        return this.resData.errorList.isEmpty()
+    }
+}

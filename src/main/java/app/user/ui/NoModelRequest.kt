@@ -1,0 +1,12 @@
+package app.user.ui
+
+import app.data.ResultLiveData
+import app.network.StrictJsonRequest
+import com.torlenor.kit.base.model.NoModel
+
+/**
+ * Request typed to NoModel that keeps the default data and error handling.
+ */
+class NoModelRequest(
+    liveData: ResultLiveData<*>
+) : StrictJsonRequest<NoModel>(liveData, NoModel::class.java)

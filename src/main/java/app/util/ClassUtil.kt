@@ -1,0 +1,24 @@
+package app.util
+
+import android.view.LayoutInflater
+
+import java.lang.reflect.ParameterizedType
+
+//获取父类上第 index 个泛型参数的实际类型
+fun getGenericClass(clazz: Class<*>, index: Int): Class<*> {
+    // Walks up the superclasses until one is parameterized; the type argument at index must be a
+    // plain class, or the cast throws.
+    return if (clazz.genericSuperclass is ParameterizedType) {
+        (clazz.genericSuperclass as ParameterizedType).actualTypeArguments[index] as Class<*>
+    } else {
+        getGenericClass(clazz.superclass, index)
+    }
+}
+
+//调用泛型参数类型上的静态 inflate(LayoutInflater) 方法创建实例
+fun inflate(t: Any, layoutInflater: LayoutInflater): Any? {
+    val tClass = getGenericClass(t.javaClass, 0)
+    // The argument is null because inflate is static on the resolved class.
+    return tClass.getMethod("inflate", LayoutInflater::class.java)
+        .invoke(null, layoutInflater)
+}

@@ -1,0 +1,16 @@
+package app.util
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+
+/**
+ * Built once on first use; serializeNulls writes null fields as JSON null instead of dropping
+ * them.
+ */
+val gsonLazy: Lazy<Gson> = lazy {
+    GsonBuilder().serializeNulls().create()
+}
+
+fun getGson(): Gson {
+    return gsonLazy.value
+}

@@ -1,0 +1,20 @@
+package app.util
+
+import android.app.Activity
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import support.AppHolder
+
+object KeyboardUtils {
+    fun hideKeyboard(activity: Activity) {
+        var manager = AppHolder.ServiceLookup.getService(activity, InputMethodManager::class.java)
+        if (manager != null) {
+            // With nothing focused, a new unattached View supplies the token.
+            manager.hideSoftInputFromWindow((activity.currentFocus ?: View(activity)).windowToken, 0)
+        }
+        // Also keeps the soft keyboard hidden when the window gains focus again.
+        activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+        activity.currentFocus?.clearFocus()
+    }
+}

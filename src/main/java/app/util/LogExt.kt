@@ -1,0 +1,8 @@
+package app.util
+
+/**
+ * This does nothing; both the string and the tag are discarded.
+ */
+fun String.logError(tag: String){
+    // 错误级别日志在此不输出
+}

@@ -1,0 +1,16 @@
+package app.util
+
+object SafeIntParser {
+
+    /**
+     * Null, empty, non-numeric or overflowing input all give 0. For example, "2147483648" gives 0.
+     */
+    fun parseIntOrZero(s: String?): Int {
+        if (s.isNullOrEmpty()) return 0
+        return try {
+            s.toInt()
+        } catch (e: Exception) {
+            0
+        }
+    }
+}

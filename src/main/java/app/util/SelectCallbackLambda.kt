@@ -1,0 +1,24 @@
+package app.util
+
+import androidx.appcompat.app.c_2
+import app.popup.ActionSheetPopup.ActionItem
+import event.ActionEvent
+
+class SelectCallbackLambda(
+
+    private val activity: c_2,
+    private val callback: ((ActionEvent<String>) -> Unit)?
+
+) : Function1<ActionEvent<ActionItem>, Unit> {
+
+    /**
+     * The chosen item's text, or "" when there is none, goes to the callback with type 1 and is
+     * then dialled.
+     */
+    override fun invoke(action: ActionEvent<ActionItem>) {
+        val phoneNumber = action.data?.text ?: ""
+        callback?.invoke(ActionEvent(phoneNumber).apply { type = 1 })
+        FileUtils.dialPhone(activity, phoneNumber)
+    }
+
+}

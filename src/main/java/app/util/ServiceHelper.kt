@@ -1,0 +1,23 @@
+package app.util
+
+import android.content.Context
+import com.torlenor.kit.common.service.AppService
+import router.ArouterNavigator
+
+/**
+ * If no service is found, cb is never called; exceptions are printed and swallowed.
+ */
+fun forwardToService(type: String, cb:(String)->Unit){
+    try {
+        ArouterNavigator.getInstance()
+        val service = ArouterNavigator.navigate(AppService::class.java) as AppService?
+        service?.requestValue(type,cb)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+fun isHomeApp(context: Context): Boolean {
+    // This is an exact package-name match.
+    return context.packageName == "com.example.home"
+}

@@ -1,0 +1,212 @@
+package app.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Color
+import android.graphics.Paint
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.ColorInt
+import androidx.core.view.ViewCompat
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
+import cornershape.FixedCornerSize
+import cornershape.RoundCorner
+
+/**
+ * Walks down the wrapper chain until an Activity turns up; returns null when the chain ends at a
+ * context that is not a wrapper.
+ */
+fun Context.getActivity(): Activity? {
+    var context: Context = this
+    while (context is ContextWrapper) {
+        if (context is Activity) {
+            return context
+        }
+        context = context.baseContext
+    }
+    return null
+}
+
+fun View.setRoundedBackground(
+    radius: Float = 8f.dpToPxFloat(),
+    strokeColor: Int = parseColor("#dddddd"),
+    elevation: Float = 16f.dpToPxFloat(),
+    strokeWidth: Int = 2.dpToPxInt()
+) {
+    // As a color int, -1 is 0xFFFFFFFF, which is opaque white.
+    val tintColor = -1
+    val builder = ShapeAppearanceModel.Builder()
+    val cornerTreatment = RoundCorner()
+    builder.a = cornerTreatment
+    if (ShapeAppearanceModel.Builder.b(cornerTreatment) != -1.0f) {
+        builder.e = FixedCornerSize(ShapeAppearanceModel.Builder.b(cornerTreatment))
+    }
+    builder.b = cornerTreatment
+    if (ShapeAppearanceModel.Builder.b(cornerTreatment) != -1.0f) {
+        builder.f = FixedCornerSize(ShapeAppearanceModel.Builder.b(cornerTreatment))
+    }
+    builder.c = cornerTreatment
+    if (ShapeAppearanceModel.Builder.b(cornerTreatment) != -1.0f) {
+        builder.g = FixedCornerSize(ShapeAppearanceModel.Builder.b(cornerTreatment))
+    }
+    builder.d = cornerTreatment
+    if (ShapeAppearanceModel.Builder.b(cornerTreatment) != -1.0f) {
+        builder.h = FixedCornerSize(ShapeAppearanceModel.Builder.b(cornerTreatment))
+    }
+    // Only a positive radius is applied; zero or a negative value leaves the corners as built
+    // above.
+    if (radius > 0f) {
+        builder.c(radius)
+    }
+    val materialShapeDrawable = MaterialShapeDrawable(ShapeAppearanceModel(builder))
+    materialShapeDrawable.setTint(tintColor)
+    materialShapeDrawable.n(Paint.Style.FILL_AND_STROKE)
+    materialShapeDrawable.r(null)
+    val drawableState = materialShapeDrawable.a
+    drawableState.k = 0f
+    materialShapeDrawable.invalidateSelf()
+    materialShapeDrawable.p()
+    materialShapeDrawable.k(elevation)
+    materialShapeDrawable.o(strokeColor)
+    materialShapeDrawable.q(strokeWidth)
+    (parent as? ViewGroup)?.setClipChildren(false)
+    ViewCompat.c_2.q(this, materialShapeDrawable)
+}
+
+/**
+ * Int.MAX_VALUE means "leave this margin unchanged", so that exact value can never be set as a
+ * margin.
+ */
+fun View.setMargins(
+    leftMargin: Int = 0x7FFFFFFF, // Int.MAX_VALUE
+    topMargin: Int = 0x7FFFFFFF,
+    rightMargin: Int = 0x7FFFFFFF,
+    bottomMargin: Int = 0x7FFFFFFF
+) {
+    // The cast throws when the layout params are null or are not MarginLayoutParams.
+    val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
+    if (leftMargin != 0x7FFFFFFF) layoutParams.leftMargin = leftMargin
+    if (topMargin != 0x7FFFFFFF) layoutParams.topMargin = topMargin
+    if (rightMargin != 0x7FFFFFFF) layoutParams.rightMargin = rightMargin
+    if (bottomMargin != 0x7FFFFFFF) layoutParams.bottomMargin = bottomMargin
+    setLayoutParams(layoutParams)
+}
+
+@ColorInt
+fun parseColor(colorStr: String): Int {
+    if(TextUtils.isEmpty(colorStr)){
+        return Color.BLACK
+    }
+    try {
+        if (colorStr.startsWith("#") || colorStr.count() == 7) {
+            var colorLong = colorStr.substring(1).toLong(16)
+            // Seven characters means "#RRGGBB" with no alpha, so full alpha is ORed in: "#dddddd"
+            // becomes 0xFFDDDDDD.
+            if(colorStr.count() == 7){
+                colorLong=colorLong or -0x1000000L
+            }
+            // toInt keeps the low 32 bits, so "#80FF0000" keeps its alpha and comes back as a
+            // negative Int.
+            return colorLong.toInt()
+        }
+    } catch (e: Exception) {
+    }
+    // Empty or unparsable input falls back to black instead of throwing.
+    return Color.BLACK
+}
+
+/**
+ * No locking, so only use this when the value is first read from a single thread.
+ */
+fun <T> lazyNone(initializer: () -> T): Lazy<T> =
+    lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun goneAll(vararg views: View) {
+    views.forEach {
+        it.gone()
+    }
+}
+
+fun invisibleAll(vararg views: View) {
+    views.forEach {
+        it.visibility = View.INVISIBLE
+    }
+}
+
+fun visibleAll(vararg views: View) {
+    views.forEach {
+        it.visible()
+    }
+}
+
+/**
+ * onVisible runs only after the view is shown, never when it is hidden.
+ */
+fun View.setVisibleOrGone(state: Boolean = true, onVisible: (View.() -> Unit)? = null) {
+    if (state) {
+        visible()
+    } else {
+        gone()
+    }
+    if (state) {
+        onVisible?.invoke(this)
+    }
+}
+
+/**
+ * The callback runs once, after every view has been updated.
+ */
+fun setAllVisibleOrGone(state: Boolean = true, views: Array<View>, onVisible: (() -> Unit)? = null) {
+    views.forEach {
+        if (state) {
+            it.visible()
+        } else {
+            it.gone()
+        }
+    }
+    if (state) {
+        onVisible?.invoke()
+    }
+}
+
+fun View.setVisibleOrInvisible(state: Boolean) {
+    if (state) {
+        visible()
+    } else {
+        visibility = View.INVISIBLE
+    }
+}
+
+/**
+ * Zero means "leave unchanged", so a zero size cannot be set here; MATCH_PARENT and WRAP_CONTENT
+ * pass through.
+ */
+fun View.setSize(width: Int = 0, height: Int = 0) {
+    val layoutParams: ViewGroup.LayoutParams = layoutParams
+    if (width != 0) {
+        layoutParams.width = width
+    }
+    if (height != 0) {
+        layoutParams.height = height
+    }
+    setLayoutParams(layoutParams)
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * Null or empty gives false; the scheme check is case-sensitive.
+ */
+fun isHttpUrl(url: String?): Boolean {
+    return !TextUtils.isEmpty(url) && (url?.startsWith("http://") == true
+            || url?.startsWith("https://") == true)
+}

@@ -1,0 +1,26 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message;
+
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.classicui.component.popmenu.ChatPopMenu;
+
+import java.io.Serializable;
+
+public final class MenuItemClickAction implements ChatPopMenu.ChatPopMenuAction.OnClickListener {
+
+    public final Object target;
+    public final Serializable payload;
+
+    /**
+     * target must be a MessageRecyclerView and payload a TUIMessageBean, or the click throws
+     * ClassCastException in onClick.
+     */
+    public MenuItemClickAction(Object obj, Serializable serializable) {
+        this.target = obj;
+        this.payload = serializable;
+    }
+
+    @Override
+    public final void onClick() {
+        MessageRecyclerView.onMenuItemClick((MessageRecyclerView) this.target, (TUIMessageBean) this.payload);
+    }
+}

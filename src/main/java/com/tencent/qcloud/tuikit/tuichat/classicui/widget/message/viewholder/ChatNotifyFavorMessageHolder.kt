@@ -1,0 +1,16 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder
+
+import android.view.View
+
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatNotifyFavorMessageBean
+import com.torlenor.home.R
+
+/**
+ * Favor notification card that uses the shared used-item drawable as its default resource.
+ */
+class ChatNotifyFavorMessageHolder(itemView: View) :
+    ChatTypeMessageHolder<ChatNotifyFavorMessageBean?>(itemView) {
+    override fun getDefaultResId(): Int {
+        return R.drawable.used_item_default_img
+    }
+}

@@ -1,0 +1,9 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder
+
+import android.view.View
+import com.tencent.qcloud.tuikit.tuichat.bean.message.MlsAppointmentInCollectListMessage
+
+/**
+ *  消息内容 - 自定义类型
+ */
+class MlsAppointmentInCollectListMessageHolder(itemView: View) : BaseHouseMessageHolder<MlsAppointmentInCollectListMessage>(itemView)

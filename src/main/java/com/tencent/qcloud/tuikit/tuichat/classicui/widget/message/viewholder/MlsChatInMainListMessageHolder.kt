@@ -1,0 +1,9 @@
+package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder
+
+import android.view.View
+import com.tencent.qcloud.tuikit.tuichat.bean.message.MlsChatInMainListMessage
+
+/**
+ *  消息内容 - 自定义类型
+ */
+class MlsChatInMainListMessageHolder(itemView: View) : BaseHouseMessageHolder<MlsChatInMainListMessage>(itemView)

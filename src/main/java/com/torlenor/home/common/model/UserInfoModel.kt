@@ -1,0 +1,49 @@
+package com.torlenor.home.common.model
+
+import com.google.gson.JsonObject
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.torlenor.kit.base.model.BaseModel
+import jsonkit.asJsonArrayOrEmpty
+import jsonkit.getMember
+import jsonkit.getStringOrEmpty
+import jsonint.JsonIntUtils
+
+class UserInfoModel : BaseModel() {
+    var uid: Int = 0
+    var nickname: String = ""
+    var avatar: String = ""
+    var mobile: String = ""
+    var email: String = ""
+    var emailVerified: Int = 0
+    var status: String = ""
+    var countryCode: String = ""
+    var dollars: Int = 0
+    var unfinished: List<String> = emptyList()
+
+    override fun parseJson(json: JsonObject) {
+        super.parseJson(json)
+        // All fields are read from the nested "user" object, while super.parseJson receives the
+        // whole top-level object first.
+        uid = JsonIntUtils.getJsonInt(json, "user", "uid")
+        nickname = f0_2.a(json, "user", "name")
+        avatar = f0_2.a(json, "user", "avatar")
+        mobile = f0_2.a(json, "user", "mobile")
+        email = f0_2.a(json, "user", "email")
+        emailVerified = JsonIntUtils.getJsonInt(json, "user", "emailVerified")
+        status = f0_2.a(json, "user", "status")
+        countryCode = f0_2.a(json, "user", "countryCode")
+        dollars = JsonIntUtils.getJsonInt(json, "user", "dollars")
+        // Unlike the other fields, this list is built from each entry of the array inside "user",
+        // read as a string.
+        unfinished = getMember("unfinished", json["user"]).asJsonArrayOrEmpty().map { it.getStringOrEmpty() }
+    }
+
+    companion object {
+        /**
+         * Returns a fresh instance with uid 0, empty strings and an empty list.
+         */
+        fun def(): UserInfoModel {
+            return UserInfoModel()
+        }
+    }
+}

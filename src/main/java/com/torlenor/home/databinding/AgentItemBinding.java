@@ -1,0 +1,128 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.shape.RoundImageView;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import binding.ViewBinding;
+import binding.ViewFinder;
+
+/**
+ * Holds the views of agent_item. Every field is set once in the constructor and never reassigned.
+ */
+public final class AgentItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final RoundImageView ivCover;
+
+  @NonNull
+  public final ImageView ivTriangle;
+
+  @NonNull
+  public final ShapeBgTextView tvDesc;
+
+  @NonNull
+  public final ShapeBgTextView tvName;
+
+  @NonNull
+  public final ShapeBgTextView tvPhone;
+
+  public AgentItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCheck,
+      @NonNull RoundImageView ivCover, @NonNull ImageView ivTriangle,
+      @NonNull ShapeBgTextView tvDesc, @NonNull ShapeBgTextView tvName,
+      @NonNull ShapeBgTextView tvPhone) {
+    this.rootView = rootView;
+    this.ivCheck = ivCheck;
+    this.ivCover = ivCover;
+    this.ivTriangle = ivTriangle;
+    this.tvDesc = tvDesc;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AgentItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root stays detached and gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AgentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root's layout params are built for it. Attaching is done
+    // separately below, so inflate never adds the view itself.
+    View root = inflater.inflate(R.layout.agent_item, parent, false);
+    // If attachToParent is true, parent must be non-null, or addView fails here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // The root must be a ConstraintLayout. This cast runs before any child lookup, so a wrong root
+    // type fails before a missing child is reported.
+    ConstraintLayout rootLayout = (ConstraintLayout) root;
+    // Each required child is looked up in turn; a missing one leaves its id for the error below.
+    int id;
+    missingId: {
+      id = R.ViewIds.ivCheck;
+      ImageView ivCheck = (ImageView) ViewFinder.findChildView(id, root);
+      if (ivCheck == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivCover;
+      RoundImageView ivCover = (RoundImageView) ViewFinder.findChildView(id, root);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivTriangle;
+      ImageView ivTriangle = (ImageView) ViewFinder.findChildView(id, root);
+      if (ivTriangle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDesc;
+      ShapeBgTextView tvDesc = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvName;
+      ShapeBgTextView tvName = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvPhone;
+      ShapeBgTextView tvPhone = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      if (tvPhone == null) {
+        break missingId;
+      }
+
+      // Reached only when all six children were found.
+      return new AgentItemBinding(rootLayout, ivCheck, ivCover, ivTriangle, tvDesc,
+          tvName, tvPhone);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

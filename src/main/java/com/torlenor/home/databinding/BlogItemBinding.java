@@ -1,0 +1,147 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.shape.RoundImageView;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import binding.ViewBinding;
+import binding.ViewFinder;
+
+/**
+ * Binding for blog_item. The six view fields are set once in the constructor.
+ */
+public final class BlogItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RoundImageView ivCover;
+
+  @NonNull
+  public final ShapeBgTextView tvBlogDate;
+
+  @NonNull
+  public final ShapeBgTextView tvBlogTitle;
+
+  @NonNull
+  public final ShapeBgTextView tvEdit;
+
+  @NonNull
+  public final ShapeBgTextView tvShare;
+
+  @NonNull
+  public final TextView tvVisitCount;
+
+  public BlogItemBinding(@NonNull ConstraintLayout rootView, @NonNull RoundImageView ivCover,
+      @NonNull ShapeBgTextView tvBlogDate, @NonNull ShapeBgTextView tvBlogTitle,
+      @NonNull ShapeBgTextView tvEdit, @NonNull ShapeBgTextView tvShare,
+      @NonNull TextView tvVisitCount) {
+    this.rootView = rootView;
+    this.ivCover = ivCover;
+    this.tvBlogDate = tvBlogDate;
+    this.tvBlogTitle = tvBlogTitle;
+    this.tvEdit = tvEdit;
+    this.tvShare = tvShare;
+    this.tvVisitCount = tvVisitCount;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BlogItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BlogItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // As in the other bindings, a true attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.blog_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Each required child is looked up in turn; a missing one leaves its id for the error below.
+    int id;
+    // Nine ids are checked in this order but only six are kept. The first one missing in this
+    // order is the one named in the error.
+    missingId: {
+      // ivBolgDate, middleLine and topSpace must be present, but no field keeps them.
+      id = R.ViewIds.ivBolgDate;
+      ImageView ivBolgDate = (ImageView) ViewFinder.findChildView(id, root);
+      if (ivBolgDate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivCover;
+      RoundImageView ivCover = (RoundImageView) ViewFinder.findChildView(id, root);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.middleLine;
+      // There is no cast here, so a view of any class with this id is accepted.
+      View middleLine = ViewFinder.findChildView(id, root);
+      if (middleLine == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.topSpace;
+      View topSpace = ViewFinder.findChildView(id, root);
+      if (topSpace == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvBlogDate;
+      ShapeBgTextView tvBlogDate = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      if (tvBlogDate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvBlogTitle;
+      ShapeBgTextView tvBlogTitle = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      if (tvBlogTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvEdit;
+      ShapeBgTextView tvEdit = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvShare;
+      ShapeBgTextView tvShare = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      if (tvShare == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvVisitCount;
+      TextView tvVisitCount = (TextView) ViewFinder.findChildView(id, root);
+      if (tvVisitCount == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all children were found. A missing child is therefore reported
+      // before a wrong root type.
+      return new BlogItemBinding((ConstraintLayout) root, ivCover, tvBlogDate, tvBlogTitle,
+          tvEdit, tvShare, tvVisitCount);
+    }
+    // getResourceName turns the numeric id into its full resource name for the message.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.shape.ShapeBgLinear;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import z1.a_2;
+import z1.b_2;
+
+/**
+ * Binding for certify_pop. The field parent holds the llParent view and is unrelated to the parent
+ * argument of inflate.
+ */
+public final class CertifyPopBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ShapeBgLinear parent;
+
+  @NonNull
+  public final ShapeBgTextView confirm;
+
+  public CertifyPopBinding(@NonNull LinearLayout rootView, @NonNull ShapeBgLinear parent,
+      @NonNull ShapeBgTextView confirm) {
+    this.rootView = rootView;
+    this.parent = parent;
+    this.confirm = confirm;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CertifyPopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CertifyPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.certify_pop, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Attaching happens before bind, so a missing view throws after the root is already in parent.
+    return bind(root);
+  }
+
+  /**
+   * bind also works on a view inflated elsewhere. That view must be the root of this layout and a
+   * LinearLayout.
+   */
+  @NonNull
+  public static CertifyPopBinding bind(@NonNull View rootView) {
+    // Look up each required child view; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.ViewIds.llParent;
+      ShapeBgLinear llParent = b_2.a(R.ViewIds.llParent, rootView);
+      if (llParent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvConfirm;
+      ShapeBgTextView tvConfirm = b_2.a(R.ViewIds.tvConfirm, rootView);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvProgress;
+      ShapeBgTextView tvProgress = b_2.a(R.ViewIds.tvProgress, rootView);
+      if (tvProgress == null) {
+        break missingId;
+      }
+
+      return new CertifyPopBinding((LinearLayout) rootView, llParent, tvConfirm);
+    }
+    // The message carries the full resource name of the ID stored last before the break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,145 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.MarkFlowLayout;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import z1.a_2;
+import z1.b_2;
+
+/**
+ * Holds the views of R.layout.consult_entrust_view. Once it is built, every field is non-null.
+ */
+public final class ConsultEntrustViewBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MarkFlowLayout markFlowLayout;
+
+  @NonNull
+  public final ShapeBgTextView consultContent;
+
+  @NonNull
+  public final ShapeBgTextView consultContentHint;
+
+  @NonNull
+  public final ShapeBgTextView consultTime;
+
+  @NonNull
+  public final ShapeBgTextView consultType;
+
+  @NonNull
+  public final ShapeBgTextView receiveTime;
+
+  public ConsultEntrustViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MarkFlowLayout markFlowLayout, @NonNull ShapeBgTextView consultContent,
+      @NonNull ShapeBgTextView consultContentHint, @NonNull ShapeBgTextView consultTime,
+      @NonNull ShapeBgTextView consultType, @NonNull ShapeBgTextView receiveTime) {
+    this.rootView = rootView;
+    this.markFlowLayout = markFlowLayout;
+    this.consultContent = consultContent;
+    this.consultContentHint = consultContentHint;
+    this.consultTime = consultTime;
+    this.consultType = consultType;
+    this.receiveTime = receiveTime;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConsultEntrustViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ConsultEntrustViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. When attachToParent is true, parent must be
+    // non-null, and the root is already in parent if bind throws.
+    View root = inflater.inflate(R.layout.consult_entrust_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ConsultEntrustViewBinding bind(@NonNull View rootView) {
+    // Every required child must be present; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      // The MarkFlowLayout is read under the recyclerView ID. In this layout that ID must sit on a
+      // MarkFlowLayout, or the cast throws ClassCastException.
+      id = R.ViewIds.recyclerView;
+      MarkFlowLayout markFlowLayout = (MarkFlowLayout) b_2.a(id, rootView);
+      if (markFlowLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvConsultContent;
+      ShapeBgTextView consultContent = (ShapeBgTextView) b_2.a(id, rootView);
+      if (consultContent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvConsultContentHint;
+      ShapeBgTextView consultContentHint = (ShapeBgTextView) b_2.a(id, rootView);
+      if (consultContentHint == null) {
+        break missingId;
+      }
+
+      // tvConsultHint and, further down, tvType are required but kept in no field. Removing either
+      // from the layout makes bind throw.
+      id = R.ViewIds.tvConsultHint;
+      ShapeBgTextView tvConsultHint = (ShapeBgTextView) b_2.a(id, rootView);
+      if (tvConsultHint == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvConsultTime;
+      ShapeBgTextView consultTime = (ShapeBgTextView) b_2.a(id, rootView);
+      if (consultTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvConsultType;
+      ShapeBgTextView consultType = (ShapeBgTextView) b_2.a(id, rootView);
+      if (consultType == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvReceiveTime;
+      ShapeBgTextView receiveTime = (ShapeBgTextView) b_2.a(id, rootView);
+      if (receiveTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvType;
+      ShapeBgTextView tvType = (ShapeBgTextView) b_2.a(id, rootView);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. The order of the checks above only decides which
+      // missing ID the message names.
+      return new ConsultEntrustViewBinding((ConstraintLayout) rootView, markFlowLayout,
+          consultContent, consultContentHint, consultTime, consultType, receiveTime);
+    }
+    String missingId =
+        rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

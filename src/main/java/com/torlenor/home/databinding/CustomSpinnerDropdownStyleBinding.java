@@ -1,0 +1,54 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torlenor.home.R;
+
+import z1.a_2;
+
+/**
+ * Binding whose root is the only view. The custom_spinner_dropdown_style layout root must be a
+ * TextView.
+ */
+public final class CustomSpinnerDropdownStyleBinding implements a_2 {
+  @NonNull
+  public final TextView rootView;
+
+  public CustomSpinnerDropdownStyleBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomSpinnerDropdownStyleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomSpinnerDropdownStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_spinner_dropdown_style, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // The cast alone would let null through, so this stops a binding being built around a null
+    // root.
+    if (root == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a TextView.
+    return new CustomSpinnerDropdownStyleBinding((TextView) root);
+  }
+}

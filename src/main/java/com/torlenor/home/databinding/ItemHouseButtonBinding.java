@@ -1,0 +1,83 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import z1.a_2;
+import z1.b_2;
+
+/**
+ * Binding for item_house_button. The root must be a RelativeLayout, and ivAvatar and tvTitle must
+ * both exist, or inflate throws.
+ */
+public final class ItemHouseButtonBinding implements a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ShapeBgTextView titleText;
+
+  public ItemHouseButtonBinding(@NonNull RelativeLayout rootView, @NonNull ImageView avatarImage,
+      @NonNull ShapeBgTextView titleText) {
+    this.rootView = rootView;
+    this.avatarImage = avatarImage;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHouseButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent only supplies layout params. attachToParent true with a null parent fails at addView,
+   * and a missing child throws after attaching.
+   */
+  @NonNull
+  public static ItemHouseButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_house_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Each required child is looked up in turn; the first missing one leaves the block.
+    int id;
+    missingId: {
+      id = R.id.ivAvatar;
+      ImageView avatarImage = (ImageView) b_2.a(id, root);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      ShapeBgTextView titleText = (ShapeBgTextView) b_2.a(id, root);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // The root is cast only after both children were found, so a missing child is reported
+      // before a wrong root type would be.
+      return new ItemHouseButtonBinding((RelativeLayout) root, avatarImage, titleText);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

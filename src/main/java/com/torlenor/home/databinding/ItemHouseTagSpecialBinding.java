@@ -1,0 +1,56 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import binding.RootBinding;
+import binding.ViewLookup;
+
+/**
+ * Binding for the special tag. The root is a LinearLayout holding tvContent, which must be a
+ * ShapeBgTextView.
+ */
+public final class ItemHouseTagSpecialBinding implements RootBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public ItemHouseTagSpecialBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemHouseTagSpecialBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemHouseTagSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params here. A true attachToParent needs a non-null
+        // parent.
+        View root = inflater.inflate(R.layout.item_house_tag_special, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id = R.ViewIds.tvContent;
+        ShapeBgTextView tvContent = (ShapeBgTextView) ViewLookup.findChildById(id, root);
+        // Stops inflation with the missing ID's resource name.
+        if (tvContent == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return new ItemHouseTagSpecialBinding((LinearLayout) root);
+    }
+}

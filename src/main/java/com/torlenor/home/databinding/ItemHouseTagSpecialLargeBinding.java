@@ -1,0 +1,56 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import binding.RootBinding;
+import binding.ViewLookup;
+
+/**
+ * Binding for the large special tag. The root must be a RelativeLayout holding a ShapeBgTextView
+ * with ID tvContent.
+ */
+public final class ItemHouseTagSpecialLargeBinding implements RootBinding {
+    @NonNull
+    public final RelativeLayout rootView;
+
+    public ItemHouseTagSpecialLargeBinding(@NonNull RelativeLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemHouseTagSpecialLargeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemHouseTagSpecialLargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params without attaching. Attaching happens below only when
+        // asked and needs a non-null parent.
+        View root = inflater.inflate(R.layout.item_house_tag_special_large, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id = R.ViewIds.tvContent;
+        ShapeBgTextView tvContent = (ShapeBgTextView) ViewLookup.findChildById(id, root);
+        if (tvContent == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        // The cast throws if the root is another layout type.
+        return new ItemHouseTagSpecialLargeBinding((RelativeLayout) root);
+    }
+}

@@ -1,0 +1,51 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.button.MaterialButton;
+import com.torlenor.home.R;
+
+import binding.RootBinding;
+
+/**
+ * Binding for the right language button. The layout root is the MaterialButton itself.
+ */
+public final class ItemMyLanguageRightButtonBinding implements RootBinding {
+    @NonNull
+    public final MaterialButton rootView;
+
+    public ItemMyLanguageRightButtonBinding(@NonNull MaterialButton rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemMyLanguageRightButtonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMyLanguageRightButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only. Attaching is done below and needs a non-null
+        // parent.
+        View root = inflater.inflate(R.layout.item_my_language_right_button, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        if (root == null) {
+            throw new NullPointerException("rootView");
+        }
+        // The cast throws ClassCastException if the root is another view type.
+        return new ItemMyLanguageRightButtonBinding((MaterialButton) root);
+    }
+}

@@ -1,0 +1,134 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.CustomViewPager;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import binding.RootBinding;
+import binding.ViewLookup;
+
+/**
+ * Binding for page_image_set. Fields are renamed from their ids: closeButton from ivClose,
+ * saveButton from ivSave (a RelativeLayout, not an ImageView), indexView from tvIndex, totalView
+ * from tvTotal and statusView from vStatus.
+ */
+public final class PageImageSetBinding implements RootBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final RelativeLayout saveButton;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ShapeBgTextView indexView;
+
+  @NonNull
+  public final TextView totalView;
+
+  @NonNull
+  public final View statusView;
+
+  @NonNull
+  public final CustomViewPager viewPager;
+
+  public PageImageSetBinding(@NonNull RelativeLayout rootView, @NonNull ImageView closeButton,
+      @NonNull RelativeLayout saveButton, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull ShapeBgTextView indexView, @NonNull TextView totalView, @NonNull View statusView,
+      @NonNull CustomViewPager viewPager) {
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.saveButton = saveButton;
+    this.refreshLayout = refreshLayout;
+    this.indexView = indexView;
+    this.totalView = totalView;
+    this.statusView = statusView;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PageImageSetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PageImageSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. When attachToParent is true, the addView below
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.page_image_set, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      // All seven lookups are required and all results are stored. When several views are absent,
+      // the order of the lookups decides which id is reported.
+      ImageView ivClose = ViewLookup.findChild(id = R.ViewIds.ivClose, root);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      RelativeLayout ivSave = ViewLookup.findChild(id = R.ViewIds.ivSave, root);
+      if (ivSave == null) {
+        break missingId;
+      }
+
+      SmartRefreshLayout refreshLayout = ViewLookup.findChild(id = R.ViewIds.refreshLayout, root);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      ShapeBgTextView tvIndex = ViewLookup.findChild(id = R.ViewIds.tvIndex, root);
+      if (tvIndex == null) {
+        break missingId;
+      }
+
+      TextView tvTotal = ViewLookup.findChild(id = R.ViewIds.tvTotal, root);
+      if (tvTotal == null) {
+        break missingId;
+      }
+
+      // vStatus is typed as a plain View, so a view of any class with this id satisfies the
+      // lookup.
+      View vStatus = ViewLookup.findChild(id = R.ViewIds.vStatus, root);
+      if (vStatus == null) {
+        break missingId;
+      }
+
+      CustomViewPager viewPager = ViewLookup.findChild(id = R.ViewIds.viewPager, root);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new PageImageSetBinding((RelativeLayout) root, ivClose, ivSave, refreshLayout,
+          tvIndex, tvTotal, vStatus, viewPager);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

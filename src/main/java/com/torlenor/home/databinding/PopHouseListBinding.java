@@ -1,0 +1,110 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlenor.home.R;
+import com.torlenor.home.module.property.map.pop.BottomManagerView;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import binding.RootHolder;
+import binding.ViewLookup;
+
+/**
+ * Binds pop_house_list. Besides the RelativeLayout root, only bottomManagerView is exposed; the
+ * other five views are required but not stored.
+ */
+public final class PopHouseListBinding implements RootHolder {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final BottomManagerView bottomManagerView;
+
+  public PopHouseListBinding(@NonNull RelativeLayout rootView,
+      @NonNull BottomManagerView bottomManagerView) {
+    this.rootView = rootView;
+    this.bottomManagerView = bottomManagerView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopHouseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopHouseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent only supplies layout params. A true attachToParent
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.pop_house_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopHouseListBinding bind(@NonNull View rootView) {
+    // All six ids must resolve under rootView. id tracks the current lookup, so the exception
+    // names the first view that is absent.
+    int id;
+    missingId: {
+      id = R.ViewIds.bottomManagerView;
+      BottomManagerView bottomManagerView = ViewLookup.findById(id, rootView);
+      if (bottomManagerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.listView;
+      RecyclerView listView = ViewLookup.findById(id, rootView);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llFilterBar;
+      FrameLayout llFilterBar = ViewLookup.findById(id, rootView);
+      if (llFilterBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.popBtnCancel;
+      ImageView popBtnCancel = ViewLookup.findById(id, rootView);
+      if (popBtnCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.titleTvTitle;
+      ShapeBgTextView titleTvTitle = ViewLookup.findById(id, rootView);
+      if (titleTvTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vStatus;
+      View vStatus = ViewLookup.findById(id, rootView);
+      if (vStatus == null) {
+        break missingId;
+      }
+
+      // All six checks come first, so a missing view is reported before a root that is not a
+      // RelativeLayout throws ClassCastException.
+      return new PopHouseListBinding((RelativeLayout) rootView, bottomManagerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,80 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import binding.RootHolder;
+import binding.ViewLookup;
+
+/**
+ * Binds pop_leasefilter_rentaltype and keeps only the LinearLayout root. listView, popBtnCancel
+ * and titleTvTitle are required but not stored.
+ */
+public final class PopLeasefilterRentaltypeBinding implements RootHolder {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public PopLeasefilterRentaltypeBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopLeasefilterRentaltypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopLeasefilterRentaltypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching; the parent only supplies layout params. A true attachToParent
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.pop_leasefilter_rentaltype, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      id = R.ViewIds.listView;
+      RecyclerView listView = ViewLookup.findById(id, root);
+      if (listView == null) {
+        break missingId;
+      }
+
+      // The cast follows only the listView check. A missing listView is reported first; otherwise
+      // a wrong root type throws before the remaining two ids are checked.
+      LinearLayout view = (LinearLayout) root;
+
+      id = R.ViewIds.popBtnCancel;
+      MaterialButton popBtnCancel = ViewLookup.findById(id, root);
+      if (popBtnCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.titleTvTitle;
+      ShapeBgTextView titleTvTitle = ViewLookup.findById(id, root);
+      if (titleTvTitle == null) {
+        break missingId;
+      }
+
+      return new PopLeasefilterRentaltypeBinding(view);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

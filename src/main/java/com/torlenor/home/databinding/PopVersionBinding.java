@@ -1,0 +1,152 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.shape.ShapeBgConstraintLayout;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import z1.a_2;
+import z1.b_2;
+
+/**
+ * Binding for pop_version that stores every checked child in a field. Callers use these fields,
+ * all non-null once bind returns, instead of searching getRoot().
+ */
+public final class PopVersionBinding implements a_2 {
+  @NonNull
+  public final ShapeBgConstraintLayout rootView;
+
+  /**
+   * itemView is a child with its own ID, separate from rootView, even though both are
+   * ShapeBgConstraintLayout.
+   */
+  @NonNull
+  public final ShapeBgConstraintLayout itemView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final ShapeBgTextView popBtnLeft;
+
+  @NonNull
+  public final ShapeBgTextView popBtnOK;
+
+  @NonNull
+  public final TextView popTvContent;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  public PopVersionBinding(@NonNull ShapeBgConstraintLayout rootView,
+      @NonNull ShapeBgConstraintLayout itemView, @NonNull ImageView ivClose,
+      @NonNull ImageView ivImage, @NonNull ShapeBgTextView popBtnLeft,
+      @NonNull ShapeBgTextView popBtnOK, @NonNull TextView popTvContent,
+      @NonNull TextView tvVersion) {
+    this.rootView = rootView;
+    this.itemView = itemView;
+    this.ivClose = ivClose;
+    this.ivImage = ivImage;
+    this.popBtnLeft = popBtnLeft;
+    this.popBtnOK = popBtnOK;
+    this.popTvContent = popTvContent;
+    this.tvVersion = tvVersion;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopVersionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent provides layout params only. bind runs after addView, so if a child is missing, the
+    // root is already in parent when the exception escapes.
+    View root = inflater.inflate(R.layout.pop_version, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an already-inflated pop_version root. rootView must be the layout's root and a
+   * ShapeBgConstraintLayout, and children are searched beneath it in alphabetical ID order.
+   */
+  @NonNull
+  public static PopVersionBinding bind(@NonNull View rootView) {
+    // Stops at the first required child view that is missing
+    int id;
+    missingId: {
+      id = R.id.itemView;
+      ShapeBgConstraintLayout itemView = (ShapeBgConstraintLayout) b_2.a(R.id.itemView, rootView);
+      if (itemView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) b_2.a(R.id.ivClose, rootView);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImage;
+      ImageView ivImage = (ImageView) b_2.a(R.id.ivImage, rootView);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      // The cast comes after the ivImage check. A wrong root type throws ClassCastException only
+      // when itemView, ivClose and ivImage all exist.
+      ShapeBgConstraintLayout rootLayout = (ShapeBgConstraintLayout) rootView;
+
+      id = R.id.popBtnLeft;
+      ShapeBgTextView popBtnLeft = (ShapeBgTextView) b_2.a(R.id.popBtnLeft, rootView);
+      if (popBtnLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.popBtnOK;
+      ShapeBgTextView popBtnOK = (ShapeBgTextView) b_2.a(R.id.popBtnOK, rootView);
+      if (popBtnOK == null) {
+        break missingId;
+      }
+
+      id = R.id.popTvContent;
+      TextView popTvContent = (TextView) b_2.a(R.id.popTvContent, rootView);
+      if (popTvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVersion;
+      TextView tvVersion = (TextView) b_2.a(R.id.tvVersion, rootView);
+      if (tvVersion == null) {
+        break missingId;
+      }
+
+      return new PopVersionBinding(rootLayout, itemView, ivClose, ivImage,
+          popBtnLeft, popBtnOK, popTvContent, tvVersion);
+    }
+    // The message ends in a name such as ":id/tvVersion". Only the first missing ID is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

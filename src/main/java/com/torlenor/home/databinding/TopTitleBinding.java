@@ -1,0 +1,65 @@
+package com.torlenor.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torlenor.home.R;
+import com.torlenor.home.R.ViewIds;
+
+import z1.a_2;
+import z1.b_2;
+
+/**
+ * Binding for top_title. tvTitle must exist, but no field holds it, so only the root is exposed.
+ */
+public final class TopTitleBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public TopTitleBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TopTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TopTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.top_title, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    // id tracks the view being looked up so a missing one can be reported by name.
+    int id;
+    // If tvTitle is missing, the block breaks out with id still set to tvTitle, which feeds the
+    // error message.
+    missingId: {
+      id = ViewIds.tvTitle;
+      TextView tvTitle = (TextView) b_2.a(id, root);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the layout root is not a LinearLayout.
+      return new TopTitleBinding((LinearLayout) root);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,33 @@
+package com.torlenor.home.module.chat.cell
+
+import android.view.View
+import android.view.ViewGroup
+import app.list.CellDelegate
+import clicks.setClickAction
+import com.torlenor.home.databinding.NewFriendPhoneAddBinding
+import com.torlenor.home.module.chat.model.FriendPhoneAdd
+import com.torlenor.kit.base.recycler.BaseBindHolder
+import viewext.inflater
+
+/**
+ * A single-action row; no field of the item is used when binding.
+ */
+class NewFriendPhoneAddCell : CellDelegate<FriendPhoneAdd, NewFriendPhoneAddCell.VH>() {
+	override fun isMatch(model: Any): Boolean {
+		return model is FriendPhoneAdd
+	}
+
+	override fun onBind(holder: VH, item: FriendPhoneAdd) {
+		// Only the phoneAdd view is clickable, not the whole row.
+		holder.bind.phoneAdd.setClickAction(ContactPermissionRequest(holder))
+	}
+
+	override fun onCreateHolder(parent: ViewGroup): VH {
+		val binding = NewFriendPhoneAddBinding.inflate(parent.inflater(), parent, false)
+		val holder = VH(binding.root)
+		holder.bind = binding
+		return holder
+	}
+
+	inner class VH(itemView: View) : BaseBindHolder<NewFriendPhoneAddBinding>(itemView)
+}

@@ -1,0 +1,17 @@
+package com.torlenor.home.module.chat.cell
+
+import android.view.View
+import com.tencent.qcloud.tuikit.tuicontact.bean.FriendApplicationBean
+
+/**
+ * Answers with false. The position is read when tapped, so it may be -1 if the row is gone.
+ */
+class NewFriendRejectClick(
+    private val cell: NewFriendItemCell,
+    private val bean: FriendApplicationBean,
+    private val holder: NewFriendItemCell.VH,
+) : (View) -> Unit {
+    override fun invoke(v: View) {
+        cell.doResponse.invoke(bean, false, holder.getBindingAdapterPosition())
+    }
+}

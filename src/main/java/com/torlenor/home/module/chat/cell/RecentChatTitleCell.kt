@@ -1,0 +1,33 @@
+package com.torlenor.home.module.chat.cell
+
+import android.view.View
+import android.view.ViewGroup
+import app.list.CellDelegate
+import com.torlenor.home.databinding.RecentChatTitleBinding
+import com.torlenor.home.module.chat.model.RecentChatTitle
+import com.torlenor.kit.base.recycler.BaseBindHolder
+import viewext.inflater
+
+/**
+ * A static header row; its layout holds all of its content.
+ */
+class RecentChatTitleCell() : CellDelegate<RecentChatTitle, RecentChatTitleCell.VH>() {
+	override fun isMatch(model: Any): Boolean {
+		return model is RecentChatTitle
+	}
+
+	/**
+	 * Nothing to bind, since no field of RecentChatTitle is read.
+	 */
+	override fun onBind(holder: VH, item: RecentChatTitle) {
+	}
+
+	override fun onCreateHolder(parent: ViewGroup): VH {
+		val binding = RecentChatTitleBinding.inflate(parent.inflater(), parent, false)
+		val holder = VH(binding.root)
+		holder.bind = binding
+		return holder
+	}
+
+	inner class VH(itemView: View) : BaseBindHolder<RecentChatTitleBinding>(itemView)
+}

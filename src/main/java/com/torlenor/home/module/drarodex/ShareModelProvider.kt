@@ -1,0 +1,13 @@
+package com.torlenor.home.module.drarodex
+
+import app.popup2.SharePopup
+import com.torlenor.kit.common.model.ShareModel
+
+/**
+ * Ignores type and data and always returns the model given here.
+ */
+class ShareModelProvider(private val shareModel: ShareModel): SharePopup.ModelProvider {
+    override fun fillModel(type: String, data: ShareModel): ShareModel {
+        return shareModel
+    }
+}

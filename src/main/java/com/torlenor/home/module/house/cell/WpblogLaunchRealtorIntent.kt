@@ -1,0 +1,13 @@
+package com.torlenor.home.module.house.cell
+
+import android.content.Intent
+import app.home.feed.HouseLinkInfo
+
+class WpblogLaunchRealtorIntent(
+    val item: HouseLinkInfo,
+) : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        // With no realtor the id is null, and that null is the extra put.
+        intent.putExtra("intent_realtor_id", item.realtor?.realtorId)
+    }
+}

@@ -1,0 +1,22 @@
+package com.torlenor.home.module.house.home
+
+import app.action.ActionResult
+
+class HouseCellClickAction(
+    private val item: Any,
+    private val adapter: HouseHomeFragment.HouseCellAdapter
+) : (ActionResult) -> Unit {
+    /**
+     * A null result is ignored. Otherwise the chosen code is stored and the quotation row at list
+     * index 1 is refreshed.
+     */
+    override fun invoke(action: ActionResult) {
+        val houseType = action.value as String? ?: return
+        (item as QuotationModel).code = houseType
+        if (1 < adapter.b.size) {
+            adapter.b[1] = item
+            // The adapter position is offset by one when k() is true.
+            adapter.notifyItemChanged(1 + (if (adapter.k()) 1 else 0))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.torlenor.home.module.houseagent
+
+import android.content.Intent
+
+/**
+ * Stores index under the "index" extra, the key MyTopAc reads.
+ */
+class TabIntentSetter(val index: Int) : (Intent) -> Unit {
+    override fun invoke(it: Intent) {
+        it.putExtra("index", index)
+    }
+}

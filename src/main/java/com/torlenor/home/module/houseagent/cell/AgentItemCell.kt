@@ -1,0 +1,69 @@
+package com.torlenor.home.module.houseagent.cell
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.View
+import android.view.ViewGroup
+import coil.load
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torlenor.home.R
+import com.torlenor.home.databinding.AgentItemBinding
+import com.torlenor.home.module.property.common.model.MlsRecommendedRealtorModel
+import com.torlenor.kit.base.recycler.BaseBindHolder
+import app.list.CellDelegate
+import util.dpToPxInt
+import util.layoutInflater
+import util.setVisibleOrGone
+
+class AgentItemCell(
+    val itemClick: (Int) -> Unit
+) : CellDelegate() {
+
+    override fun matches(model: Any): Boolean = model is MlsRecommendedRealtorModel
+
+    override fun bindView(holder: BaseViewHolder, item: Any) {
+        // Both casts throw if the adapter hands over a holder from another cell or an item that
+        // failed matches().
+        holder as VH
+        item as MlsRecommendedRealtorModel
+        holder.bind.run {
+            ivCover.load(item.realtorAvatar) {
+                // The same resource is shown while loading and when the avatar fails.
+                placeholder(2131231201)
+                error(2131231201)
+            }
+            tvName.text = item.realtorName
+            tvPhone.text = item.realtorPhone
+            // comment is read with .length, so it must be non-null. An empty comment hides both
+            // the description and the triangle.
+            val comment = item.comment
+            tvDesc.setVisibleOrGone(comment.length > 0) {
+                tvDesc.text = item.comment
+            }
+            ivTriangle.setVisibleOrGone(comment.length > 0)
+            ivCheck.setImageResource(if (item.isSelected) R.drawable.agent_list_checked else R.drawable.agent_list_uncheck)
+            if (comment.length > 0){
+                // Runs only for non-empty comments, pushing the check icon down 30dp.
+                val oldLayout = ivCheck.layoutParams as ConstraintLayout.LayoutParams
+                oldLayout.l = R.id.clParent
+                oldLayout.i = R.id.clParent
+                oldLayout.h = R.id.clParent
+                oldLayout.setMargins(0, dpToPxInt(30), 0, 0)
+                // Reassigning layoutParams makes the view pick up the changed anchors and margin.
+                ivCheck.layoutParams = oldLayout
+            }
+        }
+    }
+
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
+        val vBinding = AgentItemBinding.inflate(parent.layoutInflater(), parent, false)
+        return VH(vBinding.root).apply {
+            bind = vBinding
+            itemView.setOnClickListener {
+                // layoutPosition is read at click time, so it reflects moves made after binding.
+                itemClick(layoutPosition)
+            }
+        }
+    }
+
+    inner class VH(itemView: View): BaseBindHolder<AgentItemBinding>(itemView)
+}

@@ -1,0 +1,12 @@
+package com.torlenor.home.module.property.detail
+
+import android.view.View
+
+/**
+ * Reads bottomMessage when it is invoked, not when it is constructed.
+ */
+class BlackMsgTextSetter(private val detailAc: MlsDetailAc) : (View) -> Unit {
+    override fun invoke(view: View) {
+        detailAc.binding.tvBlackMsg.text = detailAc.bottomMessage
+    }
+}

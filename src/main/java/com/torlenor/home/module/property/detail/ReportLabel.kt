@@ -1,0 +1,6 @@
+package com.torlenor.home.module.property.detail
+
+import androidx.annotation.Keep
+
+@Keep
+data class ReportLabel(var name: String, var isSelect: Boolean = false)

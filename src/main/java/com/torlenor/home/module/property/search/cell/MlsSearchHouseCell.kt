@@ -1,0 +1,41 @@
+package com.torlenor.home.module.property.search.cell
+
+import android.support.v4.media.a_2
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.l_2
+import com.torlenor.home.R
+import com.torlenor.home.common.cell.MlsHouseViewHolder
+import com.torlenor.home.module.property.common.model.MlsHouseExtModel
+import house.cell.MlsHouseCell
+import viewutil.inflateView
+import java.math.RoundingMode
+import java.text.DecimalFormat
+
+class MlsSearchHouseCell : MlsHouseCell() {
+
+    override fun matches(model: Any) = model is MlsHouseExtModel
+
+    override fun bind(holder: BaseViewHolder, model: Any) {
+        val vh = holder as VH
+        val m = model as MlsHouseExtModel
+        MlsHouseCell.bindHouse(vh, m)
+        m.distance?.let {
+            val value = it.toInt()
+            vh.distanceView.visibility = View.VISIBLE
+            val df = DecimalFormat("#.#")
+            df.roundingMode = RoundingMode.HALF_UP
+            l_2.b("距离 ", (if (value >= 1000) a_2.b(df.format(value / 1000f)).append("km").toString() else "${value}m"), vh.distanceView)
+        } ?: run {
+            vh.distanceView.visibility = View.GONE
+        }
+    }
+
+    override fun createViewHolder(parent: ViewGroup) = VH(parent.inflateView(R.layout.item_search_house_mls_item))
+
+    inner class VH(itemView: View) : MlsHouseViewHolder(itemView) {
+        val distanceView: TextView = itemView.findViewById(R.id.tvDistance)
+    }
+}

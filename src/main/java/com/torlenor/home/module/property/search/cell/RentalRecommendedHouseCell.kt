@@ -1,0 +1,81 @@
+package com.torlenor.home.module.property.search.cell
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torlenor.home.R
+import com.torlenor.home.common.cell.RentalHouseViewHolder
+import com.torlenor.home.common.model.house.RentalModel
+import housemodel.RentalCell
+import app.list.CellAdapter
+import app.list.CellDelegate
+import result.ActionResult
+import viewutil.dpToPxInt
+import viewutil.inflateView
+import viewutil.screenSize
+
+class RentalRecommendedHouseCell(var itemClicked: (ActionResult<List<String>>) -> Unit) : CellDelegate<BaseViewHolder, Any>() {
+    override fun matches(model: Any) = model is RentalCell
+
+    override fun bind(holder: BaseViewHolder, model: Any) {
+        val vh = holder as VH
+        val cell = model as RentalCell
+
+        val listAdapter = ListAdapter()
+        listAdapter.setOnCellClickListener { result ->
+            itemClicked.invoke(result)
+        }
+
+        vh.recyclerView.adapter = listAdapter
+
+        listAdapter.setList(cell.houses)
+    }
+
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
+        val vh = VH(parent.inflateView(R.layout.item_house_recommended))
+        vh.recyclerView.run {
+            layoutManager = LinearLayoutManager(context).also {
+                it.orientation = LinearLayoutManager.HORIZONTAL
+            }
+        }
+        vh.recyclerView.addItemDecoration(QuotationModel())
+        return vh
+    }
+
+    inner class VH(itemView: View) : BaseViewHolder(itemView) {
+        var recyclerView: RecyclerView = itemView.findViewById(R.id.recommendedListView)
+    }
+
+    inner class ListAdapter : CellAdapter() {
+        override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
+            val lp = if (items.size > 1) {
+                //获得屏幕宽度
+                val wm = (getContext())
+                val outMetrics = wm.screenSize()
+                val width = outMetrics.width - 15.dpToPxInt()
+                LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT)
+            } else {
+                LinearLayout.LayoutParams(-1, -2)
+            }
+            val vh = VHItem(parent.inflateView(R.layout.item_search_house_rental_item)).also {
+                it.rentalLayout.layoutParams = lp
+            }
+            return vh
+        }
+        override fun onBindViewHolder(holder: BaseViewHolder, model: Any) {
+            val vh = holder as VHItem
+            val m = model as RentalModel
+            vh.bind(m)
+            vh.distanceView.visibility = View.GONE
+        }
+        inner class VHItem(itemView: View) : RentalHouseViewHolder(itemView) {
+            val rentalLayout: LinearLayout = itemView.findViewById(R.id.llRentalHouseItem)
+            val distanceView: TextView = itemView.findViewById(R.id.tvDistance)
+        }
+    }
+
+}

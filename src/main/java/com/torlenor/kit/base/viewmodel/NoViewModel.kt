@@ -1,0 +1,6 @@
+package com.torlenor.kit.base.viewmodel
+
+/**
+ * 无UI模型
+ */
+class NoViewModel : BaseViewModel()

@@ -1,0 +1,13 @@
+package com.torlenor.kit.base.viewmodel
+
+import event.LiveEvent
+
+/**
+ * 可观测实时数据F
+ */
+object ObservableValueFactoryF : () -> LiveEvent<Any> {
+    /**
+     * Every call builds a separate LiveEvent instance.
+     */
+    override fun invoke() = LiveEvent<Any>()
+}

@@ -1,0 +1,66 @@
+package com.torlenor.kit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.TimeInLineTextLayout;
+import com.torlenor.home.R;
+
+import z1.a_2;
+import z1.b_2;
+
+/**
+ * FrameLayout root with one required child, text_message_layout, which is checked but not stored.
+ */
+public final class ChatMinimalistMessageAdapterContentTextBinding implements a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public ChatMinimalistMessageAdapterContentTextBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChatMinimalistMessageAdapterContentTextBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChatMinimalistMessageAdapterContentTextBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the layout root, not the parent. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.chat_minimalist_message_adapter_content_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      // The cast comes first, so a root that is not a FrameLayout throws ClassCastException before
+      // the lookup.
+      FrameLayout rootView2 = (FrameLayout) root;
+
+      id = R.ViewIds.text_message_layout;
+      TimeInLineTextLayout textMessageLayout = b_2.a(id, root);
+      if (textMessageLayout == null) {
+        break missingId;
+      }
+
+      return new ChatMinimalistMessageAdapterContentTextBinding(rootView2);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

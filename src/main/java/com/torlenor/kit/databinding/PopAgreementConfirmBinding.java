@@ -1,0 +1,89 @@
+package com.torlenor.kit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torlenor.home.R;
+import com.torlenor.kit.common.view.shape.ShapeBgLinear;
+import com.torlenor.kit.common.view.shape.ShapeBgTextView;
+
+import z1.a_2;
+import z1.b_2;
+
+/**
+ * Binding for pop_agreement_confirm, whose root is a ShapeBgLinear.
+ */
+public final class PopAgreementConfirmBinding implements a_2 {
+  @NonNull
+  public final ShapeBgLinear rootView;
+
+  public PopAgreementConfirmBinding(@NonNull ShapeBgLinear rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopAgreementConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true.
+   */
+  @NonNull
+  public static PopAgreementConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pop_agreement_confirm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // The cast runs before any child check, so a root of another type throws ClassCastException
+    // rather than the missing-view NullPointerException.
+    ShapeBgLinear shapeRoot = (ShapeBgLinear) root;
+    // Every required child view must exist; otherwise report the first missing id.
+    int id;
+    // The order is cancel, OK, title, webView. The first absent id is the one reported.
+    missingId: {
+      id = R.ViewIds.popBtnCancel;
+      // In this layout popBtnCancel is a ShapeBgTextView, not the MaterialButton used by the other
+      // pop layouts.
+      ShapeBgTextView popBtnCancel = (ShapeBgTextView) b_2.a(id, root);
+      if (popBtnCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.popBtnOK;
+      ShapeBgTextView popBtnOK = (ShapeBgTextView) b_2.a(id, root);
+      if (popBtnOK == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.popTvTitle;
+      TextView popTvTitle = (TextView) b_2.a(id, root);
+      if (popTvTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.webView;
+      WebView webView = (WebView) b_2.a(id, root);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new PopAgreementConfirmBinding(shapeRoot);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,22 @@
+package crash
+
+import network.Requests
+import network.Response2
+import org.json.JSONException
+import reports.AnrReport
+import reports.CrashUtils
+
+class UploadCallback(private val reports: List<AnrReport>) : Requests.Callback {
+    override fun onResponse(response: Response2) {
+        try {
+            if (response.error != null) return
+            // A missing or unreadable success key throws JSONException, which is swallowed, so the
+            // files stay.
+            if (response.json?.getBoolean("success") != true) return
+            reports.forEach {
+                CrashUtils.deleteReport(it.file)
+            }
+        } catch (ignore: JSONException) {
+        }
+    }
+}

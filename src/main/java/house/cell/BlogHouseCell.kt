@@ -1,0 +1,27 @@
+package house.cell
+
+import app.list.CellDelegate
+import com.torlenor.home.common.cell.BlogHouseViewHolder
+import image.request.i_2
+import property.detail.PropertyDetail
+
+/**
+ * Shared binding for blog house cells. Subclasses only fix the item and holder types.
+ */
+abstract class BlogHouseCell<T : PropertyDetail, K : BlogHouseViewHolder> :
+        CellDelegate<T, K>() {
+    override fun bind(holder: K, item: T) {
+        // Loads the cover into the image view; the callback toggles its visibility
+        val cover = holder.avatar
+        val imageLoader = c2.a_2.a(cover.context)
+        val request = i_2.a_2(cover.context)
+        request.c = item.coverImg
+        request.d(cover)
+        request.e(ImageLoadCallback(holder))
+        imageLoader.b(request.a())
+        // The text fields do not depend on how the cover load ends, so they are always set.
+        holder.title.text = item.title
+        holder.realtorPhone.text = item.realtorPhone
+        holder.realtorName.text = item.realtorName
+    }
+}

@@ -1,0 +1,15 @@
+package house.cell
+
+import app.list.CellDelegate
+import com.torlenor.home.common.cell.RentalHouseViewHolder
+import com.torlenor.home.common.model.house.RentalModel
+
+abstract class RentalHouseCell<T : RentalModel, K : RentalHouseViewHolder>
+    : CellDelegate<T, K>() {
+    companion object {
+        @JvmStatic
+        fun bindHolder(holder: RentalHouseViewHolder, item: RentalModel) {
+            holder.bind(item)
+        }
+    }
+}

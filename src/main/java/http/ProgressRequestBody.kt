@@ -1,0 +1,44 @@
+package http
+
+import app.network.HttpRequestTask
+import kotlin.jvm.internal.Ref
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import xh.f_2
+
+class ProgressRequestBody(
+    val mediaType: MediaType,
+    val contentLength: Int,
+    val written: Ref.IntRef,
+    val content: ByteArray,
+    val progressCallback: HttpRequestTask<*>
+) : RequestBody() {
+
+    override fun contentLength(): Long {
+        return contentLength.toLong()
+    }
+
+    override fun contentType(): MediaType {
+        return mediaType
+    }
+
+    override fun writeTo(sink: f_2) {
+        // Sends content in 1024-byte chunks with a shorter last chunk, reporting progress after
+        // each one. For example, 2500 bytes go as 1024, 1024, 452. The loop starts from written's
+        // current value, not from 0.
+        while (written.element < contentLength) {
+            if (written.element + 1024 > contentLength) {
+                sink.s0(
+                    written.element,
+                    contentLength - written.element,
+                    content
+                )
+                written.element = contentLength
+            } else {
+                sink.s0(written.element, 1024, content)
+                written.element += 1024
+            }
+            progressCallback.onProgress(contentLength.toLong(), written.element.toLong())
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package inquiry
+
+import android.view.View
+import com.torlenor.home.module.consult.ClaimConsultCenterAction
+import com.torlenor.home.module.consult.ConsultCenterFragment
+import com.torlenor.home.module.consult.model.ConsultCenter
+import http.HttpRequest
+import http.RequestBuilder
+
+class ClaimClickListener2(
+    val position: Int,
+    val owner: ConsultCenterFragment,
+    val item: ConsultCenter,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val q = owner.viewModel
+        val activity = owner.activity
+        val id = item.id
+        val failCallBack = ConsultRefreshAction(owner)
+        val callBack = ClaimConsultCenterAction(position, owner, item)
+        if (q.claimJob?.isActive == false) {
+            return
+        }
+        // The id goes into the path before a ":claim" suffix, e.g. id 42 gives
+        // .../inquiries/42:claim.
+        val builder = id.let { RequestBuilder("https://host.example/app-h/api/v1/inquiries/$it:claim") }
+        q.launchUI(ShowLoadingLambda(q))
+        builder.method = 1
+        // The job is kept so later clicks can check it and onCleared can cancel it.
+        q.claimJob = q.request(HttpRequest(builder),
+            ClaimCallback3(q, callBack, activity), false)
+    }
+}

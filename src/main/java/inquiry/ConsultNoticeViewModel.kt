@@ -1,0 +1,32 @@
+package inquiry
+
+import androidx.lifecycle.u_2
+import app.login.WebLoginViewModel
+import app.util.ZipPair
+import com.torlenor.home.module.consult.model.ConsultCount
+import com.torlenor.home.module.consult.model.ConsultNotice
+import ih.k1_2
+
+/**
+ * 咨询通知viewModel
+ */
+class ConsultNoticeViewModel : WebLoginViewModel() {
+    var job: k1_2? = null
+
+    var page: Int = 0
+
+    /**
+     * Holds one page of notices paired with their count.
+     */
+    val noticeData =
+        u_2<ZipPair<MutableList<ConsultNotice>, ConsultCount>>()
+
+    /**
+     * With no job set, only the base cleanup runs.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        job?.e(null)
+    }
+
+}

@@ -1,0 +1,56 @@
+package inquiry
+
+import android.view.View
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.torlenor.home.R
+import com.torlenor.home.databinding.HousePlanBototmBinding
+import com.torlenor.home.module.consult.CustomerDetailAc
+import com.torlenor.home.module.consult.GeneralNoticeDetailAc
+import com.torlenor.home.module.consult.model.Inquiry
+import com.torlenor.home.module.house.realtor.RealtorListAc
+import extensions.getColor
+import guard.ActionGuard
+import app.property.detail.HousePlanBottomDialog
+import app.realtor.RealtorModel2
+import app.util.FileUtils
+import app.util.ViewUtils2
+
+/**
+ * Kind selects the branch, and target and payload must have the types that branch casts to, or the
+ * click throws ClassCastException.
+ */
+class FormClickListener(
+    private val kind: Int,
+    private val target: Any,
+    private val payload: Any,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> { val b = target as GeneralNoticeDetailAc; val c = payload as Inquiry
+                // Navigation runs only when ActionGuard.canProceed() is true; otherwise the click
+                // is ignored.
+                if (ActionGuard.canProceed()) {
+                    CustomerDetailAc.IntentLauncher.start(b.activity, c.clintUserId)
+                }
+            }
+            1 -> { val b = target as RealtorListAc; val c = payload as RealtorModel2
+                FileUtils.dialPhone(b.activity, c.cellPhone)
+            }
+            else -> { val b = target as HousePlanBototmBinding; val c = payload as HousePlanBottomDialog
+                val emailText = f0_2.b(b.etEmail)
+                val phoneText = f0_2.b(b.etPhone)
+                ViewUtils2.setVisibleOrGone(b.tvEmailError, emailText.isEmpty())
+                ViewUtils2.setVisibleOrGone(b.tvPhoneError, phoneText.isEmpty())
+                // Both fields only need to be non-empty, with no format check. Each empty field
+                // gets its error text and a warning border.
+                val emailValid = emailText.isNotEmpty()
+                val phoneValid = phoneText.isNotEmpty()
+                b.etEmail.getShapeBg().setBorderColor(getColor(if (emailValid) R.color.mylanguageborder else R.color.warning))
+                b.etPhone.getShapeBg().setBorderColor(getColor(if (phoneValid) R.color.mylanguageborder else R.color.warning))
+                // The dialog is dismissed before onConfirm, and neither runs unless both fields
+                // are filled.
+                if (emailValid && phoneValid) { c.dismissDialog(); c.onConfirm(emailText, phoneText) }
+            }
+        }
+    }
+}

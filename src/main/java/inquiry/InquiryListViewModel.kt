@@ -1,0 +1,33 @@
+package inquiry
+
+import androidx.lifecycle.u_2
+import app.list.PageModel
+import app.login.WebLoginViewModel
+import com.torlenor.kit.common.model.ResData
+import ih.k1_2
+
+/**
+ * 询盘列表viewModel
+ */
+class InquiryListViewModel : WebLoginViewModel() {
+    var job: k1_2? = null
+
+    /**
+     * Replaced with each response's pager by InquiryListLoader.
+     */
+    var pager = PageModel()
+
+    var keyword: String? = null
+
+    val inquiryResult =
+        u_2<ResData<List<Any>>>()
+
+    /**
+     * With no job set, only the base cleanup runs.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        job?.e(null)
+    }
+
+}

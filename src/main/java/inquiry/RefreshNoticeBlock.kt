@@ -1,0 +1,12 @@
+package inquiry
+
+import com.torlenor.home.module.consult.NewHomeNoticeDetailAc
+
+class RefreshNoticeBlock(
+    val activity: NewHomeNoticeDetailAc,
+) : () -> Unit {
+    override fun invoke() {
+        // Switches the given screen to its declined state.
+        NewHomeNoticeDetailAc.showDeclinedState(activity)
+    }
+}

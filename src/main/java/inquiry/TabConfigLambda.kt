@@ -1,0 +1,14 @@
+package inquiry
+
+import com.torlenor.home.module.consult.CustomerDetailAc
+import tablayout.TabLayoutConfig2
+
+/**
+ * Gives the tab layout a TagSelectAction adapter bound to this activity.
+ */
+class TabConfigLambda(val activity: CustomerDetailAc) : (TabLayoutConfig2) -> Unit {
+    override fun invoke(config: TabLayoutConfig2) {
+        config.pagerAdapter = TagSelectAction(activity)
+    }
+
+}

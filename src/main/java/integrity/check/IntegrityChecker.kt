@@ -1,0 +1,43 @@
+package integrity.check
+
+object IntegrityChecker {
+    @JvmField
+    var initialized = false
+    @JvmField
+    var checked = false
+
+    /**
+     * Runs the integrity model on [paramString]; any label other than "none" counts as a hit.
+     */
+    fun checkIntegrity(paramString: String): Boolean {
+        // When z4.a_2.b reports true for this object, nothing runs and the result is false.
+        if (z4.a_2.b(this)) {
+            return false
+        }
+        try {
+            var tag: String? = null
+            if (!z4.a_2.b(this)) {
+                try {
+                    val inputs = FloatArray(30)
+                    for (i in 0 until 30) {
+                        inputs[i] = 0f
+                    }
+                    val run = o4.f_2.f(o4.f_2.a_2.MTML_INTEGRITY_DETECT, arrayOf(inputs), arrayOf(paramString))
+                    tag = if (run != null) {
+                        run[0] ?: "none"
+                    } else {
+                        "none"
+                    }
+                } catch (e: Throwable) {
+                    // A failure here leaves tag null, and null differs from "none", so an
+                    // exception counts as a hit.
+                    z4.a_2.a(this, e)
+                }
+            }
+            return "none" != tag
+        } catch (err: Throwable) {
+            z4.a_2.a(this, err)
+            return false
+        }
+    }
+}

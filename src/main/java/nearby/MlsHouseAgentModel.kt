@@ -1,0 +1,19 @@
+package nearby
+
+import com.google.gson.JsonObject
+import com.torlenor.home.common.model.house.MlsHouseModel
+import jsonutil.getIntOrNull
+import jsonutil.getMember
+import jsonutil.getStringOrEmpty
+
+class MlsHouseAgentModel : MlsHouseModel() {
+    var avatar: String? = null
+
+    override fun parseJson(json: JsonObject) {
+        // Base fields are parsed first; avatar is read after.
+        super.parseJson(json)
+        getIntOrNull(json.get("distance"))
+        // Avatar comes from the nested topAgent object, not the top level.
+        avatar = getStringOrEmpty(getMember("avatar", json.get("topAgent")))
+    }
+}

@@ -1,0 +1,16 @@
+package nearby
+
+import com.google.gson.JsonObject
+import com.torlenor.home.common.model.house.NewhomeModel
+import jsonutil.getIntOrNull
+
+/**
+ * Base parser runs first, so all base fields are set.
+ */
+class NewhomeJsonModel : NewhomeModel() {
+
+    override fun parseJson(json: JsonObject) {
+        super.parseJson(json)
+        getIntOrNull(json.get("distance"))
+    }
+}

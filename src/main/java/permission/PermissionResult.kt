@@ -1,0 +1,12 @@
+package permission
+
+/**
+ * When both apply, RationaleNeeded is reported instead of DeniedPermissions.
+ */
+sealed class PermissionResult {
+    object Granted : PermissionResult()
+
+    class DeniedPermissions(permissions: Array<out String>) : PermissionResult()
+
+    class RationaleNeeded(permissions: Array<out String>) : PermissionResult()
+}
