@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.u_2
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.torlenor.home.R
 import com.torlenor.home.module.house.realtor.RealtorListAc
 import com.torlenor.kit.base.viewmodel.BaseViewModel

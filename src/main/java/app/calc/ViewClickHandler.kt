@@ -16,7 +16,7 @@ import com.torlenor.home.databinding.HandoverFeeCalBinding
 import com.torlenor.home.databinding.ViewFilterBarLeaseBinding
 import com.torlenor.home.module.property.common.view.FilterBarLeaseView
 import filter.MiscFilterPopup
-import z1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * kind 0 expects a HandoverFeeFragment with a HandoverFeeCalBinding. Any other kind expects a
@@ -25,7 +25,7 @@ import z1.a_2
  */
 internal class ViewClickHandler(
     private val target: Any,
-    private val binding: a_2,
+    private val binding: ViewBinding,
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -3,7 +3,7 @@ package app.gallery
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 import lifecycle.BaseFragment
 
-abstract class BaseVmActivity<BINDING: z1.a_2, VM: BaseViewModel>: BaseFragment<BINDING, VM>() {
+abstract class BaseVmActivity<BINDING: androidx.viewbinding.ViewBinding, VM: BaseViewModel>: BaseFragment<BINDING, VM>() {
 
     /**
      * Final with an empty body, so subclasses cannot override it and it does nothing.

@@ -20,7 +20,7 @@ import app.fields.ListingFilter
 import app.fields.SearchFilter2
 import app.fields.SearchRequest
 import app.util.ValueUtils
-import binding.ScreenBinding
+import androidx.viewbinding.ViewBinding
 import kotlin.Pair
 import java.util.LinkedHashMap
 import app.drarodex.DispatchClickListener
@@ -30,7 +30,7 @@ import click.ClickDispatcher
  * 找房订阅
  *
  */
-abstract class BaseFilterAc<B : ScreenBinding, VM : SubscriptionViewModel> : BaseResultActivity<B, VM>(), FilterPage {
+abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseResultActivity<B, VM>(), FilterPage {
     var filterId: Int? = null
     var filterReadAt: Int? = null
 

@@ -18,7 +18,7 @@ import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 import com.torlenor.kit.common.model.ShareModel
 
-abstract class BaseWebActivity<B : z1.a_2, VM : BaseViewModel>: BaseResultActivity<B, VM>() {
+abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseViewModel>: BaseResultActivity<B, VM>() {
     lateinit var webViewController: WebPageHost
     var isLoadingEnabled = false
     lateinit var popShare: SharePopup

@@ -13,8 +13,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of agent_item. Every field is set once in the constructor and never reassigned.
@@ -82,38 +82,38 @@ public final class AgentItemBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one leaves its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ivCheck;
-      ImageView ivCheck = (ImageView) ViewFinder.findChildView(id, root);
+      id = R.id.ivCheck;
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
-      RoundImageView ivCover = (RoundImageView) ViewFinder.findChildView(id, root);
+      id = R.id.ivCover;
+      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTriangle;
-      ImageView ivTriangle = (ImageView) ViewFinder.findChildView(id, root);
+      id = R.id.ivTriangle;
+      ImageView ivTriangle = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivTriangle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
-      ShapeBgTextView tvDesc = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvDesc;
+      ShapeBgTextView tvDesc = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      ShapeBgTextView tvName = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvName;
+      ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
-      ShapeBgTextView tvPhone = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvPhone;
+      ShapeBgTextView tvPhone = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvPhone == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for agent_title. Only the LinearLayout root is kept as a field.
@@ -46,8 +46,8 @@ public final class AgentTitleBinding implements ViewBinding {
       parent.addView(root);
     }
     // The title child must be present even though no field keeps it.
-    int id = R.ViewIds.tvTitle;
-    TextView tvTitle = (TextView) ViewFinder.findChildView(id, root);
+    int id = R.id.tvTitle;
+    TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
     if (tvTitle == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,8 +14,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for blog_item. The six view fields are set once in the constructor.
@@ -80,57 +80,57 @@ public final class BlogItemBinding implements ViewBinding {
     // order is the one named in the error.
     missingId: {
       // ivBolgDate, middleLine and topSpace must be present, but no field keeps them.
-      id = R.ViewIds.ivBolgDate;
-      ImageView ivBolgDate = (ImageView) ViewFinder.findChildView(id, root);
+      id = R.id.ivBolgDate;
+      ImageView ivBolgDate = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivBolgDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
-      RoundImageView ivCover = (RoundImageView) ViewFinder.findChildView(id, root);
+      id = R.id.ivCover;
+      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middleLine;
+      id = R.id.middleLine;
       // There is no cast here, so a view of any class with this id is accepted.
-      View middleLine = ViewFinder.findChildView(id, root);
+      View middleLine = ViewBindings.findChildViewById(root, id);
       if (middleLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topSpace;
-      View topSpace = ViewFinder.findChildView(id, root);
+      id = R.id.topSpace;
+      View topSpace = ViewBindings.findChildViewById(root, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBlogDate;
-      ShapeBgTextView tvBlogDate = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvBlogDate;
+      ShapeBgTextView tvBlogDate = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvBlogDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBlogTitle;
-      ShapeBgTextView tvBlogTitle = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvBlogTitle;
+      ShapeBgTextView tvBlogTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvBlogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEdit;
-      ShapeBgTextView tvEdit = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvEdit;
+      ShapeBgTextView tvEdit = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
-      ShapeBgTextView tvShare = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvShare;
+      ShapeBgTextView tvShare = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitCount;
-      TextView tvVisitCount = (TextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvVisitCount;
+      TextView tvVisitCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVisitCount == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for blog_title. The three text fields are kept; their row containers are only checked.
@@ -65,38 +65,38 @@ public final class BlogTitleBinding implements ViewBinding {
     // The three ll containers must exist and be LinearLayouts. A different class fails the cast
     // with ClassCastException instead of the missing-view error.
     missingId: {
-      id = R.ViewIds.llArticleCount;
-      LinearLayout llArticleCount = (LinearLayout) ViewFinder.findChildView(id, root);
+      id = R.id.llArticleCount;
+      LinearLayout llArticleCount = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llArticleCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReadCount;
-      LinearLayout llReadCount = (LinearLayout) ViewFinder.findChildView(id, root);
+      id = R.id.llReadCount;
+      LinearLayout llReadCount = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llReadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReadToday;
-      LinearLayout llReadToday = (LinearLayout) ViewFinder.findChildView(id, root);
+      id = R.id.llReadToday;
+      LinearLayout llReadToday = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llReadToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvArticleCount;
-      ShapeBgTextView tvArticleCount = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvArticleCount;
+      ShapeBgTextView tvArticleCount = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvArticleCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReadCount;
-      ShapeBgTextView tvReadCount = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvReadCount;
+      ShapeBgTextView tvReadCount = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvReadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReadToday;
-      ShapeBgTextView tvReadToday = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvReadToday;
+      ShapeBgTextView tvReadToday = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvReadToday == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_manager_view with a FrameLayout root. tvAdd is typed ShapeBgLinear, so the
@@ -60,20 +60,20 @@ public final class BottomManagerViewBinding implements ViewBinding {
     int id;
     missingId: {
       // rlBottom must exist as a ConstraintLayout, though no field keeps it.
-      id = R.ViewIds.rlBottom;
-      ConstraintLayout rlBottom = (ConstraintLayout) ViewFinder.findChildView(id, root);
+      id = R.id.rlBottom;
+      ConstraintLayout rlBottom = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdd;
-      ShapeBgLinear tvAdd = (ShapeBgLinear) ViewFinder.findChildView(id, root);
+      id = R.id.tvAdd;
+      ShapeBgLinear tvAdd = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvManager;
-      ShapeBgTextView tvManager = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvManager;
+      ShapeBgTextView tvManager = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvManager == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cal_foot_cell. Besides the root, only tvLookAll is kept.
@@ -53,14 +53,14 @@ public final class CalFootCellBinding implements ViewBinding {
     int id;
     missingId: {
       // clDetail is required and must be a FrameLayout, though no field holds it.
-      id = R.ViewIds.clDetail;
-      FrameLayout clDetail = (FrameLayout) ViewFinder.findChildView(id, root);
+      id = R.id.clDetail;
+      FrameLayout clDetail = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (clDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLookAll;
-      ShapeBgTextView tvLookAll = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvLookAll;
+      ShapeBgTextView tvLookAll = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvLookAll == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cal_head_cell with eleven child fields. The constructor takes them in the same order
@@ -104,102 +104,102 @@ public final class CalHeadCellBinding implements ViewBinding {
     // Sixteen ids are checked and eleven are kept. The five tvPriceTitle ids are required but have
     // no field. The first one missing in this order is the one named in the error.
     missingId: {
-      id = R.ViewIds.clPayType;
-      ConstraintLayout clPayType = (ConstraintLayout) ViewFinder.findChildView(id, root);
+      id = R.id.clPayType;
+      ConstraintLayout clPayType = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clPayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTime;
-      ConstraintLayout clTime = (ConstraintLayout) ViewFinder.findChildView(id, root);
+      id = R.id.clTime;
+      ConstraintLayout clTime = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPrice;
-      EditText etPrice = (EditText) ViewFinder.findChildView(id, root);
+      id = R.id.etPrice;
+      EditText etPrice = (EditText) ViewBindings.findChildViewById(root, id);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPrice1;
-      EditText etPrice1 = (EditText) ViewFinder.findChildView(id, root);
+      id = R.id.etPrice1;
+      EditText etPrice1 = (EditText) ViewBindings.findChildViewById(root, id);
       if (etPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPrice3;
-      EditText etPrice3 = (EditText) ViewFinder.findChildView(id, root);
+      id = R.id.etPrice3;
+      EditText etPrice3 = (EditText) ViewBindings.findChildViewById(root, id);
       if (etPrice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRate;
-      EditText etRate = (EditText) ViewFinder.findChildView(id, root);
+      id = R.id.etRate;
+      EditText etRate = (EditText) ViewBindings.findChildViewById(root, id);
       if (etRate == null) {
         break missingId;
       }
 
       // The two anchor views are not cast, so their class in the layout can change without
       // breaking this binding.
-      id = R.ViewIds.payTypeAnchorView;
-      View payTypeAnchorView = ViewFinder.findChildView(id, root);
+      id = R.id.payTypeAnchorView;
+      View payTypeAnchorView = ViewBindings.findChildViewById(root, id);
       if (payTypeAnchorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeAnchorView;
-      View timeAnchorView = ViewFinder.findChildView(id, root);
+      id = R.id.timeAnchorView;
+      View timeAnchorView = ViewBindings.findChildViewById(root, id);
       if (timeAnchorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCal;
-      ShapeBgTextView tvCal = (ShapeBgTextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvCal;
+      ShapeBgTextView tvCal = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvCal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayType;
-      TextView tvPayType = (TextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvPayType;
+      TextView tvPayType = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPayType == null) {
         break missingId;
       }
 
       // tvPriceTitle through tvPriceTitle4 must exist as TextViews. Giving one a class that is not
       // a TextView makes its cast fail with ClassCastException.
-      id = R.ViewIds.tvPriceTitle;
-      TextView tvPriceTitle = (TextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvPriceTitle;
+      TextView tvPriceTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceTitle1;
-      TextView tvPriceTitle1 = (TextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvPriceTitle1;
+      TextView tvPriceTitle1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceTitle2;
-      TextView tvPriceTitle2 = (TextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvPriceTitle2;
+      TextView tvPriceTitle2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceTitle3;
-      TextView tvPriceTitle3 = (TextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvPriceTitle3;
+      TextView tvPriceTitle3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceTitle4;
-      TextView tvPriceTitle4 = (TextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvPriceTitle4;
+      TextView tvPriceTitle4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceTitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildView(id, root);
+      id = R.id.tvTime;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTime == null) {
         break missingId;
       }

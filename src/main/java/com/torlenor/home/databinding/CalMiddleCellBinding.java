@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the cal_middle_cell layout. Removing or renaming any of the IDs checked in inflate
  * makes inflation throw.
  */
-public final class CalMiddleCellBinding implements a_2 {
+public final class CalMiddleCellBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -101,152 +101,152 @@ public final class CalMiddleCellBinding implements a_2 {
     // found, and later views are never looked up. If clBg and clDetail are found but clEnd is not,
     // the message names clEnd.
     missingId: {
-      id = R.ViewIds.clBg;
-      ConstraintLayout clBg = b_2.a(R.ViewIds.clBg, root);
+      id = R.id.clBg;
+      ConstraintLayout clBg = ViewBindings.findChildViewById(root, R.id.clBg);
       if (clBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clDetail;
-      ConstraintLayout clDetail = b_2.a(R.ViewIds.clDetail, root);
+      id = R.id.clDetail;
+      ConstraintLayout clDetail = ViewBindings.findChildViewById(root, R.id.clDetail);
       if (clDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clEnd;
-      ConstraintLayout clEnd = b_2.a(R.ViewIds.clEnd, root);
+      id = R.id.clEnd;
+      ConstraintLayout clEnd = ViewBindings.findChildViewById(root, R.id.clEnd);
       if (clEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMiddle;
-      ConstraintLayout clMiddle = b_2.a(R.ViewIds.clMiddle, root);
+      id = R.id.clMiddle;
+      ConstraintLayout clMiddle = ViewBindings.findChildViewById(root, R.id.clMiddle);
       if (clMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clStart;
-      ConstraintLayout clStart = b_2.a(R.ViewIds.clStart, root);
+      id = R.id.clStart;
+      ConstraintLayout clStart = ViewBindings.findChildViewById(root, R.id.clStart);
       if (clStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTax;
-      ConstraintLayout clTax = b_2.a(R.ViewIds.clTax, root);
+      id = R.id.clTax;
+      ConstraintLayout clTax = ViewBindings.findChildViewById(root, R.id.clTax);
       if (clTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCalResult;
-      LinearLayout llCalResult = b_2.a(R.ViewIds.llCalResult, root);
+      id = R.id.llCalResult;
+      LinearLayout llCalResult = ViewBindings.findChildViewById(root, R.id.llCalResult);
       if (llCalResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomLine;
-      View tvBottomLine = b_2.a(R.ViewIds.tvBottomLine, root);
+      id = R.id.tvBottomLine;
+      View tvBottomLine = ViewBindings.findChildViewById(root, R.id.tvBottomLine);
       if (tvBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
-      ShapeBgTextView tvCount = b_2.a(R.ViewIds.tvCount, root);
+      id = R.id.tvCount;
+      ShapeBgTextView tvCount = ViewBindings.findChildViewById(root, R.id.tvCount);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailTitle;
-      ShapeBgTextView tvDetailTitle = b_2.a(R.ViewIds.tvDetailTitle, root);
+      id = R.id.tvDetailTitle;
+      ShapeBgTextView tvDetailTitle = ViewBindings.findChildViewById(root, R.id.tvDetailTitle);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnd;
-      TextView tvEnd = b_2.a(R.ViewIds.tvEnd, root);
+      id = R.id.tvEnd;
+      TextView tvEnd = ViewBindings.findChildViewById(root, R.id.tvEnd);
       if (tvEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndResult;
-      ShapeBgTextView tvEndResult = b_2.a(R.ViewIds.tvEndResult, root);
+      id = R.id.tvEndResult;
+      ShapeBgTextView tvEndResult = ViewBindings.findChildViewById(root, R.id.tvEndResult);
       if (tvEndResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndUnit;
-      TextView tvEndUnit = b_2.a(R.ViewIds.tvEndUnit, root);
+      id = R.id.tvEndUnit;
+      TextView tvEndUnit = ViewBindings.findChildViewById(root, R.id.tvEndUnit);
       if (tvEndUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMiddle;
-      TextView tvMiddle = b_2.a(R.ViewIds.tvMiddle, root);
+      id = R.id.tvMiddle;
+      TextView tvMiddle = ViewBindings.findChildViewById(root, R.id.tvMiddle);
       if (tvMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMiddleResult;
-      ShapeBgTextView tvMiddleResult = b_2.a(R.ViewIds.tvMiddleResult, root);
+      id = R.id.tvMiddleResult;
+      ShapeBgTextView tvMiddleResult = ViewBindings.findChildViewById(root, R.id.tvMiddleResult);
       if (tvMiddleResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMiddleUnit;
-      TextView tvMiddleUnit = b_2.a(R.ViewIds.tvMiddleUnit, root);
+      id = R.id.tvMiddleUnit;
+      TextView tvMiddleUnit = ViewBindings.findChildViewById(root, R.id.tvMiddleUnit);
       if (tvMiddleUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoney;
-      ShapeBgTextView tvMoney = b_2.a(R.ViewIds.tvMoney, root);
+      id = R.id.tvMoney;
+      ShapeBgTextView tvMoney = ViewBindings.findChildViewById(root, R.id.tvMoney);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoneyExt;
-      ShapeBgTextView tvMoneyExt = b_2.a(R.ViewIds.tvMoneyExt, root);
+      id = R.id.tvMoneyExt;
+      ShapeBgTextView tvMoneyExt = ViewBindings.findChildViewById(root, R.id.tvMoneyExt);
       if (tvMoneyExt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoneyRate;
-      ShapeBgTextView tvMoneyRate = b_2.a(R.ViewIds.tvMoneyRate, root);
+      id = R.id.tvMoneyRate;
+      ShapeBgTextView tvMoneyRate = ViewBindings.findChildViewById(root, R.id.tvMoneyRate);
       if (tvMoneyRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStart;
-      TextView tvStart = b_2.a(R.ViewIds.tvStart, root);
+      id = R.id.tvStart;
+      TextView tvStart = ViewBindings.findChildViewById(root, R.id.tvStart);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartResult;
-      ShapeBgTextView tvStartResult = b_2.a(R.ViewIds.tvStartResult, root);
+      id = R.id.tvStartResult;
+      ShapeBgTextView tvStartResult = ViewBindings.findChildViewById(root, R.id.tvStartResult);
       if (tvStartResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartUnit;
-      TextView tvStartUnit = b_2.a(R.ViewIds.tvStartUnit, root);
+      id = R.id.tvStartUnit;
+      TextView tvStartUnit = ViewBindings.findChildViewById(root, R.id.tvStartUnit);
       if (tvStartUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTax;
-      TextView tvTax = b_2.a(R.ViewIds.tvTax, root);
+      id = R.id.tvTax;
+      TextView tvTax = ViewBindings.findChildViewById(root, R.id.tvTax);
       if (tvTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaxHint;
-      TextView tvTaxHint = b_2.a(R.ViewIds.tvTaxHint, root);
+      id = R.id.tvTaxHint;
+      TextView tvTaxHint = ViewBindings.findChildViewById(root, R.id.tvTaxHint);
       if (tvTaxHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaxTitle;
-      TextView tvTaxTitle = b_2.a(R.ViewIds.tvTaxTitle, root);
+      id = R.id.tvTaxTitle;
+      TextView tvTaxTitle = ViewBindings.findChildViewById(root, R.id.tvTaxTitle);
       if (tvTaxTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.angcyo.tablayout.DslTabLayout;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the calculator layout. The title field is the view with ID tvTitle, and every ID
  * checked in inflate must exist in the layout.
  */
-public final class CalculatorBinding implements a_2 {
+public final class CalculatorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,26 +62,26 @@ public final class CalculatorBinding implements a_2 {
     int id;
     // id is updated before each lookup, so after a break it holds the ID that was not found.
     missingId: {
-      id = R.ViewIds.fragmentContent;
-      FrameLayout fragmentContent = b_2.a(R.ViewIds.fragmentContent, root);
+      id = R.id.fragmentContent;
+      FrameLayout fragmentContent = ViewBindings.findChildViewById(root, R.id.fragmentContent);
       if (fragmentContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slide;
-      DslTabLayout slide = b_2.a(R.ViewIds.slide, root);
+      id = R.id.slide;
+      DslTabLayout slide = ViewBindings.findChildViewById(root, R.id.slide);
       if (slide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleIvClose;
-      ImageView titleIvClose = b_2.a(R.ViewIds.titleIvClose, root);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = ViewBindings.findChildViewById(root, R.id.titleIvClose);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = b_2.a(R.ViewIds.tvTitle, root);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(root, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

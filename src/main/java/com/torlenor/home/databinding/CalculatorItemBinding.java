@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is itself a ShapeBgTextView. The calculator_item layout has no child views to
  * look up.
  */
-public final class CalculatorItemBinding implements a_2 {
+public final class CalculatorItemBinding implements ViewBinding {
   @NonNull
   public final ShapeBgTextView rootView;
 

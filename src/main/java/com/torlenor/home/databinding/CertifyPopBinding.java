@@ -12,14 +12,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for certify_pop. The field parent holds the llParent view and is unrelated to the parent
  * argument of inflate.
  */
-public final class CertifyPopBinding implements a_2 {
+public final class CertifyPopBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,20 +67,20 @@ public final class CertifyPopBinding implements a_2 {
     // Look up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.llParent;
-      ShapeBgLinear llParent = b_2.a(R.ViewIds.llParent, rootView);
+      id = R.id.llParent;
+      ShapeBgLinear llParent = ViewBindings.findChildViewById(rootView, R.id.llParent);
       if (llParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
-      ShapeBgTextView tvConfirm = b_2.a(R.ViewIds.tvConfirm, rootView);
+      id = R.id.tvConfirm;
+      ShapeBgTextView tvConfirm = ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
-      ShapeBgTextView tvProgress = b_2.a(R.ViewIds.tvProgress, rootView);
+      id = R.id.tvProgress;
+      ShapeBgTextView tvProgress = ViewBindings.findChildViewById(rootView, R.id.tvProgress);
       if (tvProgress == null) {
         break missingId;
       }

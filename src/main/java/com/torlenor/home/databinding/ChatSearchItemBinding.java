@@ -12,14 +12,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_search_item. searchText is the view with ID tvSearchText, and inflation also
  * requires llSearch to be present.
  */
-public final class ChatSearchItemBinding implements a_2 {
+public final class ChatSearchItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -65,14 +65,14 @@ public final class ChatSearchItemBinding implements a_2 {
     int id;
     // id is set before each lookup, so after a break it names the first view not found.
     missingId: {
-      id = R.ViewIds.llSearch;
-      ShapeBgLinear llSearch = b_2.a(R.ViewIds.llSearch, rootView);
+      id = R.id.llSearch;
+      ShapeBgLinear llSearch = ViewBindings.findChildViewById(rootView, R.id.llSearch);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearchText;
-      ShapeBgTextView tvSearchText = b_2.a(R.ViewIds.tvSearchText, rootView);
+      id = R.id.tvSearchText;
+      ShapeBgTextView tvSearchText = ViewBindings.findChildViewById(rootView, R.id.tvSearchText);
       if (tvSearchText == null) {
         break missingId;
       }

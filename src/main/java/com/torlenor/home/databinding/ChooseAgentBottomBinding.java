@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for choose_agent_bottom. dialog is the view with ID llDialog and confirm is tvConfirm.
  * recyclerView keeps its ID name.
  */
-public final class ChooseAgentBottomBinding implements a_2 {
+public final class ChooseAgentBottomBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,20 +71,20 @@ public final class ChooseAgentBottomBinding implements a_2 {
     // Lookups run in the order llDialog, recyclerView, tvConfirm, and only the first missing one
     // is reported. A layout lacking both recyclerView and tvConfirm reports recyclerView.
     missingId: {
-      id = R.ViewIds.llDialog;
-      ShapeBgLinear llDialog = b_2.a(R.ViewIds.llDialog, rootView);
+      id = R.id.llDialog;
+      ShapeBgLinear llDialog = ViewBindings.findChildViewById(rootView, R.id.llDialog);
       if (llDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = b_2.a(R.ViewIds.recyclerView, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
-      ShapeBgTextView tvConfirm = b_2.a(R.ViewIds.tvConfirm, rootView);
+      id = R.id.tvConfirm;
+      ShapeBgTextView tvConfirm = ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
       if (tvConfirm == null) {
         break missingId;
       }

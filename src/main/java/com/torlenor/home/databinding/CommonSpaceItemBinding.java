@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_space_item. The field space is the view with ID spaceView.
  */
-public final class CommonSpaceItemBinding implements a_2 {
+public final class CommonSpaceItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -52,8 +52,8 @@ public final class CommonSpaceItemBinding implements a_2 {
     // Look up the required child view; report its ID if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.spaceView;
-      View space = b_2.a(R.ViewIds.spaceView, root);
+      id = R.id.spaceView;
+      View space = ViewBindings.findChildViewById(root, R.id.spaceView);
       if (space == null) {
         break missingId;
       }

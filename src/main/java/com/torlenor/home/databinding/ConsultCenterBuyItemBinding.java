@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for consult_center_buy_item. Field names drop the tv prefix of their IDs: city comes
  * from tvCity, mlsNo from tvMlsNo, time from tvTime and type from tvType. bottomLine keeps its ID
  * name.
  */
-public final class ConsultCenterBuyItemBinding implements a_2 {
+public final class ConsultCenterBuyItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,32 +83,32 @@ public final class ConsultCenterBuyItemBinding implements a_2 {
     // All five IDs must be present. The check stops at the first one missing, in the order
     // bottomLine, tvCity, tvMlsNo, tvTime, tvType.
     missingId: {
-      id = R.ViewIds.bottomLine;
-      View bottomLine = b_2.a(R.ViewIds.bottomLine, rootView);
+      id = R.id.bottomLine;
+      View bottomLine = ViewBindings.findChildViewById(rootView, R.id.bottomLine);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCity;
-      ShapeBgTextView tvCity = b_2.a(R.ViewIds.tvCity, rootView);
+      id = R.id.tvCity;
+      ShapeBgTextView tvCity = ViewBindings.findChildViewById(rootView, R.id.tvCity);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMlsNo;
-      ShapeBgTextView tvMlsNo = b_2.a(R.ViewIds.tvMlsNo, rootView);
+      id = R.id.tvMlsNo;
+      ShapeBgTextView tvMlsNo = ViewBindings.findChildViewById(rootView, R.id.tvMlsNo);
       if (tvMlsNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      ShapeBgTextView tvTime = b_2.a(R.ViewIds.tvTime, rootView);
+      id = R.id.tvTime;
+      ShapeBgTextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
-      ShapeBgTextView tvType = b_2.a(R.ViewIds.tvType, rootView);
+      id = R.id.tvType;
+      ShapeBgTextView tvType = ViewBindings.findChildViewById(rootView, R.id.tvType);
       if (tvType == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for consult_center_item. receive, content and lookData come from the IDs ivReceive,
  * llContent and tvLookData.
  */
-public final class ConsultCenterItemBinding implements a_2 {
+public final class ConsultCenterItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -68,20 +68,20 @@ public final class ConsultCenterItemBinding implements a_2 {
     // id is assigned before each lookup, so the exception names the first missing ID in the order
     // ivReceive, llContent, tvLookData.
     missingId: {
-      id = R.ViewIds.ivReceive;
-      ImageView ivReceive = b_2.a(R.ViewIds.ivReceive, root);
+      id = R.id.ivReceive;
+      ImageView ivReceive = ViewBindings.findChildViewById(root, R.id.ivReceive);
       if (ivReceive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
-      LinearLayout llContent = b_2.a(R.ViewIds.llContent, root);
+      id = R.id.llContent;
+      LinearLayout llContent = ViewBindings.findChildViewById(root, R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLookData;
-      ShapeBgTextView tvLookData = b_2.a(R.ViewIds.tvLookData, root);
+      id = R.id.tvLookData;
+      ShapeBgTextView tvLookData = ViewBindings.findChildViewById(root, R.id.tvLookData);
       if (tvLookData == null) {
         break missingId;
       }

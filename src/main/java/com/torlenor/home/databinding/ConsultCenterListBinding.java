@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlenor.home.R;
 import com.torlenor.home.module.housemanager.EmptyView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.consult_center_list. Only inflate builds it, and inflate throws
  * before construction if any required child is missing.
  */
-public final class ConsultCenterListBinding implements a_2 {
+public final class ConsultCenterListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -66,28 +66,28 @@ public final class ConsultCenterListBinding implements a_2 {
     // Every required child must be present; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.emptyView;
-      EmptyView emptyView = (EmptyView) b_2.a(id, root);
+      id = R.id.emptyView;
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(root, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
-      LinearLayout loadingView = (LinearLayout) b_2.a(id, root);
+      id = R.id.loadingView;
+      LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, root);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // tvContent is required even though no field keeps it. If it is removed from the layout,
       // inflate throws.
-      id = R.ViewIds.tvContent;
-      TextView tvContent = (TextView) b_2.a(id, root);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }

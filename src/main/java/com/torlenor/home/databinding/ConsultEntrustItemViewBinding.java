@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.consult_entrust_item_view. The layout's top element must be a
  * LinearLayout.
  */
-public final class ConsultEntrustItemViewBinding implements a_2 {
+public final class ConsultEntrustItemViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,14 +67,14 @@ public final class ConsultEntrustItemViewBinding implements a_2 {
     // Every required child must be present; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tvHint;
-      ShapeBgTextView hintView = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvHint;
+      ShapeBgTextView hintView = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText;
-      ShapeBgTextView textView = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvText;
+      ShapeBgTextView textView = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

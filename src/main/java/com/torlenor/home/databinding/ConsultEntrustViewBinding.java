@@ -12,13 +12,13 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.MarkFlowLayout;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.consult_entrust_view. Once it is built, every field is non-null.
  */
-public final class ConsultEntrustViewBinding implements a_2 {
+public final class ConsultEntrustViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,52 +83,52 @@ public final class ConsultEntrustViewBinding implements a_2 {
     missingId: {
       // The MarkFlowLayout is read under the recyclerView ID. In this layout that ID must sit on a
       // MarkFlowLayout, or the cast throws ClassCastException.
-      id = R.ViewIds.recyclerView;
-      MarkFlowLayout markFlowLayout = (MarkFlowLayout) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      MarkFlowLayout markFlowLayout = (MarkFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (markFlowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsultContent;
-      ShapeBgTextView consultContent = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultContent;
+      ShapeBgTextView consultContent = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (consultContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsultContentHint;
-      ShapeBgTextView consultContentHint = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultContentHint;
+      ShapeBgTextView consultContentHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (consultContentHint == null) {
         break missingId;
       }
 
       // tvConsultHint and, further down, tvType are required but kept in no field. Removing either
       // from the layout makes bind throw.
-      id = R.ViewIds.tvConsultHint;
-      ShapeBgTextView tvConsultHint = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultHint;
+      ShapeBgTextView tvConsultHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsultHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsultTime;
-      ShapeBgTextView consultTime = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultTime;
+      ShapeBgTextView consultTime = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (consultTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsultType;
-      ShapeBgTextView consultType = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultType;
+      ShapeBgTextView consultType = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (consultType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceiveTime;
-      ShapeBgTextView receiveTime = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvReceiveTime;
+      ShapeBgTextView receiveTime = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (receiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
-      ShapeBgTextView tvType = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvType;
+      ShapeBgTextView tvType = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.consult_notice_item. It has no bind(View), so only a view freshly
  * inflated here can be bound.
  */
-public final class ConsultNoticeItemBinding implements a_2 {
+public final class ConsultNoticeItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,14 +56,14 @@ public final class ConsultNoticeItemBinding implements a_2 {
     int id;
     missingId: {
       // ivLogo must exist and be an ImageView, even though no field keeps it.
-      id = R.ViewIds.ivLogo;
-      ImageView ivLogo = (ImageView) b_2.a(id, root);
+      id = R.id.ivLogo;
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText;
-      ShapeBgTextView textView = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvText;
+      ShapeBgTextView textView = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }

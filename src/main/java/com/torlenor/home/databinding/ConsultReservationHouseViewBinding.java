@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.consult_reservation_house_view. Once it is built, every field is
  * non-null.
  */
-public final class ConsultReservationHouseViewBinding implements a_2 {
+public final class ConsultReservationHouseViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,65 +90,65 @@ public final class ConsultReservationHouseViewBinding implements a_2 {
     // Every required child must be present; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tvConsultContent;
-      ShapeBgTextView consultContent = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultContent;
+      ShapeBgTextView consultContent = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (consultContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsultContentHint;
-      ShapeBgTextView consultContentHint = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultContentHint;
+      ShapeBgTextView consultContentHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (consultContentHint == null) {
         break missingId;
       }
 
       // tvConsultHint, tvMlsHint and tvType are required but kept in no field. Removing any of
       // them makes bind throw.
-      id = R.ViewIds.tvConsultHint;
-      ShapeBgTextView tvConsultHint = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultHint;
+      ShapeBgTextView tvConsultHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsultHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsultTime;
-      ShapeBgTextView consultTime = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultTime;
+      ShapeBgTextView consultTime = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (consultTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsultType;
-      ShapeBgTextView consultType = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultType;
+      ShapeBgTextView consultType = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (consultType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHouseDetailTitle;
-      ShapeBgTextView houseDetailTitle = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvHouseDetailTitle;
+      ShapeBgTextView houseDetailTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (houseDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMlsHint;
-      ShapeBgTextView tvMlsHint = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvMlsHint;
+      ShapeBgTextView tvMlsHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMlsHint == null) {
         break missingId;
       }
 
       // mlsNo comes from tvMlsNo. The similarly named tvMlsHint above is only checked.
-      id = R.ViewIds.tvMlsNo;
-      ShapeBgTextView mlsNo = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvMlsNo;
+      ShapeBgTextView mlsNo = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (mlsNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceiveTime;
-      ShapeBgTextView receiveTime = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvReceiveTime;
+      ShapeBgTextView receiveTime = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (receiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
-      ShapeBgTextView tvType = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvType;
+      ShapeBgTextView tvType = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the consult_transfer_view layout. Every field is non-null once
  * built, because bind throws rather than return a partial binding.
  */
-public final class ConsultTransferViewBinding implements a_2 {
+public final class ConsultTransferViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -97,56 +97,56 @@ public final class ConsultTransferViewBinding implements a_2 {
     // On the first missing child view, break out and report its id.
     int id;
     missingId: {
-      id = R.IdRes.tvConsultContent;
-      ShapeBgTextView tvConsultContent = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultContent;
+      ShapeBgTextView tvConsultContent = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsultContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvConsultContentHint;
-      ShapeBgTextView tvConsultContentHint = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultContentHint;
+      ShapeBgTextView tvConsultContentHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsultContentHint == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvConsultHint;
-      ShapeBgTextView tvConsultHint = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultHint;
+      ShapeBgTextView tvConsultHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsultHint == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvConsultTime;
-      ShapeBgTextView tvConsultTime = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultTime;
+      ShapeBgTextView tvConsultTime = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsultTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvConsultType;
-      ShapeBgTextView tvConsultType = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConsultType;
+      ShapeBgTextView tvConsultType = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsultType == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvHouseDetailTitle;
-      ShapeBgTextView tvHouseDetailTitle = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvHouseDetailTitle;
+      ShapeBgTextView tvHouseDetailTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseDetailTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvMlsHint;
-      ShapeBgTextView tvMlsHint = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvMlsHint;
+      ShapeBgTextView tvMlsHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMlsHint == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvReceiveTime;
-      ShapeBgTextView tvReceiveTime = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvReceiveTime;
+      ShapeBgTextView tvReceiveTime = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvType;
-      ShapeBgTextView tvType = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvType;
+      ShapeBgTextView tvType = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

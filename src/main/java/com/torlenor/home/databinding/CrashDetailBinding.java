@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the crash_detail layout. There is no bind method, so the lookups run inside
  * inflate.
  */
-public final class CrashDetailBinding implements a_2 {
+public final class CrashDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,20 +66,20 @@ public final class CrashDetailBinding implements a_2 {
     // Lookups run as copy, titleIvClose, tvInfo. If several are missing, only the first is
     // reported.
     missingId: {
-      id = R.IdRes.copy;
-      Button copy = (Button) b_2.a(id, root);
+      id = R.id.copy;
+      Button copy = (Button) ViewBindings.findChildViewById(root, id);
       if (copy == null) {
         break missingId;
       }
 
-      id = R.IdRes.titleIvClose;
-      ImageView titleIvClose = (ImageView) b_2.a(id, root);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvInfo;
-      TextView tvInfo = (TextView) b_2.a(id, root);
+      id = R.id.tvInfo;
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvInfo == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the crash_list layout. The lookups run inside inflate.
  */
-public final class CrashListBinding implements a_2 {
+public final class CrashListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,32 +79,32 @@ public final class CrashListBinding implements a_2 {
     // Lookup order matches the constructor's parameter order. Only the first missing view is named
     // in the exception.
     missingId: {
-      id = R.IdRes.etSearch;
-      EditText etSearch = (EditText) b_2.a(id, root);
+      id = R.id.etSearch;
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(root, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.IdRes.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, root);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes.titleIvClose;
-      ImageView titleIvClose = (ImageView) b_2.a(id, root);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvClear;
-      TextView tvClear = (TextView) b_2.a(id, root);
+      id = R.id.tvClear;
+      TextView tvClear = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvGo;
-      TextView tvGo = (TextView) b_2.a(id, root);
+      id = R.id.tvGo;
+      TextView tvGo = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGo == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the only view. The custom_spinner_dropdown_style layout root must be a
  * TextView.
  */
-public final class CustomSpinnerDropdownStyleBinding implements a_2 {
+public final class CustomSpinnerDropdownStyleBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

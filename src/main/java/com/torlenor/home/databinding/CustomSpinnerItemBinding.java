@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the only view. The custom_spinner_item layout root must be a TextView.
  */
-public final class CustomSpinnerItemBinding implements a_2 {
+public final class CustomSpinnerItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the FrameLayout root of customer_center_header and its single child tvHeadTitle.
  */
-public final class CustomerCenterHeaderBinding implements a_2 {
+public final class CustomerCenterHeaderBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -53,8 +53,8 @@ public final class CustomerCenterHeaderBinding implements a_2 {
     // If the child view is missing, break out and report its id.
     int id;
     missingId: {
-      id = R.IdRes.tvHeadTitle;
-      ShapeBgTextView tvHeadTitle = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvHeadTitle;
+      ShapeBgTextView tvHeadTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvHeadTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the customer_center_info layout. Fields are non-null once built because bind
  * throws on any missing view.
  */
-public final class CustomerCenterInfoBinding implements a_2 {
+public final class CustomerCenterInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -104,68 +104,68 @@ public final class CustomerCenterInfoBinding implements a_2 {
     // On the first missing child view, break out and report its id.
     int id;
     missingId: {
-      id = R.IdRes.llEmail;
-      ShapeBgLinear llEmail = (ShapeBgLinear) b_2.a(id, rootView);
+      id = R.id.llEmail;
+      ShapeBgLinear llEmail = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.IdRes.llPhone;
-      ShapeBgLinear llPhone = (ShapeBgLinear) b_2.a(id, rootView);
+      id = R.id.llPhone;
+      ShapeBgLinear llPhone = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.IdRes.llTop;
-      LinearLayout llTop = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.llTop;
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvCustomerDetail;
-      ShapeBgTextView tvCustomerDetail = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvCustomerDetail;
+      ShapeBgTextView tvCustomerDetail = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerDetail == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvEdit;
-      ShapeBgTextView tvEdit = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvEdit;
+      ShapeBgTextView tvEdit = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvEmail;
-      ShapeBgTextView tvEmail = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvEmail;
+      ShapeBgTextView tvEmail = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvEmailHint;
-      ShapeBgTextView tvEmailHint = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvEmailHint;
+      ShapeBgTextView tvEmailHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHint == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvName;
-      ShapeBgTextView tvName = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvName;
+      ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvNew;
-      ShapeBgTextView tvNew = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvNew;
+      ShapeBgTextView tvNew = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvPhone;
-      ShapeBgTextView tvPhone = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvPhone;
+      ShapeBgTextView tvPhone = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvPhoneHint;
-      ShapeBgTextView tvPhoneHint = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvPhoneHint;
+      ShapeBgTextView tvPhoneHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHint == null) {
         break missingId;
       }

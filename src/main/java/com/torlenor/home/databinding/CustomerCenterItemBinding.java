@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.home.module.consult.CustomerCenterInfoView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the customer_center_item layout under a FrameLayout root. The lookups run
  * inside inflate.
  */
-public final class CustomerCenterItemBinding implements a_2 {
+public final class CustomerCenterItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -71,26 +71,26 @@ public final class CustomerCenterItemBinding implements a_2 {
     // Lookups run as infoView, llContent, llHistory, llTopBg. A view found under an id but of
     // another type makes its cast throw ClassCastException rather than break out.
     missingId: {
-      id = R.IdRes.infoView;
-      CustomerCenterInfoView infoView = (CustomerCenterInfoView) b_2.a(id, root);
+      id = R.id.infoView;
+      CustomerCenterInfoView infoView = (CustomerCenterInfoView) ViewBindings.findChildViewById(root, id);
       if (infoView == null) {
         break missingId;
       }
 
-      id = R.IdRes.llContent;
-      LinearLayout llContent = (LinearLayout) b_2.a(id, root);
+      id = R.id.llContent;
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.llHistory;
-      ShapeBgLinear llHistory = (ShapeBgLinear) b_2.a(id, root);
+      id = R.id.llHistory;
+      ShapeBgLinear llHistory = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llHistory == null) {
         break missingId;
       }
 
-      id = R.IdRes.llTopBg;
-      ShapeBgLinear llTopBg = (ShapeBgLinear) b_2.a(id, root);
+      id = R.id.llTopBg;
+      ShapeBgLinear llTopBg = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llTopBg == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.torlenor.home.module.consult.ConsultRentHouseView;
 import com.torlenor.home.module.consult.ConsultSaleView;
 import com.torlenor.home.module.consult.ConsultTransferView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one instance of each consult view from customer_center_item_view, plus a divider, under a
  * LinearLayout root.
  */
-public final class CustomerCenterItemViewBinding implements a_2 {
+public final class CustomerCenterItemViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -93,39 +93,39 @@ public final class CustomerCenterItemViewBinding implements a_2 {
     // On the first missing child view, break out and report its id.
     int id;
     missingId: {
-      id = R.IdRes.entrustView;
-      ConsultEntrustView entrustView = (ConsultEntrustView) b_2.a(id, rootView);
+      id = R.id.entrustView;
+      ConsultEntrustView entrustView = (ConsultEntrustView) ViewBindings.findChildViewById(rootView, id);
       if (entrustView == null) {
         break missingId;
       }
 
-      id = R.IdRes.line;
+      id = R.id.line;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View line = b_2.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.IdRes.newHouseView;
-      ConsultNewHouseView newHouseView = (ConsultNewHouseView) b_2.a(id, rootView);
+      id = R.id.newHouseView;
+      ConsultNewHouseView newHouseView = (ConsultNewHouseView) ViewBindings.findChildViewById(rootView, id);
       if (newHouseView == null) {
         break missingId;
       }
 
-      id = R.IdRes.rentHouseView;
-      ConsultRentHouseView rentHouseView = (ConsultRentHouseView) b_2.a(id, rootView);
+      id = R.id.rentHouseView;
+      ConsultRentHouseView rentHouseView = (ConsultRentHouseView) ViewBindings.findChildViewById(rootView, id);
       if (rentHouseView == null) {
         break missingId;
       }
 
-      id = R.IdRes.saleView;
-      ConsultSaleView saleView = (ConsultSaleView) b_2.a(id, rootView);
+      id = R.id.saleView;
+      ConsultSaleView saleView = (ConsultSaleView) ViewBindings.findChildViewById(rootView, id);
       if (saleView == null) {
         break missingId;
       }
 
-      id = R.IdRes.transferView;
-      ConsultTransferView transferView = (ConsultTransferView) b_2.a(id, rootView);
+      id = R.id.transferView;
+      ConsultTransferView transferView = (ConsultTransferView) ViewBindings.findChildViewById(rootView, id);
       if (transferView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds customer_detail_edit_view. Its root must be a LinearLayout, and every field is a view
@@ -94,56 +94,56 @@ public final class CustomerDetailEditViewBinding implements ViewBinding {
     // Look up every required child view; stop at the first one that is missing.
     missingId: {
       id = R.id.etContent;
-      EditText etContent = (EditText) ViewLookup.findView(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.llData;
-      ShapeBgLinear llData = (ShapeBgLinear) ViewLookup.findView(id, rootView);
+      ShapeBgLinear llData = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = R.id.llEdit;
-      LinearLayout llEdit = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
       id = R.id.llEmpty;
-      ShapeBgLinear llEmpty = (ShapeBgLinear) ViewLookup.findView(id, rootView);
+      ShapeBgLinear llEmpty = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.llInput;
-      LinearLayout llInput = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      ShapeBgTextView tvContent = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      ShapeBgTextView tvCount = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvCount = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       // tvCountHint is not kept as a field, but the layout must still contain it or bind throws.
       id = R.id.tvCountHint;
-      ShapeBgTextView tvCountHint = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvCountHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountHint == null) {
         break missingId;
       }

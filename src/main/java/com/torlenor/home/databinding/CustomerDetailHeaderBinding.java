@@ -14,7 +14,7 @@ import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds customer_detail_header. Its root must be a ConstraintLayout.
@@ -91,13 +91,13 @@ public final class CustomerDetailHeaderBinding implements ViewBinding {
     // Look up every required child view; stop at the first one that is missing.
     missingId: {
       id = R.id.llEmail;
-      ShapeBgLinear llEmail = (ShapeBgLinear) ViewLookup.findView(id, rootView);
+      ShapeBgLinear llEmail = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
       id = R.id.llPhone;
-      ShapeBgLinear llPhone = (ShapeBgLinear) ViewLookup.findView(id, rootView);
+      ShapeBgLinear llPhone = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
@@ -105,49 +105,49 @@ public final class CustomerDetailHeaderBinding implements ViewBinding {
       // llTop, tvEmailHint and tvPhoneHint are checked but not stored. Removing any of them from
       // the layout still makes bind throw.
       id = R.id.llTop;
-      LinearLayout llTop = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.tvEdit;
-      ShapeBgTextView tvEdit = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvEdit = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tvEditName;
-      ShapeBgTextView tvEditName = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvEditName = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditName == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      ShapeBgTextView tvEmail = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvEmail = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvEmailHint;
-      ShapeBgTextView tvEmailHint = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvEmailHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHint == null) {
         break missingId;
       }
 
       id = R.id.tvNew;
-      ShapeBgTextView tvNew = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvNew = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      ShapeBgTextView tvPhone = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvPhone = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneHint;
-      ShapeBgTextView tvPhoneHint = (ShapeBgTextView) ViewLookup.findView(id, rootView);
+      ShapeBgTextView tvPhoneHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHint == null) {
         break missingId;
       }

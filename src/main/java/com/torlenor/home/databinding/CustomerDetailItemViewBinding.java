@@ -13,7 +13,7 @@ import com.torlenor.kit.common.view.MarkFlowLayout;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class has no bind(View). Lookups happen inside inflate on the newly inflated root, so it
@@ -103,13 +103,13 @@ public final class CustomerDetailItemViewBinding implements ViewBinding {
     // Look up every required child view; stop at the first one that is missing.
     missingId: {
       id = R.id.recyclerView;
-      MarkFlowLayout recyclerView = (MarkFlowLayout) ViewLookup.findView(id, root);
+      MarkFlowLayout recyclerView = (MarkFlowLayout) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvClaimedAt;
-      ShapeBgTextView tvClaimedAt = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvClaimedAt = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvClaimedAt == null) {
         break missingId;
       }
@@ -117,67 +117,67 @@ public final class CustomerDetailItemViewBinding implements ViewBinding {
       // tvClaimedAtHint, tvConsultAtHint and tvConsultHint are required but not stored. Among the
       // hint views, only tvConsultContentHint and tvDetailHint reach the binding.
       id = R.id.tvClaimedAtHint;
-      ShapeBgTextView tvClaimedAtHint = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvClaimedAtHint = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvClaimedAtHint == null) {
         break missingId;
       }
 
       id = R.id.tvConsultAt;
-      ShapeBgTextView tvConsultAt = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvConsultAt = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvConsultAt == null) {
         break missingId;
       }
 
       id = R.id.tvConsultAtHint;
-      ShapeBgTextView tvConsultAtHint = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvConsultAtHint = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvConsultAtHint == null) {
         break missingId;
       }
 
       id = R.id.tvConsultContent;
-      ShapeBgTextView tvConsultContent = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvConsultContent = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvConsultContent == null) {
         break missingId;
       }
 
       id = R.id.tvConsultContentHint;
-      ShapeBgTextView tvConsultContentHint = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvConsultContentHint = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvConsultContentHint == null) {
         break missingId;
       }
 
       id = R.id.tvConsultHint;
-      ShapeBgTextView tvConsultHint = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvConsultHint = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvConsultHint == null) {
         break missingId;
       }
 
       id = R.id.tvConsultType;
-      ShapeBgTextView tvConsultType = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvConsultType = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvConsultType == null) {
         break missingId;
       }
 
       id = R.id.tvDetailHint;
-      ShapeBgTextView tvDetailHint = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvDetailHint = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvDetailHint == null) {
         break missingId;
       }
 
       id = R.id.tvHouseDetailTitle;
-      ShapeBgTextView tvHouseDetailTitle = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvHouseDetailTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvHouseDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.tvHouseDetailTitleV2;
-      ShapeBgTextView tvHouseDetailTitleV2 = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvHouseDetailTitleV2 = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvHouseDetailTitleV2 == null) {
         break missingId;
       }
 
       id = R.id.tvMlsNo;
-      ShapeBgTextView tvMlsNo = (ShapeBgTextView) ViewLookup.findView(id, root);
+      ShapeBgTextView tvMlsNo = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvMlsNo == null) {
         break missingId;
       }

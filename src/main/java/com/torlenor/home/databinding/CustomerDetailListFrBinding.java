@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlenor.home.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds customer_detail_list_fr. Its root must be a FrameLayout.
@@ -59,13 +59,13 @@ public final class CustomerDetailListFrBinding implements ViewBinding {
     // Look up every required child view; stop at the first one that is missing.
     missingId: {
       id = R.id.loadingView;
-      LinearLayout loadingView = (LinearLayout) ViewLookup.findView(id, root);
+      LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findView(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class CustomerDetailListFrBinding implements ViewBinding {
       // tvContent is required by the lookup but not exposed. A layout without it throws even
       // though the binding never hands it out.
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewLookup.findView(id, root);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }

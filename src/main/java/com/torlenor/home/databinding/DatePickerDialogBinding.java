@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is exposed. The four lookups in inflate just enforce that the layout still
@@ -51,25 +51,25 @@ public final class DatePickerDialogBinding implements ViewBinding {
     // Look up every required child view; stop at the first one that is missing.
     missingId: {
       id = R.id.cancelButton;
-      TextView cancelButton = (TextView) ViewLookup.findView(id, root);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.datePicker;
-      DatePicker datePicker = (DatePicker) ViewLookup.findView(id, root);
+      DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(root, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.llButtons;
-      LinearLayout llButtons = (LinearLayout) ViewLookup.findView(id, root);
+      LinearLayout llButtons = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llButtons == null) {
         break missingId;
       }
 
       id = R.id.okButton;
-      TextView okButton = (TextView) ViewLookup.findView(id, root);
+      TextView okButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (okButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class EmptyViewBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class EmptyViewBinding implements ViewBinding {
     // Here the root is cast before the lookup. A wrong root type throws ClassCastException even
     // when tvNodata is present.
     LinearLayout root = (LinearLayout) rootView;
-    TextView tvNodata = (TextView) ViewLookup.findView(R.id.tvNodata, rootView);
+    TextView tvNodata = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNodata);
     if (tvNodata == null) {
       // With a single required child the id is named directly instead of being tracked in a
       // variable.

@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to extra_house_tip_item. Only five children are kept as fields, but inflate
@@ -77,50 +76,50 @@ public final class ExtraHouseTipItemBinding implements ViewBinding {
     missingId: {
       // bottomLine, llMedium and rlTipBg get no field, yet inflate still throws if any is absent,
       // so the layout must keep all three.
-      id = ViewIds.bottomLine;
-      View bottomLine = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.bottomLine;
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = ViewIds.llBottomTips;
-      LinearLayout llBottomTips = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llBottomTips;
+      LinearLayout llBottomTips = ViewBindings.findChildViewById(rootView, id);
       if (llBottomTips == null) {
         break missingId;
       }
 
-      id = ViewIds.llButtons;
-      LinearLayout llButtons = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llButtons;
+      LinearLayout llButtons = ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
       }
 
-      id = ViewIds.llMedium;
-      LinearLayout llMedium = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llMedium;
+      LinearLayout llMedium = ViewBindings.findChildViewById(rootView, id);
       if (llMedium == null) {
         break missingId;
       }
 
-      id = ViewIds.llTop;
-      LinearLayout llTop = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llTop;
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = ViewIds.rlTipBg;
-      ShapeBgRelative rlTipBg = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlTipBg;
+      ShapeBgRelative rlTipBg = ViewBindings.findChildViewById(rootView, id);
       if (rlTipBg == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      ShapeBgTextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      ShapeBgTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleHint;
-      ShapeBgTextView tvTitleHint = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvTitleHint;
+      ShapeBgTextView tvTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHint == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root. The four children are checked for presence but are not kept, so callers
@@ -52,14 +51,14 @@ public final class FavoriteItemButtonsBinding implements ViewBinding {
     // Required children are checked in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds.cancel_textview;
-      TextView cancelTextview = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.cancel_textview;
+      TextView cancelTextview = ViewBindings.findChildViewById(rootView, id);
       if (cancelTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_remark_button;
-      Button editRemarkButton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.edit_remark_button;
+      Button editRemarkButton = ViewBindings.findChildViewById(rootView, id);
       if (editRemarkButton == null) {
         break missingId;
       }
@@ -68,14 +67,14 @@ public final class FavoriteItemButtonsBinding implements ViewBinding {
       // ClassCastException only when cancel_textview and edit_remark_button are both present.
       LinearLayout rootView2 = (LinearLayout) rootView;
 
-      id = ViewIds.share_button;
-      Button shareButton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.share_button;
+      Button shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = ViewIds.view_house_button;
-      ShapeBgTextView viewHouseButton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.view_house_button;
+      ShapeBgTextView viewHouseButton = ViewBindings.findChildViewById(rootView, id);
       if (viewHouseButton == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root. remark_info and remark_time must exist in the layout, but neither is
@@ -53,14 +52,14 @@ public final class FavoriteItemRemarkBinding implements ViewBinding {
       // ClassCastException even when both ids are missing.
       LinearLayout rootView2 = (LinearLayout) rootView;
 
-      id = ViewIds.remark_info;
-      TextView remarkInfo = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.remark_info;
+      TextView remarkInfo = ViewBindings.findChildViewById(rootView, id);
       if (remarkInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.remark_time;
-      TextView remarkTime = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.remark_time;
+      TextView remarkTime = ViewBindings.findChildViewById(rootView, id);
       if (remarkTime == null) {
         break missingId;
       }

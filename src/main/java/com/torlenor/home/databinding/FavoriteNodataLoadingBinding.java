@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root-only binding. No child id is checked, so the layout's children can change without affecting

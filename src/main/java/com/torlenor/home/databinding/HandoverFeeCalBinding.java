@@ -14,11 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for handover_fee_cal. The binding exposes 26 children, but inflate requires 36 ids.
@@ -184,52 +183,52 @@ public final class HandoverFeeCalBinding implements ViewBinding {
     missingId: {
       // Example: if both clTax and tvTaxHint are missing, only clTax appears in the exception.
       // Fixing it then reveals tvTaxHint on the next inflate.
-      id = ViewIds.anchorView;
-      View anchorView = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.anchorView;
+      View anchorView = ViewBindings.findChildViewById(rootView, id);
       if (anchorView == null) {
         break missingId;
       }
 
-      id = ViewIds.checkBox;
+      id = R.id.checkBox;
       // A view found under this id that is not a CheckBox fails with ClassCastException here, not
       // with the missing-id message.
-      CheckBox checkBox = ViewBindings.findChildViewById(id, rootView);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = ViewIds.cityCheckBox;
-      CheckBox cityCheckBox = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.cityCheckBox;
+      CheckBox cityCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (cityCheckBox == null) {
         break missingId;
       }
 
-      id = ViewIds.clBg;
-      ConstraintLayout clBg = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.clBg;
+      ConstraintLayout clBg = ViewBindings.findChildViewById(rootView, id);
       if (clBg == null) {
         break missingId;
       }
 
-      id = ViewIds.clCity;
-      ConstraintLayout clCity = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.clCity;
+      ConstraintLayout clCity = ViewBindings.findChildViewById(rootView, id);
       if (clCity == null) {
         break missingId;
       }
 
-      id = ViewIds.clFirst;
-      ConstraintLayout clFirst = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.clFirst;
+      ConstraintLayout clFirst = ViewBindings.findChildViewById(rootView, id);
       if (clFirst == null) {
         break missingId;
       }
 
-      id = ViewIds.clId;
-      ConstraintLayout clId = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.clId;
+      ConstraintLayout clId = ViewBindings.findChildViewById(rootView, id);
       if (clId == null) {
         break missingId;
       }
 
-      id = ViewIds.clProvince;
-      ConstraintLayout clProvince = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.clProvince;
+      ConstraintLayout clProvince = ViewBindings.findChildViewById(rootView, id);
       if (clProvince == null) {
         break missingId;
       }
@@ -237,170 +236,170 @@ public final class HandoverFeeCalBinding implements ViewBinding {
       // clTax has no field but is still required. The same holds for tvBottomLine, tvHouse,
       // tvPriceTitle, tvPriceTitle1, tvPriceTitle2, tvPriceTitle5, tvPriceTitleHint1, tvTaxHint
       // and tvTaxTitle.
-      id = ViewIds.clTax;
-      ConstraintLayout clTax = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.clTax;
+      ConstraintLayout clTax = ViewBindings.findChildViewById(rootView, id);
       if (clTax == null) {
         break missingId;
       }
 
-      id = ViewIds.etHomeAppraisalFee;
-      EditText etHomeAppraisalFee = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.etHomeAppraisalFee;
+      EditText etHomeAppraisalFee = ViewBindings.findChildViewById(rootView, id);
       if (etHomeAppraisalFee == null) {
         break missingId;
       }
 
-      id = ViewIds.etHousePrice;
-      EditText etHousePrice = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.etHousePrice;
+      EditText etHousePrice = ViewBindings.findChildViewById(rootView, id);
       if (etHousePrice == null) {
         break missingId;
       }
 
-      id = ViewIds.etIns;
-      TextView etIns = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.etIns;
+      TextView etIns = ViewBindings.findChildViewById(rootView, id);
       if (etIns == null) {
         break missingId;
       }
 
-      id = ViewIds.etLawyerPrice;
-      EditText etLawyerPrice = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.etLawyerPrice;
+      EditText etLawyerPrice = ViewBindings.findChildViewById(rootView, id);
       if (etLawyerPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.etPrice5;
-      EditText etPrice5 = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.etPrice5;
+      EditText etPrice5 = ViewBindings.findChildViewById(rootView, id);
       if (etPrice5 == null) {
         break missingId;
       }
 
-      id = ViewIds.idAnchorView;
-      View idAnchorView = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.idAnchorView;
+      View idAnchorView = ViewBindings.findChildViewById(rootView, id);
       if (idAnchorView == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBottomLine;
-      View tvBottomLine = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvBottomLine;
+      View tvBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomLine == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCal;
-      ShapeBgTextView tvCal = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvCal;
+      ShapeBgTextView tvCal = ViewBindings.findChildViewById(rootView, id);
       if (tvCal == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCityHint;
-      TextView tvCityHint = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvCityHint;
+      TextView tvCityHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCityHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHomeAppraisalFee;
-      ShapeBgTextView tvHomeAppraisalFee = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvHomeAppraisalFee;
+      ShapeBgTextView tvHomeAppraisalFee = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeAppraisalFee == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHouse;
-      TextView tvHouse = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvHouse;
+      TextView tvHouse = ViewBindings.findChildViewById(rootView, id);
       if (tvHouse == null) {
         break missingId;
       }
 
-      id = ViewIds.tvId;
-      TextView tvId = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvId;
+      TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = ViewIds.tvIdResult;
-      ShapeBgTextView tvIdResult = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvIdResult;
+      ShapeBgTextView tvIdResult = ViewBindings.findChildViewById(rootView, id);
       if (tvIdResult == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInsurance;
-      ShapeBgTextView tvInsurance = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvInsurance;
+      ShapeBgTextView tvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvInsurance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLawyerResult;
-      ShapeBgTextView tvLawyerResult = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvLawyerResult;
+      ShapeBgTextView tvLawyerResult = ViewBindings.findChildViewById(rootView, id);
       if (tvLawyerResult == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceTitle;
-      TextView tvPriceTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvPriceTitle;
+      TextView tvPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceTitle1;
-      TextView tvPriceTitle1 = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvPriceTitle1;
+      TextView tvPriceTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceTitle2;
-      TextView tvPriceTitle2 = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvPriceTitle2;
+      TextView tvPriceTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceTitle5;
-      TextView tvPriceTitle5 = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvPriceTitle5;
+      TextView tvPriceTitle5 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle5 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceTitleHint1;
-      TextView tvPriceTitleHint1 = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvPriceTitleHint1;
+      TextView tvPriceTitleHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitleHint1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProvince;
-      TextView tvProvince = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvProvince;
+      TextView tvProvince = ViewBindings.findChildViewById(rootView, id);
       if (tvProvince == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRoomInsFee;
-      ShapeBgTextView tvRoomInsFee = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvRoomInsFee;
+      ShapeBgTextView tvRoomInsFee = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomInsFee == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTax;
-      TextView tvTax = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvTax;
+      TextView tvTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTaxHint;
-      TextView tvTaxHint = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvTaxHint;
+      TextView tvTaxHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTaxTitle;
-      TextView tvTaxTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvTaxTitle;
+      TextView tvTaxTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTransFee;
-      ShapeBgTextView tvTransFee = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvTransFee;
+      ShapeBgTextView tvTransFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTransFee == null) {
         break missingId;
       }

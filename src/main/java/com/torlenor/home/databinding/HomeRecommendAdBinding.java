@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.zhpan.bannerview.BannerViewPager;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the recommend ad row. It holds a banner pager and topSpace, and both are required.
@@ -60,16 +59,16 @@ public final class HomeRecommendAdBinding implements ViewBinding {
     // Required children are checked in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = ViewIds.bannerView;
+      id = R.id.bannerView;
       // A view under bannerView that is not a BannerViewPager fails with ClassCastException here,
       // not with the missing-id message.
-      BannerViewPager bannerView = ViewBindings.findChildViewById(id, rootView);
+      BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = ViewIds.topSpace;
-      View topSpace = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.topSpace;
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.house_certify. The root must be a RelativeLayout. Every lookup below must
@@ -98,116 +98,116 @@ public final class HouseCertifyBinding implements ViewBinding {
     missingId: {
       // ivFile, ivRentalPublishAdd, llActionBar, titleTvTitle and the tvOne to tvFour texts are
       // checked but not stored. If any of them is missing from the layout, inflation still fails.
-      id = R.ViewIds.ivFile;
-      ImageView ivFile = ViewBindings.findChildViewById(R.ViewIds.ivFile, root);
+      id = R.id.ivFile;
+      ImageView ivFile = ViewBindings.findChildViewById(root, R.id.ivFile);
       if (ivFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRentalPublishAdd;
-      ImageView ivRentalPublishAdd = ViewBindings.findChildViewById(R.ViewIds.ivRentalPublishAdd, root);
+      id = R.id.ivRentalPublishAdd;
+      ImageView ivRentalPublishAdd = ViewBindings.findChildViewById(root, R.id.ivRentalPublishAdd);
       if (ivRentalPublishAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llActionBar;
-      RelativeLayout llActionBar = ViewBindings.findChildViewById(R.ViewIds.llActionBar, root);
+      id = R.id.llActionBar;
+      RelativeLayout llActionBar = ViewBindings.findChildViewById(root, R.id.llActionBar);
       if (llActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUpload;
-      ShapeBgLinear llUpload = ViewBindings.findChildViewById(R.ViewIds.llUpload, root);
+      id = R.id.llUpload;
+      ShapeBgLinear llUpload = ViewBindings.findChildViewById(root, R.id.llUpload);
       if (llUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUploadFail;
-      ShapeBgLinear llUploadFail = ViewBindings.findChildViewById(R.ViewIds.llUploadFail, root);
+      id = R.id.llUploadFail;
+      ShapeBgLinear llUploadFail = ViewBindings.findChildViewById(root, R.id.llUploadFail);
       if (llUploadFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUploaded;
-      ShapeBgLinear llUploaded = ViewBindings.findChildViewById(R.ViewIds.llUploaded, root);
+      id = R.id.llUploaded;
+      ShapeBgLinear llUploaded = ViewBindings.findChildViewById(root, R.id.llUploaded);
       if (llUploaded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointView;
-      View pointView = ViewBindings.findChildViewById(R.ViewIds.pointView, root);
+      id = R.id.pointView;
+      View pointView = ViewBindings.findChildViewById(root, R.id.pointView);
       if (pointView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(R.ViewIds.titleTvTitle, root);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(root, R.id.titleTvTitle);
       if (titleTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFour;
-      TextView tvFour = ViewBindings.findChildViewById(R.ViewIds.tvFour, root);
+      id = R.id.tvFour;
+      TextView tvFour = ViewBindings.findChildViewById(root, R.id.tvFour);
       if (tvFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOne;
-      TextView tvOne = ViewBindings.findChildViewById(R.ViewIds.tvOne, root);
+      id = R.id.tvOne;
+      TextView tvOne = ViewBindings.findChildViewById(root, R.id.tvOne);
       if (tvOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOneText;
-      TextView tvOneText = ViewBindings.findChildViewById(R.ViewIds.tvOneText, root);
+      id = R.id.tvOneText;
+      TextView tvOneText = ViewBindings.findChildViewById(root, R.id.tvOneText);
       if (tvOneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReUpload;
-      ShapeBgTextView tvReUpload = ViewBindings.findChildViewById(R.ViewIds.tvReUpload, root);
+      id = R.id.tvReUpload;
+      ShapeBgTextView tvReUpload = ViewBindings.findChildViewById(root, R.id.tvReUpload);
       if (tvReUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReUploadFail;
-      ShapeBgTextView tvReUploadFail = ViewBindings.findChildViewById(R.ViewIds.tvReUploadFail, root);
+      id = R.id.tvReUploadFail;
+      ShapeBgTextView tvReUploadFail = ViewBindings.findChildViewById(root, R.id.tvReUploadFail);
       if (tvReUploadFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkip;
-      TextView tvSkip = ViewBindings.findChildViewById(R.ViewIds.tvSkip, root);
+      id = R.id.tvSkip;
+      TextView tvSkip = ViewBindings.findChildViewById(root, R.id.tvSkip);
       if (tvSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
-      ShapeBgTextView tvSubmit = ViewBindings.findChildViewById(R.ViewIds.tvSubmit, root);
+      id = R.id.tvSubmit;
+      ShapeBgTextView tvSubmit = ViewBindings.findChildViewById(root, R.id.tvSubmit);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThree;
-      TextView tvThree = ViewBindings.findChildViewById(R.ViewIds.tvThree, root);
+      id = R.id.tvThree;
+      TextView tvThree = ViewBindings.findChildViewById(root, R.id.tvThree);
       if (tvThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThreeText;
-      TextView tvThreeText = ViewBindings.findChildViewById(R.ViewIds.tvThreeText, root);
+      id = R.id.tvThreeText;
+      TextView tvThreeText = ViewBindings.findChildViewById(root, R.id.tvThreeText);
       if (tvThreeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTwo;
-      TextView tvTwo = ViewBindings.findChildViewById(R.ViewIds.tvTwo, root);
+      id = R.id.tvTwo;
+      TextView tvTwo = ViewBindings.findChildViewById(root, R.id.tvTwo);
       if (tvTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTwoText;
-      TextView tvTwoText = ViewBindings.findChildViewById(R.ViewIds.tvTwoText, root);
+      id = R.id.tvTwoText;
+      TextView tvTwoText = ViewBindings.findChildViewById(root, R.id.tvTwoText);
       if (tvTwoText == null) {
         break missingId;
       }

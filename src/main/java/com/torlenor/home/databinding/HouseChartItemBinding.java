@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.home.module.housemanager.HouseManagerDataView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the FrameLayout root. The chart view must be present but is not stored.
@@ -48,8 +48,8 @@ public final class HouseChartItemBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required child, so a failure here always names chartView.
-      id = R.ViewIds.chartView;
-      HouseManagerDataView chartView = ViewBindings.findChildViewById(R.ViewIds.chartView, root);
+      id = R.id.chartView;
+      HouseManagerDataView chartView = ViewBindings.findChildViewById(root, R.id.chartView);
       if (chartView == null) {
         break missingId;
       }

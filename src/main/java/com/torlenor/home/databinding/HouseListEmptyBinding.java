@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class HouseListEmptyBinding implements ViewBinding {
   @NonNull
@@ -65,20 +65,20 @@ public final class HouseListEmptyBinding implements ViewBinding {
     // The lookup order decides which id is named when several are missing. buttonMls is reported
     // before buttonNewhome, which comes before buttonRental.
     missingId: {
-      id = R.ViewIds.buttonMls;
-      MaterialButton buttonMls = ViewBindings.findChildViewById(R.ViewIds.buttonMls, rootView);
+      id = R.id.buttonMls;
+      MaterialButton buttonMls = ViewBindings.findChildViewById(rootView, R.id.buttonMls);
       if (buttonMls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonNewhome;
-      MaterialButton buttonNewhome = ViewBindings.findChildViewById(R.ViewIds.buttonNewhome, rootView);
+      id = R.id.buttonNewhome;
+      MaterialButton buttonNewhome = ViewBindings.findChildViewById(rootView, R.id.buttonNewhome);
       if (buttonNewhome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRental;
-      MaterialButton buttonRental = ViewBindings.findChildViewById(R.ViewIds.buttonRental, rootView);
+      id = R.id.buttonRental;
+      MaterialButton buttonRental = ViewBindings.findChildViewById(rootView, R.id.buttonRental);
       if (buttonRental == null) {
         break missingId;
       }

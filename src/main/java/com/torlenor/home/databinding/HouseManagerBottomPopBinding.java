@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All seven text views are required, and each is stored in a field named after its id.
@@ -86,44 +86,44 @@ public final class HouseManagerBottomPopBinding implements ViewBinding {
     // On a break, id names the lookup that failed. The order is tvAd, tvCancel, tvEdit,
     // tvLookData, tvMore, tvOff, tvShare.
     missingId: {
-      id = R.ViewIds.tvAd;
-      TextView tvAd = ViewBindings.findChildViewById(R.ViewIds.tvAd, rootView);
+      id = R.id.tvAd;
+      TextView tvAd = ViewBindings.findChildViewById(rootView, R.id.tvAd);
       if (tvAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
-      ShapeBgTextView tvCancel = ViewBindings.findChildViewById(R.ViewIds.tvCancel, rootView);
+      id = R.id.tvCancel;
+      ShapeBgTextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tvCancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEdit;
-      TextView tvEdit = ViewBindings.findChildViewById(R.ViewIds.tvEdit, rootView);
+      id = R.id.tvEdit;
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, R.id.tvEdit);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLookData;
-      TextView tvLookData = ViewBindings.findChildViewById(R.ViewIds.tvLookData, rootView);
+      id = R.id.tvLookData;
+      TextView tvLookData = ViewBindings.findChildViewById(rootView, R.id.tvLookData);
       if (tvLookData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMore;
-      TextView tvMore = ViewBindings.findChildViewById(R.ViewIds.tvMore, rootView);
+      id = R.id.tvMore;
+      TextView tvMore = ViewBindings.findChildViewById(rootView, R.id.tvMore);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOff;
-      TextView tvOff = ViewBindings.findChildViewById(R.ViewIds.tvOff, rootView);
+      id = R.id.tvOff;
+      TextView tvOff = ViewBindings.findChildViewById(rootView, R.id.tvOff);
       if (tvOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
-      TextView tvShare = ViewBindings.findChildViewById(R.ViewIds.tvShare, rootView);
+      id = R.id.tvShare;
+      TextView tvShare = ViewBindings.findChildViewById(rootView, R.id.tvShare);
       if (tvShare == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for house_manager_date_view. The root must be a ConstraintLayout, and four children are
@@ -71,28 +71,28 @@ public final class HouseManagerDateViewBinding implements ViewBinding {
     missingId: {
       // The field is named lineChart, but the layout id is mLineChart. Renaming the id in the
       // layout means changing this lookup, not the field.
-      id = R.ViewIds.mLineChart;
-      LineChart lineChart = ViewBindings.findChildViewById(R.ViewIds.mLineChart, rootView);
+      id = R.id.mLineChart;
+      LineChart lineChart = ViewBindings.findChildViewById(rootView, R.id.mLineChart);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHelp;
-      TextView tvHelp = ViewBindings.findChildViewById(R.ViewIds.tvHelp, rootView);
+      id = R.id.tvHelp;
+      TextView tvHelp = ViewBindings.findChildViewById(rootView, R.id.tvHelp);
       if (tvHelp == null) {
         break missingId;
       }
 
       // tvTitleHint must exist but is not exposed. Removing it from the layout makes bind throw
       // even though no field refers to it.
-      id = R.ViewIds.tvTitleHint;
-      TextView tvTitleHint = ViewBindings.findChildViewById(R.ViewIds.tvTitleHint, rootView);
+      id = R.id.tvTitleHint;
+      TextView tvTitleHint = ViewBindings.findChildViewById(rootView, R.id.tvTitleHint);
       if (tvTitleHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitCount;
-      ShapeBgTextView tvVisitCount = ViewBindings.findChildViewById(R.ViewIds.tvVisitCount, rootView);
+      id = R.id.tvVisitCount;
+      ShapeBgTextView tvVisitCount = ViewBindings.findChildViewById(rootView, R.id.tvVisitCount);
       if (tvVisitCount == null) {
         break missingId;
       }

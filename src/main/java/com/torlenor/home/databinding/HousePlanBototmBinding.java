@@ -16,8 +16,8 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for house_plan_bototm, with the name kept as spelled. All eight children are required,
@@ -101,52 +101,52 @@ public final class HousePlanBototmBinding implements ViewBinding {
     // Labelled block. A break skips the return and falls through to the exception, with id set to
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.etEmail;
-      ShapeBgEditText etEmail = ViewBindings.findChildViewById(R.ViewIds.etEmail, rootView);
+      id = R.id.etEmail;
+      ShapeBgEditText etEmail = ViewBindings.findChildViewById(rootView, R.id.etEmail);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
-      ShapeBgEditText etPhone = ViewBindings.findChildViewById(R.ViewIds.etPhone, rootView);
+      id = R.id.etPhone;
+      ShapeBgEditText etPhone = ViewBindings.findChildViewById(rootView, R.id.etPhone);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = ViewBindings.findChildViewById(R.ViewIds.ivClose, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDialog;
-      ShapeBgLinear llDialog = ViewBindings.findChildViewById(R.ViewIds.llDialog, rootView);
+      id = R.id.llDialog;
+      ShapeBgLinear llDialog = ViewBindings.findChildViewById(rootView, R.id.llDialog);
       if (llDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(R.ViewIds.scrollView, rootView);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
-      ShapeBgTextView tvConfirm = ViewBindings.findChildViewById(R.ViewIds.tvConfirm, rootView);
+      id = R.id.tvConfirm;
+      ShapeBgTextView tvConfirm = ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       // Both error text views are required even if hidden, since the lookup only checks that the
       // view exists.
-      id = R.ViewIds.tvEmailError;
-      TextView tvEmailError = ViewBindings.findChildViewById(R.ViewIds.tvEmailError, rootView);
+      id = R.id.tvEmailError;
+      TextView tvEmailError = ViewBindings.findChildViewById(rootView, R.id.tvEmailError);
       if (tvEmailError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneError;
-      TextView tvPhoneError = ViewBindings.findChildViewById(R.ViewIds.tvPhoneError, rootView);
+      id = R.id.tvPhoneError;
+      TextView tvPhoneError = ViewBindings.findChildViewById(rootView, R.id.tvPhoneError);
       if (tvPhoneError == null) {
         break missingId;
       }

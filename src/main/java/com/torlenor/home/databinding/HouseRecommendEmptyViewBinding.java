@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class HouseRecommendEmptyViewBinding implements ViewBinding {
   @NonNull
@@ -62,14 +62,14 @@ public final class HouseRecommendEmptyViewBinding implements ViewBinding {
     int id;
     // tvButton is checked before tvNodata, so tvButton is the one named when both are absent.
     missingId: {
-      id = R.ViewIds.tvButton;
-      ShapeBgTextView tvButton = ViewBindings.findChildViewById(R.ViewIds.tvButton, rootView);
+      id = R.id.tvButton;
+      ShapeBgTextView tvButton = ViewBindings.findChildViewById(rootView, R.id.tvButton);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNodata;
-      TextView tvNodata = ViewBindings.findChildViewById(R.ViewIds.tvNodata, rootView);
+      id = R.id.tvNodata;
+      TextView tvNodata = ViewBindings.findChildViewById(rootView, R.id.tvNodata);
       if (tvNodata == null) {
         break missingId;
       }

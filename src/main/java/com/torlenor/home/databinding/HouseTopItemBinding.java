@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the house_top_item layout. It is built only by bind, which throws if a
  * required child view is absent.
  */
-public final class HouseTopItemBinding implements a_2 {
+public final class HouseTopItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -75,9 +75,9 @@ public final class HouseTopItemBinding implements a_2 {
     // Leaves the block with id set to the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bottomSpace;
+      id = R.id.bottomSpace;
       // bottomSpace must be present for binding to succeed, but it is not kept as a field.
-      if (b_2.a(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -85,26 +85,26 @@ public final class HouseTopItemBinding implements a_2 {
       // LinearLayout.
       LinearLayout _rootView = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvRecommend;
-      ShapeBgTextView tvRecommend = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvRecommend;
+      ShapeBgTextView tvRecommend = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
-      ShapeBgTextView tvShare = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvShare;
+      ShapeBgTextView tvShare = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusText;
-      TextView tvStatusText = (TextView) b_2.a(id, rootView);
+      id = R.id.tvStatusText;
+      TextView tvStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTop;
-      ShapeBgTextView tvTop = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvTop;
+      ShapeBgTextView tvTop = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the image_gallery_item layout. It has no bind method, so the child check
  * happens inside inflate.
  */
-public final class ImageGalleryItemBinding implements a_2 {
+public final class ImageGalleryItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,8 +53,8 @@ public final class ImageGalleryItemBinding implements a_2 {
     // Leaves the block with id set to the required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivImage;
-      ImageView ivImage = (ImageView) b_2.a(id, root);
+      id = R.id.ivImage;
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivImage == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the import_phone_friend_item layout. It has no bind method, so binding is
  * done inline in inflate.
  */
-public final class ImportPhoneFriendItemBinding implements a_2 {
+public final class ImportPhoneFriendItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -69,26 +69,26 @@ public final class ImportPhoneFriendItemBinding implements a_2 {
     int id;
     missingId: {
       // Lookups run in field order, so the exception names the first absent id in that order.
-      id = R.ViewIds.ivAvatar;
-      RoundImageView ivAvatar = (RoundImageView) b_2.a(id, root);
+      id = R.id.ivAvatar;
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgree;
-      ShapeBgTextView tvAgree = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvAgree;
+      ShapeBgTextView tvAgree = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHasAgree;
-      ShapeBgTextView tvHasAgree = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvHasAgree;
+      ShapeBgTextView tvHasAgree = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvHasAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      ShapeBgTextView tvName = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvName;
+      ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the inc_actionbar_common layout. It keeps only the root, exposed under two fields.
  */
-public final class IncActionbarCommonBinding implements a_2 {
+public final class IncActionbarCommonBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -65,20 +65,20 @@ public final class IncActionbarCommonBinding implements a_2 {
       RelativeLayout actionbarLayout = (RelativeLayout) rootView;
 
       // All three title views must exist for bind to succeed, yet none of them is stored.
-      id = R.ViewIds.titleIvClose;
-      ImageView titleIvClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleIvShare;
-      ImageView titleIvShare = (ImageView) b_2.a(id, rootView);
+      id = R.id.titleIvShare;
+      ImageView titleIvShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the inc_actionbar_dialog layout. It exposes only the root, but bind still requires
  * titleIvClose to be present.
  */
-public final class IncActionbarDialogBinding implements a_2 {
+public final class IncActionbarDialogBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -53,10 +53,10 @@ public final class IncActionbarDialogBinding implements a_2 {
     missingId: {
       RelativeLayout _rootView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.titleIvClose;
+      id = R.id.titleIvClose;
       // Here titleIvClose is cast to RelativeLayout, so a view of another type under that id
       // throws ClassCastException.
-      RelativeLayout titleIvClose = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout titleIvClose = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the inc_actionbar_dialog_option layout, holding the root and btnOption.
  */
-public final class IncActionbarDialogOptionBinding implements a_2 {
+public final class IncActionbarDialogOptionBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -58,8 +58,8 @@ public final class IncActionbarDialogOptionBinding implements a_2 {
     missingId: {
       // btnOption is looked up before the root cast. A missing button reports its id even when the
       // root type is also wrong.
-      id = R.ViewIds.btnOption;
-      TextView btnOption = (TextView) b_2.a(id, rootView);
+      id = R.id.btnOption;
+      TextView btnOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOption == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the inc_actionbar_home layout. It keeps titleIvShare and titleVDiv, but bind also
  * requires titleIvClose and titleTvTitle.
  */
-public final class IncActionbarHomeBinding implements a_2 {
+public final class IncActionbarHomeBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -67,27 +67,27 @@ public final class IncActionbarHomeBinding implements a_2 {
       RelativeLayout actionbarLayout = (RelativeLayout) rootView;
 
       // Presence of this view is required, but it is not stored.
-      id = R.ViewIds.titleIvClose;
-      ImageView titleIvClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleIvShare;
-      ImageView titleIvShare = (ImageView) b_2.a(id, rootView);
+      id = R.id.titleIvShare;
+      ImageView titleIvShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleVDiv;
+      id = R.id.titleVDiv;
       // Taken as a plain View, so any view type under titleVDiv passes the check.
-      View titleVDiv = b_2.a(id, rootView);
+      View titleVDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleVDiv == null) {
         break missingId;
       }

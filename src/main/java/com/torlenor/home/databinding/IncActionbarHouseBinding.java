@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.home.common.view.WYButton;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the inc_actionbar_house layout. It exposes only the root, while bind requires four
  * child views to be present.
  */
-public final class IncActionbarHouseBinding implements a_2 {
+public final class IncActionbarHouseBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -56,27 +56,27 @@ public final class IncActionbarHouseBinding implements a_2 {
       RelativeLayout _rootView = (RelativeLayout) rootView;
 
       // Checked first, so an absent titleBtnFav is reported even if later views are also missing.
-      id = R.ViewIds.titleBtnFav;
-      WYButton titleBtnFav = (WYButton) b_2.a(id, rootView);
+      id = R.id.titleBtnFav;
+      WYButton titleBtnFav = (WYButton) ViewBindings.findChildViewById(rootView, id);
       if (titleBtnFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleIvClose;
-      ImageView titleIvClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleIvShare;
-      ImageView titleIvShare = (ImageView) b_2.a(id, rootView);
+      id = R.id.titleIvShare;
+      ImageView titleIvShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleVDiv;
+      id = R.id.titleVDiv;
       // Taken as a plain View, so only presence matters, not type.
-      View titleVDiv = b_2.a(id, rootView);
+      View titleVDiv = ViewBindings.findChildViewById(rootView, id);
       if (titleVDiv == null) {
         break missingId;
       }

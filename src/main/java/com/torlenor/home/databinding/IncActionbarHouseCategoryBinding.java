@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.angcyo.tablayout.DslTabLayout;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the inc_actionbar_house_category layout, keeping the root and the slide tab layout.
  */
-public final class IncActionbarHouseCategoryBinding implements a_2 {
+public final class IncActionbarHouseCategoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -57,16 +57,16 @@ public final class IncActionbarHouseCategoryBinding implements a_2 {
     // Leaves the block with id set to the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.slide;
+      id = R.id.slide;
       // slide is checked before titleIvClose, so the exception names slide when both are absent.
-      DslTabLayout slide = (DslTabLayout) b_2.a(id, rootView);
+      DslTabLayout slide = (DslTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (slide == null) {
         break missingId;
       }
 
       // Must be present for bind to succeed, though it is not stored.
-      id = R.ViewIds.titleIvClose;
-      ImageView titleIvClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }

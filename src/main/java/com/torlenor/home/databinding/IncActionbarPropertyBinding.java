@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the inc_actionbar_property layout. Only tvMap is kept, but bind also requires the
  * close and title views.
  */
-public final class IncActionbarPropertyBinding implements a_2 {
+public final class IncActionbarPropertyBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -63,21 +63,21 @@ public final class IncActionbarPropertyBinding implements a_2 {
       RelativeLayout _rootView = (RelativeLayout) rootView;
 
       // The close and title views are checked for presence only.
-      id = R.ViewIds.titleIvClose;
-      ImageView titleIvClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       // tvMap is checked last, so it is reported only when the two title views exist.
-      id = R.ViewIds.tvMap;
-      ShapeBgTextView tvMap = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvMap;
+      ShapeBgTextView tvMap = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMap == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the inc_favorite_list_nodata layout. It exposes only the root, while three child
  * views must be present.
  */
-public final class IncFavoriteListNodataBinding implements a_2 {
+public final class IncFavoriteListNodataBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -50,14 +50,14 @@ public final class IncFavoriteListNodataBinding implements a_2 {
     // Leaves the block with id set to the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.favorite_nothing_avatar;
-      ImageView favoriteNothingAvatar = (ImageView) b_2.a(id, root);
+      id = R.id.favorite_nothing_avatar;
+      ImageView favoriteNothingAvatar = (ImageView) ViewBindings.findChildViewById(root, id);
       if (favoriteNothingAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite_nothing_info;
-      TextView favoriteNothingInfo = (TextView) b_2.a(id, root);
+      id = R.id.favorite_nothing_info;
+      TextView favoriteNothingInfo = (TextView) ViewBindings.findChildViewById(root, id);
       if (favoriteNothingInfo == null) {
         break missingId;
       }
@@ -67,8 +67,8 @@ public final class IncFavoriteListNodataBinding implements a_2 {
       RelativeLayout _rootView = (RelativeLayout) root;
 
       // The button must exist for binding to succeed, but it is not stored.
-      id = R.ViewIds.house_favorite_none_button;
-      MaterialButton draroDexNoneButton = (MaterialButton) b_2.a(id, root);
+      id = R.id.house_favorite_none_button;
+      MaterialButton draroDexNoneButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (draroDexNoneButton == null) {
         break missingId;
       }

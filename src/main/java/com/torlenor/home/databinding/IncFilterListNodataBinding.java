@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file inc_filter_list_nodata.xml.
@@ -22,7 +22,7 @@ import z1.b_2;
  * This class holds the view objects within the layout for easy, type-safe access.
  * </p>
  */
-public final class IncFilterListNodataBinding implements a_2 {
+public final class IncFilterListNodataBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -58,13 +58,13 @@ public final class IncFilterListNodataBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.filter_nothing_avatar;
-      ImageView filterNothingAvatar = (ImageView) b_2.a(id, root);
+      ImageView filterNothingAvatar = (ImageView) ViewBindings.findChildViewById(root, id);
       if (filterNothingAvatar == null) {
         break missingId;
       }
 
       id = R.id.filter_nothing_info;
-      TextView filterNothingInfo = (TextView) b_2.a(id, root);
+      TextView filterNothingInfo = (TextView) ViewBindings.findChildViewById(root, id);
       if (filterNothingInfo == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class IncFilterListNodataBinding implements a_2 {
       RelativeLayout rootLayout = (RelativeLayout) root;
 
       id = R.id.house_filter_none_button;
-      MaterialButton houseFilterNoneButton = (MaterialButton) b_2.a(id, root);
+      MaterialButton houseFilterNoneButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (houseFilterNoneButton == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file inc_history_list_nodata.xml.
@@ -22,7 +22,7 @@ import z1.b_2;
  * This class holds the view objects within the layout for easy, type-safe access.
  * </p>
  */
-public final class IncHistoryListNodataBinding implements a_2 {
+public final class IncHistoryListNodataBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -57,13 +57,13 @@ public final class IncHistoryListNodataBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.history_nothing_avatar;
-      ImageView historyNothingAvatar = (ImageView) b_2.a(id, root);
+      ImageView historyNothingAvatar = (ImageView) ViewBindings.findChildViewById(root, id);
       if (historyNothingAvatar == null) {
         break missingId;
       }
 
       id = R.id.history_nothing_info;
-      TextView historyNothingInfo = (TextView) b_2.a(id, root);
+      TextView historyNothingInfo = (TextView) ViewBindings.findChildViewById(root, id);
       if (historyNothingInfo == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class IncHistoryListNodataBinding implements a_2 {
       RelativeLayout rootLayout = (RelativeLayout) root;
 
       id = R.id.house_history_none_button;
-      MaterialButton houseHistoryNoneButton = (MaterialButton) b_2.a(id, root);
+      MaterialButton houseHistoryNoneButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (houseHistoryNoneButton == null) {
         break missingId;
       }

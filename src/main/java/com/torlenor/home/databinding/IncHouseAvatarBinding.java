@@ -14,8 +14,8 @@ import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file inc_house_avatar.xml.
@@ -23,7 +23,7 @@ import z1.b_2;
  * This class holds the view objects within the layout for easy, type-safe access.
  * </p>
  */
-public final class IncHouseAvatarBinding implements a_2 {
+public final class IncHouseAvatarBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -69,20 +69,20 @@ public final class IncHouseAvatarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAvatar;
-      RoundImageView ivAvatar = (RoundImageView) b_2.a(id, rootView);
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivDefault;
-      ImageView ivDefault = (ImageView) b_2.a(id, rootView);
+      ImageView ivDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDefault == null) {
         break missingId;
       }
 
       id = R.id.llTransaction;
       // This is held as a plain View because its type is checked by the nested bind, not here.
-      View llTransaction = b_2.a(id, rootView);
+      View llTransaction = ViewBindings.findChildViewById(rootView, id);
       if (llTransaction == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class IncHouseAvatarBinding implements a_2 {
       IncHouseTransactionTagBinding.bind(llTransaction);
 
       id = R.id.rlUsedIcon;
-      ShapeBgRelative rlUsedIcon = (ShapeBgRelative) b_2.a(id, rootView);
+      ShapeBgRelative rlUsedIcon = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, id);
       if (rlUsedIcon == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialTag;
-      ShapeBgTextView tvSpecialTag = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView tvSpecialTag = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialTag == null) {
         break missingId;
       }

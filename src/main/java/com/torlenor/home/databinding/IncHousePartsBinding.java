@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file inc_house_parts.xml.
@@ -21,7 +21,7 @@ import z1.b_2;
  * This class holds the view objects within the layout for easy, type-safe access.
  * </p>
  */
-public final class IncHousePartsBinding implements a_2 {
+public final class IncHousePartsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -69,49 +69,49 @@ public final class IncHousePartsBinding implements a_2 {
     // order is named, so ivParking is reported before tvBath.
     missingId: {
       id = R.id.ivBath;
-      ImageView ivBath = (ImageView) b_2.a(id, rootView);
+      ImageView ivBath = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBath == null) {
         break missingId;
       }
 
       id = R.id.ivBed;
-      ImageView ivBed = (ImageView) b_2.a(id, rootView);
+      ImageView ivBed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBed == null) {
         break missingId;
       }
 
       id = R.id.ivKitchen;
-      ImageView ivKitchen = (ImageView) b_2.a(id, rootView);
+      ImageView ivKitchen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKitchen == null) {
         break missingId;
       }
 
       id = R.id.ivParking;
-      ImageView ivParking = (ImageView) b_2.a(id, rootView);
+      ImageView ivParking = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivParking == null) {
         break missingId;
       }
 
       id = R.id.tvBath;
-      TextView tvBath = (TextView) b_2.a(id, rootView);
+      TextView tvBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBath == null) {
         break missingId;
       }
 
       id = R.id.tvBed;
-      TextView tvBed = (TextView) b_2.a(id, rootView);
+      TextView tvBed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBed == null) {
         break missingId;
       }
 
       id = R.id.tvKitchen;
-      TextView tvKitchen = (TextView) b_2.a(id, rootView);
+      TextView tvKitchen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKitchen == null) {
         break missingId;
       }
 
       id = R.id.tvParking;
-      TextView tvParking = (TextView) b_2.a(id, rootView);
+      TextView tvParking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParking == null) {
         break missingId;
       }

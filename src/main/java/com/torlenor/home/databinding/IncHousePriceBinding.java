@@ -15,8 +15,8 @@ import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file inc_house_price.xml.
@@ -24,7 +24,7 @@ import z1.b_2;
  * This class holds the view objects within the layout for easy, type-safe access.
  * </p>
  */
-public final class IncHousePriceBinding implements a_2 {
+public final class IncHousePriceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,49 +71,49 @@ public final class IncHousePriceBinding implements a_2 {
       id = R.id.ivRoundredPoint;
       // Casting null is legal in Java, so absence is caught by the check below. A view of another
       // class under this ID throws ClassCastException instead of the missing-view error.
-      RoundImageView ivRoundredPoint = (RoundImageView) b_2.a(id, rootView);
+      RoundImageView ivRoundredPoint = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoundredPoint == null) {
         break missingId;
       }
 
       id = R.id.llPriceChange;
-      ShapeBgLinear llPriceChange = (ShapeBgLinear) b_2.a(id, rootView);
+      ShapeBgLinear llPriceChange = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llPriceChange == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      ShapeBgTextView tvPrice = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView tvPrice = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceChange;
-      TextView tvPriceChange = (TextView) b_2.a(id, rootView);
+      TextView tvPriceChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceChange == null) {
         break missingId;
       }
 
       id = R.id.tvPriceChangeRate;
-      TextView tvPriceChangeRate = (TextView) b_2.a(id, rootView);
+      TextView tvPriceChangeRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceChangeRate == null) {
         break missingId;
       }
 
       id = R.id.tvPriceOrg;
-      TextView tvPriceOrg = (TextView) b_2.a(id, rootView);
+      TextView tvPriceOrg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOrg == null) {
         break missingId;
       }
 
       id = R.id.tvSoldRate;
-      ShapeBgTextView tvSoldRate = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView tvSoldRate = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSoldRate == null) {
         break missingId;
       }
 
       id = R.id.vPriceChangeRateArrow;
-      TriangleView vPriceChangeRateArrow = (TriangleView) b_2.a(id, rootView);
+      TriangleView vPriceChangeRateArrow = (TriangleView) ViewBindings.findChildViewById(rootView, id);
       if (vPriceChangeRateArrow == null) {
         break missingId;
       }

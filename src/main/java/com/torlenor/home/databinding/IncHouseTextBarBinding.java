@@ -13,8 +13,8 @@ import com.torlenor.home.common.view.QueryTextViewClear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file inc_house_text_bar.xml.
@@ -22,7 +22,7 @@ import z1.b_2;
  * This class holds the view objects within the layout for easy, type-safe access.
  * </p>
  */
-public final class IncHouseTextBarBinding implements a_2 {
+public final class IncHouseTextBarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -82,13 +82,13 @@ public final class IncHouseTextBarBinding implements a_2 {
       id = R.id.btnSave;
       // The field names saveButton and queryInput differ from the layout IDs btnSave and etQuery,
       // so search by ID when renaming.
-      ShapeBgTextView saveButton = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView saveButton = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.etQuery;
-      QueryTextViewClear queryInput = (QueryTextViewClear) b_2.a(id, rootView);
+      QueryTextViewClear queryInput = (QueryTextViewClear) ViewBindings.findChildViewById(rootView, id);
       if (queryInput == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class IncHouseTextBarBinding implements a_2 {
       // rlQuery is required but not stored. Removing it from the layout still makes binding fail
       // even though no field uses it.
       id = R.id.rlQuery;
-      ShapeBgRelative rlQuery = (ShapeBgRelative) b_2.a(id, rootView);
+      ShapeBgRelative rlQuery = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, id);
       if (rlQuery == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file inc_house_transaction.xml.
@@ -21,7 +21,7 @@ import z1.b_2;
  * This class holds the view objects within the layout for easy, type-safe access.
  * </p>
  */
-public final class IncHouseTransactionBinding implements a_2 {
+public final class IncHouseTransactionBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -57,13 +57,13 @@ public final class IncHouseTransactionBinding implements a_2 {
     // so the checks run only on views inflated here.
     missingId: {
       id = R.id.tvTransaction;
-      TextView tvTransaction = (TextView) b_2.a(id, root);
+      TextView tvTransaction = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTransaction == null) {
         break missingId;
       }
 
       id = R.id.vTransaction;
-      ShapeBgRelative vTransaction = (ShapeBgRelative) b_2.a(id, root);
+      ShapeBgRelative vTransaction = (ShapeBgRelative) ViewBindings.findChildViewById(root, id);
       if (vTransaction == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file inc_house_transaction_tag.xml.
@@ -21,7 +21,7 @@ import z1.b_2;
  * This class holds the view objects within the layout for easy, type-safe access.
  * </p>
  */
-public final class IncHouseTransactionTagBinding implements a_2 {
+public final class IncHouseTransactionTagBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -72,13 +72,13 @@ public final class IncHouseTransactionTagBinding implements a_2 {
       id = R.id.tvTransaction;
       // Also reached from IncHouseAvatarBinding for its included llTransaction, so a failure here
       // aborts that outer bind too.
-      TextView tvTransaction = (TextView) b_2.a(id, rootView);
+      TextView tvTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransaction == null) {
         break missingId;
       }
 
       id = R.id.vTransaction;
-      ShapeBgRelative vTransaction = (ShapeBgRelative) b_2.a(id, rootView);
+      ShapeBgRelative vTransaction = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, id);
       if (vTransaction == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file inc_list_nodata.xml.
@@ -20,7 +20,7 @@ import z1.b_2;
  * This class holds the view objects within the layout for easy, type-safe access.
  * </p>
  */
-public final class IncListNodataBinding implements a_2 {
+public final class IncListNodataBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class IncListNodataBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvNodata;
-      TextView nodataText = (TextView) b_2.a(id, root);
+      TextView nodataText = (TextView) ViewBindings.findChildViewById(root, id);
       if (nodataText == null) {
         break missingId;
       }

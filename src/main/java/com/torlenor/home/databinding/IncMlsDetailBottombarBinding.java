@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.inc_mls_detail_bottombar. Every field is set once in the constructor, and
@@ -137,104 +137,104 @@ public final class IncMlsDetailBottombarBinding implements ViewBinding {
       id = R.id.ivMlsDetailBottomFav;
       // Each lookup casts without a check. A view of another type under this id throws
       // ClassCastException rather than being reported as missing.
-      ImageView favImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView favImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favImage == null) {
         break missingId;
       }
 
       id = R.id.ivMlsDetailBottomRecommended;
-      ImageView recommendedImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView recommendedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recommendedImage == null) {
         break missingId;
       }
 
       id = R.id.ivMlsDetailBottomTop;
-      ImageView topImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView topImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
       id = R.id.llMlsDetailBottomConsult;
-      ShapeBgLinear consultLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear consultLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (consultLayout == null) {
         break missingId;
       }
 
       id = R.id.llMlsDetailBottomDate;
-      ShapeBgLinear dateLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear dateLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
       id = R.id.llMlsDetailBottomFav;
-      ShapeBgLinear favLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear favLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (favLayout == null) {
         break missingId;
       }
 
       id = R.id.llMlsDetailBottomRealtorShare;
-      ShapeBgLinear realtorShareLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear realtorShareLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (realtorShareLayout == null) {
         break missingId;
       }
 
       id = R.id.llMlsDetailBottomRealtorShareOnly;
-      ShapeBgLinear realtorShareOnlyLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear realtorShareOnlyLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (realtorShareOnlyLayout == null) {
         break missingId;
       }
 
       id = R.id.llMlsDetailBottomRecommended;
-      ShapeBgLinear recommendedLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear recommendedLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (recommendedLayout == null) {
         break missingId;
       }
 
       id = R.id.llMlsDetailBottomTop;
-      ShapeBgLinear topLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear topLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tlMlsDetailBottomNormal;
-      TableLayout normalTable = (TableLayout) ViewBindings.findChildViewById(id, rootView);
+      TableLayout normalTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (normalTable == null) {
         break missingId;
       }
 
       id = R.id.tlMlsDetailBottomRealtor;
-      TableLayout realtorTable = (TableLayout) ViewBindings.findChildViewById(id, rootView);
+      TableLayout realtorTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (realtorTable == null) {
         break missingId;
       }
 
       id = R.id.tvMlsDetailBottomFav;
-      TextView favText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView favText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favText == null) {
         break missingId;
       }
 
       id = R.id.tvMlsDetailBottomRec;
-      TextView recText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView recText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recText == null) {
         break missingId;
       }
 
       id = R.id.tvMlsDetailBottomRecRemain;
-      TextView recRemainText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView recRemainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recRemainText == null) {
         break missingId;
       }
 
       id = R.id.tvMlsDetailBottomTop;
-      TextView topText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView topText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }
 
       // vDivide must exist or bind throws, even though no field keeps it.
       id = R.id.vDivide;
-      View vDivide = ViewBindings.findChildViewById(id, rootView);
+      View vDivide = ViewBindings.findChildViewById(rootView, id);
       if (vDivide == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.inc_newhome_avatar that keeps only the root. Its four children must be
@@ -53,25 +53,25 @@ public final class IncNewhomeAvatarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivAvatar;
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(id, root);
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivDefault;
-      ImageView ivDefault = (ImageView) ViewBindings.findChildViewById(id, root);
+      ImageView ivDefault = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivDefault == null) {
         break missingId;
       }
 
       id = R.id.rlUsedIcon;
-      ShapeBgRelative rlUsedIcon = (ShapeBgRelative) ViewBindings.findChildViewById(id, root);
+      ShapeBgRelative rlUsedIcon = (ShapeBgRelative) ViewBindings.findChildViewById(root, id);
       if (rlUsedIcon == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialTag;
-      ShapeBgTextView tvSpecialTag = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvSpecialTag = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvSpecialTag == null) {
         break missingId;
       }

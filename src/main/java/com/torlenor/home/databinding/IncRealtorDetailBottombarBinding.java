@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.inc_realtor_detail_bottombar. It exposes the three ShapeBgLinear children,
@@ -70,19 +70,19 @@ public final class IncRealtorDetailBottombarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llRealtorDetailBottomPhonecall;
-      ShapeBgLinear phonecallLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear phonecallLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (phonecallLayout == null) {
         break missingId;
       }
 
       id = R.id.llRealtorDetailBottomRealtorConsult;
-      ShapeBgLinear realtorConsultLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear realtorConsultLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (realtorConsultLayout == null) {
         break missingId;
       }
 
       id = R.id.llRealtorDetailBottomSite;
-      ShapeBgLinear siteLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear siteLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (siteLayout == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class IncRealtorDetailBottombarBinding implements ViewBinding {
       // tlRealtorDetailBottom is cast to LinearLayout, so another view type under this id throws.
       // It must exist, like vDivide below, but no field keeps it.
       id = R.id.tlRealtorDetailBottom;
-      LinearLayout tlRealtorDetailBottom = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout tlRealtorDetailBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlRealtorDetailBottom == null) {
         break missingId;
       }
 
       id = R.id.vDivide;
-      View vDivide = ViewBindings.findChildViewById(id, rootView);
+      View vDivide = ViewBindings.findChildViewById(rootView, id);
       if (vDivide == null) {
         break missingId;
       }

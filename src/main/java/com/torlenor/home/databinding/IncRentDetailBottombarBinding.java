@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.inc_rent_detail_bottombar. It holds the favourite icon and text plus five
@@ -92,50 +92,50 @@ public final class IncRentDetailBottombarBinding implements ViewBinding {
       // ivRentDetailBottomFav and favText from tvRentDetailBottomFav, so renaming an id means
       // changing its lookup here.
       id = R.id.ivRentDetailBottomFav;
-      ImageView favImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView favImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favImage == null) {
         break missingId;
       }
 
       id = R.id.llRentDetailBottomChat;
-      ShapeBgLinear chatLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear chatLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
       id = R.id.llRentDetailBottomEdit;
-      ShapeBgLinear editLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear editLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.llRentDetailBottomFav;
-      ShapeBgLinear favLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear favLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (favLayout == null) {
         break missingId;
       }
 
       id = R.id.llRentDetailBottomMessage;
-      ShapeBgLinear messageLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear messageLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R.id.llRentDetailBottomPhonecall;
-      ShapeBgLinear phonecallLayout = (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgLinear phonecallLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (phonecallLayout == null) {
         break missingId;
       }
 
       id = R.id.tvRentDetailBottomFav;
-      TextView favText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView favText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favText == null) {
         break missingId;
       }
 
       // vDivide is required even though no field keeps it. A layout without it makes bind throw.
       id = R.id.vDivide;
-      View vDivide = ViewBindings.findChildViewById(id, rootView);
+      View vDivide = ViewBindings.findChildViewById(rootView, id);
       if (vDivide == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.inc_webview. It holds the fail and loading containers, the refresh layout
@@ -79,7 +79,7 @@ public final class IncWebviewBinding implements ViewBinding {
       // buttonReload must exist or bind throws, though no field holds it. The same applies to
       // ivLoading below.
       id = R.id.buttonReload;
-      MaterialButton buttonReload = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton buttonReload = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonReload == null) {
         break missingId;
       }
@@ -87,31 +87,31 @@ public final class IncWebviewBinding implements ViewBinding {
       // failLayout is bound from id failView, and loadingLayout from loadingView. Renaming either
       // id means changing the matching lookup.
       id = R.id.failView;
-      LinearLayout failLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout failLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (failLayout == null) {
         break missingId;
       }
 
       id = R.id.ivLoading;
-      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewBindings.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.inc_wpblog_avatar that keeps only the root. ivAvatar, rlUsedIcon and vSold
@@ -57,19 +57,19 @@ public final class IncWpblogAvatarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivAvatar;
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(id, rootView);
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.rlUsedIcon;
-      ShapeBgRelative rlUsedIcon = (ShapeBgRelative) ViewBindings.findChildViewById(id, rootView);
+      ShapeBgRelative rlUsedIcon = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, id);
       if (rlUsedIcon == null) {
         break missingId;
       }
 
       id = R.id.vSold;
-      ImageView vSold = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView vSold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vSold == null) {
         break missingId;
       }

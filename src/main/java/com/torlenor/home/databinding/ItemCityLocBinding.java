@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_city_loc. Each TextView field is found and checked for null before the constructor
@@ -69,25 +69,25 @@ public final class ItemCityLocBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(id, root);
+      TextView tvName = ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNameCn;
-      TextView tvNameCn = ViewBindings.findChildViewById(id, root);
+      TextView tvNameCn = ViewBindings.findChildViewById(root, id);
       if (tvNameCn == null) {
         break missingId;
       }
 
       id = R.id.tvProvName;
-      TextView tvProvName = ViewBindings.findChildViewById(id, root);
+      TextView tvProvName = ViewBindings.findChildViewById(root, id);
       if (tvProvName == null) {
         break missingId;
       }
 
       id = R.id.tvProvNameCn;
-      TextView tvProvNameCn = ViewBindings.findChildViewById(id, root);
+      TextView tvProvNameCn = ViewBindings.findChildViewById(root, id);
       if (tvProvNameCn == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_city_loc_name. Both TextViews must be present before construction.
@@ -57,13 +57,13 @@ public final class ItemCityLocNameBinding implements ViewBinding {
     // Checks stop at the first missing ID, and id then names that view in the thrown message.
     missingId: {
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(id, root);
+      TextView tvName = ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNameCn;
-      TextView tvNameCn = ViewBindings.findChildViewById(id, root);
+      TextView tvNameCn = ViewBindings.findChildViewById(root, id);
       if (tvNameCn == null) {
         break missingId;
       }

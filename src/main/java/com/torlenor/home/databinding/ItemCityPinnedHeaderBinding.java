@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_city_pinned_header, which must contain a tvHead child.
@@ -53,7 +53,7 @@ public final class ItemCityPinnedHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvHead;
-      TextView tvHead = ViewBindings.findChildViewById(id, root);
+      TextView tvHead = ViewBindings.findChildViewById(root, id);
       if (tvHead == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.ListHeaderTitle;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_city_search_nodata, whose root is a ListHeaderTitle holding tvContent.
@@ -53,7 +53,7 @@ public final class ItemCitySearchNodataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvContent;
-      TextView tvContent = ViewBindings.findChildViewById(id, root);
+      TextView tvContent = ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }

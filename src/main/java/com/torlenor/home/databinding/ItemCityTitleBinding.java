@@ -14,8 +14,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_city_title. inflate requires ivArrow, llProvince, tvCity, tvCurCityTitle, tvProvName
@@ -81,38 +81,38 @@ public final class ItemCityTitleBinding implements ViewBinding {
     // view's ID. ivArrow is checked first, so it is reported whenever it is absent.
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = ViewBindings.findChildViewById(id, root);
+      ImageView ivArrow = ViewBindings.findChildViewById(root, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       // The field name and the ID differ: this view is stored as provinceLayout.
       id = R.id.llProvince;
-      ShapeBgRelative provinceLayout = ViewBindings.findChildViewById(id, root);
+      ShapeBgRelative provinceLayout = ViewBindings.findChildViewById(root, id);
       if (provinceLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      ShapeBgTextView tvCity = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvCity = ViewBindings.findChildViewById(root, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvCurCityTitle;
-      TextView tvCurCityTitle = ViewBindings.findChildViewById(id, root);
+      TextView tvCurCityTitle = ViewBindings.findChildViewById(root, id);
       if (tvCurCityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvProvName;
-      TextView tvProvName = ViewBindings.findChildViewById(id, root);
+      TextView tvProvName = ViewBindings.findChildViewById(root, id);
       if (tvProvName == null) {
         break missingId;
       }
 
       id = R.id.tvProvNameCn;
-      TextView tvProvNameCn = ViewBindings.findChildViewById(id, root);
+      TextView tvProvNameCn = ViewBindings.findChildViewById(root, id);
       if (tvProvNameCn == null) {
         break missingId;
       }

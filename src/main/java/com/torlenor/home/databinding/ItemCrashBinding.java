@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_crash. tvInfo, tvTime and tvVersion are all required children.
@@ -64,19 +64,19 @@ public final class ItemCrashBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.tvInfo;
-      TextView tvInfo = ViewBindings.findChildViewById(id, root);
+      TextView tvInfo = ViewBindings.findChildViewById(root, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewBindings.findChildViewById(id, root);
+      TextView tvTime = ViewBindings.findChildViewById(root, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = ViewBindings.findChildViewById(id, root);
+      TextView tvVersion = ViewBindings.findChildViewById(root, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.track.ExposureLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_custom_view. The only field is the ExposureLayout root.
@@ -49,7 +49,7 @@ public final class ItemCustomViewBinding implements ViewBinding {
     missingId: {
       // inflate throws if banner_image is absent from the layout.
       id = R.id.banner_image;
-      ImageView bannerImage = ViewBindings.findChildViewById(id, root);
+      ImageView bannerImage = ViewBindings.findChildViewById(root, id);
       if (bannerImage == null) {
         break missingId;
       }

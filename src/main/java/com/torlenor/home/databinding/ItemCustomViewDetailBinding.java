@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.track.ExposureLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_custom_view_detail. The root ExposureLayout is the only field.
@@ -48,7 +48,7 @@ public final class ItemCustomViewDetailBinding implements ViewBinding {
     missingId: {
       // If banner_image is absent, inflate fails with a NullPointerException naming that ID.
       id = R.id.banner_image;
-      ImageView bannerImage = ViewBindings.findChildViewById(id, root);
+      ImageView bannerImage = ViewBindings.findChildViewById(root, id);
       if (bannerImage == null) {
         break missingId;
       }

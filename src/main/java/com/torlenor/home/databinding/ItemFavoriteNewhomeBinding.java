@@ -15,8 +15,8 @@ import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_favorite_newhome. inflate checks twelve child views, and only the root is stored.
@@ -55,13 +55,13 @@ public final class ItemFavoriteNewhomeBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.cbMultiFavoriteConfirm;
-      CheckBox cbMultiFavoriteConfirm = ViewBindings.findChildViewById(id, root);
+      CheckBox cbMultiFavoriteConfirm = ViewBindings.findChildViewById(root, id);
       if (cbMultiFavoriteConfirm == null) {
         break missingId;
       }
 
       id = R.id.ivRoundredPoint;
-      RoundImageView ivRoundredPoint = ViewBindings.findChildViewById(id, root);
+      RoundImageView ivRoundredPoint = ViewBindings.findChildViewById(root, id);
       if (ivRoundredPoint == null) {
         break missingId;
       }
@@ -72,62 +72,62 @@ public final class ItemFavoriteNewhomeBinding implements ViewBinding {
       LinearLayout llItemFavoriteNewhome = (LinearLayout) root;
 
       id = R.id.llItemDraroDex;
-      LinearLayout llItemDraroDex = ViewBindings.findChildViewById(id, root);
+      LinearLayout llItemDraroDex = ViewBindings.findChildViewById(root, id);
       if (llItemDraroDex == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = ViewBindings.findChildViewById(id, root);
+      LinearLayout llMain = ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.llNewhome;
-      LinearLayout llNewhome = ViewBindings.findChildViewById(id, root);
+      LinearLayout llNewhome = ViewBindings.findChildViewById(root, id);
       if (llNewhome == null) {
         break missingId;
       }
 
       id = R.id.llTags;
       // The ID llTags must resolve to a FlowCutViewGroup here.
-      FlowCutViewGroup llTags = ViewBindings.findChildViewById(id, root);
+      FlowCutViewGroup llTags = ViewBindings.findChildViewById(root, id);
       if (llTags == null) {
         break missingId;
       }
 
       id = R.id.tvAddr;
-      TextView tvAddr = ViewBindings.findChildViewById(id, root);
+      TextView tvAddr = ViewBindings.findChildViewById(root, id);
       if (tvAddr == null) {
         break missingId;
       }
 
       id = R.id.tvAgent;
-      TextView tvAgent = ViewBindings.findChildViewById(id, root);
+      TextView tvAgent = ViewBindings.findChildViewById(root, id);
       if (tvAgent == null) {
         break missingId;
       }
 
       id = R.id.tvAvailableDate;
-      TextView tvAvailableDate = ViewBindings.findChildViewById(id, root);
+      TextView tvAvailableDate = ViewBindings.findChildViewById(root, id);
       if (tvAvailableDate == null) {
         break missingId;
       }
 
       id = R.id.tvBuildingType;
-      TextView tvBuildingType = ViewBindings.findChildViewById(id, root);
+      TextView tvBuildingType = ViewBindings.findChildViewById(root, id);
       if (tvBuildingType == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ShapeBgTextView tvName = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvName = ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(root, id);
       if (tvPrice == null) {
         break missingId;
       }

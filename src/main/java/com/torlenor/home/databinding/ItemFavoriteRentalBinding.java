@@ -15,8 +15,8 @@ import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_favorite_rental. inflate requires thirteen views, two of them included layouts, and
@@ -56,13 +56,13 @@ public final class ItemFavoriteRentalBinding implements ViewBinding {
       // RentHouseTitle is checked first, so its ID is reported whenever it is among the missing
       // views.
       id = R.id.RentHouseTitle;
-      TextView RentHouseTitle = ViewBindings.findChildViewById(id, root);
+      TextView RentHouseTitle = ViewBindings.findChildViewById(root, id);
       if (RentHouseTitle == null) {
         break missingId;
       }
 
       id = R.id.cbMultiFavoriteConfirm;
-      CheckBox cbMultiFavoriteConfirm = ViewBindings.findChildViewById(id, root);
+      CheckBox cbMultiFavoriteConfirm = ViewBindings.findChildViewById(root, id);
       if (cbMultiFavoriteConfirm == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ItemFavoriteRentalBinding implements ViewBinding {
       // The include is found by its inc_house_avatar_layout ID, and bind receives that view, not
       // the root.
       id = R.id.inc_house_avatar_layout;
-      View incHouseAvatar = ViewBindings.findChildViewById(id, root);
+      View incHouseAvatar = ViewBindings.findChildViewById(root, id);
       if (incHouseAvatar == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemFavoriteRentalBinding implements ViewBinding {
       IncHouseAvatarBinding.bind(incHouseAvatar);
 
       id = R.id.inc_house_parts_layout;
-      View incHouseParts = ViewBindings.findChildViewById(id, root);
+      View incHouseParts = ViewBindings.findChildViewById(root, id);
       if (incHouseParts == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ItemFavoriteRentalBinding implements ViewBinding {
       IncHousePartsBinding.bind(incHouseParts);
 
       id = R.id.ivRoundredPoint;
-      RoundImageView ivRoundredPoint = ViewBindings.findChildViewById(id, root);
+      RoundImageView ivRoundredPoint = ViewBindings.findChildViewById(root, id);
       if (ivRoundredPoint == null) {
         break missingId;
       }
@@ -98,49 +98,49 @@ public final class ItemFavoriteRentalBinding implements ViewBinding {
       LinearLayout llItemFavoriteRental = (LinearLayout) root;
 
       id = R.id.llItemDraroDex;
-      LinearLayout llItemDraroDex = ViewBindings.findChildViewById(id, root);
+      LinearLayout llItemDraroDex = ViewBindings.findChildViewById(root, id);
       if (llItemDraroDex == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = ViewBindings.findChildViewById(id, root);
+      LinearLayout llMain = ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.llRentHouse;
-      LinearLayout llRentHouse = ViewBindings.findChildViewById(id, root);
+      LinearLayout llRentHouse = ViewBindings.findChildViewById(root, id);
       if (llRentHouse == null) {
         break missingId;
       }
 
       id = R.id.llTags;
-      FlowCutViewGroup llTags = ViewBindings.findChildViewById(id, root);
+      FlowCutViewGroup llTags = ViewBindings.findChildViewById(root, id);
       if (llTags == null) {
         break missingId;
       }
 
       id = R.id.tvAddr;
-      TextView tvAddr = ViewBindings.findChildViewById(id, root);
+      TextView tvAddr = ViewBindings.findChildViewById(root, id);
       if (tvAddr == null) {
         break missingId;
       }
 
       id = R.id.tvIncludes;
-      TextView tvIncludes = ViewBindings.findChildViewById(id, root);
+      TextView tvIncludes = ViewBindings.findChildViewById(root, id);
       if (tvIncludes == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(root, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceUnit;
-      TextView tvPriceUnit = ViewBindings.findChildViewById(id, root);
+      TextView tvPriceUnit = ViewBindings.findChildViewById(root, id);
       if (tvPriceUnit == null) {
         break missingId;
       }

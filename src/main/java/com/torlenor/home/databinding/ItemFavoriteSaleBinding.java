@@ -11,17 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 
-import binding.BindingRoot;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_favorite_sale. Only the root is kept. The child views below are looked up only
  * to check that they are present, and none of them is stored.
  */
-public final class ItemFavoriteSaleBinding implements BindingRoot {
+public final class ItemFavoriteSaleBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,35 +61,35 @@ public final class ItemFavoriteSaleBinding implements BindingRoot {
     // this order. A view with the right ID but another class fails its cast with
     // ClassCastException instead.
     missingId: {
-      id = ViewIds.cbMultiFavoriteConfirm;
-      CheckBox cbMultiFavoriteConfirm = (CheckBox) ChildViews.findChild(id, root);
+      id = R.id.cbMultiFavoriteConfirm;
+      CheckBox cbMultiFavoriteConfirm = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbMultiFavoriteConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.inc_house_avatar_layout;
-      View incHouseAvatarLayout = ChildViews.findChild(id, root);
+      id = R.id.inc_house_avatar_layout;
+      View incHouseAvatarLayout = ViewBindings.findChildViewById(root, id);
       if (incHouseAvatarLayout == null) {
         break missingId;
       }
       IncHouseAvatarBinding.bind(incHouseAvatarLayout);
 
-      id = ViewIds.inc_house_parts_layout;
-      View incHousePartsLayout = ChildViews.findChild(id, root);
+      id = R.id.inc_house_parts_layout;
+      View incHousePartsLayout = ViewBindings.findChildViewById(root, id);
       if (incHousePartsLayout == null) {
         break missingId;
       }
       IncHousePartsBinding.bind(incHousePartsLayout);
 
-      id = ViewIds.inc_house_price_layout;
-      View incHousePriceLayout = ChildViews.findChild(id, root);
+      id = R.id.inc_house_price_layout;
+      View incHousePriceLayout = ViewBindings.findChildViewById(root, id);
       if (incHousePriceLayout == null) {
         break missingId;
       }
       IncHousePriceBinding.bind(incHousePriceLayout);
 
-      id = ViewIds.llHouse;
-      LinearLayout llHouse = (LinearLayout) ChildViews.findChild(id, root);
+      id = R.id.llHouse;
+      LinearLayout llHouse = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llHouse == null) {
         break missingId;
       }
@@ -99,44 +98,44 @@ public final class ItemFavoriteSaleBinding implements BindingRoot {
       // lookups run.
       LinearLayout rootView = (LinearLayout) root;
 
-      id = ViewIds.llItemDraroDex;
-      LinearLayout llItemDraroDex = (LinearLayout) ChildViews.findChild(id, root);
+      id = R.id.llItemDraroDex;
+      LinearLayout llItemDraroDex = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llItemDraroDex == null) {
         break missingId;
       }
 
-      id = ViewIds.llMain;
-      LinearLayout llMain = (LinearLayout) ChildViews.findChild(id, root);
+      id = R.id.llMain;
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = ViewIds.llTags;
-      FlowCutViewGroup llTags = (FlowCutViewGroup) ChildViews.findChild(id, root);
+      id = R.id.llTags;
+      FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAddr;
-      TextView tvAddr = (TextView) ChildViews.findChild(id, root);
+      id = R.id.tvAddr;
+      TextView tvAddr = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAddr == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAgent;
-      TextView tvAgent = (TextView) ChildViews.findChild(id, root);
+      id = R.id.tvAgent;
+      TextView tvAgent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAgent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMLS;
-      TextView tvMLS = (TextView) ChildViews.findChild(id, root);
+      id = R.id.tvMLS;
+      TextView tvMLS = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMLS == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUpdate;
-      TextView tvUpdate = (TextView) ChildViews.findChild(id, root);
+      id = R.id.tvUpdate;
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvUpdate == null) {
         break missingId;
       }

@@ -13,19 +13,18 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingRoot;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_filter. Field names differ from the IDs they hold. deleteButton is btnDelete,
  * itemFilterLayout is llItemFilter, pushLayout is llPush, queryDesc is tvQueryDesc, and subTitle
  * and title are tvSubTitle and tvTitle.
  */
-public final class ItemFilterBinding implements BindingRoot {
+public final class ItemFilterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -103,57 +102,57 @@ public final class ItemFilterBinding implements BindingRoot {
     // On a break, id still holds the ID that failed, so the exception names the first missing view
     // in this order.
     missingId: {
-      id = ViewIds.btnDelete;
-      MaterialButton deleteButton = (MaterialButton) ChildViews.findChild(id, root);
+      id = R.id.btnDelete;
+      MaterialButton deleteButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       // ivArrow must exist, but it is not kept in the binding.
-      id = ViewIds.ivArrow;
-      ImageView arrow = (ImageView) ChildViews.findChild(id, root);
+      id = R.id.ivArrow;
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(root, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = ViewIds.llItemFilter;
-      LinearLayout itemFilterLayout = (LinearLayout) ChildViews.findChild(id, root);
+      id = R.id.llItemFilter;
+      LinearLayout itemFilterLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (itemFilterLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.llPush;
-      LinearLayout pushLayout = (LinearLayout) ChildViews.findChild(id, root);
+      id = R.id.llPush;
+      LinearLayout pushLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (pushLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.pushSwitch;
-      Switch pushSwitch = (Switch) ChildViews.findChild(id, root);
+      id = R.id.pushSwitch;
+      Switch pushSwitch = (Switch) ViewBindings.findChildViewById(root, id);
       if (pushSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.redDot;
-      ShapeBgLinear redDot = (ShapeBgLinear) ChildViews.findChild(id, root);
+      id = R.id.redDot;
+      ShapeBgLinear redDot = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (redDot == null) {
         break missingId;
       }
 
-      id = ViewIds.tvQueryDesc;
-      TextView queryDesc = (TextView) ChildViews.findChild(id, root);
+      id = R.id.tvQueryDesc;
+      TextView queryDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (queryDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubTitle;
-      ShapeBgTextView subTitle = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvSubTitle;
+      ShapeBgTextView subTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      ShapeBgTextView title = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvTitle;
+      ShapeBgTextView title = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

@@ -10,15 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.BindingRoot;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_filter_header. Only the root is kept.
  */
-public final class ItemFilterHeaderBinding implements BindingRoot {
+public final class ItemFilterHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,8 +52,8 @@ public final class ItemFilterHeaderBinding implements BindingRoot {
     // tvCount must exist but is not stored. If it is absent, its resource name is thrown instead
     // of returning null.
     missingId: {
-      id = ViewIds.tvCount;
-      TextView tvCount = (TextView) ChildViews.findChild(id, root);
+      id = R.id.tvCount;
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCount == null) {
         break missingId;
       }

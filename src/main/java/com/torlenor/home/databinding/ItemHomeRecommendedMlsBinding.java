@@ -11,13 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingRoot;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_recommended_mls. It shares many IDs with the new-home item, but every
@@ -25,7 +24,7 @@ import binding.ChildViews;
  * ivAvatar, consultButton is llBtnConsult, detailButton is popBtnDetail, and partsLayout is
  * llParts.
  */
-public final class ItemHomeRecommendedMlsBinding implements BindingRoot {
+public final class ItemHomeRecommendedMlsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -145,38 +144,38 @@ public final class ItemHomeRecommendedMlsBinding implements BindingRoot {
     // Each break leaves id at the failed lookup, so the message names the first missing view in
     // this order. A view of the wrong class throws ClassCastException rather than this message.
     missingId: {
-      id = ViewIds.ivAvatar;
-      RoundImageView avatar = (RoundImageView) ChildViews.findChild(id, root);
+      id = R.id.ivAvatar;
+      RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCover;
-      RoundImageView cover = (RoundImageView) ChildViews.findChild(id, root);
+      id = R.id.ivCover;
+      RoundImageView cover = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHousePro;
-      ImageView housePro = (ImageView) ChildViews.findChild(id, root);
+      id = R.id.ivHousePro;
+      ImageView housePro = (ImageView) ViewBindings.findChildViewById(root, id);
       if (housePro == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRecommendedIcon;
-      ImageView recommendedIcon = (ImageView) ChildViews.findChild(id, root);
+      id = R.id.ivRecommendedIcon;
+      ImageView recommendedIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (recommendedIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.llAvatar;
-      LinearLayout avatarLayout = (LinearLayout) ChildViews.findChild(id, root);
+      id = R.id.llAvatar;
+      LinearLayout avatarLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.llBtnConsult;
-      ShapeBgLinear consultButton = (ShapeBgLinear) ChildViews.findChild(id, root);
+      id = R.id.llBtnConsult;
+      ShapeBgLinear consultButton = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (consultButton == null) {
         break missingId;
       }
@@ -185,68 +184,68 @@ public final class ItemHomeRecommendedMlsBinding implements BindingRoot {
       // that follow it.
       LinearLayout rootView = (LinearLayout) root;
 
-      id = ViewIds.llParts;
-      LinearLayout partsLayout = (LinearLayout) ChildViews.findChild(id, root);
+      id = R.id.llParts;
+      LinearLayout partsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (partsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.popBtnDetail;
-      ShapeBgTextView detailButton = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.popBtnDetail;
+      ShapeBgTextView detailButton = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (detailButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommunity;
-      ShapeBgTextView community = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvCommunity;
+      ShapeBgTextView community = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (community == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFullAddress;
-      TextView fullAddress = (TextView) ChildViews.findChild(id, root);
+      id = R.id.tvFullAddress;
+      TextView fullAddress = (TextView) ViewBindings.findChildViewById(root, id);
       if (fullAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRealtorName;
-      ShapeBgTextView realtorName = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRealtorName;
+      ShapeBgTextView realtorName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (realtorName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRealtorTel;
-      ShapeBgTextView realtorTel = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRealtorTel;
+      ShapeBgTextView realtorTel = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (realtorTel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommendedArea;
-      TextView recommendedArea = (TextView) ChildViews.findChild(id, root);
+      id = R.id.tvRecommendedArea;
+      TextView recommendedArea = (TextView) ViewBindings.findChildViewById(root, id);
       if (recommendedArea == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommendedComment;
-      ShapeBgTextView recommendedComment = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRecommendedComment;
+      ShapeBgTextView recommendedComment = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recommendedComment == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommendedPrice;
-      ShapeBgTextView recommendedPrice = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRecommendedPrice;
+      ShapeBgTextView recommendedPrice = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recommendedPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommendedType;
-      ShapeBgTextView recommendedType = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRecommendedType;
+      ShapeBgTextView recommendedType = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recommendedType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommendedTypeStr;
-      ShapeBgTextView recommendedTypeStr = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRecommendedTypeStr;
+      ShapeBgTextView recommendedTypeStr = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recommendedTypeStr == null) {
         break missingId;
       }

@@ -11,20 +11,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingRoot;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_recommended_newhome. Its IDs overlap with the MLS item, but lookups run
  * against this layout's own root. Fields drop the ID prefixes: consultButton is llBtnConsult and
  * detailButton is popBtnDetail.
  */
-public final class ItemHomeRecommendedNewhomeBinding implements BindingRoot {
+public final class ItemHomeRecommendedNewhomeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -129,38 +128,38 @@ public final class ItemHomeRecommendedNewhomeBinding implements BindingRoot {
     // A break leaves id at the lookup that returned null, so the exception names the first missing
     // view in this order. A wrong view class throws ClassCastException instead.
     missingId: {
-      id = ViewIds.ivAvatar;
-      RoundImageView avatar = (RoundImageView) ChildViews.findChild(id, root);
+      id = R.id.ivAvatar;
+      RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCover;
-      RoundImageView cover = (RoundImageView) ChildViews.findChild(id, root);
+      id = R.id.ivCover;
+      RoundImageView cover = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHousePro;
-      ImageView housePro = (ImageView) ChildViews.findChild(id, root);
+      id = R.id.ivHousePro;
+      ImageView housePro = (ImageView) ViewBindings.findChildViewById(root, id);
       if (housePro == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRecommendedIcon;
-      ImageView recommendedIcon = (ImageView) ChildViews.findChild(id, root);
+      id = R.id.ivRecommendedIcon;
+      ImageView recommendedIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (recommendedIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.llAvatar;
-      LinearLayout avatarLayout = (LinearLayout) ChildViews.findChild(id, root);
+      id = R.id.llAvatar;
+      LinearLayout avatarLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.llBtnConsult;
-      ShapeBgLinear consultButton = (ShapeBgLinear) ChildViews.findChild(id, root);
+      id = R.id.llBtnConsult;
+      ShapeBgLinear consultButton = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (consultButton == null) {
         break missingId;
       }
@@ -169,50 +168,50 @@ public final class ItemHomeRecommendedNewhomeBinding implements BindingRoot {
       // skipped if it throws.
       LinearLayout rootView = (LinearLayout) root;
 
-      id = ViewIds.popBtnDetail;
-      ShapeBgTextView detailButton = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.popBtnDetail;
+      ShapeBgTextView detailButton = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (detailButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRealtorName;
-      ShapeBgTextView realtorName = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRealtorName;
+      ShapeBgTextView realtorName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (realtorName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRealtorTel;
-      ShapeBgTextView realtorTel = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRealtorTel;
+      ShapeBgTextView realtorTel = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (realtorTel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommendedBuildingType;
-      ShapeBgTextView recommendedBuildingType = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRecommendedBuildingType;
+      ShapeBgTextView recommendedBuildingType = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recommendedBuildingType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommendedComment;
-      ShapeBgTextView recommendedComment = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRecommendedComment;
+      ShapeBgTextView recommendedComment = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recommendedComment == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommendedName;
-      TextView recommendedName = (TextView) ChildViews.findChild(id, root);
+      id = R.id.tvRecommendedName;
+      TextView recommendedName = (TextView) ViewBindings.findChildViewById(root, id);
       if (recommendedName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommendedPrice;
-      ShapeBgTextView recommendedPrice = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRecommendedPrice;
+      ShapeBgTextView recommendedPrice = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recommendedPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecommendedTypeStr;
-      ShapeBgTextView recommendedTypeStr = (ShapeBgTextView) ChildViews.findChild(id, root);
+      id = R.id.tvRecommendedTypeStr;
+      ShapeBgTextView recommendedTypeStr = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recommendedTypeStr == null) {
         break missingId;
       }

@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import binding.BindingRoot;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_recommended_text. adsLayout holds the llAds view.
  */
-public final class ItemHomeRecommendedTextBinding implements BindingRoot {
+public final class ItemHomeRecommendedTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,8 +57,8 @@ public final class ItemHomeRecommendedTextBinding implements BindingRoot {
     // llAds must exist and be a ShapeBgLinear. If it is missing, its resource name is thrown. A
     // view of another class fails the cast.
     missingId: {
-      id = ViewIds.llAds;
-      ShapeBgLinear llAds = (ShapeBgLinear) ChildViews.findChild(id, root);
+      id = R.id.llAds;
+      ShapeBgLinear llAds = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llAds == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_home_recommended_wpblog: the root plus eleven required children, each
  * set once in the constructor. When built through inflate, no field is null.
  */
-public final class ItemHomeRecommendedWpblogBinding implements a_2 {
+public final class ItemHomeRecommendedWpblogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -119,37 +119,37 @@ public final class ItemHomeRecommendedWpblogBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.ivAvatar;
-      RoundImageView avatarImage = (RoundImageView) b_2.a(id, root);
+      RoundImageView avatarImage = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      RoundImageView coverImage = (RoundImageView) b_2.a(id, root);
+      RoundImageView coverImage = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.ivHousePro;
-      ImageView housePro = (ImageView) b_2.a(id, root);
+      ImageView housePro = (ImageView) ViewBindings.findChildViewById(root, id);
       if (housePro == null) {
         break missingId;
       }
 
       id = R.id.ivRecommendedIcon;
-      ImageView recommendedIcon = (ImageView) b_2.a(id, root);
+      ImageView recommendedIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (recommendedIcon == null) {
         break missingId;
       }
 
       id = R.id.llAvatar;
-      LinearLayout avatarLayout = (LinearLayout) b_2.a(id, root);
+      LinearLayout avatarLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
       id = R.id.llBtnConsult;
-      ShapeBgLinear btnConsultLayout = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear btnConsultLayout = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (btnConsultLayout == null) {
         break missingId;
       }
@@ -159,31 +159,31 @@ public final class ItemHomeRecommendedWpblogBinding implements a_2 {
       LinearLayout rootView = (LinearLayout) root;
 
       id = R.id.popBtnDetail;
-      ShapeBgTextView detailButton = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView detailButton = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (detailButton == null) {
         break missingId;
       }
 
       id = R.id.tvRealtorName;
-      ShapeBgTextView realtorNameText = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView realtorNameText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (realtorNameText == null) {
         break missingId;
       }
 
       id = R.id.tvRealtorTel;
-      ShapeBgTextView realtorTelText = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView realtorTelText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (realtorTelText == null) {
         break missingId;
       }
 
       id = R.id.tvRecommendedTypeStr;
-      ShapeBgTextView recommendedTypeText = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView recommendedTypeText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recommendedTypeText == null) {
         break missingId;
       }
 
       id = R.id.tvRecommendedWpblog;
-      ShapeBgTextView recommendedWpblogText = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView recommendedWpblogText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recommendedWpblogText == null) {
         break missingId;
       }

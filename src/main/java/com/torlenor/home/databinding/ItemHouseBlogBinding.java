@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_blog that exposes only the root. Seven child ids are checked during
  * inflate but none is kept.
  */
-public final class ItemHouseBlogBinding implements a_2 {
+public final class ItemHouseBlogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,14 +53,14 @@ public final class ItemHouseBlogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.blogHouseTitle;
-      TextView blogHouseTitle = (TextView) b_2.a(id, root);
+      TextView blogHouseTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (blogHouseTitle == null) {
         break missingId;
       }
 
       id = R.id.inc_house_avatar_layout;
       // Taken as a plain View, so any view type under this id passes; only its absence fails.
-      View incHouseAvatarLayout = b_2.a(id, root);
+      View incHouseAvatarLayout = ViewBindings.findChildViewById(root, id);
       if (incHouseAvatarLayout == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ItemHouseBlogBinding implements a_2 {
       IncHouseAvatarBinding.bind(incHouseAvatarLayout);
 
       id = R.id.llBlogHouse;
-      LinearLayout llBlogHouse = (LinearLayout) b_2.a(id, root);
+      LinearLayout llBlogHouse = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llBlogHouse == null) {
         break missingId;
       }
@@ -77,25 +77,25 @@ public final class ItemHouseBlogBinding implements a_2 {
       LinearLayout rootView = (LinearLayout) root;
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) b_2.a(id, root);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.tvAdBlogHouseTag;
-      ShapeBgTextView tvAdBlogHouseTag = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvAdBlogHouseTag = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvAdBlogHouseTag == null) {
         break missingId;
       }
 
       id = R.id.tvBlogRealtorName;
-      TextView tvBlogRealtorName = (TextView) b_2.a(id, root);
+      TextView tvBlogRealtorName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBlogRealtorName == null) {
         break missingId;
       }
 
       id = R.id.tvBlogRealtorPhone;
-      TextView tvBlogRealtorPhone = (TextView) b_2.a(id, root);
+      TextView tvBlogRealtorPhone = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBlogRealtorPhone == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_blog_history that exposes only the root. Ten ids, including the included
  * avatar layout, are required at inflate and none is kept.
  */
-public final class ItemHouseBlogHistoryBinding implements a_2 {
+public final class ItemHouseBlogHistoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,13 +53,13 @@ public final class ItemHouseBlogHistoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.blogHouseTitle;
-      TextView blogHouseTitle = (TextView) b_2.a(id, root);
+      TextView blogHouseTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (blogHouseTitle == null) {
         break missingId;
       }
 
       id = R.id.inc_house_avatar_layout;
-      View incHouseAvatarLayout = b_2.a(id, root);
+      View incHouseAvatarLayout = ViewBindings.findChildViewById(root, id);
       if (incHouseAvatarLayout == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ItemHouseBlogHistoryBinding implements a_2 {
       IncWpblogAvatarBinding.bind(incHouseAvatarLayout);
 
       id = R.id.llBlogHouse;
-      LinearLayout llBlogHouse = (LinearLayout) b_2.a(id, root);
+      LinearLayout llBlogHouse = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llBlogHouse == null) {
         break missingId;
       }
@@ -78,43 +78,43 @@ public final class ItemHouseBlogHistoryBinding implements a_2 {
       LinearLayout rootView = (LinearLayout) root;
 
       id = R.id.llHistoryExtra;
-      LinearLayout llHistoryExtra = (LinearLayout) b_2.a(id, root);
+      LinearLayout llHistoryExtra = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llHistoryExtra == null) {
         break missingId;
       }
 
       id = R.id.llHistoryExtraButtons;
-      LinearLayout llHistoryExtraButtons = (LinearLayout) b_2.a(id, root);
+      LinearLayout llHistoryExtraButtons = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llHistoryExtraButtons == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) b_2.a(id, root);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.tvBlogRealtorName;
-      TextView tvBlogRealtorName = (TextView) b_2.a(id, root);
+      TextView tvBlogRealtorName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBlogRealtorName == null) {
         break missingId;
       }
 
       id = R.id.tvBlogRealtorPhone;
-      TextView tvBlogRealtorPhone = (TextView) b_2.a(id, root);
+      TextView tvBlogRealtorPhone = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBlogRealtorPhone == null) {
         break missingId;
       }
 
       id = R.id.tvRecentViewDate;
-      ShapeBgTextView tvRecentViewDate = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvRecentViewDate = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvRecentViewDate == null) {
         break missingId;
       }
 
       id = R.id.tvRecentViewDeleteOne;
-      TextView tvRecentViewDeleteOne = (TextView) b_2.a(id, root);
+      TextView tvRecentViewDeleteOne = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRecentViewDeleteOne == null) {
         break missingId;
       }

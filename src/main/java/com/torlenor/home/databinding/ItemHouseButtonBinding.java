@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_button. The root must be a RelativeLayout, and ivAvatar and tvTitle must
  * both exist, or inflate throws.
  */
-public final class ItemHouseButtonBinding implements a_2 {
+public final class ItemHouseButtonBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -62,13 +62,13 @@ public final class ItemHouseButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAvatar;
-      ImageView avatarImage = (ImageView) b_2.a(id, root);
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ShapeBgTextView titleText = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView titleText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

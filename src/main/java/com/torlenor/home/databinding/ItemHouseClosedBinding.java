@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_closed that exposes only the root. Eight children are required at
  * inflate, none kept as fields.
  */
-public final class ItemHouseClosedBinding implements a_2 {
+public final class ItemHouseClosedBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,13 +54,13 @@ public final class ItemHouseClosedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAgent;
-      RoundImageView ivAgent = (RoundImageView) b_2.a(id, root);
+      RoundImageView ivAgent = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivAgent == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) b_2.a(id, root);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
@@ -68,37 +68,37 @@ public final class ItemHouseClosedBinding implements a_2 {
       id = R.id.llTags;
       // The view under llTags must be a FlowCutViewGroup. Any other type fails with
       // ClassCastException rather than the missing-view message.
-      FlowCutViewGroup llTags = (FlowCutViewGroup) b_2.a(id, root);
+      FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
       if (llTags == null) {
         break missingId;
       }
 
       id = R.id.tvAddr;
-      TextView tvAddr = (TextView) b_2.a(id, root);
+      TextView tvAddr = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAddr == null) {
         break missingId;
       }
 
       id = R.id.tvAgent;
-      TextView tvAgent = (TextView) b_2.a(id, root);
+      TextView tvAgent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAgent == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      TextView tvDistance = (TextView) b_2.a(id, root);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvMLS;
-      TextView tvMLS = (TextView) b_2.a(id, root);
+      TextView tvMLS = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMLS == null) {
         break missingId;
       }
 
       id = R.id.tvMainDate;
-      TextView tvMainDate = (TextView) b_2.a(id, root);
+      TextView tvMainDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMainDate == null) {
         break missingId;
       }

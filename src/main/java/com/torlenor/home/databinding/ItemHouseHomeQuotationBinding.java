@@ -16,14 +16,14 @@ import com.torlenor.kit.common.view.TriangleView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_home_quotation with a MaterialCardView root. Nineteen ids are required at
  * inflate, of which fourteen are kept as fields.
  */
-public final class ItemHouseHomeQuotationBinding implements a_2 {
+public final class ItemHouseHomeQuotationBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -127,91 +127,91 @@ public final class ItemHouseHomeQuotationBinding implements a_2 {
       // ivIcon, tvTagPrice, tvTagRent, vHDivide and vVDivide are required but not stored. Removing
       // any of them from the layout still makes inflate throw.
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) b_2.a(id, root);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.llPriceChange;
-      ShapeBgLinear priceChangeLayout = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear priceChangeLayout = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (priceChangeLayout == null) {
         break missingId;
       }
 
       id = R.id.llQueryQuotation;
-      LinearLayout queryQuotationLayout = (LinearLayout) b_2.a(id, root);
+      LinearLayout queryQuotationLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (queryQuotationLayout == null) {
         break missingId;
       }
 
       id = R.id.llQuerySold;
-      LinearLayout querySoldLayout = (LinearLayout) b_2.a(id, root);
+      LinearLayout querySoldLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (querySoldLayout == null) {
         break missingId;
       }
 
       id = R.id.llRentChange;
-      ShapeBgLinear rentChangeLayout = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear rentChangeLayout = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (rentChangeLayout == null) {
         break missingId;
       }
 
       id = R.id.llType;
-      LinearLayout typeLayout = (LinearLayout) b_2.a(id, root);
+      LinearLayout typeLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (typeLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAvgPrice;
-      TextView avgPriceText = (TextView) b_2.a(id, root);
+      TextView avgPriceText = (TextView) ViewBindings.findChildViewById(root, id);
       if (avgPriceText == null) {
         break missingId;
       }
 
       id = R.id.tvAvgRent;
-      TextView avgRentText = (TextView) b_2.a(id, root);
+      TextView avgRentText = (TextView) ViewBindings.findChildViewById(root, id);
       if (avgRentText == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      ShapeBgTextView cityText = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView cityText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (cityText == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView dateText = (TextView) b_2.a(id, root);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(root, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tvPriceChange;
-      ShapeBgTextView priceChangeText = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView priceChangeText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (priceChangeText == null) {
         break missingId;
       }
 
       id = R.id.tvRentChange;
-      ShapeBgTextView rentChangeText = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView rentChangeText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (rentChangeText == null) {
         break missingId;
       }
 
       id = R.id.tvTagPrice;
-      TextView tvTagPrice = (TextView) b_2.a(id, root);
+      TextView tvTagPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTagPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTagRent;
-      TextView tvTagRent = (TextView) b_2.a(id, root);
+      TextView tvTagRent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTagRent == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView typeText = (TextView) b_2.a(id, root);
+      TextView typeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (typeText == null) {
         break missingId;
       }
@@ -219,7 +219,7 @@ public final class ItemHouseHomeQuotationBinding implements a_2 {
       id = R.id.vHDivide;
       // Taken as a plain View, so any view type under this id passes; only its absence fails. The
       // same holds for vVDivide below.
-      View vHDivide = b_2.a(id, root);
+      View vHDivide = ViewBindings.findChildViewById(root, id);
       if (vHDivide == null) {
         break missingId;
       }
@@ -227,19 +227,19 @@ public final class ItemHouseHomeQuotationBinding implements a_2 {
       id = R.id.vPriceChangeRate;
       // The view under this id must be a TriangleView. Another type fails with ClassCastException
       // rather than the missing-view message.
-      TriangleView priceChangeRateView = (TriangleView) b_2.a(id, root);
+      TriangleView priceChangeRateView = (TriangleView) ViewBindings.findChildViewById(root, id);
       if (priceChangeRateView == null) {
         break missingId;
       }
 
       id = R.id.vRentChangeRate;
-      TriangleView rentChangeRateView = (TriangleView) b_2.a(id, root);
+      TriangleView rentChangeRateView = (TriangleView) ViewBindings.findChildViewById(root, id);
       if (rentChangeRateView == null) {
         break missingId;
       }
 
       id = R.id.vVDivide;
-      View vVDivide = b_2.a(id, root);
+      View vVDivide = ViewBindings.findChildViewById(root, id);
       if (vVDivide == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_house_home_quotation_load, whose root must be a MaterialCardView. Only the root is
  * held, so its children are reached through getRoot().
  */
-public final class ItemHouseHomeQuotationLoadBinding implements a_2 {
+public final class ItemHouseHomeQuotationLoadBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -56,55 +56,55 @@ public final class ItemHouseHomeQuotationLoadBinding implements a_2 {
     // decides which missing view is named.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) b_2.a(id, root);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.llPriceChange;
-      ShapeBgLinear llPriceChange = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear llPriceChange = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llPriceChange == null) {
         break missingId;
       }
 
       id = R.id.llQueryQuotation;
-      ShapeBgLinear llQueryQuotation = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear llQueryQuotation = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llQueryQuotation == null) {
         break missingId;
       }
 
       id = R.id.llQuerySold;
-      ShapeBgLinear llQuerySold = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear llQuerySold = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llQuerySold == null) {
         break missingId;
       }
 
       id = R.id.llRentChange;
-      ShapeBgLinear llRentChange = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear llRentChange = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llRentChange == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      ShapeBgTextView tvCity = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvCity = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) b_2.a(id, root);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.vHDivide;
-      View vHDivide = b_2.a(id, root);
+      View vHDivide = ViewBindings.findChildViewById(root, id);
       if (vHDivide == null) {
         break missingId;
       }
 
       id = R.id.vVDivide;
-      View vVDivide = b_2.a(id, root);
+      View vVDivide = ViewBindings.findChildViewById(root, id);
       if (vVDivide == null) {
         break missingId;
       }

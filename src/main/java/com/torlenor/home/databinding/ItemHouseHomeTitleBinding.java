@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_house_home_title. Once inflate returns, both RecyclerViews are non-null fields.
  */
-public final class ItemHouseHomeTitleBinding implements a_2 {
+public final class ItemHouseHomeTitleBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -60,13 +60,13 @@ public final class ItemHouseHomeTitleBinding implements a_2 {
     // is named first.
     missingId: {
       id = R.id.funListView;
-      RecyclerView funListView = (RecyclerView) b_2.a(id, root);
+      RecyclerView funListView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (funListView == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) b_2.a(id, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_house_list_closed_head. The sort icon, sort label and right-hand container are
  * exposed as non-null fields.
  */
-public final class ItemHouseListClosedHeadBinding implements a_2 {
+public final class ItemHouseListClosedHeadBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -66,19 +66,19 @@ public final class ItemHouseListClosedHeadBinding implements a_2 {
     // id keeps the first missing ID, checked in the order ivSort, llRight, tvSort.
     missingId: {
       id = R.id.ivSort;
-      ImageView ivSort = (ImageView) b_2.a(id, root);
+      ImageView ivSort = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivSort == null) {
         break missingId;
       }
 
       id = R.id.llRight;
-      ShapeBgLinear llRight = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear llRight = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llRight == null) {
         break missingId;
       }
 
       id = R.id.tvSort;
-      TextView tvSort = (TextView) b_2.a(id, root);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSort == null) {
         break missingId;
       }

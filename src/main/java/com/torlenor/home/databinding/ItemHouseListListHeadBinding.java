@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_house_list_list_head. llLeft must exist in the layout, but it is not exposed as a
  * field.
  */
-public final class ItemHouseListListHeadBinding implements a_2 {
+public final class ItemHouseListListHeadBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -72,31 +72,31 @@ public final class ItemHouseListListHeadBinding implements a_2 {
     // tvSort.
     missingId: {
       id = R.id.ivSort;
-      ImageView ivSort = (ImageView) b_2.a(id, root);
+      ImageView ivSort = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivSort == null) {
         break missingId;
       }
 
       id = R.id.llLeft;
-      LinearLayout llLeft = (LinearLayout) b_2.a(id, root);
+      LinearLayout llLeft = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llLeft == null) {
         break missingId;
       }
 
       id = R.id.llRight;
-      ShapeBgLinear llRight = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear llRight = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llRight == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) b_2.a(id, root);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvSort;
-      TextView tvSort = (TextView) b_2.a(id, root);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSort == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_house_list_nearby_head. ivDistance, llLeft and llRight2 must exist in the layout but
  * are not held; the other six children are.
  */
-public final class ItemHouseListNearbyHeadBinding implements a_2 {
+public final class ItemHouseListNearbyHeadBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -81,55 +81,55 @@ public final class ItemHouseListNearbyHeadBinding implements a_2 {
     // Nine views are checked, ivDistance first. A break leaves id at the first missing one.
     missingId: {
       id = R.id.ivDistance;
-      ImageView ivDistance = (ImageView) b_2.a(id, root);
+      ImageView ivDistance = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivDistance == null) {
         break missingId;
       }
 
       id = R.id.ivSort;
-      ImageView ivSort = (ImageView) b_2.a(id, root);
+      ImageView ivSort = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivSort == null) {
         break missingId;
       }
 
       id = R.id.llLeft;
-      LinearLayout llLeft = (LinearLayout) b_2.a(id, root);
+      LinearLayout llLeft = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llLeft == null) {
         break missingId;
       }
 
       id = R.id.llRight;
-      ShapeBgLinear llRight = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear llRight = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llRight == null) {
         break missingId;
       }
 
       id = R.id.llRight2;
-      RelativeLayout llRight2 = (RelativeLayout) b_2.a(id, root);
+      RelativeLayout llRight2 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llRight2 == null) {
         break missingId;
       }
 
       id = R.id.llRightDistance;
-      ShapeBgLinear llRightDistance = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear llRightDistance = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llRightDistance == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) b_2.a(id, root);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      TextView tvDistance = (TextView) b_2.a(id, root);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvSort;
-      TextView tvSort = (TextView) b_2.a(id, root);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSort == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_house_loading, which has no required child views. Its root must be a FrameLayout.
  */
-public final class ItemHouseLoadingBinding implements a_2 {
+public final class ItemHouseLoadingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -14,14 +14,14 @@ import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_house_mls_ad_item. Only the LinearLayout root is kept, though seven children must
  * exist, including the tvAdMlsTag label.
  */
-public final class ItemHouseMlsAdItemBinding implements a_2 {
+public final class ItemHouseMlsAdItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,13 +54,13 @@ public final class ItemHouseMlsAdItemBinding implements a_2 {
     // A break leaves id at the first missing ID in this order, and the exception names it.
     missingId: {
       id = R.id.ivAgent;
-      RoundImageView ivAgent = (RoundImageView) b_2.a(id, root);
+      RoundImageView ivAgent = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivAgent == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) b_2.a(id, root);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
@@ -70,37 +70,37 @@ public final class ItemHouseMlsAdItemBinding implements a_2 {
       LinearLayout rootView = (LinearLayout) root;
 
       id = R.id.llTags;
-      FlowCutViewGroup llTags = (FlowCutViewGroup) b_2.a(id, root);
+      FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
       if (llTags == null) {
         break missingId;
       }
 
       id = R.id.tvAdMlsTag;
-      ShapeBgTextView tvAdMlsTag = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvAdMlsTag = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvAdMlsTag == null) {
         break missingId;
       }
 
       id = R.id.tvAddr;
-      TextView tvAddr = (TextView) b_2.a(id, root);
+      TextView tvAddr = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAddr == null) {
         break missingId;
       }
 
       id = R.id.tvAgent;
-      TextView tvAgent = (TextView) b_2.a(id, root);
+      TextView tvAgent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAgent == null) {
         break missingId;
       }
 
       id = R.id.tvMLS;
-      TextView tvMLS = (TextView) b_2.a(id, root);
+      TextView tvMLS = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMLS == null) {
         break missingId;
       }
 
       id = R.id.tvMainDate;
-      TextView tvMainDate = (TextView) b_2.a(id, root);
+      TextView tvMainDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMainDate == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_house_mls_history. Thirteen children must exist, including btnRecentViewFavorite and
  * tvRecentViewDeleteOne, but only the LinearLayout root is held. Read children through getRoot().
  */
-public final class ItemHouseMlsHistoryBinding implements a_2 {
+public final class ItemHouseMlsHistoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -56,31 +56,31 @@ public final class ItemHouseMlsHistoryBinding implements a_2 {
     // named first.
     missingId: {
       id = R.id.btnRecentViewFavorite;
-      MaterialButton btnRecentViewFavorite = (MaterialButton) b_2.a(id, root);
+      MaterialButton btnRecentViewFavorite = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnRecentViewFavorite == null) {
         break missingId;
       }
 
       id = R.id.ivAgent;
-      RoundImageView ivAgent = (RoundImageView) b_2.a(id, root);
+      RoundImageView ivAgent = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivAgent == null) {
         break missingId;
       }
 
       id = R.id.llHistoryExtra;
-      LinearLayout llHistoryExtra = (LinearLayout) b_2.a(id, root);
+      LinearLayout llHistoryExtra = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llHistoryExtra == null) {
         break missingId;
       }
 
       id = R.id.llHistoryExtraButtons;
-      LinearLayout llHistoryExtraButtons = (LinearLayout) b_2.a(id, root);
+      LinearLayout llHistoryExtraButtons = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llHistoryExtraButtons == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) b_2.a(id, root);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
@@ -90,49 +90,49 @@ public final class ItemHouseMlsHistoryBinding implements a_2 {
       LinearLayout rootView = (LinearLayout) root;
 
       id = R.id.llTags;
-      FlowCutViewGroup llTags = (FlowCutViewGroup) b_2.a(id, root);
+      FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
       if (llTags == null) {
         break missingId;
       }
 
       id = R.id.tvAddr;
-      TextView tvAddr = (TextView) b_2.a(id, root);
+      TextView tvAddr = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAddr == null) {
         break missingId;
       }
 
       id = R.id.tvAgent;
-      TextView tvAgent = (TextView) b_2.a(id, root);
+      TextView tvAgent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAgent == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      TextView tvDistance = (TextView) b_2.a(id, root);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvMLS;
-      TextView tvMLS = (TextView) b_2.a(id, root);
+      TextView tvMLS = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMLS == null) {
         break missingId;
       }
 
       id = R.id.tvMainDate;
-      TextView tvMainDate = (TextView) b_2.a(id, root);
+      TextView tvMainDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMainDate == null) {
         break missingId;
       }
 
       id = R.id.tvRecentViewDate;
-      ShapeBgTextView tvRecentViewDate = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvRecentViewDate = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvRecentViewDate == null) {
         break missingId;
       }
 
       id = R.id.tvRecentViewDeleteOne;
-      TextView tvRecentViewDeleteOne = (TextView) b_2.a(id, root);
+      TextView tvRecentViewDeleteOne = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRecentViewDeleteOne == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_newhome_history. It keeps only the root view, which must be a
  * LinearLayout.
  */
-public final class ItemHouseNewhomeHistoryBinding implements a_2 {
+public final class ItemHouseNewhomeHistoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -60,26 +60,26 @@ public final class ItemHouseNewhomeHistoryBinding implements a_2 {
     missingId: {
       // id is set before each lookup so the exception below names the first absent view, in this
       // order.
-      id = R.ViewIds.btnRecentViewFavorite;
-      MaterialButton btnRecentViewFavorite = b_2.a(id, root);
+      id = R.id.btnRecentViewFavorite;
+      MaterialButton btnRecentViewFavorite = ViewBindings.findChildViewById(root, id);
       if (btnRecentViewFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHistoryExtra;
-      LinearLayout llHistoryExtra = b_2.a(id, root);
+      id = R.id.llHistoryExtra;
+      LinearLayout llHistoryExtra = ViewBindings.findChildViewById(root, id);
       if (llHistoryExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHistoryExtraButtons;
-      LinearLayout llHistoryExtraButtons = b_2.a(id, root);
+      id = R.id.llHistoryExtraButtons;
+      LinearLayout llHistoryExtraButtons = ViewBindings.findChildViewById(root, id);
       if (llHistoryExtraButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMain;
-      LinearLayout llMain = b_2.a(id, root);
+      id = R.id.llMain;
+      LinearLayout llMain = ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
@@ -88,62 +88,62 @@ public final class ItemHouseNewhomeHistoryBinding implements a_2 {
       // ClassCastException even if a later view is also missing.
       LinearLayout llMain1 = (LinearLayout) root;
 
-      id = R.ViewIds.llTags;
-      FlowCutViewGroup llTags = b_2.a(id, root);
+      id = R.id.llTags;
+      FlowCutViewGroup llTags = ViewBindings.findChildViewById(root, id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddr;
-      TextView tvAddr = b_2.a(id, root);
+      id = R.id.tvAddr;
+      TextView tvAddr = ViewBindings.findChildViewById(root, id);
       if (tvAddr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgent;
-      TextView tvAgent = b_2.a(id, root);
+      id = R.id.tvAgent;
+      TextView tvAgent = ViewBindings.findChildViewById(root, id);
       if (tvAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailableDate;
-      TextView tvAvailableDate = b_2.a(id, root);
+      id = R.id.tvAvailableDate;
+      TextView tvAvailableDate = ViewBindings.findChildViewById(root, id);
       if (tvAvailableDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingType;
-      TextView tvBuildingType = b_2.a(id, root);
+      id = R.id.tvBuildingType;
+      TextView tvBuildingType = ViewBindings.findChildViewById(root, id);
       if (tvBuildingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
-      TextView tvDistance = b_2.a(id, root);
+      id = R.id.tvDistance;
+      TextView tvDistance = ViewBindings.findChildViewById(root, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      ShapeBgTextView tvName = b_2.a(id, root);
+      id = R.id.tvName;
+      ShapeBgTextView tvName = ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      ShapeBgTextView tvPrice = b_2.a(id, root);
+      id = R.id.tvPrice;
+      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(root, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecentViewDate;
-      ShapeBgTextView tvRecentViewDate = b_2.a(id, root);
+      id = R.id.tvRecentViewDate;
+      ShapeBgTextView tvRecentViewDate = ViewBindings.findChildViewById(root, id);
       if (tvRecentViewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecentViewDeleteOne;
-      TextView tvRecentViewDeleteOne = b_2.a(id, root);
+      id = R.id.tvRecentViewDeleteOne;
+      TextView tvRecentViewDeleteOne = ViewBindings.findChildViewById(root, id);
       if (tvRecentViewDeleteOne == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_query_history. Only the root is kept, and it must be a LinearLayout.
  */
-public final class ItemHouseQueryHistoryBinding implements a_2 {
+public final class ItemHouseQueryHistoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,20 +52,20 @@ public final class ItemHouseQueryHistoryBinding implements a_2 {
     // Every required child view must exist; otherwise leave with the missing ID.
     missingId: {
       // The views are checked in this order, and the first absent ID is the one reported.
-      id = R.ViewIds.ivThumb;
-      ImageView ivThumb = b_2.a(id, root);
+      id = R.id.ivThumb;
+      ImageView ivThumb = ViewBindings.findChildViewById(root, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
-      TextView tvContent = b_2.a(id, root);
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
-      TextView tvType = b_2.a(id, root);
+      id = R.id.tvType;
+      TextView tvType = ViewBindings.findChildViewById(root, id);
       if (tvType == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_recommended. It holds only the LinearLayout root.
  */
-public final class ItemHouseRecommendedBinding implements a_2 {
+public final class ItemHouseRecommendedBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,14 +51,14 @@ public final class ItemHouseRecommendedBinding implements a_2 {
     int id;
     // Every required child view must exist; otherwise leave with the missing ID.
     missingId: {
-      id = R.ViewIds.recommendedListView;
-      RecyclerView recommendedListView = b_2.a(id, root);
+      id = R.id.recommendedListView;
+      RecyclerView recommendedListView = ViewBindings.findChildViewById(root, id);
       if (recommendedListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecommended;
-      TextView tvRecommended = b_2.a(id, root);
+      id = R.id.tvRecommended;
+      TextView tvRecommended = ViewBindings.findChildViewById(root, id);
       if (tvRecommended == null) {
         break missingId;
       }

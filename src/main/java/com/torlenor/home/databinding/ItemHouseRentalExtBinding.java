@@ -13,13 +13,13 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_rental_ext. Only the LinearLayout root is stored.
  */
-public final class ItemHouseRentalExtBinding implements a_2 {
+public final class ItemHouseRentalExtBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,14 +52,14 @@ public final class ItemHouseRentalExtBinding implements a_2 {
     int id;
     // Every required child view must exist; otherwise leave with the missing ID.
     missingId: {
-      id = R.ViewIds.RentHouseTitle;
-      TextView RentHouseTitle = b_2.a(id, root);
+      id = R.id.RentHouseTitle;
+      TextView RentHouseTitle = ViewBindings.findChildViewById(root, id);
       if (RentHouseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inc_house_avatar_layout;
-      View incHouseAvatarLayout = b_2.a(id, root);
+      id = R.id.inc_house_avatar_layout;
+      View incHouseAvatarLayout = ViewBindings.findChildViewById(root, id);
       if (incHouseAvatarLayout == null) {
         break missingId;
       }
@@ -67,21 +67,21 @@ public final class ItemHouseRentalExtBinding implements a_2 {
       // present and before the remaining checks.
       IncHouseAvatarBinding.bind(incHouseAvatarLayout);
 
-      id = R.ViewIds.inc_house_parts_layout;
-      View incHousePartsLayout = b_2.a(id, root);
+      id = R.id.inc_house_parts_layout;
+      View incHousePartsLayout = ViewBindings.findChildViewById(root, id);
       if (incHousePartsLayout == null) {
         break missingId;
       }
       IncHousePartsBinding.bind(incHousePartsLayout);
 
-      id = R.ViewIds.llMain;
-      LinearLayout llMain = b_2.a(id, root);
+      id = R.id.llMain;
+      LinearLayout llMain = ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentHouse;
-      LinearLayout llRentHouse = b_2.a(id, root);
+      id = R.id.llRentHouse;
+      LinearLayout llRentHouse = ViewBindings.findChildViewById(root, id);
       if (llRentHouse == null) {
         break missingId;
       }
@@ -90,38 +90,38 @@ public final class ItemHouseRentalExtBinding implements a_2 {
       // before llTags and the later IDs are checked.
       LinearLayout llMain1 = (LinearLayout) root;
 
-      id = R.ViewIds.llTags;
-      FlowCutViewGroup llTags = b_2.a(id, root);
+      id = R.id.llTags;
+      FlowCutViewGroup llTags = ViewBindings.findChildViewById(root, id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddr;
-      TextView tvAddr = b_2.a(id, root);
+      id = R.id.tvAddr;
+      TextView tvAddr = ViewBindings.findChildViewById(root, id);
       if (tvAddr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
-      TextView tvDistance = b_2.a(id, root);
+      id = R.id.tvDistance;
+      TextView tvDistance = ViewBindings.findChildViewById(root, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIncludes;
-      TextView tvIncludes = b_2.a(id, root);
+      id = R.id.tvIncludes;
+      TextView tvIncludes = ViewBindings.findChildViewById(root, id);
       if (tvIncludes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      ShapeBgTextView tvPrice = b_2.a(id, root);
+      id = R.id.tvPrice;
+      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(root, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceUnit;
-      TextView tvPriceUnit = b_2.a(id, root);
+      id = R.id.tvPriceUnit;
+      TextView tvPriceUnit = ViewBindings.findChildViewById(root, id);
       if (tvPriceUnit == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_rental_history. Only the LinearLayout root is kept, though every child
  * below must be present for inflation to succeed.
  */
-public final class ItemHouseRentalHistoryBinding implements a_2 {
+public final class ItemHouseRentalHistoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -56,53 +56,53 @@ public final class ItemHouseRentalHistoryBinding implements a_2 {
     missingId: {
       // The checks run in this order, and id always names the view being looked up, so the first
       // absent one is reported.
-      id = R.ViewIds.RentHouseTitle;
-      TextView RentHouseTitle = b_2.a(id, root);
+      id = R.id.RentHouseTitle;
+      TextView RentHouseTitle = ViewBindings.findChildViewById(root, id);
       if (RentHouseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRecentViewFavorite;
-      MaterialButton btnRecentViewFavorite = b_2.a(id, root);
+      id = R.id.btnRecentViewFavorite;
+      MaterialButton btnRecentViewFavorite = ViewBindings.findChildViewById(root, id);
       if (btnRecentViewFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inc_house_avatar_layout;
-      View incHouseAvatarLayout = b_2.a(id, root);
+      id = R.id.inc_house_avatar_layout;
+      View incHouseAvatarLayout = ViewBindings.findChildViewById(root, id);
       if (incHouseAvatarLayout == null) {
         break missingId;
       }
       // Both includes are bound as soon as they are found, before the later IDs are checked.
       IncHouseAvatarBinding.bind(incHouseAvatarLayout);
 
-      id = R.ViewIds.inc_house_parts_layout;
-      View incHousePartsLayout = b_2.a(id, root);
+      id = R.id.inc_house_parts_layout;
+      View incHousePartsLayout = ViewBindings.findChildViewById(root, id);
       if (incHousePartsLayout == null) {
         break missingId;
       }
       IncHousePartsBinding.bind(incHousePartsLayout);
 
-      id = R.ViewIds.llHistoryExtra;
-      LinearLayout llHistoryExtra = b_2.a(id, root);
+      id = R.id.llHistoryExtra;
+      LinearLayout llHistoryExtra = ViewBindings.findChildViewById(root, id);
       if (llHistoryExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHistoryExtraButtons;
-      LinearLayout llHistoryExtraButtons = b_2.a(id, root);
+      id = R.id.llHistoryExtraButtons;
+      LinearLayout llHistoryExtraButtons = ViewBindings.findChildViewById(root, id);
       if (llHistoryExtraButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMain;
-      LinearLayout llMain = b_2.a(id, root);
+      id = R.id.llMain;
+      LinearLayout llMain = ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentHouse;
-      LinearLayout llRentHouse = b_2.a(id, root);
+      id = R.id.llRentHouse;
+      LinearLayout llRentHouse = ViewBindings.findChildViewById(root, id);
       if (llRentHouse == null) {
         break missingId;
       }
@@ -111,50 +111,50 @@ public final class ItemHouseRentalHistoryBinding implements a_2 {
       // ClassCastException even when one of those is also missing.
       LinearLayout llMain1 = (LinearLayout) root;
 
-      id = R.ViewIds.llTags;
-      FlowCutViewGroup llTags = b_2.a(id, root);
+      id = R.id.llTags;
+      FlowCutViewGroup llTags = ViewBindings.findChildViewById(root, id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddr;
-      TextView tvAddr = b_2.a(id, root);
+      id = R.id.tvAddr;
+      TextView tvAddr = ViewBindings.findChildViewById(root, id);
       if (tvAddr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
-      TextView tvDistance = b_2.a(id, root);
+      id = R.id.tvDistance;
+      TextView tvDistance = ViewBindings.findChildViewById(root, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIncludes;
-      TextView tvIncludes = b_2.a(id, root);
+      id = R.id.tvIncludes;
+      TextView tvIncludes = ViewBindings.findChildViewById(root, id);
       if (tvIncludes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      ShapeBgTextView tvPrice = b_2.a(id, root);
+      id = R.id.tvPrice;
+      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(root, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceUnit;
-      TextView tvPriceUnit = b_2.a(id, root);
+      id = R.id.tvPriceUnit;
+      TextView tvPriceUnit = ViewBindings.findChildViewById(root, id);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecentViewDate;
-      ShapeBgTextView tvRecentViewDate = b_2.a(id, root);
+      id = R.id.tvRecentViewDate;
+      ShapeBgTextView tvRecentViewDate = ViewBindings.findChildViewById(root, id);
       if (tvRecentViewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecentViewDeleteOne;
-      TextView tvRecentViewDeleteOne = b_2.a(id, root);
+      id = R.id.tvRecentViewDeleteOne;
+      TextView tvRecentViewDeleteOne = ViewBindings.findChildViewById(root, id);
       if (tvRecentViewDeleteOne == null) {
         break missingId;
       }

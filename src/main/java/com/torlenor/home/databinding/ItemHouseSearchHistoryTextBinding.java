@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_house_search_history_text. The layout has no required children, so only the
  * root is checked.
  */
-public final class ItemHouseSearchHistoryTextBinding implements a_2 {
+public final class ItemHouseSearchHistoryTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_search_location. Unlike the other items, its root must be a
  * RelativeLayout.
  */
-public final class ItemHouseSearchLocationBinding implements a_2 {
+public final class ItemHouseSearchLocationBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -52,20 +52,20 @@ public final class ItemHouseSearchLocationBinding implements a_2 {
     // Every required child view must exist; otherwise leave with the missing ID.
     missingId: {
       // The views are checked in this order, and the first absent ID is the one reported.
-      id = R.ViewIds.tvContent;
-      TextView tvContent = b_2.a(id, root);
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = b_2.a(id, root);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
-      TextView tvType = b_2.a(id, root);
+      id = R.id.tvType;
+      TextView tvType = ViewBindings.findChildViewById(root, id);
       if (tvType == null) {
         break missingId;
       }

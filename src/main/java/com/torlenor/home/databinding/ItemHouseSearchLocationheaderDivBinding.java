@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_house_search_locationheader_div. The root is kept as a plain View, so any root
  * type is accepted and no cast can fail.
  */
-public final class ItemHouseSearchLocationheaderDivBinding implements a_2 {
+public final class ItemHouseSearchLocationheaderDivBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_house_search_place. Only the LinearLayout root is kept, and tvContent is its
  * one required child.
  */
-public final class ItemHouseSearchPlaceBinding implements a_2 {
+public final class ItemHouseSearchPlaceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,8 +51,8 @@ public final class ItemHouseSearchPlaceBinding implements a_2 {
     int id;
     // The required child view must exist; otherwise leave with the missing ID.
     missingId: {
-      id = R.ViewIds.tvContent;
-      TextView tvContent = b_2.a(id, root);
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }

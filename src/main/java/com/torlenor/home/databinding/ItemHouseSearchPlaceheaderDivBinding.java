@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the only view it holds; no child IDs are checked.
  */
-public final class ItemHouseSearchPlaceheaderDivBinding implements RootBinding {
+public final class ItemHouseSearchPlaceheaderDivBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

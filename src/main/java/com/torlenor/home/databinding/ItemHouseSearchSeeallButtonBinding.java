@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the see-all row. The layout root must be a LinearLayout holding btnSearchSeeAll.
  */
-public final class ItemHouseSearchSeeallButtonBinding implements RootBinding {
+public final class ItemHouseSearchSeeallButtonBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -45,8 +45,8 @@ public final class ItemHouseSearchSeeallButtonBinding implements RootBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        int id = R.ViewIds.btnSearchSeeAll;
-        MaterialButton btnSearchSeeAll = (MaterialButton) ViewLookup.findChildById(id, root);
+        int id = R.id.btnSearchSeeAll;
+        MaterialButton btnSearchSeeAll = (MaterialButton) ViewBindings.findChildViewById(root, id);
         // Fails at inflate time and names the missing ID's resource, so the error does not wait
         // until the button is used.
         if (btnSearchSeeAll == null) {

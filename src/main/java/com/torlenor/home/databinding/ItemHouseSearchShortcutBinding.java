@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shortcut row. The root must be a LinearLayout holding the RecyclerView
  * shortcutListView.
  */
-public final class ItemHouseSearchShortcutBinding implements RootBinding {
+public final class ItemHouseSearchShortcutBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -44,9 +44,9 @@ public final class ItemHouseSearchShortcutBinding implements RootBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        int id = R.ViewIds.shortcutListView;
+        int id = R.id.shortcutListView;
         // The cast throws ClassCastException if the view with this ID is not a RecyclerView.
-        RecyclerView shortcutListView = (RecyclerView) ViewLookup.findChildById(id, root);
+        RecyclerView shortcutListView = (RecyclerView) ViewBindings.findChildViewById(root, id);
         // Reports the missing view by resource name as soon as it is inflated.
         if (shortcutListView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one shortcut cell. The root must be a ShapeBgRelative holding ivShortCut and
  * tvShortCut.
  */
-public final class ItemHouseSearchShortcutItemBinding implements RootBinding {
+public final class ItemHouseSearchShortcutItemBinding implements ViewBinding {
     @NonNull
     public final ShapeBgRelative rootView;
 
@@ -47,14 +47,14 @@ public final class ItemHouseSearchShortcutItemBinding implements RootBinding {
             parent.addView(root);
         }
         // IDs are checked in order, so when both are missing, only ivShortCut is reported.
-        int id = R.ViewIds.ivShortCut;
-        ImageView ivShortCut = (ImageView) ViewLookup.findChildById(id, root);
+        int id = R.id.ivShortCut;
+        ImageView ivShortCut = (ImageView) ViewBindings.findChildViewById(root, id);
         if (ivShortCut == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         // The id variable is reused so the error message names whichever lookup failed.
-        id = R.ViewIds.tvShortCut;
-        TextView tvShortCut = (TextView) ViewLookup.findChildById(id, root);
+        id = R.id.tvShortCut;
+        TextView tvShortCut = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvShortCut == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a tag. The root must be a LinearLayout holding a ShapeBgTextView with ID tvContent.
  */
-public final class ItemHouseTagBinding implements RootBinding {
+public final class ItemHouseTagBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -43,9 +43,9 @@ public final class ItemHouseTagBinding implements RootBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        int id = R.ViewIds.tvContent;
+        int id = R.id.tvContent;
         // The cast fails if tvContent is another view type.
-        ShapeBgTextView tvContent = (ShapeBgTextView) ViewLookup.findChildById(id, root);
+        ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
         // The failure names the missing ID's resource.
         if (tvContent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

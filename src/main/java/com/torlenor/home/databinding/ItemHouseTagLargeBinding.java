@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the large tag. The root must be a RelativeLayout, unlike the plain tag's
  * LinearLayout, and must hold tvContent.
  */
-public final class ItemHouseTagLargeBinding implements RootBinding {
+public final class ItemHouseTagLargeBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -45,8 +45,8 @@ public final class ItemHouseTagLargeBinding implements RootBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        int id = R.ViewIds.tvContent;
-        ShapeBgTextView tvContent = (ShapeBgTextView) ViewLookup.findChildById(id, root);
+        int id = R.id.tvContent;
+        ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
         if (tvContent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

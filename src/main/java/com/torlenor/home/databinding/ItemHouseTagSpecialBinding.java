@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the special tag. The root is a LinearLayout holding tvContent, which must be a
  * ShapeBgTextView.
  */
-public final class ItemHouseTagSpecialBinding implements RootBinding {
+public final class ItemHouseTagSpecialBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -45,8 +45,8 @@ public final class ItemHouseTagSpecialBinding implements RootBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        int id = R.ViewIds.tvContent;
-        ShapeBgTextView tvContent = (ShapeBgTextView) ViewLookup.findChildById(id, root);
+        int id = R.id.tvContent;
+        ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
         // Stops inflation with the missing ID's resource name.
         if (tvContent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

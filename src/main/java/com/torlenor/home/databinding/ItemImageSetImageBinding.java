@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.torlenor.home.R;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one image page. The root must be a RelativeLayout holding llError, loading and
  * photoView.
  */
-public final class ItemImageSetImageBinding implements RootBinding {
+public final class ItemImageSetImageBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -47,19 +47,19 @@ public final class ItemImageSetImageBinding implements RootBinding {
             parent.addView(root);
         }
         // Checks run in order llError, loading, photoView. Only the first missing one is reported.
-        int id = R.ViewIds.llError;
-        LinearLayout llError = (LinearLayout) ViewLookup.findChildById(id, root);
+        int id = R.id.llError;
+        LinearLayout llError = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (llError == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        id = R.ViewIds.loading;
-        ImageView loading = (ImageView) ViewLookup.findChildById(id, root);
+        id = R.id.loading;
+        ImageView loading = (ImageView) ViewBindings.findChildViewById(root, id);
         if (loading == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        id = R.ViewIds.photoView;
+        id = R.id.photoView;
         // The cast throws ClassCastException unless this ID is a PhotoView.
-        PhotoView photoView = (PhotoView) ViewLookup.findChildById(id, root);
+        PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(root, id);
         if (photoView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is the MaterialButton itself, so no child IDs are checked.
  */
-public final class ItemLeaseSourcetypeButtonBinding implements RootBinding {
+public final class ItemLeaseSourcetypeButtonBinding implements ViewBinding {
     @NonNull
     public final MaterialButton rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a marker list item. The root must be a LinearLayout holding ivAgent, llMain,
  * tvAgent, tvMLS and tvMainDate.
  */
-public final class ItemMarkerMlsItemBinding implements RootBinding {
+public final class ItemMarkerMlsItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -48,31 +48,31 @@ public final class ItemMarkerMlsItemBinding implements RootBinding {
         }
         // The five IDs are checked in this order. Only the first missing one is named in the
         // error.
-        int id = R.ViewIds.ivAgent;
+        int id = R.id.ivAgent;
         // The cast throws ClassCastException if ivAgent is not a RoundImageView.
-        RoundImageView ivAgent = (RoundImageView) ViewLookup.findChildById(id, root);
+        RoundImageView ivAgent = (RoundImageView) ViewBindings.findChildViewById(root, id);
         if (ivAgent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         // llMain is looked up under root, so it must be a descendant of the root.
-        id = R.ViewIds.llMain;
-        LinearLayout llMain = (LinearLayout) ViewLookup.findChildById(id, root);
+        id = R.id.llMain;
+        LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (llMain == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         // The id variable is reused for each lookup so the message names the ID that failed.
-        id = R.ViewIds.tvAgent;
-        TextView tvAgent = (TextView) ViewLookup.findChildById(id, root);
+        id = R.id.tvAgent;
+        TextView tvAgent = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvAgent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        id = R.ViewIds.tvMLS;
-        TextView tvMLS = (TextView) ViewLookup.findChildById(id, root);
+        id = R.id.tvMLS;
+        TextView tvMLS = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvMLS == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        id = R.ViewIds.tvMainDate;
-        TextView tvMainDate = (TextView) ViewLookup.findChildById(id, root);
+        id = R.id.tvMainDate;
+        TextView tvMainDate = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvMainDate == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a marker item. The root must be a LinearLayout holding llTags, tvAddr, tvAgent,
  * tvAvailableDate, tvBuildingType, tvName and tvPrice.
  */
-public final class ItemMarkerNewhomeItemBinding implements RootBinding {
+public final class ItemMarkerNewhomeItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -51,41 +51,41 @@ public final class ItemMarkerNewhomeItemBinding implements RootBinding {
         LinearLayout layout = (LinearLayout) root;
         // Seven IDs are checked in this order, and the first missing one stops inflation with its
         // resource name.
-        int id = R.ViewIds.llTags;
+        int id = R.id.llTags;
         // llTags must be a FlowCutViewGroup, or the cast throws.
-        FlowCutViewGroup llTags = (FlowCutViewGroup) ViewLookup.findChildById(id, root);
+        FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
         if (llTags == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        id = R.ViewIds.tvAddr;
-        TextView tvAddr = (TextView) ViewLookup.findChildById(id, root);
+        id = R.id.tvAddr;
+        TextView tvAddr = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvAddr == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        id = R.ViewIds.tvAgent;
-        TextView tvAgent = (TextView) ViewLookup.findChildById(id, root);
+        id = R.id.tvAgent;
+        TextView tvAgent = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvAgent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        id = R.ViewIds.tvAvailableDate;
-        TextView tvAvailableDate = (TextView) ViewLookup.findChildById(id, root);
+        id = R.id.tvAvailableDate;
+        TextView tvAvailableDate = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvAvailableDate == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        id = R.ViewIds.tvBuildingType;
-        TextView tvBuildingType = (TextView) ViewLookup.findChildById(id, root);
+        id = R.id.tvBuildingType;
+        TextView tvBuildingType = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvBuildingType == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         // tvName and tvPrice must be ShapeBgTextView, while the other text views only need to be
         // TextView.
-        id = R.ViewIds.tvName;
-        ShapeBgTextView tvName = (ShapeBgTextView) ViewLookup.findChildById(id, root);
+        id = R.id.tvName;
+        ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
         if (tvName == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        id = R.ViewIds.tvPrice;
-        ShapeBgTextView tvPrice = (ShapeBgTextView) ViewLookup.findChildById(id, root);
+        id = R.id.tvPrice;
+        ShapeBgTextView tvPrice = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
         if (tvPrice == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the MaterialButton itself, so there are no child lookups.
  */
-public final class ItemMyLanguageButtonBinding implements RootBinding {
+public final class ItemMyLanguageButtonBinding implements ViewBinding {
     @NonNull
     public final MaterialButton rootView;
 

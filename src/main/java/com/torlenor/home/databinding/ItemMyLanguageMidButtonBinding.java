@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the middle language button. The layout root is the MaterialButton itself.
  */
-public final class ItemMyLanguageMidButtonBinding implements RootBinding {
+public final class ItemMyLanguageMidButtonBinding implements ViewBinding {
     @NonNull
     public final MaterialButton rootView;
 

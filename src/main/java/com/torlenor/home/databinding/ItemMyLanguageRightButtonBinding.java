@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the right language button. The layout root is the MaterialButton itself.
  */
-public final class ItemMyLanguageRightButtonBinding implements RootBinding {
+public final class ItemMyLanguageRightButtonBinding implements ViewBinding {
     @NonNull
     public final MaterialButton rootView;
 

@@ -13,11 +13,11 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.BindingViews;
-import z1.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // 广告项视图绑定项  布局资源id->item_newhome_ad_item
-public final class ItemNewhomeAdItemBinding implements RootBinding {
+public final class ItemNewhomeAdItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -57,49 +57,49 @@ public final class ItemNewhomeAdItemBinding implements RootBinding {
         // holding it, so a missing tvPrice throws "Missing required view with ID: …:id/tvPrice".
         missingId: {
             id = R.id.llTags;
-            FlowCutViewGroup llTags = (FlowCutViewGroup) BindingViews.findChildView(id, root);
+            FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
             if (llTags == null) {
                 break missingId;
             }
 
             id = R.id.tvAdNewhomeTag;
-            ShapeBgTextView tvAdNewhomeTag = (ShapeBgTextView) BindingViews.findChildView(id, root);
+            ShapeBgTextView tvAdNewhomeTag = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvAdNewhomeTag == null) {
                 break missingId;
             }
 
             id = R.id.tvAddr;
-            TextView tvAddr = (TextView) BindingViews.findChildView(id, root);
+            TextView tvAddr = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAddr == null) {
                 break missingId;
             }
 
             id = R.id.tvAgent;
-            TextView tvAgent = (TextView) BindingViews.findChildView(id, root);
+            TextView tvAgent = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAgent == null) {
                 break missingId;
             }
 
             id = R.id.tvAvailableDate;
-            TextView tvAvailableDate = (TextView) BindingViews.findChildView(id, root);
+            TextView tvAvailableDate = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAvailableDate == null) {
                 break missingId;
             }
 
             id = R.id.tvBuildingType;
-            TextView tvBuildingType = (TextView) BindingViews.findChildView(id, root);
+            TextView tvBuildingType = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvBuildingType == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            ShapeBgTextView tvName = (ShapeBgTextView) BindingViews.findChildView(id, root);
+            ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            ShapeBgTextView tvPrice = (ShapeBgTextView) BindingViews.findChildView(id, root);
+            ShapeBgTextView tvPrice = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvPrice == null) {
                 break missingId;
             }

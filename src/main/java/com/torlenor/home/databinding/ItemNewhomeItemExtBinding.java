@@ -13,11 +13,11 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.BindingViews;
-import z1.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // id => item_newhome_item_ext
-public final class ItemNewhomeItemExtBinding implements RootBinding {
+public final class ItemNewhomeItemExtBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -56,49 +56,49 @@ public final class ItemNewhomeItemExtBinding implements RootBinding {
             // ClassCastException rather than a missing-view error.
             LinearLayout rootLayout = (LinearLayout) root;
             id = R.id.llTags;
-            FlowCutViewGroup llTags = (FlowCutViewGroup) BindingViews.findChildView(id, root);
+            FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
             if (llTags == null) {
                 break missingId;
             }
 
             id = R.id.tvAddr;
-            TextView tvAddr = (TextView) BindingViews.findChildView(id, root);
+            TextView tvAddr = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAddr == null) {
                 break missingId;
             }
 
             id = R.id.tvAgent;
-            TextView tvAgent = (TextView) BindingViews.findChildView(id, root);
+            TextView tvAgent = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAgent == null) {
                 break missingId;
             }
 
             id = R.id.tvAvailableDate;
-            TextView tvAvailableDate = (TextView) BindingViews.findChildView(id, root);
+            TextView tvAvailableDate = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAvailableDate == null) {
                 break missingId;
             }
 
             id = R.id.tvBuildingType;
-            TextView tvBuildingType = (TextView) BindingViews.findChildView(id, root);
+            TextView tvBuildingType = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvBuildingType == null) {
                 break missingId;
             }
 
             id = R.id.tvDistance;
-            TextView tvDistance = (TextView) BindingViews.findChildView(id, root);
+            TextView tvDistance = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDistance == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            ShapeBgTextView tvName = (ShapeBgTextView) BindingViews.findChildView(id, root);
+            ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            ShapeBgTextView tvPrice = (ShapeBgTextView) BindingViews.findChildView(id, root);
+            ShapeBgTextView tvPrice = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvPrice == null) {
                 break missingId;
             }

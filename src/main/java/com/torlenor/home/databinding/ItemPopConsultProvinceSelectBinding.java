@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.BindingViews;
-import z1.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // id => item_pop_consult_province_select
-public final class ItemPopConsultProvinceSelectBinding implements RootBinding {
+public final class ItemPopConsultProvinceSelectBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -50,19 +50,19 @@ public final class ItemPopConsultProvinceSelectBinding implements RootBinding {
         // absent is the one named in the exception.
         missingId: {
             id = R.id.cbSelect;
-            CheckBox cbSelect = (CheckBox) BindingViews.findChildView(id, root);
+            CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbSelect == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) BindingViews.findChildView(id, root);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvContentSecondary;
-            TextView tvContentSecondary = (TextView) BindingViews.findChildView(id, root);
+            TextView tvContentSecondary = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvContentSecondary == null) {
                 break missingId;
             }

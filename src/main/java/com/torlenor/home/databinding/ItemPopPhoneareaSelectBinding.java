@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.BindingViews;
-import z1.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // id => item_pop_phonearea_select
-public final class ItemPopPhoneareaSelectBinding implements RootBinding {
+public final class ItemPopPhoneareaSelectBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -49,7 +49,7 @@ public final class ItemPopPhoneareaSelectBinding implements RootBinding {
         // "…:id/tvContent".
         missingId: {
             id = R.id.tvContent;
-            TextView tvContent = (TextView) BindingViews.findChildView(id, root);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvContent == null) {
                 break missingId;
             }

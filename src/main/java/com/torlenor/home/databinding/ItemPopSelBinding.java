@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.BindingViews;
-import z1.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // id => item_pop_sel
-public final class ItemPopSelBinding implements RootBinding {
+public final class ItemPopSelBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
@@ -55,7 +55,7 @@ public final class ItemPopSelBinding implements RootBinding {
         // If tvName is absent, inflate throws with "…:id/tvName" instead of building a binding.
         missingId: {
             id = R.id.tvName;
-            TextView tvName = (TextView) BindingViews.findChildView(id, root);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvName == null) {
                 break missingId;
             }

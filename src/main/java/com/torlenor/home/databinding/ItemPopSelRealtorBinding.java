@@ -14,11 +14,11 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.BindingViews;
-import z1.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // id => item_pop_sel_realtor
-public final class ItemPopSelRealtorBinding implements RootBinding {
+public final class ItemPopSelRealtorBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -87,37 +87,37 @@ public final class ItemPopSelRealtorBinding implements RootBinding {
         // tv_phone. The first absent id is the one reported.
         missingId: {
             id = R.id.iv_avatar;
-            RoundImageView avatar = (RoundImageView) BindingViews.findChildView(id, root);
+            RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_check;
-            ImageView check = (ImageView) BindingViews.findChildView(id, root);
+            ImageView check = (ImageView) ViewBindings.findChildViewById(root, id);
             if (check == null) {
                 break missingId;
             }
 
             id = R.id.rl_content;
-            RelativeLayout contentLayout = (RelativeLayout) BindingViews.findChildView(id, root);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            ShapeBgTextView contentText = (ShapeBgTextView) BindingViews.findChildView(id, root);
+            ShapeBgTextView contentText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            ShapeBgTextView nameText = (ShapeBgTextView) BindingViews.findChildView(id, root);
+            ShapeBgTextView nameText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            ShapeBgTextView phoneText = (ShapeBgTextView) BindingViews.findChildView(id, root);
+            ShapeBgTextView phoneText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (phoneText == null) {
                 break missingId;
             }

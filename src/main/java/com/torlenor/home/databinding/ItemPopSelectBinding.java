@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.BindingViews;
-import z1.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // id => item_pop_select
-public final class ItemPopSelectBinding implements RootBinding {
+public final class ItemPopSelectBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -52,19 +52,19 @@ public final class ItemPopSelectBinding implements RootBinding {
         // absent one is reported.
         missingId: {
             id = R.id.cbSelect;
-            CheckBox cbSelect = (CheckBox) BindingViews.findChildView(id, root);
+            CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbSelect == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) BindingViews.findChildView(id, root);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvContentSecondary;
-            TextView tvContentSecondary = (TextView) BindingViews.findChildView(id, root);
+            TextView tvContentSecondary = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvContentSecondary == null) {
                 break missingId;
             }

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 
-import z1.BindingViews;
-import z1.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // id => item_realtor
-public final class ItemRealtorBinding implements RootBinding {
+public final class ItemRealtorBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -96,7 +96,7 @@ public final class ItemRealtorBinding implements RootBinding {
         // a layout lacking rlRealtorTime reports "…:id/rlRealtorTime".
         missingId: {
             id = R.id.realtorEngName;
-            TextView engNameText = (TextView) BindingViews.findChildView(id, root);
+            TextView engNameText = (TextView) ViewBindings.findChildViewById(root, id);
             if (engNameText == null) {
                 break missingId;
             }
@@ -107,49 +107,49 @@ public final class ItemRealtorBinding implements RootBinding {
             ConstraintLayout container = (ConstraintLayout) root;
 
             id = R.id.realtorMsg;
-            TextView msgText = (TextView) BindingViews.findChildView(id, root);
+            TextView msgText = (TextView) ViewBindings.findChildViewById(root, id);
             if (msgText == null) {
                 break missingId;
             }
 
             id = R.id.realtorName;
-            TextView nameText = (TextView) BindingViews.findChildView(id, root);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.realtorPhone;
-            ImageButton phoneButton = (ImageButton) BindingViews.findChildView(id, root);
+            ImageButton phoneButton = (ImageButton) ViewBindings.findChildViewById(root, id);
             if (phoneButton == null) {
                 break missingId;
             }
 
             id = R.id.realtorPic;
-            RoundImageView pic = (RoundImageView) BindingViews.findChildView(id, root);
+            RoundImageView pic = (RoundImageView) ViewBindings.findChildViewById(root, id);
             if (pic == null) {
                 break missingId;
             }
 
             id = R.id.realtorRecText;
-            TextView recText = (TextView) BindingViews.findChildView(id, root);
+            TextView recText = (TextView) ViewBindings.findChildViewById(root, id);
             if (recText == null) {
                 break missingId;
             }
 
             id = R.id.realtorText;
-            RelativeLayout realtorText = (RelativeLayout) BindingViews.findChildView(id, root);
+            RelativeLayout realtorText = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (realtorText == null) {
                 break missingId;
             }
 
             id = R.id.realtorTime;
-            TextView timeText = (TextView) BindingViews.findChildView(id, root);
+            TextView timeText = (TextView) ViewBindings.findChildViewById(root, id);
             if (timeText == null) {
                 break missingId;
             }
 
             id = R.id.rlRealtorTime;
-            RelativeLayout timeLayout = (RelativeLayout) BindingViews.findChildView(id, root);
+            RelativeLayout timeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (timeLayout == null) {
                 break missingId;
             }

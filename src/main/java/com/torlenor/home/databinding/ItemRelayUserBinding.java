@@ -14,11 +14,11 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.BindingViews;
-import z1.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 // id => item_relay_user
-public final class ItemRelayUserBinding implements RootBinding {
+public final class ItemRelayUserBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -75,25 +75,25 @@ public final class ItemRelayUserBinding implements RootBinding {
         // and each must match the layout exactly. The first absent one is reported.
         missingId: {
             id = R.id.ivAvatar;
-            RoundImageView avatar = (RoundImageView) BindingViews.findChildView(id, root);
+            RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.ivAvatarBorder;
-            ShapeBgTextView avatarBorder = (ShapeBgTextView) BindingViews.findChildView(id, root);
+            ShapeBgTextView avatarBorder = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (avatarBorder == null) {
                 break missingId;
             }
 
             id = R.id.iv_checked;
-            ImageView checked = (ImageView) BindingViews.findChildView(id, root);
+            ImageView checked = (ImageView) ViewBindings.findChildViewById(root, id);
             if (checked == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView name = (TextView) BindingViews.findChildView(id, root);
+            TextView name = (TextView) ViewBindings.findChildViewById(root, id);
             if (name == null) {
                 break missingId;
             }

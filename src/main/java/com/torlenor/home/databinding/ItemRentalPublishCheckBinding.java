@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.BindingViews;
-import z1.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_rental_publish_check that exposes only the root. The two children are still
  * required for inflate to succeed.
  */
-public final class ItemRentalPublishCheckBinding implements RootBinding {
+public final class ItemRentalPublishCheckBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -53,7 +53,7 @@ public final class ItemRentalPublishCheckBinding implements RootBinding {
         // absent one is named in the exception.
         missingId: {
             id = R.id.ivRentalPublishCenter;
-            ImageView ivRentalPublishCenter = (ImageView) BindingViews.findChildView(id, root);
+            ImageView ivRentalPublishCenter = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivRentalPublishCenter == null) {
                 break missingId;
             }
@@ -64,7 +64,7 @@ public final class ItemRentalPublishCheckBinding implements RootBinding {
             LinearLayout rootLayout = (LinearLayout) root;
 
             id = R.id.tvRentalPublishCenter;
-            TextView tvRentalPublishCenter = (TextView) BindingViews.findChildView(id, root);
+            TextView tvRentalPublishCenter = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvRentalPublishCenter == null) {
                 break missingId;
             }

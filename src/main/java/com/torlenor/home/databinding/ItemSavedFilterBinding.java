@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_saved_filter. Field names differ from the layout ids: queryDesc is
@@ -68,31 +68,31 @@ public final class ItemSavedFilterBinding implements ViewBinding {
         missingId: {
             // ivArrow and llItemFilter are required even though no field keeps them.
             id = R.id.ivArrow;
-            ImageView ivArrow = (ImageView) b_2.a(id, root);
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.llItemFilter;
-            LinearLayout llItemFilter = (LinearLayout) b_2.a(id, root);
+            LinearLayout llItemFilter = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llItemFilter == null) {
                 break missingId;
             }
 
             id = R.id.tvQueryDesc;
-            TextView queryDesc = (TextView) b_2.a(id, root);
+            TextView queryDesc = (TextView) ViewBindings.findChildViewById(root, id);
             if (queryDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvSubTitle;
-            ShapeBgTextView subTitle = (ShapeBgTextView) b_2.a(id, root);
+            ShapeBgTextView subTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (subTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            ShapeBgTextView title = (ShapeBgTextView) b_2.a(id, root);
+            ShapeBgTextView title = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (title == null) {
                 break missingId;
             }

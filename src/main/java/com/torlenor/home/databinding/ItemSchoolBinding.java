@@ -13,7 +13,7 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_school. Only the root is kept, but all nine child ids below must
@@ -54,56 +54,56 @@ public final class ItemSchoolBinding implements ViewBinding {
         // the message.
         missingId: {
             id = R.id.llRanking;
-            LinearLayout llRanking = (LinearLayout) b_2.a(id, root);
+            LinearLayout llRanking = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llRanking == null) {
                 break missingId;
             }
 
             id = R.id.llRankingRating;
-            LinearLayout llRankingRating = (LinearLayout) b_2.a(id, root);
+            LinearLayout llRankingRating = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llRankingRating == null) {
                 break missingId;
             }
 
             id = R.id.llRating;
-            LinearLayout llRating = (LinearLayout) b_2.a(id, root);
+            LinearLayout llRating = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llRating == null) {
                 break missingId;
             }
 
             id = R.id.llTags;
-            FlowCutViewGroup llTags = (FlowCutViewGroup) b_2.a(id, root);
+            FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
             if (llTags == null) {
                 break missingId;
             }
 
             id = R.id.tvAddress;
-            ShapeBgTextView tvAddress = (ShapeBgTextView) b_2.a(id, root);
+            ShapeBgTextView tvAddress = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            ShapeBgTextView tvName = (ShapeBgTextView) b_2.a(id, root);
+            ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvRanking;
-            ShapeBgTextView tvRanking = (ShapeBgTextView) b_2.a(id, root);
+            ShapeBgTextView tvRanking = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvRanking == null) {
                 break missingId;
             }
 
             id = R.id.tvRating;
-            ShapeBgTextView tvRating = (ShapeBgTextView) b_2.a(id, root);
+            ShapeBgTextView tvRating = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvRating == null) {
                 break missingId;
             }
 
             // vRankRatDivide is only checked for presence, so any View type passes here.
             id = R.id.vRankRatDivide;
-            View vRankRatDivide = b_2.a(id, root);
+            View vRankRatDivide = ViewBindings.findChildViewById(root, id);
             if (vRankRatDivide == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_school_filter. It keeps only the ConstraintLayout root.
@@ -49,7 +49,7 @@ public final class ItemSchoolFilterBinding implements ViewBinding {
             // Assign id before every lookup. On a break, it names the missing view in the thrown
             // message.
             id = R.id.cbSchoolFilterConfirm;
-            ImageView cbSchoolFilterConfirm = (ImageView) b_2.a(id, root);
+            ImageView cbSchoolFilterConfirm = (ImageView) ViewBindings.findChildViewById(root, id);
             if (cbSchoolFilterConfirm == null) {
                 break missingId;
             }
@@ -60,13 +60,13 @@ public final class ItemSchoolFilterBinding implements ViewBinding {
 
             // lastDivide is only checked for presence, with no cast.
             id = R.id.lastDivide;
-            View lastDivide = b_2.a(id, root);
+            View lastDivide = ViewBindings.findChildViewById(root, id);
             if (lastDivide == null) {
                 break missingId;
             }
 
             id = R.id.tvSchoolFilterName;
-            TextView tvSchoolFilterName = (TextView) b_2.a(id, root);
+            TextView tvSchoolFilterName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSchoolFilterName == null) {
                 break missingId;
             }

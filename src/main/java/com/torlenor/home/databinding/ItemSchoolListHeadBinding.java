@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_school_list_head. Fields are renamed from ids: sortIcon is ivSort,
@@ -70,32 +70,32 @@ public final class ItemSchoolListHeadBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivSort;
-            ImageView ivSort = (ImageView) b_2.a(id, root);
+            ImageView ivSort = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivSort == null) {
                 break missingId;
             }
 
             // llLeft is required even though no field stores it.
             id = R.id.llLeft;
-            LinearLayout llLeft = (LinearLayout) b_2.a(id, root);
+            LinearLayout llLeft = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llLeft == null) {
                 break missingId;
             }
 
             id = R.id.llRight;
-            ShapeBgLinear llRight = (ShapeBgLinear) b_2.a(id, root);
+            ShapeBgLinear llRight = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
             if (llRight == null) {
                 break missingId;
             }
 
             id = R.id.tvCount;
-            TextView tvCount = (TextView) b_2.a(id, root);
+            TextView tvCount = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = R.id.tvSort;
-            TextView tvSort = (TextView) b_2.a(id, root);
+            TextView tvSort = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSort == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_school_tag. Only the LinearLayout root is kept.
@@ -48,7 +48,7 @@ public final class ItemSchoolTagBinding implements ViewBinding {
             // tvContent is required. Without it, inflate throws a NullPointerException carrying
             // that id's resource name.
             id = R.id.tvContent;
-            ShapeBgTextView tvContent = (ShapeBgTextView) b_2.a(id, root);
+            ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvContent == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_screenshot_share. ivAvatar and tvTitle are required, but only the root
@@ -52,13 +52,13 @@ public final class ItemScreenshotShareBinding implements ViewBinding {
             // Lookups stop at the first null result, and id still holds that view's id for the
             // message.
             id = R.id.ivAvatar;
-            ImageView ivAvatar = (ImageView) b_2.a(id, root);
+            ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(id, root);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

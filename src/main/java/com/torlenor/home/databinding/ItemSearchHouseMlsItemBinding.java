@@ -14,7 +14,7 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_search_house_mls_item. Eight child ids are required, but only the root
@@ -50,13 +50,13 @@ public final class ItemSearchHouseMlsItemBinding implements ViewBinding {
         missingId: {
             // ivAgent must be a RoundImageView, or the cast throws before the null check.
             id = R.id.ivAgent;
-            RoundImageView ivAgent = (RoundImageView) b_2.a(id, root);
+            RoundImageView ivAgent = (RoundImageView) ViewBindings.findChildViewById(root, id);
             if (ivAgent == null) {
                 break missingId;
             }
 
             id = R.id.llMain;
-            LinearLayout llMain = (LinearLayout) b_2.a(id, root);
+            LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llMain == null) {
                 break missingId;
             }
@@ -66,38 +66,38 @@ public final class ItemSearchHouseMlsItemBinding implements ViewBinding {
             LinearLayout rootLayout = (LinearLayout) root;
 
             id = R.id.llTags;
-            FlowCutViewGroup llTags = (FlowCutViewGroup) b_2.a(id, root);
+            FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
             if (llTags == null) {
                 break missingId;
             }
 
             id = R.id.tvAddr;
-            TextView tvAddr = (TextView) b_2.a(id, root);
+            TextView tvAddr = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAddr == null) {
                 break missingId;
             }
 
             id = R.id.tvAgent;
-            TextView tvAgent = (TextView) b_2.a(id, root);
+            TextView tvAgent = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAgent == null) {
                 break missingId;
             }
 
             id = R.id.tvDistance;
-            TextView tvDistance = (TextView) b_2.a(id, root);
+            TextView tvDistance = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDistance == null) {
                 break missingId;
             }
 
             // The id is tvMLS with capitals, matching the layout as written.
             id = R.id.tvMLS;
-            TextView tvMLS = (TextView) b_2.a(id, root);
+            TextView tvMLS = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvMLS == null) {
                 break missingId;
             }
 
             id = R.id.tvMainDate;
-            TextView tvMainDate = (TextView) b_2.a(id, root);
+            TextView tvMainDate = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvMainDate == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_search_house_newhome_item. Only the root is kept.
@@ -54,37 +54,37 @@ public final class ItemSearchHouseNewhomeItemBinding implements ViewBinding {
             // Each id is assigned before its lookup, so a break leaves the missing view's id for
             // getResourceName below.
             id = R.id.llTags;
-            FlowCutViewGroup llTags = (FlowCutViewGroup) b_2.a(id, root);
+            FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
             if (llTags == null) {
                 break missingId;
             }
 
             id = R.id.tvAddr;
-            TextView tvAddr = (TextView) b_2.a(id, root);
+            TextView tvAddr = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAddr == null) {
                 break missingId;
             }
 
             id = R.id.tvAgent;
-            TextView tvAgent = (TextView) b_2.a(id, root);
+            TextView tvAgent = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAgent == null) {
                 break missingId;
             }
 
             id = R.id.tvAvailableDate;
-            TextView tvAvailableDate = (TextView) b_2.a(id, root);
+            TextView tvAvailableDate = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAvailableDate == null) {
                 break missingId;
             }
 
             id = R.id.tvBuildingType;
-            TextView tvBuildingType = (TextView) b_2.a(id, root);
+            TextView tvBuildingType = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvBuildingType == null) {
                 break missingId;
             }
 
             id = R.id.tvDistance;
-            TextView tvDistance = (TextView) b_2.a(id, root);
+            TextView tvDistance = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDistance == null) {
                 break missingId;
             }
@@ -92,13 +92,13 @@ public final class ItemSearchHouseNewhomeItemBinding implements ViewBinding {
             // tvName and tvPrice must be ShapeBgTextView. A plain TextView under those ids fails
             // the cast.
             id = R.id.tvName;
-            ShapeBgTextView tvName = (ShapeBgTextView) b_2.a(id, root);
+            ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            ShapeBgTextView tvPrice = (ShapeBgTextView) b_2.a(id, root);
+            ShapeBgTextView tvPrice = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvPrice == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_search_house_rental_item. Eleven child ids are required, including two
@@ -50,7 +50,7 @@ public final class ItemSearchHouseRentalItemBinding implements ViewBinding {
         missingId: {
             // The id is RentHouseTitle with a capital letter, and its local is rentHouseTitle.
             id = R.id.RentHouseTitle;
-            TextView rentHouseTitle = (TextView) b_2.a(id, root);
+            TextView rentHouseTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (rentHouseTitle == null) {
                 break missingId;
             }
@@ -58,7 +58,7 @@ public final class ItemSearchHouseRentalItemBinding implements ViewBinding {
             // Each included layout must be present as a view, and is then passed to its own
             // binding's bind. The returned bindings are not stored.
             id = R.id.inc_house_avatar_layout;
-            View incHouseAvatarLayout = b_2.a(id, root);
+            View incHouseAvatarLayout = ViewBindings.findChildViewById(root, id);
             if (incHouseAvatarLayout == null) {
                 break missingId;
             }
@@ -67,20 +67,20 @@ public final class ItemSearchHouseRentalItemBinding implements ViewBinding {
             IncHouseAvatarBinding.bind(incHouseAvatarLayout);
 
             id = R.id.inc_house_parts_layout;
-            View incHousePartsLayout = b_2.a(id, root);
+            View incHousePartsLayout = ViewBindings.findChildViewById(root, id);
             if (incHousePartsLayout == null) {
                 break missingId;
             }
             IncHousePartsBinding.bind(incHousePartsLayout);
 
             id = R.id.llMain;
-            LinearLayout llMain = (LinearLayout) b_2.a(id, root);
+            LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llMain == null) {
                 break missingId;
             }
 
             id = R.id.llRentHouse;
-            LinearLayout llRentHouse = (LinearLayout) b_2.a(id, root);
+            LinearLayout llRentHouse = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llRentHouse == null) {
                 break missingId;
             }
@@ -90,38 +90,38 @@ public final class ItemSearchHouseRentalItemBinding implements ViewBinding {
             LinearLayout rootLayout = (LinearLayout) root;
 
             id = R.id.llTags;
-            FlowCutViewGroup llTags = (FlowCutViewGroup) b_2.a(id, root);
+            FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
             if (llTags == null) {
                 break missingId;
             }
 
             id = R.id.tvAddr;
-            TextView tvAddr = (TextView) b_2.a(id, root);
+            TextView tvAddr = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAddr == null) {
                 break missingId;
             }
 
             id = R.id.tvDistance;
-            TextView tvDistance = (TextView) b_2.a(id, root);
+            TextView tvDistance = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDistance == null) {
                 break missingId;
             }
 
             id = R.id.tvIncludes;
-            TextView tvIncludes = (TextView) b_2.a(id, root);
+            TextView tvIncludes = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvIncludes == null) {
                 break missingId;
             }
 
             // tvPrice must be a ShapeBgTextView, while tvPriceUnit is a plain TextView.
             id = R.id.tvPrice;
-            ShapeBgTextView tvPrice = (ShapeBgTextView) b_2.a(id, root);
+            ShapeBgTextView tvPrice = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvPriceUnit;
-            TextView tvPriceUnit = (TextView) b_2.a(id, root);
+            TextView tvPriceUnit = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvPriceUnit == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_search_noresult_text. Only the LinearLayout root is kept.
@@ -47,7 +47,7 @@ public final class ItemSearchNoresultTextBinding implements ViewBinding {
         missingId: {
             // tvSearchedText is required but not exposed. Callers must reach it through the root.
             id = R.id.tvSearchedText;
-            TextView tvSearchedText = (TextView) b_2.a(id, root);
+            TextView tvSearchedText = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSearchedText == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_select_box. Its root must be a RelativeLayout, or the cast in
  * inflate throws ClassCastException.
  */
-public final class ItemSelectBoxBinding implements a_2 {
+public final class ItemSelectBoxBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -56,13 +56,13 @@ public final class ItemSelectBoxBinding implements a_2 {
     missingId: {
       // cbSelect must exist in the layout, even though no field keeps it.
       id = R.id.cbSelect;
-      CheckBox cbSelect = (CheckBox) b_2.a(id, root);
+      CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView content = (TextView) b_2.a(id, root);
+      TextView content = (TextView) ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }

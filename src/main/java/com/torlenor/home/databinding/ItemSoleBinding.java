@@ -14,14 +14,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_sole. All seven children are required and are exposed under shorter
  * names: ivAvatar as avatar, tvName as name, tvTag as tag, and so on.
  */
-public final class ItemSoleBinding implements a_2 {
+public final class ItemSoleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -85,19 +85,19 @@ public final class ItemSoleBinding implements a_2 {
     // so reordering these steps changes which id an error names.
     missingId: {
       id = R.id.ivAvatar;
-      RoundImageView avatar = (RoundImageView) b_2.a(id, root);
+      RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView name = (TextView) b_2.a(id, root);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView phone = (TextView) b_2.a(id, root);
+      TextView phone = (TextView) ViewBindings.findChildViewById(root, id);
       if (phone == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class ItemSoleBinding implements a_2 {
       id = R.id.tvTag;
       // tag and type need the ShapeBgTextView class, not just any TextView, or the cast throws
       // ClassCastException.
-      ShapeBgTextView tag = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tag = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = (TextView) b_2.a(id, root);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      ShapeBgTextView type = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView type = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.vSold;
-      ImageView vSold = (ImageView) b_2.a(id, root);
+      ImageView vSold = (ImageView) ViewBindings.findChildViewById(root, id);
       if (vSold == null) {
         break missingId;
       }

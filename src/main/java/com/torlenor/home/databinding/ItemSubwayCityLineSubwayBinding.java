@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root LinearLayout. tvContent is required by inflate but not kept.
  */
-public final class ItemSubwayCityLineSubwayBinding implements a_2 {
+public final class ItemSubwayCityLineSubwayBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,7 +52,7 @@ public final class ItemSubwayCityLineSubwayBinding implements a_2 {
       // before tvContent is checked.
       LinearLayout rootView1 = (LinearLayout) root;
       id = R.id.tvContent;
-      TextView tvContent = (TextView) b_2.a(id, root);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.core.widget.NestedScrollView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.land_transfer_tax_cal. It makes 21 lookups but keeps 16 fields. clTax,
  * tvPriceTitle, tvResultHint, tvTaxHint and tvTaxTitle must exist, yet no field keeps them.
  */
-public final class LandTransferTaxCalBinding implements a_2 {
+public final class LandTransferTaxCalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -137,49 +137,49 @@ public final class LandTransferTaxCalBinding implements a_2 {
     missingId: {
       id = R.id.anchorView;
       // No cast here, so only absence can fail this step, never a type mismatch.
-      View anchorView = b_2.a(id, root);
+      View anchorView = ViewBindings.findChildViewById(root, id);
       if (anchorView == null) {
         break missingId;
       }
 
       id = R.id.calFirst;
-      ConstraintLayout calFirst = (ConstraintLayout) b_2.a(id, root);
+      ConstraintLayout calFirst = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (calFirst == null) {
         break missingId;
       }
 
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) b_2.a(id, root);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.cityCheckBox;
-      CheckBox cityCheckBox = (CheckBox) b_2.a(id, root);
+      CheckBox cityCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cityCheckBox == null) {
         break missingId;
       }
 
       id = R.id.clBg;
-      ConstraintLayout clBg = (ConstraintLayout) b_2.a(id, root);
+      ConstraintLayout clBg = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clBg == null) {
         break missingId;
       }
 
       id = R.id.clCity;
-      ConstraintLayout clCity = (ConstraintLayout) b_2.a(id, root);
+      ConstraintLayout clCity = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clCity == null) {
         break missingId;
       }
 
       id = R.id.clFirst;
-      ConstraintLayout clFirst = (ConstraintLayout) b_2.a(id, root);
+      ConstraintLayout clFirst = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clFirst == null) {
         break missingId;
       }
 
       id = R.id.clProvince;
-      ConstraintLayout clProvince = (ConstraintLayout) b_2.a(id, root);
+      ConstraintLayout clProvince = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clProvince == null) {
         break missingId;
       }
@@ -187,80 +187,80 @@ public final class LandTransferTaxCalBinding implements a_2 {
       // Required even though the constructor takes no clTax argument. Removing it from the layout
       // still makes inflate throw.
       id = R.id.clTax;
-      ConstraintLayout clTax = (ConstraintLayout) b_2.a(id, root);
+      ConstraintLayout clTax = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clTax == null) {
         break missingId;
       }
 
       id = R.id.etPrice;
       // etPrice must be an EditText. A plain TextView with this id throws ClassCastException.
-      EditText etPrice = (EditText) b_2.a(id, root);
+      EditText etPrice = (EditText) ViewBindings.findChildViewById(root, id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, root);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvBottomLine;
-      View tvBottomLine = b_2.a(id, root);
+      View tvBottomLine = ViewBindings.findChildViewById(root, id);
       if (tvBottomLine == null) {
         break missingId;
       }
 
       id = R.id.tvCal;
-      ShapeBgTextView tvCal = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvCal = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvCal == null) {
         break missingId;
       }
 
       id = R.id.tvCityHint;
-      TextView tvCityHint = (TextView) b_2.a(id, root);
+      TextView tvCityHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCityHint == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      TextView tvPriceTitle = (TextView) b_2.a(id, root);
+      TextView tvPriceTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvProvince;
-      TextView tvProvince = (TextView) b_2.a(id, root);
+      TextView tvProvince = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvProvince == null) {
         break missingId;
       }
 
       id = R.id.tvResult;
-      ShapeBgTextView tvResult = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvResult = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tvResultHint;
-      TextView tvResultHint = (TextView) b_2.a(id, root);
+      TextView tvResultHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvResultHint == null) {
         break missingId;
       }
 
       id = R.id.tvTax;
-      TextView tvTax = (TextView) b_2.a(id, root);
+      TextView tvTax = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTax == null) {
         break missingId;
       }
 
       id = R.id.tvTaxHint;
-      TextView tvTaxHint = (TextView) b_2.a(id, root);
+      TextView tvTaxHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTaxHint == null) {
         break missingId;
       }
 
       id = R.id.tvTaxTitle;
-      TextView tvTaxTitle = (TextView) b_2.a(id, root);
+      TextView tvTaxTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTaxTitle == null) {
         break missingId;
       }

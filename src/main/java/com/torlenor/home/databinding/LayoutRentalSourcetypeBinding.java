@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.home.common.view.FlowViewGroup;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root LinearLayout of R.layout.layout_rental_sourcetype.
  */
-public final class LayoutRentalSourcetypeBinding implements a_2 {
+public final class LayoutRentalSourcetypeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,7 +51,7 @@ public final class LayoutRentalSourcetypeBinding implements a_2 {
       id = R.id.llSourceType;
       // llSourceType must exist and be a FlowViewGroup, or the cast throws ClassCastException,
       // even though no field keeps it.
-      FlowViewGroup llSourceType = (FlowViewGroup) b_2.a(id, root);
+      FlowViewGroup llSourceType = (FlowViewGroup) ViewBindings.findChildViewById(root, id);
       if (llSourceType == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root RelativeLayout of R.layout.layout_screenshot_image.
  */
-public final class LayoutScreenshotImageBinding implements a_2 {
+public final class LayoutScreenshotImageBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -51,7 +51,7 @@ public final class LayoutScreenshotImageBinding implements a_2 {
       id = R.id.ivAvatar;
       // ivAvatar must exist and be a RoundImageView, or the cast throws ClassCastException, even
       // though no field keeps it.
-      RoundImageView ivAvatar = (RoundImageView) b_2.a(id, root);
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivAvatar == null) {
         break missingId;
       }

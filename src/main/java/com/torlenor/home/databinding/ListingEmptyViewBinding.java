@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.home.module.housemanager.EmptyView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root FrameLayout of R.layout.listing_empty_view.
  */
-public final class ListingEmptyViewBinding implements a_2 {
+public final class ListingEmptyViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -51,7 +51,7 @@ public final class ListingEmptyViewBinding implements a_2 {
       id = R.id.emptyView;
       // emptyView must exist and be an EmptyView, or the cast throws ClassCastException, even
       // though no field keeps it.
-      EmptyView emptyView = (EmptyView) b_2.a(id, root);
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(root, id);
       if (emptyView == null) {
         break missingId;
       }

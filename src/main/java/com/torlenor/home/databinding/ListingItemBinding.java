@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.listing_item. Lookup lives in bind, so a view inflated elsewhere can be
  * wrapped as well.
  */
-public final class ListingItemBinding implements a_2 {
+public final class ListingItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -81,7 +81,7 @@ public final class ListingItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottomSpace;
-      View bottomSpace = b_2.a(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class ListingItemBinding implements a_2 {
       // id, while a wrong root type throws ClassCastException.
       LinearLayout rootView1 = (LinearLayout) rootView;
       id = R.id.tvRecommend;
-      ShapeBgTextView recommend = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView recommend = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (recommend == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      ShapeBgTextView share = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView share = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.tvStatusText;
-      TextView statusText = (TextView) b_2.a(id, rootView);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tvTop;
-      ShapeBgTextView top = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView top = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torlenor.home.R;
 import com.torlenor.home.module.housemanager.EmptyView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.listing_list. Every field is set once in the constructor, and
  * inflate never passes null for any of them.
  */
-public final class ListingListBinding implements a_2 {
+public final class ListingListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class ListingListBinding implements a_2 {
     // id is set before each lookup, so a break leaves it holding the id that came back null.
     missingId: {
       id = R.id.emptyView;
-      EmptyView emptyView = b_2.a(id, root);
+      EmptyView emptyView = ViewBindings.findChildViewById(root, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.a(id, root);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = b_2.a(id, root);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }

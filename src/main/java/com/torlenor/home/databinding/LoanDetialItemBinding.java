@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.loan_detial_item. All five children are required, and the root must be a
  * RelativeLayout.
  */
-public final class LoanDetialItemBinding implements a_2 {
+public final class LoanDetialItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -76,31 +76,31 @@ public final class LoanDetialItemBinding implements a_2 {
     missingId: {
       // The layout id clItemDetail is exposed as detailLayout, a LinearLayout.
       id = R.id.clItemDetail;
-      LinearLayout detailLayout = b_2.a(id, root);
+      LinearLayout detailLayout = ViewBindings.findChildViewById(root, id);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      ShapeBgTextView countView = b_2.a(id, root);
+      ShapeBgTextView countView = ViewBindings.findChildViewById(root, id);
       if (countView == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      ShapeBgTextView moneyView = b_2.a(id, root);
+      ShapeBgTextView moneyView = ViewBindings.findChildViewById(root, id);
       if (moneyView == null) {
         break missingId;
       }
 
       id = R.id.tvMoneyExt;
-      ShapeBgTextView moneyExtView = b_2.a(id, root);
+      ShapeBgTextView moneyExtView = ViewBindings.findChildViewById(root, id);
       if (moneyExtView == null) {
         break missingId;
       }
 
       id = R.id.tvMoneyRate;
-      ShapeBgTextView moneyRateView = b_2.a(id, root);
+      ShapeBgTextView moneyRateView = ViewBindings.findChildViewById(root, id);
       if (moneyRateView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.loan_insurance_cal. Sixteen child ids must be present for inflate to
  * succeed, but only nine become fields.
  */
-public final class LoanInsuranceCalBinding implements a_2 {
+public final class LoanInsuranceCalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -95,13 +95,13 @@ public final class LoanInsuranceCalBinding implements a_2 {
     // the rest are not checked.
     missingId: {
       id = R.id.anchorView;
-      View anchorView = b_2.a(id, root);
+      View anchorView = ViewBindings.findChildViewById(root, id);
       if (anchorView == null) {
         break missingId;
       }
 
       id = R.id.clBg;
-      ConstraintLayout bgLayout = b_2.a(id, root);
+      ConstraintLayout bgLayout = ViewBindings.findChildViewById(root, id);
       if (bgLayout == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class LoanInsuranceCalBinding implements a_2 {
       id = R.id.clTax;
       // clTax is required but kept only as a local. Removing it from the layout still makes
       // inflate throw.
-      ConstraintLayout clTax = b_2.a(id, root);
+      ConstraintLayout clTax = ViewBindings.findChildViewById(root, id);
       if (clTax == null) {
         break missingId;
       }
 
       id = R.id.clTime;
-      ConstraintLayout timeLayout = b_2.a(id, root);
+      ConstraintLayout timeLayout = ViewBindings.findChildViewById(root, id);
       if (timeLayout == null) {
         break missingId;
       }
 
       id = R.id.etPrice;
-      EditText priceInput = b_2.a(id, root);
+      EditText priceInput = ViewBindings.findChildViewById(root, id);
       if (priceInput == null) {
         break missingId;
       }
 
       id = R.id.etRatio;
-      EditText ratioInput = b_2.a(id, root);
+      EditText ratioInput = ViewBindings.findChildViewById(root, id);
       if (ratioInput == null) {
         break missingId;
       }
@@ -135,61 +135,61 @@ public final class LoanInsuranceCalBinding implements a_2 {
       // Like clTax, tvBottomLine, tvPriceTitle, tvRatio, tvResultHint, tvTaxHint and tvTaxTitle
       // are checked but not stored.
       id = R.id.tvBottomLine;
-      View tvBottomLine = b_2.a(id, root);
+      View tvBottomLine = ViewBindings.findChildViewById(root, id);
       if (tvBottomLine == null) {
         break missingId;
       }
 
       id = R.id.tvCal;
-      ShapeBgTextView calButton = b_2.a(id, root);
+      ShapeBgTextView calButton = ViewBindings.findChildViewById(root, id);
       if (calButton == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      TextView tvPriceTitle = b_2.a(id, root);
+      TextView tvPriceTitle = ViewBindings.findChildViewById(root, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRatio;
-      TextView tvRatio = b_2.a(id, root);
+      TextView tvRatio = ViewBindings.findChildViewById(root, id);
       if (tvRatio == null) {
         break missingId;
       }
 
       id = R.id.tvResult;
-      ShapeBgTextView resultView = b_2.a(id, root);
+      ShapeBgTextView resultView = ViewBindings.findChildViewById(root, id);
       if (resultView == null) {
         break missingId;
       }
 
       id = R.id.tvResultHint;
-      TextView tvResultHint = b_2.a(id, root);
+      TextView tvResultHint = ViewBindings.findChildViewById(root, id);
       if (tvResultHint == null) {
         break missingId;
       }
 
       id = R.id.tvTax;
-      TextView taxView = b_2.a(id, root);
+      TextView taxView = ViewBindings.findChildViewById(root, id);
       if (taxView == null) {
         break missingId;
       }
 
       id = R.id.tvTaxHint;
-      TextView tvTaxHint = b_2.a(id, root);
+      TextView tvTaxHint = ViewBindings.findChildViewById(root, id);
       if (tvTaxHint == null) {
         break missingId;
       }
 
       id = R.id.tvTaxTitle;
-      TextView tvTaxTitle = b_2.a(id, root);
+      TextView tvTaxTitle = ViewBindings.findChildViewById(root, id);
       if (tvTaxTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView timeView = b_2.a(id, root);
+      TextView timeView = ViewBindings.findChildViewById(root, id);
       if (timeView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.loan_title_item, with a RelativeLayout root and one required
  * ShapeBgTextView.
  */
-public final class LoanTitleItemBinding implements a_2 {
+public final class LoanTitleItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -55,7 +55,7 @@ public final class LoanTitleItemBinding implements a_2 {
     // tvTitleName is the only id checked. If it is null, the exception names it.
     missingId: {
       id = R.id.tvTitleName;
-      ShapeBgTextView titleNameView = b_2.a(id, root);
+      ShapeBgTextView titleNameView = ViewBindings.findChildViewById(root, id);
       if (titleNameView == null) {
         break missingId;
       }

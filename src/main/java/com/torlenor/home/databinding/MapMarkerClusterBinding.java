@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the FrameLayout root is kept. llPoint and tvCount are looked up but not stored, yet inflate
  * still throws if either is missing.
  */
-public final class MapMarkerClusterBinding implements a_2 {
+public final class MapMarkerClusterBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -51,13 +51,13 @@ public final class MapMarkerClusterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.llPoint;
-      ShapeBgLinear llPoint = b_2.a(id, root);
+      ShapeBgLinear llPoint = ViewBindings.findChildViewById(root, id);
       if (llPoint == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = b_2.a(id, root);
+      TextView tvCount = ViewBindings.findChildViewById(root, id);
       if (tvCount == null) {
         break missingId;
       }

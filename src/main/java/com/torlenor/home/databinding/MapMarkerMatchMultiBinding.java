@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the FrameLayout root is stored. Here llPoint is held as a ShapeBgRelative, and it and
  * tvCount must both be present.
  */
-public final class MapMarkerMatchMultiBinding implements a_2 {
+public final class MapMarkerMatchMultiBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -51,13 +51,13 @@ public final class MapMarkerMatchMultiBinding implements a_2 {
     // id records each lookup in turn, so the first null one is the id reported.
     missingId: {
       id = R.id.llPoint;
-      ShapeBgRelative llPoint = b_2.a(id, root);
+      ShapeBgRelative llPoint = ViewBindings.findChildViewById(root, id);
       if (llPoint == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = b_2.a(id, root);
+      TextView tvCount = ViewBindings.findChildViewById(root, id);
       if (tvCount == null) {
         break missingId;
       }

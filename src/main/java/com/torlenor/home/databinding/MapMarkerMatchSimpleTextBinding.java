@@ -14,14 +14,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.TriangleView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the RelativeLayout root. ivPoint, ivSpecial, llPoint and tvContent are required but
  * not stored.
  */
-public final class MapMarkerMatchSimpleTextBinding implements a_2 {
+public final class MapMarkerMatchSimpleTextBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -54,25 +54,25 @@ public final class MapMarkerMatchSimpleTextBinding implements a_2 {
     // earliest in this order.
     missingId: {
       id = R.id.ivPoint;
-      TriangleView ivPoint = b_2.a(id, root);
+      TriangleView ivPoint = ViewBindings.findChildViewById(root, id);
       if (ivPoint == null) {
         break missingId;
       }
 
       id = R.id.ivSpecial;
-      ImageView ivSpecial = b_2.a(id, root);
+      ImageView ivSpecial = ViewBindings.findChildViewById(root, id);
       if (ivSpecial == null) {
         break missingId;
       }
 
       id = R.id.llPoint;
-      ShapeBgLinear llPoint = b_2.a(id, root);
+      ShapeBgLinear llPoint = ViewBindings.findChildViewById(root, id);
       if (llPoint == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = b_2.a(id, root);
+      TextView tvContent = ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }

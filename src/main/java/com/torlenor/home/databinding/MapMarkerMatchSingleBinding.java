@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Stores only the FrameLayout root. Here llPoint is held as an ImageView and must be present.
  */
-public final class MapMarkerMatchSingleBinding implements a_2 {
+public final class MapMarkerMatchSingleBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -49,7 +49,7 @@ public final class MapMarkerMatchSingleBinding implements a_2 {
     // If llPoint is null, the exception names it.
     missingId: {
       id = R.id.llPoint;
-      ImageView llPoint = b_2.a(id, root);
+      ImageView llPoint = ViewBindings.findChildViewById(root, id);
       if (llPoint == null) {
         break missingId;
       }

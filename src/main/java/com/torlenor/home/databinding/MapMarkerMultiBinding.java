@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Stores only the FrameLayout root. llPoint, held as a ShapeBgLinear, and tvCount are required but
  * not kept.
  */
-public final class MapMarkerMultiBinding implements a_2 {
+public final class MapMarkerMultiBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -52,13 +52,13 @@ public final class MapMarkerMultiBinding implements a_2 {
     // id names whichever lookup came back null first.
     missingId: {
       id = R.id.llPoint;
-      ShapeBgLinear llPoint = b_2.a(id, root);
+      ShapeBgLinear llPoint = ViewBindings.findChildViewById(root, id);
       if (llPoint == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = b_2.a(id, root);
+      TextView tvCount = ViewBindings.findChildViewById(root, id);
       if (tvCount == null) {
         break missingId;
       }

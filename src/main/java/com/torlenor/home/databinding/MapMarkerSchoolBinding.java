@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.TriangleView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Stores only the RelativeLayout root. ivPoint, llPoint and tvContent must all exist in
  * map_marker_school, though none is kept.
  */
-public final class MapMarkerSchoolBinding implements a_2 {
+public final class MapMarkerSchoolBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -53,19 +53,19 @@ public final class MapMarkerSchoolBinding implements a_2 {
     // Lookups run in this order and the first null one is reported.
     missingId: {
       id = R.id.ivPoint;
-      TriangleView ivPoint = b_2.a(id, root);
+      TriangleView ivPoint = ViewBindings.findChildViewById(root, id);
       if (ivPoint == null) {
         break missingId;
       }
 
       id = R.id.llPoint;
-      ShapeBgLinear llPoint = b_2.a(id, root);
+      ShapeBgLinear llPoint = ViewBindings.findChildViewById(root, id);
       if (llPoint == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = b_2.a(id, root);
+      TextView tvContent = ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.TriangleView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the map_marker_school_image layout. It exposes only the root, but inflation still
@@ -52,13 +52,13 @@ public final class MapMarkerSchoolImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPoint;
-      TriangleView ivPoint = (TriangleView) ViewBindings.findChildViewById(R.id.ivPoint, root);
+      TriangleView ivPoint = (TriangleView) ViewBindings.findChildViewById(root, R.id.ivPoint);
       if (ivPoint == null) {
         break missingId;
       }
 
       id = R.id.llPoint;
-      ShapeBgLinear llPoint = (ShapeBgLinear) ViewBindings.findChildViewById(R.id.llPoint, root);
+      ShapeBgLinear llPoint = (ShapeBgLinear) ViewBindings.findChildViewById(root, R.id.llPoint);
       if (llPoint == null) {
         break missingId;
       }

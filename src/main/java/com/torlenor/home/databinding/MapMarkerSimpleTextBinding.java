@@ -13,8 +13,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.TriangleView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for map_marker_simple_text. Only the root is exposed, yet ivPoint, llPoint and tvContent
@@ -52,19 +52,19 @@ public final class MapMarkerSimpleTextBinding implements ViewBinding {
     // one named in the exception.
     missingId: {
       id = R.id.ivPoint;
-      TriangleView ivPoint = (TriangleView) ViewBindings.findChildViewById(R.id.ivPoint, root);
+      TriangleView ivPoint = (TriangleView) ViewBindings.findChildViewById(root, R.id.ivPoint);
       if (ivPoint == null) {
         break missingId;
       }
 
       id = R.id.llPoint;
-      ShapeBgLinear llPoint = (ShapeBgLinear) ViewBindings.findChildViewById(R.id.llPoint, root);
+      ShapeBgLinear llPoint = (ShapeBgLinear) ViewBindings.findChildViewById(root, R.id.llPoint);
       if (llPoint == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(R.id.tvContent, root);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(root, R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }

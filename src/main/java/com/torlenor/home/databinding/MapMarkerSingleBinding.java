@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for map_marker_single. The root is a FrameLayout, and llPoint is the one child that must
@@ -51,7 +51,7 @@ public final class MapMarkerSingleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llPoint;
-      ShapeBgLinear llPoint = (ShapeBgLinear) ViewBindings.findChildViewById(R.id.llPoint, root);
+      ShapeBgLinear llPoint = (ShapeBgLinear) ViewBindings.findChildViewById(root, R.id.llPoint);
       if (llPoint == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for map_tip_view that exposes ivClose, llButtons and tvTitleHint. llParent is also
@@ -74,13 +74,13 @@ public final class MapTipViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(R.id.ivClose, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llButtons;
-      LinearLayout llButtons = (LinearLayout) ViewBindings.findChildViewById(R.id.llButtons, rootView);
+      LinearLayout llButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llButtons);
       if (llButtons == null) {
         break missingId;
       }
@@ -88,14 +88,14 @@ public final class MapTipViewBinding implements ViewBinding {
       // llParent is looked up only to require its presence. Removing it from the layout makes
       // binding fail.
       id = R.id.llParent;
-      ShapeBgRelative llParent = (ShapeBgRelative) ViewBindings.findChildViewById(R.id.llParent, rootView);
+      ShapeBgRelative llParent = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, R.id.llParent);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.tvTitleHint;
       ShapeBgTextView tvTitleHint =
-          (ShapeBgTextView) ViewBindings.findChildViewById(R.id.tvTitleHint, rootView);
+          (ShapeBgTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleHint);
       if (tvTitleHint == null) {
         break missingId;
       }

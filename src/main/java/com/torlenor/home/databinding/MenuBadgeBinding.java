@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for menu_badge. The root is a LinearLayout, and the tv_msg_count child must exist even
@@ -50,7 +50,7 @@ public final class MenuBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_msg_count;
-      ShapeBgTextView tvMsgCount = (ShapeBgTextView) ViewBindings.findChildViewById(R.id.tv_msg_count, root);
+      ShapeBgTextView tvMsgCount = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.tv_msg_count);
       if (tvMsgCount == null) {
         break missingId;
       }

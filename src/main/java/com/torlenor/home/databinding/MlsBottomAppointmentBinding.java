@@ -16,8 +16,8 @@ import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mls_bottom_appointment, holding the dialog form: name, email and phone inputs with
@@ -126,44 +126,44 @@ public final class MlsBottomAppointmentBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.etEmail;
-      ShapeBgEditText etEmail = (ShapeBgEditText) ViewBindings.findChildViewById(R.id.etEmail, rootView);
+      ShapeBgEditText etEmail = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etEmail);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      ShapeBgEditText etName = (ShapeBgEditText) ViewBindings.findChildViewById(R.id.etName, rootView);
+      ShapeBgEditText etName = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etName);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      ShapeBgEditText etPhone = (ShapeBgEditText) ViewBindings.findChildViewById(R.id.etPhone, rootView);
+      ShapeBgEditText etPhone = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etPhone);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ivCheck;
-      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(R.id.ivCheck, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCheck);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(R.id.ivClose, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llBookAppointment;
       LinearLayout llBookAppointment =
-          (LinearLayout) ViewBindings.findChildViewById(R.id.llBookAppointment, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBookAppointment);
       if (llBookAppointment == null) {
         break missingId;
       }
 
       id = R.id.llDialog;
-      ShapeBgLinear llDialog = (ShapeBgLinear) ViewBindings.findChildViewById(R.id.llDialog, rootView);
+      ShapeBgLinear llDialog = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, R.id.llDialog);
       if (llDialog == null) {
         break missingId;
       }
@@ -173,38 +173,38 @@ public final class MlsBottomAppointmentBinding implements ViewBinding {
       // together.
       id = R.id.rlAppoinmentDate;
       ShapeBgRelative rlAppointmentDate =
-          (ShapeBgRelative) ViewBindings.findChildViewById(R.id.rlAppoinmentDate, rootView);
+          (ShapeBgRelative) ViewBindings.findChildViewById(rootView, R.id.rlAppoinmentDate);
       if (rlAppointmentDate == null) {
         break missingId;
       }
 
       id = R.id.tvAppointmentDate;
       TextView tvAppointmentDate =
-          (TextView) ViewBindings.findChildViewById(R.id.tvAppointmentDate, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAppointmentDate);
       if (tvAppointmentDate == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(R.id.tvConfirm, rootView);
+      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvEmailError;
-      TextView tvEmailError = (TextView) ViewBindings.findChildViewById(R.id.tvEmailError, rootView);
+      TextView tvEmailError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmailError);
       if (tvEmailError == null) {
         break missingId;
       }
 
       id = R.id.tvNameError;
-      TextView tvNameError = (TextView) ViewBindings.findChildViewById(R.id.tvNameError, rootView);
+      TextView tvNameError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNameError);
       if (tvNameError == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneError;
-      TextView tvPhoneError = (TextView) ViewBindings.findChildViewById(R.id.tvPhoneError, rootView);
+      TextView tvPhoneError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhoneError);
       if (tvPhoneError == null) {
         break missingId;
       }

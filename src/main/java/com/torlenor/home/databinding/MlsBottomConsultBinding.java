@@ -15,8 +15,8 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mls_bottom_consult: a form with a free-text etDesc field, name, email and phone
@@ -120,74 +120,74 @@ public final class MlsBottomConsultBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.etDesc;
-      ShapeBgEditText etDesc = (ShapeBgEditText) ViewBindings.findChildViewById(R.id.etDesc, rootView);
+      ShapeBgEditText etDesc = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etDesc);
       if (etDesc == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      ShapeBgEditText etEmail = (ShapeBgEditText) ViewBindings.findChildViewById(R.id.etEmail, rootView);
+      ShapeBgEditText etEmail = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etEmail);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      ShapeBgEditText etName = (ShapeBgEditText) ViewBindings.findChildViewById(R.id.etName, rootView);
+      ShapeBgEditText etName = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etName);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      ShapeBgEditText etPhone = (ShapeBgEditText) ViewBindings.findChildViewById(R.id.etPhone, rootView);
+      ShapeBgEditText etPhone = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etPhone);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ivCheck;
-      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(R.id.ivCheck, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCheck);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(R.id.ivClose, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llBookAppointment;
       LinearLayout llBookAppointment =
-          (LinearLayout) ViewBindings.findChildViewById(R.id.llBookAppointment, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBookAppointment);
       if (llBookAppointment == null) {
         break missingId;
       }
 
       id = R.id.llDialog;
-      ShapeBgLinear llDialog = (ShapeBgLinear) ViewBindings.findChildViewById(R.id.llDialog, rootView);
+      ShapeBgLinear llDialog = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, R.id.llDialog);
       if (llDialog == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(R.id.tvConfirm, rootView);
+      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvEmailError;
-      TextView tvEmailError = (TextView) ViewBindings.findChildViewById(R.id.tvEmailError, rootView);
+      TextView tvEmailError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmailError);
       if (tvEmailError == null) {
         break missingId;
       }
 
       id = R.id.tvNameError;
-      TextView tvNameError = (TextView) ViewBindings.findChildViewById(R.id.tvNameError, rootView);
+      TextView tvNameError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNameError);
       if (tvNameError == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneError;
-      TextView tvPhoneError = (TextView) ViewBindings.findChildViewById(R.id.tvPhoneError, rootView);
+      TextView tvPhoneError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhoneError);
       if (tvPhoneError == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mls_bottom_recommend, with a description input, its letter count, an
@@ -92,45 +92,45 @@ public final class MlsBottomRecommendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etDesc;
-      ShapeBgEditText etDesc = (ShapeBgEditText) ViewBindings.findChildViewById(R.id.etDesc, rootView);
+      ShapeBgEditText etDesc = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etDesc);
       if (etDesc == null) {
         break missingId;
       }
 
       // ivClose must exist in the layout, but the binding keeps no reference to it.
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(R.id.ivClose, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llDialog;
-      ShapeBgLinear llDialog = (ShapeBgLinear) ViewBindings.findChildViewById(R.id.llDialog, rootView);
+      ShapeBgLinear llDialog = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, R.id.llDialog);
       if (llDialog == null) {
         break missingId;
       }
 
       id = R.id.mlsAIView;
-      MlsDetailAIView mlsAIView = (MlsDetailAIView) ViewBindings.findChildViewById(R.id.mlsAIView, rootView);
+      MlsDetailAIView mlsAIView = (MlsDetailAIView) ViewBindings.findChildViewById(rootView, R.id.mlsAIView);
       if (mlsAIView == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      ShapeBgTextView tvCancel = (ShapeBgTextView) ViewBindings.findChildViewById(R.id.tvCancel, rootView);
+      ShapeBgTextView tvCancel = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(R.id.tvConfirm, rootView);
+      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvMlsRecommendDesLetterCount;
       TextView tvMlsRecommendDesLetterCount =
-          (TextView) ViewBindings.findChildViewById(R.id.tvMlsRecommendDesLetterCount, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMlsRecommendDesLetterCount);
       if (tvMlsRecommendDesLetterCount == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class MlsBottomRecommendBinding implements ViewBinding {
       // callers must look it up themselves if they need it.
       id = R.id.tvMlsRecommendDesLetterLimit;
       TextView tvMlsRecommendDesLetterLimit =
-          (TextView) ViewBindings.findChildViewById(R.id.tvMlsRecommendDesLetterLimit, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMlsRecommendDesLetterLimit);
       if (tvMlsRecommendDesLetterLimit == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.mls_bottom_top. The layout root must be a LinearLayout, because bind
  * casts it without a check.
  */
-public final class MlsBottomTopBinding implements RootBinding {
+public final class MlsBottomTopBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -98,7 +98,7 @@ public final class MlsBottomTopBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.etDesc;
-      ShapeBgEditText etDesc = (ShapeBgEditText) BindingViews.findChildView(id, rootView);
+      ShapeBgEditText etDesc = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
@@ -106,43 +106,43 @@ public final class MlsBottomTopBinding implements RootBinding {
       // ivClose and tvMlsTopDesLetterLimit get no field. The layout must still contain them, or
       // binding throws.
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llDialog;
-      ShapeBgLinear llDialog = (ShapeBgLinear) BindingViews.findChildView(id, rootView);
+      ShapeBgLinear llDialog = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llDialog == null) {
         break missingId;
       }
 
       id = R.id.mlsAIView;
-      MlsDetailAIView mlsAIView = (MlsDetailAIView) BindingViews.findChildView(id, rootView);
+      MlsDetailAIView mlsAIView = (MlsDetailAIView) ViewBindings.findChildViewById(rootView, id);
       if (mlsAIView == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      ShapeBgTextView tvCancel = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView tvCancel = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      ShapeBgTextView tvConfirm = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvMlsTopDesLetterCount;
-      TextView tvMlsTopDesLetterCount = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvMlsTopDesLetterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMlsTopDesLetterCount == null) {
         break missingId;
       }
 
       id = R.id.tvMlsTopDesLetterLimit;
-      TextView tvMlsTopDesLetterLimit = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvMlsTopDesLetterLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMlsTopDesLetterLimit == null) {
         break missingId;
       }

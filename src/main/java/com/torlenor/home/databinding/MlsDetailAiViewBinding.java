@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.mls_detail_ai_view. The layout root must be a FrameLayout, because
  * the result is cast without a check.
  */
-public final class MlsDetailAiViewBinding implements RootBinding {
+public final class MlsDetailAiViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -60,19 +60,19 @@ public final class MlsDetailAiViewBinding implements RootBinding {
     missingId: {
       // aiRobert is required but never stored. Dropping it from the layout makes inflate throw.
       id = R.id.aiRobert;
-      ProgressBar aiRobert = (ProgressBar) BindingViews.findChildView(id, rootView);
+      ProgressBar aiRobert = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (aiRobert == null) {
         break missingId;
       }
 
       id = R.id.tvBetter;
-      ShapeBgTextView tvBetter = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView tvBetter = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBetter == null) {
         break missingId;
       }
 
       id = R.id.tvWrite;
-      ShapeBgTextView tvWrite = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView tvWrite = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWrite == null) {
         break missingId;
       }

@@ -18,13 +18,13 @@ import com.torlenor.home.module.housemanager.EmptyView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 我的博客
  */
-public final class MyBlogBinding implements RootBinding {
+public final class MyBlogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -76,7 +76,7 @@ public final class MyBlogBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.emptyView;
-      EmptyView emptyView = (EmptyView) BindingViews.findChildView(id, rootView);
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -84,25 +84,25 @@ public final class MyBlogBinding implements RootBinding {
       // ivPublish, llActionBar, titleIvClose, titleTvTitle and tvPublish are checked but not kept.
       // Each must still exist in the layout, or inflate throws.
       id = R.id.ivPublish;
-      ImageView ivPublish = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivPublish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPublish == null) {
         break missingId;
       }
 
       id = R.id.llActionBar;
-      RelativeLayout llActionBar = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout llActionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActionBar == null) {
         break missingId;
       }
 
       id = R.id.llPublish;
-      ShapeBgLinear llPublish = (ShapeBgLinear) BindingViews.findChildView(id, rootView);
+      ShapeBgLinear llPublish = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llPublish == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class MyBlogBinding implements RootBinding {
       id = R.id.refreshLayout;
       // The cast assumes refreshLayout is a SmartRefreshLayout. Any other view type with this ID
       // gives a ClassCastException, not the missing-view error.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) BindingViews.findChildView(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPublish;
-      TextView tvPublish = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }

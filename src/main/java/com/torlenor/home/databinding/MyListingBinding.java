@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 我的列表
  */
-public final class MyListingBinding implements RootBinding {
+public final class MyListingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -64,37 +64,37 @@ public final class MyListingBinding implements RootBinding {
       // contentLayout, llActionBar, titleIvClose and titleTvTitle are required but not exposed.
       // Removing any of them from the layout breaks inflate.
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) BindingViews.findChildView(id, rootView);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.llActionBar;
-      RelativeLayout llActionBar = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout llActionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActionBar == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvComListing;
-      ShapeBgTextView tvComListing = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView tvComListing = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComListing == null) {
         break missingId;
       }
 
       id = R.id.tvMyListing;
-      ShapeBgTextView tvMyListing = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView tvMyListing = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyListing == null) {
         break missingId;
       }

@@ -16,13 +16,13 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 我的推荐
  */
-public final class MyRecommendBinding implements RootBinding {
+public final class MyRecommendBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,55 +79,55 @@ public final class MyRecommendBinding implements RootBinding {
       // contentLayout, llActionBar, titleIvClose and titleTvTitle are checked but get no field.
       // They must remain in the layout for inflate to succeed.
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) BindingViews.findChildView(id, rootView);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.ivRecommend;
-      ImageView ivRecommend = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView ivRecommend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecommend == null) {
         break missingId;
       }
 
       id = R.id.llActionBar;
-      RelativeLayout llActionBar = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout llActionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActionBar == null) {
         break missingId;
       }
 
       id = R.id.llRecommend;
-      ShapeBgLinear llRecommend = (ShapeBgLinear) BindingViews.findChildView(id, rootView);
+      ShapeBgLinear llRecommend = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llRecommend == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRecommend;
-      TextView tvRecommend = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
       id = R.id.tvRent;
-      ShapeBgTextView tvRent = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView tvRent = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRent == null) {
         break missingId;
       }
 
       id = R.id.tvSale;
-      ShapeBgTextView tvSale = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView tvSale = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }

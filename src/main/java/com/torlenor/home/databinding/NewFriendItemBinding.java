@@ -13,13 +13,13 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one row inflated from R.layout.new_friend_item. The layout root must be a LinearLayout.
  */
-public final class NewFriendItemBinding implements RootBinding {
+public final class NewFriendItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,31 +79,31 @@ public final class NewFriendItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.agree;
-      ShapeBgTextView agree = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView agree = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (agree == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      RoundImageView avatar = (RoundImageView) BindingViews.findChildView(id, rootView);
+      RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) BindingViews.findChildView(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.name;
-      ShapeBgTextView name = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView name = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.reject;
-      ShapeBgTextView reject = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView reject = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (reject == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class NewFriendItemBinding implements RootBinding {
       // The layout ID is result_tv, but the field is resultTv. Renaming one does not rename the
       // other.
       id = R.id.result_tv;
-      TextView resultTv = (TextView) BindingViews.findChildView(id, rootView);
+      TextView resultTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultTv == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only phoneAdd, although avatar and name must also exist in
  * R.layout.new_friend_phone_add.
  */
-public final class NewFriendPhoneAddBinding implements RootBinding {
+public final class NewFriendPhoneAddBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,19 +58,19 @@ public final class NewFriendPhoneAddBinding implements RootBinding {
       // avatar and name are checked but get no field. Removing either from the layout makes
       // inflate throw.
       id = R.id.avatar;
-      RoundImageView avatar = (RoundImageView) BindingViews.findChildView(id, rootView);
+      RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      ShapeBgTextView name = (ShapeBgTextView) BindingViews.findChildView(id, rootView);
+      ShapeBgTextView name = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.phone_add;
-      LinearLayout phoneAdd = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout phoneAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneAdd == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the new_home_message layout. Every field is final and is set only by the
  * constructor.
  */
-public final class NewHomeMessageBinding implements a_2 {
+public final class NewHomeMessageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -115,56 +115,56 @@ public final class NewHomeMessageBinding implements a_2 {
     // A null result for any ID breaks out of this labeled block to the throw below, with id
     // holding the first missing ID in this order.
     missingId: {
-      id = R.ViewIds.etDesc;
-      ShapeBgEditText descEditText = (ShapeBgEditText) b_2.a(R.ViewIds.etDesc, rootView);
+      id = R.id.etDesc;
+      ShapeBgEditText descEditText = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etDesc);
       if (descEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
-      ShapeBgEditText emailEditText = (ShapeBgEditText) b_2.a(R.ViewIds.etEmail, rootView);
+      id = R.id.etEmail;
+      ShapeBgEditText emailEditText = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etEmail);
       if (emailEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
-      ShapeBgEditText phoneEditText = (ShapeBgEditText) b_2.a(R.ViewIds.etPhone, rootView);
+      id = R.id.etPhone;
+      ShapeBgEditText phoneEditText = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etPhone);
       if (phoneEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView closeImage = (ImageView) b_2.a(R.ViewIds.ivClose, rootView);
+      id = R.id.ivClose;
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDialog;
-      ShapeBgLinear dialogLayout = (ShapeBgLinear) b_2.a(R.ViewIds.llDialog, rootView);
+      id = R.id.llDialog;
+      ShapeBgLinear dialogLayout = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, R.id.llDialog);
       if (dialogLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(R.ViewIds.scrollView, rootView);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
-      ShapeBgTextView confirmButton = (ShapeBgTextView) b_2.a(R.ViewIds.tvConfirm, rootView);
+      id = R.id.tvConfirm;
+      ShapeBgTextView confirmButton = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailError;
-      TextView emailErrorText = (TextView) b_2.a(R.ViewIds.tvEmailError, rootView);
+      id = R.id.tvEmailError;
+      TextView emailErrorText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmailError);
       if (emailErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneError;
-      TextView phoneErrorText = (TextView) b_2.a(R.ViewIds.tvPhoneError, rootView);
+      id = R.id.tvPhoneError;
+      TextView phoneErrorText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhoneError);
       if (phoneErrorText == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the page_about_us layout. Some IDs below must be present in the layout but
  * are not kept as fields.
  */
-public final class PageAboutUsBinding implements a_2 {
+public final class PageAboutUsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -101,79 +101,79 @@ public final class PageAboutUsBinding implements a_2 {
     // The first null lookup breaks to the throw with id naming that view. Because lookups run in
     // this order, the order decides which missing ID is reported.
     missingId: {
-      id = R.ViewIds.buttonTel;
-      TextView telButton = (TextView) b_2.a(R.ViewIds.buttonTel, root);
+      id = R.id.buttonTel;
+      TextView telButton = (TextView) ViewBindings.findChildViewById(root, R.id.buttonTel);
       if (telButton == null) {
         break missingId;
       }
 
       // imageView1 is checked only for presence. The layout must still contain it, even though no
       // field exposes it.
-      id = R.ViewIds.imageView1;
-      ImageView imageView1 = (ImageView) b_2.a(R.ViewIds.imageView1, root);
+      id = R.id.imageView1;
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView1);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddr;
-      RelativeLayout addressLayout = (RelativeLayout) b_2.a(R.ViewIds.llAddr, root);
+      id = R.id.llAddr;
+      RelativeLayout addressLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.llAddr);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmail;
-      RelativeLayout emailLayout = (RelativeLayout) b_2.a(R.ViewIds.llEmail, root);
+      id = R.id.llEmail;
+      RelativeLayout emailLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.llEmail);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTel;
-      RelativeLayout telLayout = (RelativeLayout) b_2.a(R.ViewIds.llTel, root);
+      id = R.id.llTel;
+      RelativeLayout telLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.llTel);
       if (telLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWebsite;
-      RelativeLayout websiteLayout = (RelativeLayout) b_2.a(R.ViewIds.llWebsite, root);
+      id = R.id.llWebsite;
+      RelativeLayout websiteLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.llWebsite);
       if (websiteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       // Taken as a plain View, so any view type is accepted under this ID; only its absence fails.
-      View titleBar = b_2.a(R.ViewIds.titleBar, root);
+      View titleBar = ViewBindings.findChildViewById(root, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
       // The included title bar's binding is built and then dropped; no field keeps it.
       IncActionbarCommonBinding.bind(titleBar);
 
-      id = R.ViewIds.tvEmail;
-      TextView emailText = (TextView) b_2.a(R.ViewIds.tvEmail, root);
+      id = R.id.tvEmail;
+      TextView emailText = (TextView) ViewBindings.findChildViewById(root, R.id.tvEmail);
       if (emailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicy;
-      TextView policyText = (TextView) b_2.a(R.ViewIds.tvPolicy, root);
+      id = R.id.tvPolicy;
+      TextView policyText = (TextView) ViewBindings.findChildViewById(root, R.id.tvPolicy);
       if (policyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRule;
-      TextView ruleText = (TextView) b_2.a(R.ViewIds.tvRule, root);
+      id = R.id.tvRule;
+      TextView ruleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvRule);
       if (ruleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersion;
-      TextView versionText = (TextView) b_2.a(R.ViewIds.tvVersion, root);
+      id = R.id.tvVersion;
+      TextView versionText = (TextView) ViewBindings.findChildViewById(root, R.id.tvVersion);
       if (versionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWebsite;
-      TextView websiteText = (TextView) b_2.a(R.ViewIds.tvWebsite, root);
+      id = R.id.tvWebsite;
+      TextView websiteText = (TextView) ViewBindings.findChildViewById(root, R.id.tvWebsite);
       if (websiteText == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the page_black_friend views. Only the contact list is exposed.
  */
-public final class PageBlackFriendBinding implements a_2 {
+public final class PageBlackFriendBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,14 +53,14 @@ public final class PageBlackFriendBinding implements a_2 {
     // Either missing view breaks to the throw. black_list is checked before titleBar, so if both
     // are absent, black_list is the one reported.
     missingId: {
-      id = R.ViewIds.black_list;
-      ContactListView blackList = (ContactListView) b_2.a(R.ViewIds.black_list, root);
+      id = R.id.black_list;
+      ContactListView blackList = (ContactListView) ViewBindings.findChildViewById(root, R.id.black_list);
       if (blackList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
-      View titleBar = b_2.a(R.ViewIds.titleBar, root);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(root, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the page_chat_contact views. The title close icon and title text must be present but are
  * not exposed.
  */
-public final class PageChatContactBinding implements a_2 {
+public final class PageChatContactBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -61,30 +61,30 @@ public final class PageChatContactBinding implements a_2 {
     // Each lookup records its ID first, so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.contactLayout;
-      ContactLayout contactLayout = (ContactLayout) b_2.a(R.ViewIds.contactLayout, root);
+      id = R.id.contactLayout;
+      ContactLayout contactLayout = (ContactLayout) ViewBindings.findChildViewById(root, R.id.contactLayout);
       if (contactLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdd;
-      ImageView addImage = (ImageView) b_2.a(R.ViewIds.ivAdd, root);
+      id = R.id.ivAdd;
+      ImageView addImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ivAdd);
       if (addImage == null) {
         break missingId;
       }
 
       // titleIvClose and titleTvTitle only gate success. A missing one still throws, although
       // neither is passed on.
-      id = R.ViewIds.titleIvClose;
-      ImageView titleIvClose = (ImageView) b_2.a(R.ViewIds.titleIvClose, root);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(root, R.id.titleIvClose);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
+      id = R.id.titleTvTitle;
       // The view under titleTvTitle must be a ShapeBgTextView. Even though the value is not kept,
       // any other type throws ClassCastException.
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) b_2.a(R.ViewIds.titleTvTitle, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle);
       if (titleTvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the page_chat_home views. conversationContent, llActionBar and titleTvTitle must be
  * present but are not kept.
  */
-public final class PageChatHomeBinding implements a_2 {
+public final class PageChatHomeBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -68,47 +68,47 @@ public final class PageChatHomeBinding implements a_2 {
     int id;
     // Lookups run in this order, and the first null one decides the ID named in the exception.
     missingId: {
-      id = R.ViewIds.conversationContent;
+      id = R.id.conversationContent;
       // Checked only for presence and type. The layout must still hold a FrameLayout under this
       // ID.
-      FrameLayout conversationContent = (FrameLayout) b_2.a(R.ViewIds.conversationContent, root);
+      FrameLayout conversationContent = (FrameLayout) ViewBindings.findChildViewById(root, R.id.conversationContent);
       if (conversationContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivContact;
-      ImageView contactImage = (ImageView) b_2.a(R.ViewIds.ivContact, root);
+      id = R.id.ivContact;
+      ImageView contactImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ivContact);
       if (contactImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llActionBar;
-      RelativeLayout llActionBar = (RelativeLayout) b_2.a(R.ViewIds.llActionBar, root);
+      id = R.id.llActionBar;
+      RelativeLayout llActionBar = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.llActionBar);
       if (llActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
-      FrameLayout searchLayout = (FrameLayout) b_2.a(R.ViewIds.search_layout, root);
+      id = R.id.search_layout;
+      FrameLayout searchLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.search_layout);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) b_2.a(R.ViewIds.titleTvTitle, root);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle);
       if (titleTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
-      ShapeBgTextView countText = (ShapeBgTextView) b_2.a(R.ViewIds.tvCount, root);
+      id = R.id.tvCount;
+      ShapeBgTextView countText = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.tvCount);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStatus;
+      id = R.id.vStatus;
       // There is no cast here, so vStatus may be any view type; only its absence fails.
-      View statusView = b_2.a(R.ViewIds.vStatus, root);
+      View statusView = ViewBindings.findChildViewById(root, R.id.vStatus);
       if (statusView == null) {
         break missingId;
       }

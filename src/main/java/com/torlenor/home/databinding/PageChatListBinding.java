@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the page_chat_list root; no child view is exposed.
  */
-public final class PageChatListBinding implements a_2 {
+public final class PageChatListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,8 +48,8 @@ public final class PageChatListBinding implements a_2 {
     missingId: {
       // empty_view must exist and be a RelativeLayout, although the binding keeps no reference to
       // it.
-      id = R.ViewIds.empty_view;
-      RelativeLayout emptyView = (RelativeLayout) b_2.a(R.ViewIds.empty_view, root);
+      id = R.id.empty_view;
+      RelativeLayout emptyView = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }

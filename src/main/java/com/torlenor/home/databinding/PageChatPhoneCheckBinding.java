@@ -15,15 +15,15 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the page_chat_phone_check views. Fields are named by role, not ID: phoneEditText is
  * etPhone, checkButton is ivCheckBtn, clearImage is ivCheckClear, voiceCheckText is
  * tvCheckVoiceCheck, phoneWarningText is tvPhoneWarning.
  */
-public final class PageChatPhoneCheckBinding implements a_2 {
+public final class PageChatPhoneCheckBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -77,65 +77,65 @@ public final class PageChatPhoneCheckBinding implements a_2 {
     // Ten IDs are checked in this order, and the first null one is reported. fragmentContent,
     // ivCheckPhone, rlCheckPhone, titleBar and tvMsg must be present but are not kept.
     missingId: {
-      id = R.ViewIds.etPhone;
-      ShapeBgEditText etPhone = (ShapeBgEditText) b_2.a(R.ViewIds.etPhone, root);
+      id = R.id.etPhone;
+      ShapeBgEditText etPhone = (ShapeBgEditText) ViewBindings.findChildViewById(root, R.id.etPhone);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContent;
-      RelativeLayout fragmentContent = (RelativeLayout) b_2.a(R.ViewIds.fragmentContent, root);
+      id = R.id.fragmentContent;
+      RelativeLayout fragmentContent = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.fragmentContent);
       if (fragmentContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckBtn;
+      id = R.id.ivCheckBtn;
       // ivCheckBtn must be a ShapeBgTextView; otherwise the cast throws ClassCastException.
-      ShapeBgTextView ivCheckBtn = (ShapeBgTextView) b_2.a(R.ViewIds.ivCheckBtn, root);
+      ShapeBgTextView ivCheckBtn = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.ivCheckBtn);
       if (ivCheckBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckClear;
-      ImageView ivCheckClear = (ImageView) b_2.a(R.ViewIds.ivCheckClear, root);
+      id = R.id.ivCheckClear;
+      ImageView ivCheckClear = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCheckClear);
       if (ivCheckClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckPhone;
-      ImageView ivCheckPhone = (ImageView) b_2.a(R.ViewIds.ivCheckPhone, root);
+      id = R.id.ivCheckPhone;
+      ImageView ivCheckPhone = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCheckPhone);
       if (ivCheckPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCheckPhone;
-      ShapeBgRelative rlCheckPhone = (ShapeBgRelative) b_2.a(R.ViewIds.rlCheckPhone, root);
+      id = R.id.rlCheckPhone;
+      ShapeBgRelative rlCheckPhone = (ShapeBgRelative) ViewBindings.findChildViewById(root, R.id.rlCheckPhone);
       if (rlCheckPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
-      View titleBar = b_2.a(R.ViewIds.titleBar, root);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(root, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
       // The title bar binding is built and then dropped.
       IncActionbarCommonBinding.bind(titleBar);
 
-      id = R.ViewIds.tvCheckVoiceCheck;
-      TextView tvCheckVoiceCheck = (TextView) b_2.a(R.ViewIds.tvCheckVoiceCheck, root);
+      id = R.id.tvCheckVoiceCheck;
+      TextView tvCheckVoiceCheck = (TextView) ViewBindings.findChildViewById(root, R.id.tvCheckVoiceCheck);
       if (tvCheckVoiceCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
-      ShapeBgTextView tvMsg = (ShapeBgTextView) b_2.a(R.ViewIds.tvMsg, root);
+      id = R.id.tvMsg;
+      ShapeBgTextView tvMsg = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.tvMsg);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneWarning;
-      TextView tvPhoneWarning = (TextView) b_2.a(R.ViewIds.tvPhoneWarning, root);
+      id = R.id.tvPhoneWarning;
+      TextView tvPhoneWarning = (TextView) ViewBindings.findChildViewById(root, R.id.tvPhoneWarning);
       if (tvPhoneWarning == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.home.common.view.VerificationCodeView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the page_chat_phone_sms_vertify views. rootView and contentLayout are both
  * ConstraintLayouts but are different views: contentLayout is the child with ID rlContent.
  */
-public final class PageChatPhoneSmsVertifyBinding implements a_2 {
+public final class PageChatPhoneSmsVertifyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,27 +70,27 @@ public final class PageChatPhoneSmsVertifyBinding implements a_2 {
       // Fields are renamed from IDs: enterButton is btnRentPublishPhoneCheckEnterBtn,
       // contentLayout is rlContent, voiceCheckText is tvRentPublishPhoneCheckVoiceCheck, codeView
       // is verificationcodeview.
-      id = R.ViewIds.btnRentPublishPhoneCheckEnterBtn;
-      ShapeBgTextView btnRentPublishPhoneCheckEnterBtn = (ShapeBgTextView) b_2.a(R.ViewIds.btnRentPublishPhoneCheckEnterBtn, root);
+      id = R.id.btnRentPublishPhoneCheckEnterBtn;
+      ShapeBgTextView btnRentPublishPhoneCheckEnterBtn = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.btnRentPublishPhoneCheckEnterBtn);
       if (btnRentPublishPhoneCheckEnterBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlContent;
-      ConstraintLayout rlContent = (ConstraintLayout) b_2.a(R.ViewIds.rlContent, root);
+      id = R.id.rlContent;
+      ConstraintLayout rlContent = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.rlContent);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentPublishPhoneCheckVoiceCheck;
-      TextView tvRentPublishPhoneCheckVoiceCheck = (TextView) b_2.a(R.ViewIds.tvRentPublishPhoneCheckVoiceCheck, root);
+      id = R.id.tvRentPublishPhoneCheckVoiceCheck;
+      TextView tvRentPublishPhoneCheckVoiceCheck = (TextView) ViewBindings.findChildViewById(root, R.id.tvRentPublishPhoneCheckVoiceCheck);
       if (tvRentPublishPhoneCheckVoiceCheck == null) {
         break missingId;
       }
 
       // Must be a VerificationCodeView; any other type under this ID throws ClassCastException.
-      id = R.ViewIds.verificationcodeview;
-      VerificationCodeView verificationcodeview = (VerificationCodeView) b_2.a(R.ViewIds.verificationcodeview, root);
+      id = R.id.verificationcodeview;
+      VerificationCodeView verificationcodeview = (VerificationCodeView) ViewBindings.findChildViewById(root, R.id.verificationcodeview);
       if (verificationcodeview == null) {
         break missingId;
       }

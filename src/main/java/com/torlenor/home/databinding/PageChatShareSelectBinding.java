@@ -18,14 +18,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of page_chat_share_select that callers use. It is built only through inflate,
  * which checks every required view before constructing it.
  */
-public final class PageChatShareSelectBinding implements a_2 {
+public final class PageChatShareSelectBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -122,19 +122,19 @@ public final class PageChatShareSelectBinding implements a_2 {
     // then names the first missing view in this order.
     missingId: {
       id = R.id.click_search_bar;
-      FrameLayout clickSearchBar = b_2.a(id, root);
+      FrameLayout clickSearchBar = ViewBindings.findChildViewById(root, id);
       if (clickSearchBar == null) {
         break missingId;
       }
 
       id = R.id.edt_search;
-      EditText searchEdit = b_2.a(id, root);
+      EditText searchEdit = ViewBindings.findChildViewById(root, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.imgv_delete;
-      ImageView deleteImage = b_2.a(id, root);
+      ImageView deleteImage = ViewBindings.findChildViewById(root, id);
       if (deleteImage == null) {
         break missingId;
       }
@@ -142,67 +142,67 @@ public final class PageChatShareSelectBinding implements a_2 {
       // llActionBar and search_layout are not kept in a field, but the layout must still contain
       // them or inflate throws.
       id = R.id.llActionBar;
-      RelativeLayout llActionBar = b_2.a(id, root);
+      RelativeLayout llActionBar = ViewBindings.findChildViewById(root, id);
       if (llActionBar == null) {
         break missingId;
       }
 
       id = R.id.not_found_area;
-      LinearLayout notFoundArea = b_2.a(id, root);
+      LinearLayout notFoundArea = ViewBindings.findChildViewById(root, id);
       if (notFoundArea == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.a(id, root);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = b_2.a(id, root);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      LinearLayout searchBar = b_2.a(id, root);
+      LinearLayout searchBar = ViewBindings.findChildViewById(root, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      FrameLayout searchLayout = b_2.a(id, root);
+      FrameLayout searchLayout = ViewBindings.findChildViewById(root, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      TextView closeView = b_2.a(id, root);
+      TextView closeView = ViewBindings.findChildViewById(root, id);
       if (closeView == null) {
         break missingId;
       }
 
       id = R.id.titleTvFinish;
-      ShapeBgTextView finishView = b_2.a(id, root);
+      ShapeBgTextView finishView = ViewBindings.findChildViewById(root, id);
       if (finishView == null) {
         break missingId;
       }
 
       id = R.id.titleTvMutiSelect;
-      TextView multiSelectView = b_2.a(id, root);
+      TextView multiSelectView = ViewBindings.findChildViewById(root, id);
       if (multiSelectView == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleView = b_2.a(id, root);
+      ShapeBgTextView titleView = ViewBindings.findChildViewById(root, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      ShapeBgTextView emptyView = b_2.a(id, root);
+      ShapeBgTextView emptyView = ViewBindings.findChildViewById(root, id);
       if (emptyView == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps three views of page_common_crop plus its root. The other required views are checked but
  * not kept.
  */
-public final class PageCommonCropBinding implements a_2 {
+public final class PageCommonCropBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -70,55 +70,55 @@ public final class PageCommonCropBinding implements a_2 {
       // bottom, container, llActionBar, llTop, titleIvClose and titleTvTitle must exist even
       // though no field keeps them. If any is missing, inflate throws.
       id = R.id.bottom;
-      LinearLayout bottom = b_2.a(id, root);
+      LinearLayout bottom = ViewBindings.findChildViewById(root, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = b_2.a(id, root);
+      FrameLayout container = ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.llActionBar;
-      RelativeLayout llActionBar = b_2.a(id, root);
+      RelativeLayout llActionBar = ViewBindings.findChildViewById(root, id);
       if (llActionBar == null) {
         break missingId;
       }
 
       id = R.id.llTop;
-      LinearLayout llTop = b_2.a(id, root);
+      LinearLayout llTop = ViewBindings.findChildViewById(root, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = b_2.a(id, root);
+      ImageView titleIvClose = ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      TextView titleTvTitle = b_2.a(id, root);
+      TextView titleTvTitle = ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvComfirm;
-      ShapeBgTextView confirmButton = b_2.a(id, root);
+      ShapeBgTextView confirmButton = ViewBindings.findChildViewById(root, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.tvReChoose;
-      ShapeBgTextView reChooseButton = b_2.a(id, root);
+      ShapeBgTextView reChooseButton = ViewBindings.findChildViewById(root, id);
       if (reChooseButton == null) {
         break missingId;
       }
 
       id = R.id.viewStatus;
-      View statusView = b_2.a(id, root);
+      View statusView = ViewBindings.findChildViewById(root, id);
       if (statusView == null) {
         break missingId;
       }

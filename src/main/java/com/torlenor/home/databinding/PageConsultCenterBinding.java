@@ -21,15 +21,15 @@ import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_consult_center. It keeps ten views plus the LinearLayout root. appbar,
  * childRecyclerView, line, llActionBar, titleIvClose, titleTvTitle and both hint views are checked
  * but not kept.
  */
-public final class PageConsultCenterBinding implements a_2 {
+public final class PageConsultCenterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -113,110 +113,110 @@ public final class PageConsultCenterBinding implements a_2 {
     // coordinatorLayout pass and the exception names flowLayout.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = b_2.a(id, root);
+      AppBarLayout appbar = ViewBindings.findChildViewById(root, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.childRecyclerView;
-      FrameLayout childRecyclerView = b_2.a(id, root);
+      FrameLayout childRecyclerView = ViewBindings.findChildViewById(root, id);
       if (childRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = b_2.a(id, root);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(root, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.flowLayout;
-      MarkFlowLayout flowLayout = b_2.a(id, root);
+      MarkFlowLayout flowLayout = ViewBindings.findChildViewById(root, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = b_2.a(id, root);
+      View line = ViewBindings.findChildViewById(root, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llActionBar;
-      RelativeLayout llActionBar = b_2.a(id, root);
+      RelativeLayout llActionBar = ViewBindings.findChildViewById(root, id);
       if (llActionBar == null) {
         break missingId;
       }
 
       id = R.id.llCity;
-      ShapeBgLinear cityLayout = b_2.a(id, root);
+      ShapeBgLinear cityLayout = ViewBindings.findChildViewById(root, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.a(id, root);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = b_2.a(id, root);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rlNotice;
-      ShapeBgRelative noticeLayout = b_2.a(id, root);
+      ShapeBgRelative noticeLayout = ViewBindings.findChildViewById(root, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = b_2.a(id, root);
+      ImageView titleIvClose = ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = b_2.a(id, root);
+      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAddCount;
-      ShapeBgTextView addCountView = b_2.a(id, root);
+      ShapeBgTextView addCountView = ViewBindings.findChildViewById(root, id);
       if (addCountView == null) {
         break missingId;
       }
 
       // tvAddHint and tvReceiveHint are required by the check but dropped afterward.
       id = R.id.tvAddHint;
-      ShapeBgTextView ivAddHint = b_2.a(id, root);
+      ShapeBgTextView ivAddHint = ViewBindings.findChildViewById(root, id);
       if (ivAddHint == null) {
         break missingId;
       }
 
       id = R.id.tvCustomer;
-      ShapeBgTextView customerView = b_2.a(id, root);
+      ShapeBgTextView customerView = ViewBindings.findChildViewById(root, id);
       if (customerView == null) {
         break missingId;
       }
 
       id = R.id.tvProvince;
-      ShapeBgTextView provinceView = b_2.a(id, root);
+      ShapeBgTextView provinceView = ViewBindings.findChildViewById(root, id);
       if (provinceView == null) {
         break missingId;
       }
 
       id = R.id.tvReceiveCount;
-      ShapeBgTextView receiveCountView = b_2.a(id, root);
+      ShapeBgTextView receiveCountView = ViewBindings.findChildViewById(root, id);
       if (receiveCountView == null) {
         break missingId;
       }
 
       id = R.id.tvReceiveHint;
-      ShapeBgTextView ivReceiveHint = b_2.a(id, root);
+      ShapeBgTextView ivReceiveHint = ViewBindings.findChildViewById(root, id);
       if (ivReceiveHint == null) {
         break missingId;
       }

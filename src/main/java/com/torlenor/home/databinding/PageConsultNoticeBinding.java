@@ -15,14 +15,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_consult_notice. llActionBar, titleIvClose, titleTvTitle, tvAddressHint and
  * tvHouseDetailHint are verified but not kept in fields.
  */
-public final class PageConsultNoticeBinding implements a_2 {
+public final class PageConsultNoticeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -115,104 +115,104 @@ public final class PageConsultNoticeBinding implements a_2 {
     // never looked up.
     missingId: {
       id = R.id.contentInfo;
-      ConstraintLayout contentInfo = b_2.a(id, root);
+      ConstraintLayout contentInfo = ViewBindings.findChildViewById(root, id);
       if (contentInfo == null) {
         break missingId;
       }
 
       id = R.id.ivLoading;
-      ImageView ivLoading = b_2.a(id, root);
+      ImageView ivLoading = ViewBindings.findChildViewById(root, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.llActionBar;
-      RelativeLayout llActionBar = b_2.a(id, root);
+      RelativeLayout llActionBar = ViewBindings.findChildViewById(root, id);
       if (llActionBar == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      ShapeBgLinear llContent = b_2.a(id, root);
+      ShapeBgLinear llContent = ViewBindings.findChildViewById(root, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.llNotice;
-      ShapeBgLinear llNotice = b_2.a(id, root);
+      ShapeBgLinear llNotice = ViewBindings.findChildViewById(root, id);
       if (llNotice == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      RelativeLayout loadingView = b_2.a(id, root);
+      RelativeLayout loadingView = ViewBindings.findChildViewById(root, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = b_2.a(id, root);
+      ImageView titleIvClose = ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = b_2.a(id, root);
+      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAddressHint;
-      ShapeBgTextView ivAddressHint = b_2.a(id, root);
+      ShapeBgTextView ivAddressHint = ViewBindings.findChildViewById(root, id);
       if (ivAddressHint == null) {
         break missingId;
       }
 
       id = R.id.tvAddressTitle;
-      ShapeBgTextView addressTitleView = b_2.a(id, root);
+      ShapeBgTextView addressTitleView = ViewBindings.findChildViewById(root, id);
       if (addressTitleView == null) {
         break missingId;
       }
 
       id = R.id.tvConsultStatus;
-      ShapeBgTextView consultStatusView = b_2.a(id, root);
+      ShapeBgTextView consultStatusView = ViewBindings.findChildViewById(root, id);
       if (consultStatusView == null) {
         break missingId;
       }
 
       // tvHouseDetailHint must exist for inflate to succeed, even though its view is discarded.
       id = R.id.tvHouseDetailHint;
-      ShapeBgTextView houseDetailHintView = b_2.a(id, root);
+      ShapeBgTextView houseDetailHintView = ViewBindings.findChildViewById(root, id);
       if (houseDetailHintView == null) {
         break missingId;
       }
 
       id = R.id.tvHouseDetailTitle;
-      ShapeBgTextView houseDetailTitleView = b_2.a(id, root);
+      ShapeBgTextView houseDetailTitleView = ViewBindings.findChildViewById(root, id);
       if (houseDetailTitleView == null) {
         break missingId;
       }
 
       id = R.id.tvHouseTitle;
-      ShapeBgTextView houseTitleView = b_2.a(id, root);
+      ShapeBgTextView houseTitleView = ViewBindings.findChildViewById(root, id);
       if (houseTitleView == null) {
         break missingId;
       }
 
       id = R.id.tvLeft;
-      ShapeBgTextView leftButton = b_2.a(id, root);
+      ShapeBgTextView leftButton = ViewBindings.findChildViewById(root, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.tvRight;
-      ShapeBgTextView rightButton = b_2.a(id, root);
+      ShapeBgTextView rightButton = ViewBindings.findChildViewById(root, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.tvTitleHint;
-      ShapeBgTextView titleHintView = b_2.a(id, root);
+      ShapeBgTextView titleHintView = ViewBindings.findChildViewById(root, id);
       if (titleHintView == null) {
         break missingId;
       }

@@ -21,8 +21,8 @@ import com.torlenor.home.module.consult.CustomerCenterInfoView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout page_consult_notice_detail. An instance built by inflate
@@ -119,19 +119,19 @@ public final class PageConsultNoticeDetailBinding implements ViewBinding {
         // absent view in this order, and the exception below reports that view.
         missingId: {
             id = R.id.entrustView;
-            ConsultEntrustView entrustView = ViewBindings.findChildViewById(id, root);
+            ConsultEntrustView entrustView = ViewBindings.findChildViewById(root, id);
             if (entrustView == null) {
                 break missingId;
             }
 
             id = R.id.infoView;
-            CustomerCenterInfoView infoView = ViewBindings.findChildViewById(id, root);
+            CustomerCenterInfoView infoView = ViewBindings.findChildViewById(root, id);
             if (infoView == null) {
                 break missingId;
             }
 
             id = R.id.ivLoading;
-            ImageView ivLoading = ViewBindings.findChildViewById(id, root);
+            ImageView ivLoading = ViewBindings.findChildViewById(root, id);
             if (ivLoading == null) {
                 break missingId;
             }
@@ -140,67 +140,67 @@ public final class PageConsultNoticeDetailBinding implements ViewBinding {
             // them. No field keeps them, but removing any of them from the layout makes inflate
             // throw.
             id = R.id.llActionBar;
-            RelativeLayout llActionBar = ViewBindings.findChildViewById(id, root);
+            RelativeLayout llActionBar = ViewBindings.findChildViewById(root, id);
             if (llActionBar == null) {
                 break missingId;
             }
 
             id = R.id.llHistory;
-            ShapeBgLinear llHistory = ViewBindings.findChildViewById(id, root);
+            ShapeBgLinear llHistory = ViewBindings.findChildViewById(root, id);
             if (llHistory == null) {
                 break missingId;
             }
 
             id = R.id.llNotice;
-            ShapeBgLinear llNotice = ViewBindings.findChildViewById(id, root);
+            ShapeBgLinear llNotice = ViewBindings.findChildViewById(root, id);
             if (llNotice == null) {
                 break missingId;
             }
 
             id = R.id.loadingView;
-            RelativeLayout loadingView = ViewBindings.findChildViewById(id, root);
+            RelativeLayout loadingView = ViewBindings.findChildViewById(root, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.newHouseView;
-            ConsultNewHouseView newHouseView = ViewBindings.findChildViewById(id, root);
+            ConsultNewHouseView newHouseView = ViewBindings.findChildViewById(root, id);
             if (newHouseView == null) {
                 break missingId;
             }
 
             id = R.id.rentHouseView;
-            ConsultRentHouseView rentHouseView = ViewBindings.findChildViewById(id, root);
+            ConsultRentHouseView rentHouseView = ViewBindings.findChildViewById(root, id);
             if (rentHouseView == null) {
                 break missingId;
             }
 
             id = R.id.saleView;
-            ConsultSaleView saleView = ViewBindings.findChildViewById(id, root);
+            ConsultSaleView saleView = ViewBindings.findChildViewById(root, id);
             if (saleView == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = ViewBindings.findChildViewById(id, root);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(root, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.titleIvClose;
-            ImageView titleIvClose = ViewBindings.findChildViewById(id, root);
+            ImageView titleIvClose = ViewBindings.findChildViewById(root, id);
             if (titleIvClose == null) {
                 break missingId;
             }
 
             id = R.id.titleTvTitle;
-            ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(id, root);
+            ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(root, id);
             if (titleTvTitle == null) {
                 break missingId;
             }
 
             id = R.id.transferView;
-            ConsultTransferView transferView = ViewBindings.findChildViewById(id, root);
+            ConsultTransferView transferView = ViewBindings.findChildViewById(root, id);
             if (transferView == null) {
                 break missingId;
             }

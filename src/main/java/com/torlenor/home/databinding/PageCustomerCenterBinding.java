@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the list, the refresh container and the consult button of layout
@@ -69,37 +69,37 @@ public final class PageCustomerCenterBinding implements ViewBinding {
       // The action bar and both title views are required but not kept. If the layout loses any of
       // them, inflate throws even though no field refers to it.
       id = R.id.llActionBar;
-      RelativeLayout llActionBar = ViewBindings.findChildViewById(id, root);
+      RelativeLayout llActionBar = ViewBindings.findChildViewById(root, id);
       if (llActionBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, root);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(id, root);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = ViewBindings.findChildViewById(id, root);
+      ImageView titleIvClose = ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvConsult;
-      ShapeBgTextView tvConsult = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvConsult = ViewBindings.findChildViewById(root, id);
       if (tvConsult == null) {
         break missingId;
       }

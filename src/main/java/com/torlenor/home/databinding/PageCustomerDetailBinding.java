@@ -19,8 +19,8 @@ import com.torlenor.home.module.consult.CustomerDetailEditView;
 import com.torlenor.home.module.consult.CustomerDetailHeaderView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the app bar, tab indicator, header, edit view and loading views of layout
@@ -90,7 +90,7 @@ public final class PageCustomerDetailBinding implements ViewBinding {
     missingId: {
       // The id is appbar while the field is appBar, so renaming one leaves the other unchanged.
       id = R.id.appbar;
-      AppBarLayout appbar = ViewBindings.findChildViewById(id, root);
+      AppBarLayout appbar = ViewBindings.findChildViewById(root, id);
       if (appbar == null) {
         break missingId;
       }
@@ -99,37 +99,37 @@ public final class PageCustomerDetailBinding implements ViewBinding {
       // subclass, otherwise the assignment throws ClassCastException. It is checked but not
       // stored.
       id = R.id.childRecyclerView;
-      FrameLayout childRecyclerView = ViewBindings.findChildViewById(id, root);
+      FrameLayout childRecyclerView = ViewBindings.findChildViewById(root, id);
       if (childRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(id, root);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(root, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.editView;
-      CustomerDetailEditView editView = ViewBindings.findChildViewById(id, root);
+      CustomerDetailEditView editView = ViewBindings.findChildViewById(root, id);
       if (editView == null) {
         break missingId;
       }
 
       id = R.id.headerView;
-      CustomerDetailHeaderView headerView = ViewBindings.findChildViewById(id, root);
+      CustomerDetailHeaderView headerView = ViewBindings.findChildViewById(root, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      DslTabLayout indicator = ViewBindings.findChildViewById(id, root);
+      DslTabLayout indicator = ViewBindings.findChildViewById(root, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.ivLoading;
-      ImageView ivLoading = ViewBindings.findChildViewById(id, root);
+      ImageView ivLoading = ViewBindings.findChildViewById(root, id);
       if (ivLoading == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class PageCustomerDetailBinding implements ViewBinding {
       // llActionBar, rlContent, titleIvClose and titleTvTitle are required by this lookup but get
       // no field.
       id = R.id.llActionBar;
-      RelativeLayout llActionBar = ViewBindings.findChildViewById(id, root);
+      RelativeLayout llActionBar = ViewBindings.findChildViewById(root, id);
       if (llActionBar == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      RelativeLayout loadingView = ViewBindings.findChildViewById(id, root);
+      RelativeLayout loadingView = ViewBindings.findChildViewById(root, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rlContent;
-      RelativeLayout rlContent = ViewBindings.findChildViewById(id, root);
+      RelativeLayout rlContent = ViewBindings.findChildViewById(root, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = ViewBindings.findChildViewById(id, root);
+      ImageView titleIvClose = ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.torlenor.kit.common.view.MarkFlowLayout;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the banner, flow layout, counter and tvVt image of layout page_detail_header.
@@ -77,25 +77,25 @@ public final class PageDetailHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerView;
-      BannerViewPager bannerView = ViewBindings.findChildViewById(id, rootView);
+      BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.markFlowLayout;
-      MarkFlowLayout markFlowLayout = ViewBindings.findChildViewById(id, rootView);
+      MarkFlowLayout markFlowLayout = ViewBindings.findChildViewById(rootView, id);
       if (markFlowLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      ShapeBgTextView tvCount = ViewBindings.findChildViewById(id, rootView);
+      ShapeBgTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvVt;
-      ImageView tvVt = ViewBindings.findChildViewById(id, rootView);
+      ImageView tvVt = ViewBindings.findChildViewById(rootView, id);
       if (tvVt == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_house_favorite_list. Only the root and refreshLayout are exposed; the other
  * children are checked for presence and then dropped.
  */
-public final class PageDraroDexListBinding implements RootBinding {
+public final class PageDraroDexListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -60,37 +60,37 @@ public final class PageDraroDexListBinding implements RootBinding {
     missingId: {
       // Lookups run in this order, and the first missing id is the one reported. A layout lacking
       // any of these views fails here, even though the binding keeps only refreshLayout.
-      CheckBox cbMultiFavoriteAllConfirm = ViewLookup.findChild(id = R.ViewIds.cbMultiFavoriteAllConfirm, root);
+      CheckBox cbMultiFavoriteAllConfirm = ViewBindings.findChildViewById(root, id = R.id.cbMultiFavoriteAllConfirm);
       if (cbMultiFavoriteAllConfirm == null) {
         break missingId;
       }
 
-      RecyclerView house_listView = ViewLookup.findChild(id = R.ViewIds.house_listView, root);
+      RecyclerView house_listView = ViewBindings.findChildViewById(root, id = R.id.house_listView);
       if (house_listView == null) {
         break missingId;
       }
 
-      LinearLayout llMultiFavoriteAllConfirm = ViewLookup.findChild(id = R.ViewIds.llMultiFavoriteAllConfirm, root);
+      LinearLayout llMultiFavoriteAllConfirm = ViewBindings.findChildViewById(root, id = R.id.llMultiFavoriteAllConfirm);
       if (llMultiFavoriteAllConfirm == null) {
         break missingId;
       }
 
-      LinearLayout llMultiShareBottom = ViewLookup.findChild(id = R.ViewIds.llMultiShareBottom, root);
+      LinearLayout llMultiShareBottom = ViewBindings.findChildViewById(root, id = R.id.llMultiShareBottom);
       if (llMultiShareBottom == null) {
         break missingId;
       }
 
-      SmartRefreshLayout refreshLayout = ViewLookup.findChild(id = R.ViewIds.refreshLayout, root);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(root, id = R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      ShapeBgTextView tvMultiShareBottom = ViewLookup.findChild(id = R.ViewIds.tvMultiShareBottom, root);
+      ShapeBgTextView tvMultiShareBottom = ViewBindings.findChildViewById(root, id = R.id.tvMultiShareBottom);
       if (tvMultiShareBottom == null) {
         break missingId;
       }
 
-      ShapeBgTextView tvMultiShareBottomCancel = ViewLookup.findChild(id = R.ViewIds.tvMultiShareBottomCancel, root);
+      ShapeBgTextView tvMultiShareBottomCancel = ViewBindings.findChildViewById(root, id = R.id.tvMultiShareBottomCancel);
       if (tvMultiShareBottomCancel == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.torlenor.home.R;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_house_favorite_tabs. Field names differ from the ids: for example, tabLayout is
  * looked up by house_favorite_toolbar and loginCard by house_favorite_login.
  */
-public final class PageDraroDexTabsBinding implements RootBinding {
+public final class PageDraroDexTabsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -82,28 +82,28 @@ public final class PageDraroDexTabsBinding implements RootBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      LinearLayout favoriteLayout = ViewLookup.findChild(id = R.ViewIds.house_favorite_layout, root);
+      LinearLayout favoriteLayout = ViewBindings.findChildViewById(root, id = R.id.house_favorite_layout);
       if (favoriteLayout == null) {
         break missingId;
       }
 
-      CardView loginCard = ViewLookup.findChild(id = R.ViewIds.house_favorite_login, root);
+      CardView loginCard = ViewBindings.findChildViewById(root, id = R.id.house_favorite_login);
       if (loginCard == null) {
         break missingId;
       }
 
       // The avatar and info views must exist, but neither is kept in the binding.
-      ImageView house_favorite_login_avatar = ViewLookup.findChild(id = R.ViewIds.house_favorite_login_avatar, root);
+      ImageView house_favorite_login_avatar = ViewBindings.findChildViewById(root, id = R.id.house_favorite_login_avatar);
       if (house_favorite_login_avatar == null) {
         break missingId;
       }
 
-      MaterialButton loginButton = ViewLookup.findChild(id = R.ViewIds.house_favorite_login_button, root);
+      MaterialButton loginButton = ViewBindings.findChildViewById(root, id = R.id.house_favorite_login_button);
       if (loginButton == null) {
         break missingId;
       }
 
-      TextView house_favorite_login_info = ViewLookup.findChild(id = R.ViewIds.house_favorite_login_info, root);
+      TextView house_favorite_login_info = ViewBindings.findChildViewById(root, id = R.id.house_favorite_login_info);
       if (house_favorite_login_info == null) {
         break missingId;
       }
@@ -112,12 +112,12 @@ public final class PageDraroDexTabsBinding implements RootBinding {
       // the same FrameLayout.
       FrameLayout container = (FrameLayout) root;
 
-      TabLayout tabLayout = ViewLookup.findChild(id = R.ViewIds.house_favorite_toolbar, root);
+      TabLayout tabLayout = ViewBindings.findChildViewById(root, id = R.id.house_favorite_toolbar);
       if (tabLayout == null) {
         break missingId;
       }
 
-      ViewPager2 viewPager = ViewLookup.findChild(id = R.ViewIds.house_favorite_viewpager, root);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(root, id = R.id.house_favorite_viewpager);
       if (viewPager == null) {
         break missingId;
       }

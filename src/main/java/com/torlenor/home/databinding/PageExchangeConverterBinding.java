@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the amount field, the two currency panels, the swap icon and the result text of
@@ -99,19 +99,19 @@ public final class PageExchangeConverterBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.etAmount;
-            EditText etAmount = ViewBindings.findChildViewById(id, root);
+            EditText etAmount = ViewBindings.findChildViewById(root, id);
             if (etAmount == null) {
                 break missingId;
             }
 
             id = R.id.ivChangeCurrency;
-            ImageView ivChangeCurrency = ViewBindings.findChildViewById(id, root);
+            ImageView ivChangeCurrency = ViewBindings.findChildViewById(root, id);
             if (ivChangeCurrency == null) {
                 break missingId;
             }
 
             id = R.id.llCurrencyLeft;
-            ConstraintLayout llCurrencyLeft = ViewBindings.findChildViewById(id, root);
+            ConstraintLayout llCurrencyLeft = ViewBindings.findChildViewById(root, id);
             if (llCurrencyLeft == null) {
                 break missingId;
             }
@@ -119,25 +119,25 @@ public final class PageExchangeConverterBinding implements ViewBinding {
             // llCurrencyLeftTop, llCurrencyRightTop, rlChange and tvEqual are required by these
             // lookups but get no field, so removing any from the layout still makes inflate throw.
             id = R.id.llCurrencyLeftTop;
-            LinearLayout llCurrencyLeftTop = ViewBindings.findChildViewById(id, root);
+            LinearLayout llCurrencyLeftTop = ViewBindings.findChildViewById(root, id);
             if (llCurrencyLeftTop == null) {
                 break missingId;
             }
 
             id = R.id.llCurrencyRight;
-            ConstraintLayout llCurrencyRight = ViewBindings.findChildViewById(id, root);
+            ConstraintLayout llCurrencyRight = ViewBindings.findChildViewById(root, id);
             if (llCurrencyRight == null) {
                 break missingId;
             }
 
             id = R.id.llCurrencyRightTop;
-            LinearLayout llCurrencyRightTop = ViewBindings.findChildViewById(id, root);
+            LinearLayout llCurrencyRightTop = ViewBindings.findChildViewById(root, id);
             if (llCurrencyRightTop == null) {
                 break missingId;
             }
 
             id = R.id.rlChange;
-            RelativeLayout rlChange = ViewBindings.findChildViewById(id, root);
+            RelativeLayout rlChange = ViewBindings.findChildViewById(root, id);
             if (rlChange == null) {
                 break missingId;
             }
@@ -145,7 +145,7 @@ public final class PageExchangeConverterBinding implements ViewBinding {
             // titleBar is taken as a plain View and handed to IncActionbarCommonBinding.bind. The
             // returned binding is discarded, so no field here gives access to the bar's children.
             id = R.id.titleBar;
-            View inctadBar = ViewBindings.findChildViewById(id, root);
+            View inctadBar = ViewBindings.findChildViewById(root, id);
             if (inctadBar == null) {
                 break missingId;
             }
@@ -154,25 +154,25 @@ public final class PageExchangeConverterBinding implements ViewBinding {
             IncActionbarCommonBinding.bind(inctadBar);
 
             id = R.id.tvCurrencyLeft;
-            TextView tvCurrencyLeft = ViewBindings.findChildViewById(id, root);
+            TextView tvCurrencyLeft = ViewBindings.findChildViewById(root, id);
             if (tvCurrencyLeft == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrencyLeftName;
-            TextView tvCurrencyLeftName = ViewBindings.findChildViewById(id, root);
+            TextView tvCurrencyLeftName = ViewBindings.findChildViewById(root, id);
             if (tvCurrencyLeftName == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrencyRight;
-            TextView tvCurrencyRight = ViewBindings.findChildViewById(id, root);
+            TextView tvCurrencyRight = ViewBindings.findChildViewById(root, id);
             if (tvCurrencyRight == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrencyRightName;
-            TextView tvCurrencyRightName = ViewBindings.findChildViewById(id, root);
+            TextView tvCurrencyRightName = ViewBindings.findChildViewById(root, id);
             if (tvCurrencyRightName == null) {
                 break missingId;
             }
@@ -180,13 +180,13 @@ public final class PageExchangeConverterBinding implements ViewBinding {
             // tvEqual is looked up as an ImageView despite its tv prefix, so the id must be on an
             // ImageView.
             id = R.id.tvEqual;
-            ImageView tvEqual = ViewBindings.findChildViewById(id, root);
+            ImageView tvEqual = ViewBindings.findChildViewById(root, id);
             if (tvEqual == null) {
                 break missingId;
             }
 
             id = R.id.tvValueRight;
-            TextView tvValueRight = ViewBindings.findChildViewById(id, root);
+            TextView tvValueRight = ViewBindings.findChildViewById(root, id);
             if (tvValueRight == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the tab strip and pager of layout page_favorite_house.
@@ -59,20 +59,20 @@ public final class PageFavoriteHouseBinding implements ViewBinding {
       // These ids use underscores while the fields use camelCase. house_favorite_toolbar is
       // required to be a TabLayout.
       id = R.id.house_favorite_toolbar;
-      TabLayout draroDexToolbar = ViewBindings.findChildViewById(id, root);
+      TabLayout draroDexToolbar = ViewBindings.findChildViewById(root, id);
       if (draroDexToolbar == null) {
         break missingId;
       }
 
       // The surrounding toolbar layout is required by this lookup but gets no field.
       id = R.id.house_favorite_toolbar_layout;
-      LinearLayout draroDexToolbarLayout = ViewBindings.findChildViewById(id, root);
+      LinearLayout draroDexToolbarLayout = ViewBindings.findChildViewById(root, id);
       if (draroDexToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.house_favorite_viewpager;
-      ViewPager2 draroDexViewpager = ViewBindings.findChildViewById(id, root);
+      ViewPager2 draroDexViewpager = ViewBindings.findChildViewById(root, id);
       if (draroDexViewpager == null) {
         break missingId;
       }

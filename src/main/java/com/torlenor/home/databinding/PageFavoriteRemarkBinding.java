@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the views callers use. The label, the saw button and the title bar must exist, but
@@ -68,37 +68,37 @@ public final class PageFavoriteRemarkBinding implements ViewBinding {
     int id;
     // A failed lookup leaves the block with id still set to that view's ID, so the error names it.
     missingId: {
-      id = R.ViewIds.favorite_remark_complete_button;
-      MaterialButton completeButton = (MaterialButton) ViewBindings.findChildView(id, root);
+      id = R.id.favorite_remark_complete_button;
+      MaterialButton completeButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (completeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite_remark_edit;
-      EditText remarkEdit = (EditText) ViewBindings.findChildView(id, root);
+      id = R.id.favorite_remark_edit;
+      EditText remarkEdit = (EditText) ViewBindings.findChildViewById(root, id);
       if (remarkEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite_remark_edit_cur_number;
-      TextView remarkCurNumber = (TextView) ViewBindings.findChildView(id, root);
+      id = R.id.favorite_remark_edit_cur_number;
+      TextView remarkCurNumber = (TextView) ViewBindings.findChildViewById(root, id);
       if (remarkCurNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite_remark_label;
+      id = R.id.favorite_remark_label;
       // This is a presence-only check, but a missing label still makes inflation throw.
-      if ((TextView) ViewBindings.findChildView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite_remark_saw_button;
-      if ((Button) ViewBindings.findChildView(id, root) == null) {
+      id = R.id.favorite_remark_saw_button;
+      if ((Button) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
-      View titleBar = ViewBindings.findChildView(id, root);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }

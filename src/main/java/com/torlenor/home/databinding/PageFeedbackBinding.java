@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every listed child and the title bar must exist, or inflate throws before any binding is built.
@@ -78,40 +78,40 @@ public final class PageFeedbackBinding implements ViewBinding {
     // Lookups run in order and stop at the first null. The later views are never looked up, and id
     // names the missing one.
     missingId: {
-      id = R.ViewIds.buttonSubmit;
-      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildView(id, root);
+      id = R.id.buttonSubmit;
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonType;
-      TextView typeText = (TextView) ViewBindings.findChildView(id, root);
+      id = R.id.buttonType;
+      TextView typeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (typeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextContact;
-      AppCompatEditText contactEdit = (AppCompatEditText) ViewBindings.findChildView(id, root);
+      id = R.id.editTextContact;
+      AppCompatEditText contactEdit = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (contactEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextIssue;
-      AppCompatEditText issueEdit = (AppCompatEditText) ViewBindings.findChildView(id, root);
+      id = R.id.editTextIssue;
+      AppCompatEditText issueEdit = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (issueEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFeedbackType;
+      id = R.id.llFeedbackType;
       // A child of another class fails this cast with ClassCastException rather than the
       // missing-view error.
-      ShapeBgRelative feedbackTypeLayout = (ShapeBgRelative) ViewBindings.findChildView(id, root);
+      ShapeBgRelative feedbackTypeLayout = (ShapeBgRelative) ViewBindings.findChildViewById(root, id);
       if (feedbackTypeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
-      View titleBar = ViewBindings.findChildView(id, root);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes twelve views including the root. titleBar, vMask and view2 must also exist but have no
@@ -112,89 +112,89 @@ public final class PageFindBinding implements ViewBinding {
     // Checks run in this order, so reordering them changes which ID the error names when several
     // views are missing.
     missingId: {
-      id = R.ViewIds.appBar;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildView(id, root);
+      id = R.id.appBar;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etQuery;
+      id = R.id.etQuery;
       // etQuery is bound as a ShapeBgTextView; a layout declaring another class there fails this
       // cast.
-      ShapeBgTextView queryText = (ShapeBgTextView) ViewBindings.findChildView(id, root);
+      ShapeBgTextView queryText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (queryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
-      DslTabLayout tabIndicator = (DslTabLayout) ViewBindings.findChildView(id, root);
+      id = R.id.indicator;
+      DslTabLayout tabIndicator = (DslTabLayout) ViewBindings.findChildViewById(root, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
-      RecyclerView listView = (RecyclerView) ViewBindings.findChildView(id, root);
+      id = R.id.listView;
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPublish;
-      ShapeBgLinear publishLayout = (ShapeBgLinear) ViewBindings.findChildView(id, root);
+      id = R.id.llPublish;
+      ShapeBgLinear publishLayout = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (publishLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelCity;
-      LinearLayout citySelectLayout = (LinearLayout) ViewBindings.findChildView(id, root);
+      id = R.id.llSelCity;
+      LinearLayout citySelectLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (citySelectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildView(id, root);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlContent;
-      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildView(id, root);
+      id = R.id.rlContent;
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // In this layout titleBar is a plain LinearLayout rather than an included layout, and
       // nothing is bound on it.
-      id = R.ViewIds.titleBar;
-      if ((LinearLayout) ViewBindings.findChildView(id, root) == null) {
+      id = R.id.titleBar;
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCity;
-      ShapeBgTextView cityText = (ShapeBgTextView) ViewBindings.findChildView(id, root);
+      id = R.id.tvCity;
+      ShapeBgTextView cityText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (cityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMask;
+      id = R.id.vMask;
       // This is a presence-only check, but removing vMask from the layout still makes inflation
       // throw.
-      if ((RelativeLayout) ViewBindings.findChildView(id, root) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStatus;
-      View statusView = ViewBindings.findChildView(id, root);
+      id = R.id.vStatus;
+      View statusView = ViewBindings.findChildViewById(root, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
-      if ((ShapeBgRelative) ViewBindings.findChildView(id, root) == null) {
+      id = R.id.view2;
+      if ((ShapeBgRelative) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildView(id, root);
+      id = R.id.viewPager;
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }

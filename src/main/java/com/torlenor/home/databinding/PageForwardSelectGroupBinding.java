@@ -16,8 +16,8 @@ import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a RelativeLayout. The title bar, close icon and title text must exist without being
@@ -81,52 +81,52 @@ public final class PageForwardSelectGroupBinding implements ViewBinding {
     // The first missing view ends the block with id still holding its ID, and the remaining
     // lookups are skipped.
     missingId: {
-      id = R.ViewIds.btn_msg_ok;
-      TextView okText = (TextView) ViewBindings.findChildView(id, root);
+      id = R.id.btn_msg_ok;
+      TextView okText = (TextView) ViewBindings.findChildViewById(root, id);
       if (okText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forward_contact_select_list;
-      RecyclerView selectList = (RecyclerView) ViewBindings.findChildView(id, root);
+      id = R.id.forward_contact_select_list;
+      RecyclerView selectList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (selectList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forward_contact_select_list_layout;
-      RelativeLayout selectListLayout = (RelativeLayout) ViewBindings.findChildView(id, root);
+      id = R.id.forward_contact_select_list_layout;
+      RelativeLayout selectListLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (selectListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_create_member_list;
+      id = R.id.group_create_member_list;
       // The layout must declare these exact library classes, or subclasses of them, or the casts
       // throw ClassCastException.
-      ContactListView memberList = (ContactListView) ViewBindings.findChildView(id, root);
+      ContactListView memberList = (ContactListView) ViewBindings.findChildViewById(root, id);
       if (memberList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_create_title_bar;
+      id = R.id.group_create_title_bar;
       // From here on some checks are presence-only: group_create_title_bar, titleIvClose and
       // titleTvTitle must exist but get no field.
-      if ((RelativeLayout) ViewBindings.findChildView(id, root) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_type_join;
-      LineControllerView joinTypeView = (LineControllerView) ViewBindings.findChildView(id, root);
+      id = R.id.group_type_join;
+      LineControllerView joinTypeView = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (joinTypeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleIvClose;
-      if ((ImageView) ViewBindings.findChildView(id, root) == null) {
+      id = R.id.titleIvClose;
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      if ((ShapeBgTextView) ViewBindings.findChildView(id, root) == null) {
+      id = R.id.titleTvTitle;
+      if ((ShapeBgTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

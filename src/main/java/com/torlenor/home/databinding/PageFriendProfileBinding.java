@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FriendProfileLayout;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A single exposed child, the profile layout, sits inside a LinearLayout root.
@@ -54,8 +54,8 @@ public final class PageFriendProfileBinding implements ViewBinding {
     int id;
     // With one lookup, friendProfile is the only ID the error can name.
     missingId: {
-      id = R.ViewIds.friendProfile;
-      FriendProfileLayout profileLayout = (FriendProfileLayout) ViewBindings.findChildView(id, root);
+      id = R.id.friendProfile;
+      FriendProfileLayout profileLayout = (FriendProfileLayout) ViewBindings.findChildViewById(root, id);
       if (profileLayout == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The guide page uses a RelativeLayout root.
@@ -67,20 +67,20 @@ public final class PageGuideBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names it in the error.
     missingId: {
-      id = R.ViewIds.llBottom;
-      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildView(id, root);
+      id = R.id.llBottom;
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkip;
-      TextView skipText = (TextView) ViewBindings.findChildView(id, root);
+      id = R.id.tvSkip;
+      TextView skipText = (TextView) ViewBindings.findChildViewById(root, id);
       if (skipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 guidePager = (ViewPager2) ViewBindings.findChildView(id, root);
+      id = R.id.viewPager;
+      ViewPager2 guidePager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (guidePager == null) {
         break missingId;
       }

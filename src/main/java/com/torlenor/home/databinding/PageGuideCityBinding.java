@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only okButton is exposed. ivAvatar must exist but has no field, unlike PageGuideTabBinding,
@@ -54,14 +54,14 @@ public final class PageGuideCityBinding implements ViewBinding {
     int id;
     missingId: {
       // btnOK is checked first, so when both views are absent the error names btnOK.
-      id = R.ViewIds.btnOK;
-      MaterialButton okButton = (MaterialButton) ViewBindings.findChildView(id, root);
+      id = R.id.btnOK;
+      MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
-      if ((ImageView) ViewBindings.findChildView(id, root) == null) {
+      id = R.id.ivAvatar;
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Runs the same two checks as PageGuideCityBinding, but keeps ivAvatar as avatarView.
@@ -57,15 +57,15 @@ public final class PageGuideTabBinding implements ViewBinding {
     // Required child views are looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.btnOK;
-      MaterialButton okButton = (MaterialButton) ViewBindings.findChildView(id, root);
+      id = R.id.btnOK;
+      MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       // The avatar must be an ImageView or a subclass; another class fails this cast.
-      ImageView avatarView = (ImageView) ViewBindings.findChildView(id, root);
+      ImageView avatarView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (avatarView == null) {
         break missingId;
       }

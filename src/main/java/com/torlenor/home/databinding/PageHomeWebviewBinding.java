@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The fields hold bindings of two included layouts rather than their root views.
@@ -55,16 +55,16 @@ public final class PageHomeWebviewBinding implements ViewBinding {
     // Required child views are looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.llWebview;
-      View llWebview = ViewBindings.findChildView(id, root);
+      id = R.id.llWebview;
+      View llWebview = ViewBindings.findChildViewById(root, id);
       if (llWebview == null) {
         break missingId;
       }
       // If binding llWebview throws, titleBar is never looked up.
       IncWebviewBinding binding_llWebview = IncWebviewBinding.bind(llWebview);
 
-      id = R.ViewIds.titleBar;
-      View titleBar = ViewBindings.findChildView(id, root);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }

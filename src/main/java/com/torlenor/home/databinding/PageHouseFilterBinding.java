@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for page_house_filter. No child views are looked up, so only the root LinearLayout is
  * exposed and no missing-id error can occur.
  */
-public final class PageHouseFilterBinding implements RootBinding {
+public final class PageHouseFilterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

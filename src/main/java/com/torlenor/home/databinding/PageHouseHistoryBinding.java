@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torlenor.home.R;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_house_history. Fields are named differently from their ids: recentViewCount
  * comes from tvRecentViewCount and recentViewDeleteAll from tvRecentViewDeleteAll.
  */
-public final class PageHouseHistoryBinding implements RootBinding {
+public final class PageHouseHistoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -70,22 +70,22 @@ public final class PageHouseHistoryBinding implements RootBinding {
     int id;
     missingId: {
       // The first id that fails to resolve is reported, and later lookups are not attempted.
-      RecyclerView listView = ViewLookup.findChild(id = R.ViewIds.listView, root);
+      RecyclerView listView = ViewBindings.findChildViewById(root, id = R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      SmartRefreshLayout refreshLayout = ViewLookup.findChild(id = R.ViewIds.refreshLayout, root);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(root, id = R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      TextView recentViewCount = ViewLookup.findChild(id = R.ViewIds.tvRecentViewCount, root);
+      TextView recentViewCount = ViewBindings.findChildViewById(root, id = R.id.tvRecentViewCount);
       if (recentViewCount == null) {
         break missingId;
       }
 
-      TextView recentViewDeleteAll = ViewLookup.findChild(id = R.ViewIds.tvRecentViewDeleteAll, root);
+      TextView recentViewDeleteAll = ViewBindings.findChildViewById(root, id = R.id.tvRecentViewDeleteAll);
       if (recentViewDeleteAll == null) {
         break missingId;
       }

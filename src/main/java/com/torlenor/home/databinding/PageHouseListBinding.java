@@ -14,14 +14,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.torlenor.home.R;
 import com.torlenor.home.module.housemanager.PublishButtonView;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_house_list. textBar and titleBar are nested bindings for included layouts
  * rather than plain views.
  */
-public final class PageHouseListBinding implements RootBinding {
+public final class PageHouseListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,41 +71,41 @@ public final class PageHouseListBinding implements RootBinding {
     int id;
     missingId: {
       // appBar, divView and publishButtonView must be present but are not exposed by the binding.
-      AppBarLayout appBar = ViewLookup.findChild(id = R.ViewIds.appBar, root);
+      AppBarLayout appBar = ViewBindings.findChildViewById(root, id = R.id.appBar);
       if (appBar == null) {
         break missingId;
       }
 
-      View divView = ViewLookup.findChild(id = R.ViewIds.divView, root);
+      View divView = ViewBindings.findChildViewById(root, id = R.id.divView);
       if (divView == null) {
         break missingId;
       }
 
-      RecyclerView listView = ViewLookup.findChild(id = R.ViewIds.listView, root);
+      RecyclerView listView = ViewBindings.findChildViewById(root, id = R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
       // filterBar is resolved from the id llFilterBar.
-      FrameLayout filterBar = ViewLookup.findChild(id = R.ViewIds.llFilterBar, root);
+      FrameLayout filterBar = ViewBindings.findChildViewById(root, id = R.id.llFilterBar);
       if (filterBar == null) {
         break missingId;
       }
 
       // The include is first found as a plain View, so a missing include is reported by its own
       // id. Only then is it handed to its nested binding.
-      View llTextBar = ViewLookup.findChild(id = R.ViewIds.llTextBar, root);
+      View llTextBar = ViewBindings.findChildViewById(root, id = R.id.llTextBar);
       if (llTextBar == null) {
         break missingId;
       }
       IncHouseTextBarBinding textBar = IncHouseTextBarBinding.bind(llTextBar);
 
-      PublishButtonView publishButtonView = ViewLookup.findChild(id = R.ViewIds.publishButtonView, root);
+      PublishButtonView publishButtonView = ViewBindings.findChildViewById(root, id = R.id.publishButtonView);
       if (publishButtonView == null) {
         break missingId;
       }
 
-      View titleBar = ViewLookup.findChild(id = R.ViewIds.titleBar, root);
+      View titleBar = ViewBindings.findChildViewById(root, id = R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.CustomViewPager;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_image_set. Fields are renamed from their ids: closeButton from ivClose,
  * saveButton from ivSave (a RelativeLayout, not an ImageView), indexView from tvIndex, totalView
  * from tvTotal and statusView from vStatus.
  */
-public final class PageImageSetBinding implements RootBinding {
+public final class PageImageSetBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -87,39 +87,39 @@ public final class PageImageSetBinding implements RootBinding {
     missingId: {
       // All seven lookups are required and all results are stored. When several views are absent,
       // the order of the lookups decides which id is reported.
-      ImageView ivClose = ViewLookup.findChild(id = R.ViewIds.ivClose, root);
+      ImageView ivClose = ViewBindings.findChildViewById(root, id = R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      RelativeLayout ivSave = ViewLookup.findChild(id = R.ViewIds.ivSave, root);
+      RelativeLayout ivSave = ViewBindings.findChildViewById(root, id = R.id.ivSave);
       if (ivSave == null) {
         break missingId;
       }
 
-      SmartRefreshLayout refreshLayout = ViewLookup.findChild(id = R.ViewIds.refreshLayout, root);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(root, id = R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      ShapeBgTextView tvIndex = ViewLookup.findChild(id = R.ViewIds.tvIndex, root);
+      ShapeBgTextView tvIndex = ViewBindings.findChildViewById(root, id = R.id.tvIndex);
       if (tvIndex == null) {
         break missingId;
       }
 
-      TextView tvTotal = ViewLookup.findChild(id = R.ViewIds.tvTotal, root);
+      TextView tvTotal = ViewBindings.findChildViewById(root, id = R.id.tvTotal);
       if (tvTotal == null) {
         break missingId;
       }
 
       // vStatus is typed as a plain View, so a view of any class with this id satisfies the
       // lookup.
-      View vStatus = ViewLookup.findChild(id = R.ViewIds.vStatus, root);
+      View vStatus = ViewBindings.findChildViewById(root, id = R.id.vStatus);
       if (vStatus == null) {
         break missingId;
       }
 
-      CustomViewPager viewPager = ViewLookup.findChild(id = R.ViewIds.viewPager, root);
+      CustomViewPager viewPager = ViewBindings.findChildViewById(root, id = R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_import_phone_friend. emptyView is the view with id tvEmpty.
  */
-public final class PageImportPhoneFriendBinding implements RootBinding {
+public final class PageImportPhoneFriendBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,20 +58,20 @@ public final class PageImportPhoneFriendBinding implements RootBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      RecyclerView recyclerView = ViewLookup.findChild(id = R.ViewIds.recyclerView, root);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id = R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       // titleBar must exist, but neither the view nor its nested binding is stored, so callers
       // cannot reach it through this class.
-      View titleBar = ViewLookup.findChild(id = R.ViewIds.titleBar, root);
+      View titleBar = ViewBindings.findChildViewById(root, id = R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
       IncActionbarCommonBinding.bind(titleBar);
 
-      ShapeBgTextView emptyView = ViewLookup.findChild(id = R.ViewIds.tvEmpty, root);
+      ShapeBgTextView emptyView = ViewBindings.findChildViewById(root, id = R.id.tvEmpty);
       if (emptyView == null) {
         break missingId;
       }

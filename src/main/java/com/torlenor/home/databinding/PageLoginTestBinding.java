@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_login_test. Each field maps to a snake_case id: for example, loginButton from
  * bt_login, closeButton from iv_close and loginNotice2 from tv_login_notice2.
  */
-public final class PageLoginTestBinding implements RootBinding {
+public final class PageLoginTestBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -87,37 +87,37 @@ public final class PageLoginTestBinding implements RootBinding {
       // Seven views are required and all are kept. The constructor takes them in lookup order, and
       // four of them are TextViews, so swapping two of those arguments still compiles but binds
       // the wrong fields.
-      MaterialButton bt_login = ViewLookup.findChild(id = R.ViewIds.bt_login, root);
+      MaterialButton bt_login = ViewBindings.findChildViewById(root, id = R.id.bt_login);
       if (bt_login == null) {
         break missingId;
       }
 
-      ImageView iv_close = ViewLookup.findChild(id = R.ViewIds.iv_close, root);
+      ImageView iv_close = ViewBindings.findChildViewById(root, id = R.id.iv_close);
       if (iv_close == null) {
         break missingId;
       }
 
-      TextView tv_email = ViewLookup.findChild(id = R.ViewIds.tv_email, root);
+      TextView tv_email = ViewBindings.findChildViewById(root, id = R.id.tv_email);
       if (tv_email == null) {
         break missingId;
       }
 
-      TextView tv_login_notice = ViewLookup.findChild(id = R.ViewIds.tv_login_notice, root);
+      TextView tv_login_notice = ViewBindings.findChildViewById(root, id = R.id.tv_login_notice);
       if (tv_login_notice == null) {
         break missingId;
       }
 
-      ShapeBgTextView tv_login_notice2 = ViewLookup.findChild(id = R.ViewIds.tv_login_notice2, root);
+      ShapeBgTextView tv_login_notice2 = ViewBindings.findChildViewById(root, id = R.id.tv_login_notice2);
       if (tv_login_notice2 == null) {
         break missingId;
       }
 
-      TextView tv_phone = ViewLookup.findChild(id = R.ViewIds.tv_phone, root);
+      TextView tv_phone = ViewBindings.findChildViewById(root, id = R.id.tv_phone);
       if (tv_phone == null) {
         break missingId;
       }
 
-      TextView tv_username = ViewLookup.findChild(id = R.ViewIds.tv_username, root);
+      TextView tv_username = ViewBindings.findChildViewById(root, id = R.id.tv_username);
       if (tv_username == null) {
         break missingId;
       }

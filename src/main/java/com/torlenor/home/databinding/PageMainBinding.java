@@ -14,14 +14,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torlenor.home.R;
 import com.torlenor.home.common.view.PublishCenterView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the page_main layout, found once in inflate so callers need no
  * further lookups.
  */
-public final class PageMainBinding implements a_2 {
+public final class PageMainBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -88,25 +88,25 @@ public final class PageMainBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.aiRobert;
-      ProgressBar aiRobert = (ProgressBar) b_2.a(id, root);
+      ProgressBar aiRobert = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (aiRobert == null) {
         break missingId;
       }
 
       id = R.id.barBottom;
-      BottomNavigationView barBottom = (BottomNavigationView) b_2.a(id, root);
+      BottomNavigationView barBottom = (BottomNavigationView) ViewBindings.findChildViewById(root, id);
       if (barBottom == null) {
         break missingId;
       }
 
       id = R.id.bgClickView;
-      View bgClickView = b_2.a(id, root);
+      View bgClickView = ViewBindings.findChildViewById(root, id);
       if (bgClickView == null) {
         break missingId;
       }
 
       id = R.id.bgView;
-      View bgView = b_2.a(id, root);
+      View bgView = ViewBindings.findChildViewById(root, id);
       if (bgView == null) {
         break missingId;
       }
@@ -114,31 +114,31 @@ public final class PageMainBinding implements a_2 {
       // container and vBottomLine must be present for inflate to succeed, even though no field
       // keeps them.
       id = R.id.container;
-      FrameLayout container = (FrameLayout) b_2.a(id, root);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.publishCenterView;
-      PublishCenterView publishCenterView = (PublishCenterView) b_2.a(id, root);
+      PublishCenterView publishCenterView = (PublishCenterView) ViewBindings.findChildViewById(root, id);
       if (publishCenterView == null) {
         break missingId;
       }
 
       id = R.id.rlAI;
-      RelativeLayout rlAI = (RelativeLayout) b_2.a(id, root);
+      RelativeLayout rlAI = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlAI == null) {
         break missingId;
       }
 
       id = R.id.rlPublish;
-      RelativeLayout rlPublish = (RelativeLayout) b_2.a(id, root);
+      RelativeLayout rlPublish = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlPublish == null) {
         break missingId;
       }
 
       id = R.id.vBottomLine;
-      View vBottomLine = b_2.a(id, root);
+      View vBottomLine = ViewBindings.findChildViewById(root, id);
       if (vBottomLine == null) {
         break missingId;
       }

@@ -19,13 +19,13 @@ import com.torlenor.home.module.property.search.MapTipView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the page_map_guide layout. Besides the root, it exposes only vFilterClosed.
  */
-public final class PageMapGuideBinding implements a_2 {
+public final class PageMapGuideBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -71,116 +71,116 @@ public final class PageMapGuideBinding implements a_2 {
       // Every view looked up below must be present for inflate to succeed, even though the
       // constructor receives only vFilterClosed. Any missing one throws after the block.
       id = R.id.anchorView;
-      View anchorView = b_2.a(id, root);
+      View anchorView = ViewBindings.findChildViewById(root, id);
       if (anchorView == null) {
         break missingId;
       }
 
       id = R.id.barMap;
-      ShapeBgLinear barMap = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear barMap = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (barMap == null) {
         break missingId;
       }
 
       id = R.id.barMapLoading;
-      LinearLayout barMapLoading = (LinearLayout) b_2.a(id, root);
+      LinearLayout barMapLoading = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (barMapLoading == null) {
         break missingId;
       }
 
       id = R.id.barMapNoResult;
-      TextView barMapNoResult = (TextView) b_2.a(id, root);
+      TextView barMapNoResult = (TextView) ViewBindings.findChildViewById(root, id);
       if (barMapNoResult == null) {
         break missingId;
       }
 
       id = R.id.barMapShowList;
-      LinearLayout barMapShowList = (LinearLayout) b_2.a(id, root);
+      LinearLayout barMapShowList = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (barMapShowList == null) {
         break missingId;
       }
 
       id = R.id.btnLocation;
-      ImageView btnLocation = (ImageView) b_2.a(id, root);
+      ImageView btnLocation = (ImageView) ViewBindings.findChildViewById(root, id);
       if (btnLocation == null) {
         break missingId;
       }
 
       id = R.id.btnMapReset;
-      MaterialButton btnMapReset = (MaterialButton) b_2.a(id, root);
+      MaterialButton btnMapReset = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnMapReset == null) {
         break missingId;
       }
 
       id = R.id.btnSatellite;
-      ImageView btnSatellite = (ImageView) b_2.a(id, root);
+      ImageView btnSatellite = (ImageView) ViewBindings.findChildViewById(root, id);
       if (btnSatellite == null) {
         break missingId;
       }
 
       id = R.id.btnSchool;
-      ConstraintLayout btnSchool = (ConstraintLayout) b_2.a(id, root);
+      ConstraintLayout btnSchool = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (btnSchool == null) {
         break missingId;
       }
 
       id = R.id.btnSubway;
-      ImageView btnSubway = (ImageView) b_2.a(id, root);
+      ImageView btnSubway = (ImageView) ViewBindings.findChildViewById(root, id);
       if (btnSubway == null) {
         break missingId;
       }
 
       id = R.id.imgSchool;
-      ImageView imgSchool = (ImageView) b_2.a(id, root);
+      ImageView imgSchool = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgSchool == null) {
         break missingId;
       }
 
       id = R.id.llHeader;
-      LinearLayout llHeader = (LinearLayout) b_2.a(id, root);
+      LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llHeader == null) {
         break missingId;
       }
 
       id = R.id.llSchoolBtns;
-      LinearLayout llSchoolBtns = (LinearLayout) b_2.a(id, root);
+      LinearLayout llSchoolBtns = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llSchoolBtns == null) {
         break missingId;
       }
 
       id = R.id.llTextBar;
-      View llTextBar = b_2.a(id, root);
+      View llTextBar = ViewBindings.findChildViewById(root, id);
       if (llTextBar == null) {
         break missingId;
       }
       IncHouseTextBarBinding binding_llTextBar = IncHouseTextBarBinding.bind(llTextBar);
 
       id = R.id.mapTipView;
-      MapTipView mapTipView = (MapTipView) b_2.a(id, root);
+      MapTipView mapTipView = (MapTipView) ViewBindings.findChildViewById(root, id);
       if (mapTipView == null) {
         break missingId;
       }
 
       id = R.id.rlFilterCover;
-      ShapeBgRelative rlFilterCover = (ShapeBgRelative) b_2.a(id, root);
+      ShapeBgRelative rlFilterCover = (ShapeBgRelative) ViewBindings.findChildViewById(root, id);
       if (rlFilterCover == null) {
         break missingId;
       }
 
       id = R.id.rlMap;
-      RelativeLayout rlMap = (RelativeLayout) b_2.a(id, root);
+      RelativeLayout rlMap = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlMap == null) {
         break missingId;
       }
 
       id = R.id.shadowView;
-      View shadowView = b_2.a(id, root);
+      View shadowView = ViewBindings.findChildViewById(root, id);
       if (shadowView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = b_2.a(id, root);
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -189,13 +189,13 @@ public final class PageMapGuideBinding implements a_2 {
       id = R.id.vFilterClosed;
       // If a view exists under this id but is of another class, it throws ClassCastException here
       // rather than the missing-view message.
-      FilterBarClosedView vFilterClosed = (FilterBarClosedView) b_2.a(id, root);
+      FilterBarClosedView vFilterClosed = (FilterBarClosedView) ViewBindings.findChildViewById(root, id);
       if (vFilterClosed == null) {
         break missingId;
       }
 
       id = R.id.vStatus;
-      View vStatus = b_2.a(id, root);
+      View vStatus = ViewBindings.findChildViewById(root, id);
       if (vStatus == null) {
         break missingId;
       }

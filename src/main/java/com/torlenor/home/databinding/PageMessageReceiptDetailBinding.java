@@ -16,14 +16,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of page_message_receipt_detail that callers use. Every field is final and set
  * once by the constructor, so one binding always points at a single inflated tree.
  */
-public final class PageMessageReceiptDetailBinding implements RootBinding {
+public final class PageMessageReceiptDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -133,13 +133,13 @@ public final class PageMessageReceiptDetailBinding implements RootBinding {
       id = R.id.group_read_details;
       // A null lookup counts as missing. A child of another type than the cast fails with
       // ClassCastException instead of the error below.
-      LinearLayout groupReadDetails = (LinearLayout) BindingViews.findChild(id, rootView);
+      LinearLayout groupReadDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupReadDetails == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract;
-      TextView msgAbstract = (TextView) BindingViews.findChild(id, rootView);
+      TextView msgAbstract = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgAbstract == null) {
         break missingId;
       }
@@ -147,109 +147,109 @@ public final class PageMessageReceiptDetailBinding implements RootBinding {
       // This view, titleIvClose, titleTvTitle and user_read_status are required but not kept as
       // fields. Dropping any of them from the layout still makes inflate throw.
       id = R.id.msg_abstract_area;
-      LinearLayout msgAbstractArea = (LinearLayout) BindingViews.findChild(id, rootView);
+      LinearLayout msgAbstractArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgAbstractArea == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract_iv;
-      ImageView msgAbstractIv = (ImageView) BindingViews.findChild(id, rootView);
+      ImageView msgAbstractIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msgAbstractIv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) BindingViews.findChild(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.read_list;
-      RecyclerView readList = (RecyclerView) BindingViews.findChild(id, rootView);
+      RecyclerView readList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (readList == null) {
         break missingId;
       }
 
       id = R.id.read_title;
-      LinearLayout readTitle = (LinearLayout) BindingViews.findChild(id, rootView);
+      LinearLayout readTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (readTitle == null) {
         break missingId;
       }
 
       id = R.id.read_title_line;
-      View readTitleLine = BindingViews.findChild(id, rootView);
+      View readTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (readTitleLine == null) {
         break missingId;
       }
 
       id = R.id.read_title_tv;
-      TextView readTitleTv = (TextView) BindingViews.findChild(id, rootView);
+      TextView readTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readTitleTv == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = (TextView) BindingViews.findChild(id, rootView);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = (ImageView) BindingViews.findChild(id, rootView);
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) BindingViews.findChild(id, rootView);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.unread_list;
-      RecyclerView unreadList = (RecyclerView) BindingViews.findChild(id, rootView);
+      RecyclerView unreadList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (unreadList == null) {
         break missingId;
       }
 
       id = R.id.unread_title;
-      LinearLayout unreadTitle = (LinearLayout) BindingViews.findChild(id, rootView);
+      LinearLayout unreadTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unreadTitle == null) {
         break missingId;
       }
 
       id = R.id.unread_title_line;
-      View unreadTitleLine = BindingViews.findChild(id, rootView);
+      View unreadTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (unreadTitleLine == null) {
         break missingId;
       }
 
       id = R.id.unread_title_tv;
-      TextView unreadTitleTv = (TextView) BindingViews.findChild(id, rootView);
+      TextView unreadTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadTitleTv == null) {
         break missingId;
       }
 
       id = R.id.user_face;
-      ShadeImageView userFace = (ShadeImageView) BindingViews.findChild(id, rootView);
+      ShadeImageView userFace = (ShadeImageView) ViewBindings.findChildViewById(rootView, id);
       if (userFace == null) {
         break missingId;
       }
 
       id = R.id.user_name_tv;
-      TextView userNameTv = (TextView) BindingViews.findChild(id, rootView);
+      TextView userNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }
 
       id = R.id.user_read_detail;
-      RelativeLayout userReadDetail = (RelativeLayout) BindingViews.findChild(id, rootView);
+      RelativeLayout userReadDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userReadDetail == null) {
         break missingId;
       }
 
       id = R.id.user_read_status;
-      TextView userReadStatus = (TextView) BindingViews.findChild(id, rootView);
+      TextView userReadStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userReadStatus == null) {
         break missingId;
       }

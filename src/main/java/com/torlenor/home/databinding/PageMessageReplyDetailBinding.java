@@ -15,14 +15,14 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.reply.ReplyDet
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of page_message_reply_detail that callers use. divide_line, titleIvClose and
  * titleTvTitle must exist in the layout but are not exposed.
  */
-public final class PageMessageReplyDetailBinding implements RootBinding {
+public final class PageMessageReplyDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -68,19 +68,19 @@ public final class PageMessageReplyDetailBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.divide_line;
-      View divideLine = BindingViews.findChild(id, rootView);
+      View divideLine = ViewBindings.findChildViewById(rootView, id);
       if (divideLine == null) {
         break missingId;
       }
 
       id = R.id.message_view;
-      MessageRecyclerView messageView = (MessageRecyclerView) BindingViews.findChild(id, rootView);
+      MessageRecyclerView messageView = (MessageRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.replies_detail;
-      ReplyDetailsView repliesDetail = (ReplyDetailsView) BindingViews.findChild(id, rootView);
+      ReplyDetailsView repliesDetail = (ReplyDetailsView) ViewBindings.findChildViewById(rootView, id);
       if (repliesDetail == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class PageMessageReplyDetailBinding implements RootBinding {
       id = R.id.reply_input_layout;
       // The id reply_input_layout differs from the field name replyInput. The id is what must
       // match the layout.
-      InputView replyInput = (InputView) BindingViews.findChild(id, rootView);
+      InputView replyInput = (InputView) ViewBindings.findChildViewById(rootView, id);
       if (replyInput == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = (ImageView) BindingViews.findChild(id, rootView);
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) BindingViews.findChild(id, rootView);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Included layouts are exposed as their own bindings, each built from the include's root view.
  */
-public final class PageMlsDetailBinding implements RootBinding {
+public final class PageMlsDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -61,7 +61,7 @@ public final class PageMlsDetailBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.incMlsBottomBar;
-      View incMlsBottomBar = BindingViews.findChild(id, rootView);
+      View incMlsBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (incMlsBottomBar == null) {
         break missingId;
       }
@@ -69,14 +69,14 @@ public final class PageMlsDetailBinding implements RootBinding {
       IncMlsDetailBottombarBinding bottomBar = IncMlsDetailBottombarBinding.bind(incMlsBottomBar);
 
       id = R.id.incWebview;
-      View incWebview = BindingViews.findChild(id, rootView);
+      View incWebview = ViewBindings.findChildViewById(rootView, id);
       if (incWebview == null) {
         break missingId;
       }
       IncWebviewBinding webview = IncWebviewBinding.bind(incWebview);
 
       id = R.id.titleBar;
-      View titleBar = BindingViews.findChild(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class PageMlsDetailBinding implements RootBinding {
       IncActionbarHouseBinding.bind(titleBar);
 
       id = R.id.tvBlackMsg;
-      ShapeBgTextView blackMsgText = (ShapeBgTextView) BindingViews.findChild(id, rootView);
+      ShapeBgTextView blackMsgText = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (blackMsgText == null) {
         break missingId;
       }

@@ -24,15 +24,15 @@ import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import viewkit.ChildViews;
-import viewkit.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.page_my. Every field is final and set once in
  * the constructor, so a binding always refers to the view tree it was built from. Build it through
  * inflate rather than by hand.
  */
-public final class PageMyBinding implements LayoutBinding {
+public final class PageMyBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -283,44 +283,44 @@ public final class PageMyBinding implements LayoutBinding {
     // under an id but has another class fails its cast with ClassCastException, not with the
     // missing-view message.
     missingId: {
-      id = R.ViewIds.bannerView;
-      BannerViewPager bannerView = (BannerViewPager) ChildViews.find(id, root);
+      id = R.id.bannerView;
+      BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(root, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonAboutUs;
-      RelativeLayout buttonAboutUs = (RelativeLayout) ChildViews.find(id, root);
+      id = R.id.buttonAboutUs;
+      RelativeLayout buttonAboutUs = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (buttonAboutUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCrash;
-      RelativeLayout buttonCrash = (RelativeLayout) ChildViews.find(id, root);
+      id = R.id.buttonCrash;
+      RelativeLayout buttonCrash = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (buttonCrash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonFeedback;
-      RelativeLayout buttonFeedback = (RelativeLayout) ChildViews.find(id, root);
+      id = R.id.buttonFeedback;
+      RelativeLayout buttonFeedback = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (buttonFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonLogout;
-      MaterialButton buttonLogout = (MaterialButton) ChildViews.find(id, root);
+      id = R.id.buttonLogout;
+      MaterialButton buttonLogout = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (buttonLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonPush;
-      RelativeLayout buttonPush = (RelativeLayout) ChildViews.find(id, root);
+      id = R.id.buttonPush;
+      RelativeLayout buttonPush = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (buttonPush == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonScoreWenba;
-      RelativeLayout buttonScoreWenba = (RelativeLayout) ChildViews.find(id, root);
+      id = R.id.buttonScoreWenba;
+      RelativeLayout buttonScoreWenba = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (buttonScoreWenba == null) {
         break missingId;
       }
@@ -328,278 +328,278 @@ public final class PageMyBinding implements LayoutBinding {
       // The field name is the id with underscores turned into camel case, e.g. cache_size gives
       // cacheSize. Renaming an id in the layout means changing both the constant here and the
       // field.
-      id = R.ViewIds.cache_size;
-      TextView cacheSize = (TextView) ChildViews.find(id, root);
+      id = R.id.cache_size;
+      TextView cacheSize = (TextView) ViewBindings.findChildViewById(root, id);
       if (cacheSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_cache;
-      RelativeLayout clearCache = (RelativeLayout) ChildViews.find(id, root);
+      id = R.id.clear_cache;
+      RelativeLayout clearCache = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (clearCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteAccount;
-      RelativeLayout deleteAccount = (RelativeLayout) ChildViews.find(id, root);
+      id = R.id.deleteAccount;
+      RelativeLayout deleteAccount = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (deleteAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnchor;
-      View ivAnchor = ChildViews.find(id, root);
+      id = R.id.ivAnchor;
+      View ivAnchor = ViewBindings.findChildViewById(root, id);
       if (ivAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
-      ImageView ivArrow = (ImageView) ChildViews.find(id, root);
+      id = R.id.ivArrow;
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
-      RoundImageView ivAvatar = (RoundImageView) ChildViews.find(id, root);
+      id = R.id.ivAvatar;
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDetail;
-      ImageView ivDetail = (ImageView) ChildViews.find(id, root);
+      id = R.id.ivDetail;
+      ImageView ivDetail = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMessage;
-      ImageView ivMessage = (ImageView) ChildViews.find(id, root);
+      id = R.id.ivMessage;
+      ImageView ivMessage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVersionRed;
-      ShapeableImageView ivVersionRed = (ShapeableImageView) ChildViews.find(id, root);
+      id = R.id.ivVersionRed;
+      ShapeableImageView ivVersionRed = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
       if (ivVersionRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMyMessage;
-      ShapeBgConstraintLayout layoutMyMessage = (ShapeBgConstraintLayout) ChildViews.find(id, root);
+      id = R.id.layoutMyMessage;
+      ShapeBgConstraintLayout layoutMyMessage = (ShapeBgConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layoutMyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgent;
-      ShapeBgLinear llAgent = (ShapeBgLinear) ChildViews.find(id, root);
+      id = R.id.llAgent;
+      ShapeBgLinear llAgent = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgentBlog;
-      LinearLayout llAgentBlog = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llAgentBlog;
+      LinearLayout llAgentBlog = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llAgentBlog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgentCustomer;
-      ShapeBgLinear llAgentCustomer = (ShapeBgLinear) ChildViews.find(id, root);
+      id = R.id.llAgentCustomer;
+      ShapeBgLinear llAgentCustomer = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llAgentCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgentRecommend;
-      LinearLayout llAgentRecommend = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llAgentRecommend;
+      LinearLayout llAgentRecommend = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llAgentRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgentSearch;
-      ShapeBgLinear llAgentSearch = (ShapeBgLinear) ChildViews.find(id, root);
+      id = R.id.llAgentSearch;
+      ShapeBgLinear llAgentSearch = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llAgentSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgentTop;
-      LinearLayout llAgentTop = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llAgentTop;
+      LinearLayout llAgentTop = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llAgentTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgentWebManagement;
-      LinearLayout llAgentWebManagement = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llAgentWebManagement;
+      LinearLayout llAgentWebManagement = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llAgentWebManagement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llListing;
-      LinearLayout llListing = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llListing;
+      LinearLayout llListing = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyExchange;
-      LinearLayout llMyExchange = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llMyExchange;
+      LinearLayout llMyExchange = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMyExchange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyFavorite;
-      LinearLayout llMyFavorite = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llMyFavorite;
+      LinearLayout llMyFavorite = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMyFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyFee;
-      LinearLayout llMyFee = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llMyFee;
+      LinearLayout llMyFee = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMyFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyFilterlist;
-      LinearLayout llMyFilterlist = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llMyFilterlist;
+      LinearLayout llMyFilterlist = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMyFilterlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyHistory;
-      LinearLayout llMyHistory = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llMyHistory;
+      LinearLayout llMyHistory = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMyHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyLanguages;
-      FlowViewGroup llMyLanguages = (FlowViewGroup) ChildViews.find(id, root);
+      id = R.id.llMyLanguages;
+      FlowViewGroup llMyLanguages = (FlowViewGroup) ViewBindings.findChildViewById(root, id);
       if (llMyLanguages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyMeasure;
-      LinearLayout llMyMeasure = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llMyMeasure;
+      LinearLayout llMyMeasure = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMyMeasure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyMortgage;
-      LinearLayout llMyMortgage = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llMyMortgage;
+      LinearLayout llMyMortgage = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMyMortgage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyPubRental;
-      LinearLayout llMyPubRental = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llMyPubRental;
+      LinearLayout llMyPubRental = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMyPubRental == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPListing;
-      LinearLayout llPListing = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llPListing;
+      LinearLayout llPListing = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llPListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPostRental;
-      LinearLayout llPostRental = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llPostRental;
+      LinearLayout llPostRental = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llPostRental == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProfile;
-      LinearLayout llProfile = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.llProfile;
+      LinearLayout llProfile = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRealtor;
-      ShapeBgLinear llRealtor = (ShapeBgLinear) ChildViews.find(id, root);
+      id = R.id.llRealtor;
+      ShapeBgLinear llRealtor = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llRealtor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTools;
-      ShapeBgLinear llTools = (ShapeBgLinear) ChildViews.find(id, root);
+      id = R.id.llTools;
+      ShapeBgLinear llTools = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUser;
-      RelativeLayout llUser = (RelativeLayout) ChildViews.find(id, root);
+      id = R.id.llUser;
+      RelativeLayout llUser = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAgentProVersion;
-      ShapeBgRelative rlAgentProVersion = (ShapeBgRelative) ChildViews.find(id, root);
+      id = R.id.rlAgentProVersion;
+      ShapeBgRelative rlAgentProVersion = (ShapeBgRelative) ViewBindings.findChildViewById(root, id);
       if (rlAgentProVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlanguages;
-      RelativeLayout rlanguages = (RelativeLayout) ChildViews.find(id, root);
+      id = R.id.rlanguages;
+      RelativeLayout rlanguages = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlanguages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_agent;
-      TableLayout tlAgent = (TableLayout) ChildViews.find(id, root);
+      id = R.id.tl_agent;
+      TableLayout tlAgent = (TableLayout) ViewBindings.findChildViewById(root, id);
       if (tlAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgentPro;
-      ShapeBgTextView tvAgentPro = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvAgentPro;
+      ShapeBgTextView tvAgentPro = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvAgentPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgentProDeadline;
-      TextView tvAgentProDeadline = (TextView) ChildViews.find(id, root);
+      id = R.id.tvAgentProDeadline;
+      TextView tvAgentProDeadline = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAgentProDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
-      TextView tvContent = (TextView) ChildViews.find(id, root);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
-      ShapeBgTextView tvCount = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvCount;
+      ShapeBgTextView tvCount = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandlordService;
-      TextView tvLandlordService = (TextView) ChildViews.find(id, root);
+      id = R.id.tvLandlordService;
+      TextView tvLandlordService = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLandlordService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      ShapeBgTextView tvName = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvName;
+      ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersionName;
-      TextView tvVersionName = (TextView) ChildViews.find(id, root);
+      id = R.id.tvVersionName;
+      TextView tvVersionName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVersionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersionUpdate;
-      TextView tvVersionUpdate = (TextView) ChildViews.find(id, root);
+      id = R.id.tvVersionUpdate;
+      TextView tvVersionUpdate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVersionUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_scroll;
-      ScrollView vScroll = (ScrollView) ChildViews.find(id, root);
+      id = R.id.v_scroll;
+      ScrollView vScroll = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (vScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStatus;
-      View vStatus = ChildViews.find(id, root);
+      id = R.id.vStatus;
+      View vStatus = ViewBindings.findChildViewById(root, id);
       if (vStatus == null) {
         break missingId;
       }

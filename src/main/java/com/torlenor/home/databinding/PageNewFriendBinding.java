@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import viewkit.ChildViews;
-import viewkit.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.page_new_friend. search is exposed as the
  * binding of the included layout, not as a bare view.
  */
-public final class PageNewFriendBinding implements LayoutBinding {
+public final class PageNewFriendBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,20 +71,20 @@ public final class PageNewFriendBinding implements LayoutBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.llActionBar;
-      RelativeLayout llActionBar = (RelativeLayout) ChildViews.find(id, root);
+      id = R.id.llActionBar;
+      RelativeLayout llActionBar = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llActionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_friend_list;
-      RecyclerView newFriendList = (RecyclerView) ChildViews.find(id, root);
+      id = R.id.new_friend_list;
+      RecyclerView newFriendList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (newFriendList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search;
-      View search = ChildViews.find(id, root);
+      id = R.id.search;
+      View search = ViewBindings.findChildViewById(root, id);
       if (search == null) {
         break missingId;
       }
@@ -93,26 +93,26 @@ public final class PageNewFriendBinding implements LayoutBinding {
       // checked.
       ChatSearchItemBinding searchBinding = ChatSearchItemBinding.bind(search);
 
-      id = R.ViewIds.search_layout;
-      FrameLayout searchLayout = (FrameLayout) ChildViews.find(id, root);
+      id = R.id.search_layout;
+      FrameLayout searchLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleIvClose;
-      ImageView titleIvClose = (ImageView) ChildViews.find(id, root);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvAdd;
-      TextView titleTvAdd = (TextView) ChildViews.find(id, root);
+      id = R.id.titleTvAdd;
+      TextView titleTvAdd = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleTvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      TextView titleTvTitle = (TextView) ChildViews.find(id, root);
+      id = R.id.titleTvTitle;
+      TextView titleTvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of page_newhome_detail. Instances built by inflate have every
  * field set.
  */
-public final class PageNewhomeDetailBinding implements a_2 {
+public final class PageNewhomeDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -91,7 +91,7 @@ public final class PageNewhomeDetailBinding implements a_2 {
     missingId: {
       // id is set before each lookup, so after a break it names the view that was absent.
       id = R.id.incWebview;
-      View incWebview = b_2.a(id, rootView);
+      View incWebview = ViewBindings.findChildViewById(rootView, id);
       if (incWebview == null) {
         break missingId;
       }
@@ -100,44 +100,44 @@ public final class PageNewhomeDetailBinding implements a_2 {
       IncWebviewBinding binding_incWebview = IncWebviewBinding.bind(incWebview);
 
       id = R.id.ivFav;
-      ImageView ivFav = (ImageView) b_2.a(id, rootView);
+      ImageView ivFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFav == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      ConstraintLayout llBottom = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout llBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llFav;
-      ShapeBgLinear llFav = (ShapeBgLinear) b_2.a(id, rootView);
+      ShapeBgLinear llFav = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llFav == null) {
         break missingId;
       }
 
       id = R.id.llMsg;
-      ShapeBgLinear llMsg = (ShapeBgLinear) b_2.a(id, rootView);
+      ShapeBgLinear llMsg = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llMsg == null) {
         break missingId;
       }
 
       id = R.id.llReceive;
-      ShapeBgLinear llReceive = (ShapeBgLinear) b_2.a(id, rootView);
+      ShapeBgLinear llReceive = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llReceive == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = b_2.a(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       IncActionbarHouseBinding.bind(titleBar);
 
       id = R.id.tvFav;
-      ShapeBgTextView tvFav = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView tvFav = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFav == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_phone_check. Inflate requires every id looked up below to be present, while
  * only three views are held as fields.
  */
-public final class PagePhoneCheckBinding implements a_2 {
+public final class PagePhoneCheckBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -71,51 +71,51 @@ public final class PagePhoneCheckBinding implements a_2 {
     missingId: {
       // Lookup ids carry longer names than the fields they fill; this one fills ivPhoneCheckBtn.
       id = R.id.ivRentPublishPhoneCheckBtn;
-      ImageView ivPhoneCheckBtn = (ImageView) b_2.a(id, rootView);
+      ImageView ivPhoneCheckBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneCheckBtn == null) {
         break missingId;
       }
 
       id = R.id.ivRentPublishPhoneCheckClear;
-      ImageView ivPhoneCheckClear = (ImageView) b_2.a(id, rootView);
+      ImageView ivPhoneCheckClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneCheckClear == null) {
         break missingId;
       }
 
       id = R.id.ivRentPublishPhoneCheckPhone;
-      ImageView ivPhoneCheckPhone = (ImageView) b_2.a(id, rootView);
+      ImageView ivPhoneCheckPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneCheckPhone == null) {
         break missingId;
       }
 
       id = R.id.rlRentPublishPhoneCheckPhone;
-      ShapeBgRelative rlPhoneCheckPhone = (ShapeBgRelative) b_2.a(id, rootView);
+      ShapeBgRelative rlPhoneCheckPhone = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, id);
       if (rlPhoneCheckPhone == null) {
         break missingId;
       }
 
       // titleBar must exist and is bound as the common action bar layout.
       id = R.id.titleBar;
-      View titleBar = b_2.a(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       IncActionbarCommonBinding.bind(titleBar);
 
       id = R.id.tvMsg;
-      ShapeBgTextView tvMsg = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView tvMsg = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvRentPublishPhoneCheckPhone;
-      ShapeBgTextView tvPhone = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView tvPhone = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvRentPublishPhoneCheckVoiceCheck;
-      TextView tvVoiceCheck = (TextView) b_2.a(id, rootView);
+      TextView tvVoiceCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceCheck == null) {
         break missingId;
       }

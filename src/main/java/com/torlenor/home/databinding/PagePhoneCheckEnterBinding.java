@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.home.common.view.VerificationCodeView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_phone_check_enter. It holds the enter button, the voice-check text and the code
  * input view.
  */
-public final class PagePhoneCheckEnterBinding implements a_2 {
+public final class PagePhoneCheckEnterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -68,26 +68,26 @@ public final class PagePhoneCheckEnterBinding implements a_2 {
     missingId: {
       // Each id is stored before its lookup, so the error below reports the one that was missing.
       id = R.id.btnRentPublishPhoneCheckEnterBtn;
-      ShapeBgTextView btnEnter = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView btnEnter = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEnter == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = b_2.a(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       IncActionbarCommonBinding.bind(titleBar);
 
       id = R.id.tvRentPublishPhoneCheckVoiceCheck;
-      TextView tvVoiceCheck = (TextView) b_2.a(id, rootView);
+      TextView tvVoiceCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceCheck == null) {
         break missingId;
       }
 
       id = R.id.verificationcodeview;
-      VerificationCodeView verificationCodeView = (VerificationCodeView) b_2.a(id, rootView);
+      VerificationCodeView verificationCodeView = (VerificationCodeView) ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeView == null) {
         break missingId;
       }

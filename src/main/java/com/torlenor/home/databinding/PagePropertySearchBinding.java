@@ -15,14 +15,14 @@ import com.torlenor.home.R;
 import com.torlenor.home.common.view.QueryEditTextClear;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_property_search. titleBar is exposed as a nested binding; the other fields are
  * views.
  */
-public final class PagePropertySearchBinding implements a_2 {
+public final class PagePropertySearchBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -97,57 +97,57 @@ public final class PagePropertySearchBinding implements a_2 {
     // later ones surface one at a time.
     missingId: {
       id = R.id.btnFilter;
-      RelativeLayout btnFilter = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout btnFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.etQuery;
-      QueryEditTextClear etQuery = (QueryEditTextClear) b_2.a(id, rootView);
+      QueryEditTextClear etQuery = (QueryEditTextClear) ViewBindings.findChildViewById(rootView, id);
       if (etQuery == null) {
         break missingId;
       }
 
       id = R.id.llFilter;
-      ShapeBgLinear llFilter = (ShapeBgLinear) b_2.a(id, rootView);
+      ShapeBgLinear llFilter = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.llResultComplete;
-      RecyclerView llResultComplete = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView llResultComplete = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (llResultComplete == null) {
         break missingId;
       }
 
       // These are four separate RecyclerViews, and each needs its own id in the layout.
       id = R.id.llResultComplete1;
-      RecyclerView llResultComplete1 = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView llResultComplete1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (llResultComplete1 == null) {
         break missingId;
       }
 
       id = R.id.llResultComplete2;
-      RecyclerView llResultComplete2 = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView llResultComplete2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (llResultComplete2 == null) {
         break missingId;
       }
 
       id = R.id.llResultComplete3;
-      RecyclerView llResultComplete3 = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView llResultComplete3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (llResultComplete3 == null) {
         break missingId;
       }
 
       // rlQuery must be present for inflation to succeed.
       id = R.id.rlQuery;
-      RelativeLayout rlQuery = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlQuery = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlQuery == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = b_2.a(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class PagePropertySearchBinding implements a_2 {
       IncActionbarHouseCategoryBinding binding_titleBar = IncActionbarHouseCategoryBinding.bind(titleBar);
 
       id = R.id.tvFilter0;
-      TextView tvFilter0 = (TextView) b_2.a(id, rootView);
+      TextView tvFilter0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter0 == null) {
         break missingId;
       }

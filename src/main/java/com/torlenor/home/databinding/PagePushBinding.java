@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for page_push. It exposes only its root, and no child views are required.
  */
-public final class PagePushBinding implements a_2 {
+public final class PagePushBinding implements ViewBinding {
   /**
    * Typed as plain View, so the layout's root may be any view class.
    */

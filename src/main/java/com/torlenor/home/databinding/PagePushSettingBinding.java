@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_push_setting, exposing its two toggle switches.
  */
-public final class PagePushSettingBinding implements a_2 {
+public final class PagePushSettingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -61,25 +61,25 @@ public final class PagePushSettingBinding implements a_2 {
     missingId: {
       // llChatNotification must be present and be a ShapeBgRelative, or inflation fails.
       id = R.id.llChatNotification;
-      ShapeBgRelative llChatNotification = (ShapeBgRelative) b_2.a(id, rootView);
+      ShapeBgRelative llChatNotification = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, id);
       if (llChatNotification == null) {
         break missingId;
       }
 
       id = R.id.pushSettingSwitch;
-      ToggleButton pushSettingSwitch = (ToggleButton) b_2.a(id, rootView);
+      ToggleButton pushSettingSwitch = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (pushSettingSwitch == null) {
         break missingId;
       }
 
       id = R.id.switchChatNotification;
-      ToggleButton switchChatNotification = (ToggleButton) b_2.a(id, rootView);
+      ToggleButton switchChatNotification = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (switchChatNotification == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = b_2.a(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_realtor_detail. Its three children are all included layouts, and each is held
  * as its own binding.
  */
-public final class PageRealtorDetailBinding implements a_2 {
+public final class PageRealtorDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -64,7 +64,7 @@ public final class PageRealtorDetailBinding implements a_2 {
     missingId: {
       // Lookup order is bottom bar, web view, then title bar. The first absent one is reported.
       id = R.id.incRealtorBottomBar;
-      View incRealtorBottomBar = b_2.a(id, rootView);
+      View incRealtorBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (incRealtorBottomBar == null) {
         break missingId;
       }
@@ -72,14 +72,14 @@ public final class PageRealtorDetailBinding implements a_2 {
       IncRealtorDetailBottombarBinding binding_incRealtorBottomBar = IncRealtorDetailBottombarBinding.bind(incRealtorBottomBar);
 
       id = R.id.llWebview;
-      View llWebview = b_2.a(id, rootView);
+      View llWebview = ViewBindings.findChildViewById(rootView, id);
       if (llWebview == null) {
         break missingId;
       }
       IncWebviewBinding binding_llWebview = IncWebviewBinding.bind(llWebview);
 
       id = R.id.titleBar;
-      View titleBar = b_2.a(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

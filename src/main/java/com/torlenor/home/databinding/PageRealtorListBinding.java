@@ -16,8 +16,8 @@ import com.torlenor.home.R;
 import com.torlenor.home.common.view.QueryEditTextClear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the 'page_realtor_list' layout resource.
@@ -47,7 +47,7 @@ import binding.BindingViews;
  *   </li>
  * </ul>
  */
-public final class PageRealtorListBinding implements Binding {
+public final class PageRealtorListBinding implements ViewBinding {
   /**
    * inflate builds this binding only after every view listed below has been found, so each field
    * refers to a view inside rootView.
@@ -135,37 +135,37 @@ public final class PageRealtorListBinding implements Binding {
       id = R.id.btnCancel;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not the NullPointerException below.
-      TextView btnCancel = (TextView) BindingViews.findView(id, root);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.cCity;
-      RelativeLayout cCity = (RelativeLayout) BindingViews.findView(id, root);
+      RelativeLayout cCity = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (cCity == null) {
         break missingId;
       }
 
       id = R.id.cLanguage;
-      RelativeLayout cLanguage = (RelativeLayout) BindingViews.findView(id, root);
+      RelativeLayout cLanguage = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (cLanguage == null) {
         break missingId;
       }
 
       id = R.id.colorView;
-      View colorView = BindingViews.findView(id, root);
+      View colorView = ViewBindings.findChildViewById(root, id);
       if (colorView == null) {
         break missingId;
       }
 
       id = R.id.etQuery;
-      QueryEditTextClear etQuery = (QueryEditTextClear) BindingViews.findView(id, root);
+      QueryEditTextClear etQuery = (QueryEditTextClear) ViewBindings.findChildViewById(root, id);
       if (etQuery == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) BindingViews.findView(id, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class PageRealtorListBinding implements Binding {
       // realtorListBar, rlQuery, searchBar and titleBar are not exposed but are still required. A
       // layout lacking any of them makes inflate throw.
       id = R.id.realtorListBar;
-      LinearLayout realtorListBar = (LinearLayout) BindingViews.findView(id, root);
+      LinearLayout realtorListBar = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (realtorListBar == null) {
         break missingId;
       }
 
       id = R.id.rlQuery;
-      ShapeBgRelative rlQuery = (ShapeBgRelative) BindingViews.findView(id, root);
+      ShapeBgRelative rlQuery = (ShapeBgRelative) ViewBindings.findChildViewById(root, id);
       if (rlQuery == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      LinearLayout searchBar = (LinearLayout) BindingViews.findView(id, root);
+      LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = BindingViews.findView(id, root);
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -200,25 +200,25 @@ public final class PageRealtorListBinding implements Binding {
       IncActionbarHomeBinding.bind(titleBar);
 
       id = R.id.tvArrow1;
-      ImageView tvArrow1 = (ImageView) BindingViews.findView(id, root);
+      ImageView tvArrow1 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (tvArrow1 == null) {
         break missingId;
       }
 
       id = R.id.tvArrow2;
-      ImageView tvArrow2 = (ImageView) BindingViews.findView(id, root);
+      ImageView tvArrow2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (tvArrow2 == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      TextView tvCity = (TextView) BindingViews.findView(id, root);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvLanguage;
-      TextView tvLanguage = (TextView) BindingViews.findView(id, root);
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLanguage == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torlenor.home.R;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the 'page_refresh_list' layout resource.
@@ -28,7 +28,7 @@ import binding.BindingViews;
  *   </li>
  * </ul>
  */
-public final class PageRefreshListBinding implements Binding {
+public final class PageRefreshListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,20 +78,20 @@ public final class PageRefreshListBinding implements Binding {
     int id;
     missingId: {
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) BindingViews.findView(id, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) BindingViews.findView(id, root);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       // The include is found as a plain View by its id and only then wrapped in its own binding.
       id = R.id.titleBar;
-      View titleBar = BindingViews.findView(id, root);
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the 'page_rental_detail' layout resource.
@@ -30,7 +30,7 @@ import binding.BindingViews;
  *   </li>
  * </ul>
  */
-public final class PageRentalDetailBinding implements Binding {
+public final class PageRentalDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -75,14 +75,14 @@ public final class PageRentalDetailBinding implements Binding {
     int id;
     missingId: {
       id = R.id.incRentBottomBar;
-      View incRentBottomBar = BindingViews.findView(id, root);
+      View incRentBottomBar = ViewBindings.findChildViewById(root, id);
       if (incRentBottomBar == null) {
         break missingId;
       }
       IncRentDetailBottombarBinding binding_incRentBottomBar = IncRentDetailBottombarBinding.bind(incRentBottomBar);
 
       id = R.id.incWebview;
-      View incWebview = BindingViews.findView(id, root);
+      View incWebview = ViewBindings.findChildViewById(root, id);
       if (incWebview == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class PageRentalDetailBinding implements Binding {
       // titleBar is not exposed but is still required. If it is missing, the two include bindings
       // already built above are dropped and inflate throws.
       id = R.id.titleBar;
-      View titleBar = BindingViews.findView(id, root);
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }

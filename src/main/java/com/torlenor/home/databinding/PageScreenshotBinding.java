@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the 'page_screenshot' layout resource.
@@ -27,7 +27,7 @@ import binding.BindingViews;
  *   </li>
  * </ul>
  */
-public final class PageScreenshotBinding implements Binding {
+public final class PageScreenshotBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,13 +78,13 @@ public final class PageScreenshotBinding implements Binding {
     int id;
     missingId: {
       id = R.id.gv;
-      GridView gv = (GridView) BindingViews.findView(id, root);
+      GridView gv = (GridView) ViewBindings.findChildViewById(root, id);
       if (gv == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      RoundImageView ivAvatar = (RoundImageView) BindingViews.findView(id, root);
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivAvatar == null) {
         break missingId;
       }

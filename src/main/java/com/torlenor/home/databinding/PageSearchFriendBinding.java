@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlenor.home.R;
 import com.torlenor.home.common.view.QueryEditTextClear;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the 'page_search_friend' layout resource.
@@ -34,7 +34,7 @@ import binding.BindingViews;
  *   </li>
  * </ul>
  */
-public final class PageSearchFriendBinding implements Binding {
+public final class PageSearchFriendBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -80,7 +80,7 @@ public final class PageSearchFriendBinding implements Binding {
     int id;
     missingId: {
       id = R.id.etQuery;
-      QueryEditTextClear etQuery = (QueryEditTextClear) BindingViews.findView(id, root);
+      QueryEditTextClear etQuery = (QueryEditTextClear) ViewBindings.findChildViewById(root, id);
       if (etQuery == null) {
         break missingId;
       }
@@ -88,20 +88,20 @@ public final class PageSearchFriendBinding implements Binding {
       // The resource id is not_found_tip while the field is notFoundTip. Renaming the id in the
       // layout must be mirrored here.
       id = R.id.not_found_tip;
-      TextView notFoundTip = (TextView) BindingViews.findView(id, root);
+      TextView notFoundTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (notFoundTip == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) BindingViews.findView(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // titleBar is not exposed but is still required, and inflate throws if it is absent.
       id = R.id.titleBar;
-      View titleBar = BindingViews.findView(id, root);
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.tuisearch.minimalistui.widget.PageRecycleView;
 import com.torlenor.home.R;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the 'page_search_main' layout resource.
@@ -51,7 +51,7 @@ import binding.BindingViews;
  *   </li>
  * </ul>
  */
-public final class PageSearchMainBinding implements Binding {
+public final class PageSearchMainBinding implements ViewBinding {
   /**
    * Field names are camelCase forms of the snake_case ids they are found by, e.g. cancel_button
    * becomes cancelButton.
@@ -157,13 +157,13 @@ public final class PageSearchMainBinding implements Binding {
       // Ids are tried in alphabetical order, and that order decides which id is reported when
       // several views are missing.
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) BindingViews.findView(id, root);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.contact_layout;
-      RelativeLayout contactLayout = (RelativeLayout) BindingViews.findView(id, root);
+      RelativeLayout contactLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (contactLayout == null) {
         break missingId;
       }
@@ -171,13 +171,13 @@ public final class PageSearchMainBinding implements Binding {
       // contact_title, conversation_title, group_title and search_bar are looked up only to be
       // required. They are never passed to the constructor.
       id = R.id.contact_title;
-      TextView contactTitle = (TextView) BindingViews.findView(id, root);
+      TextView contactTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (contactTitle == null) {
         break missingId;
       }
 
       id = R.id.conversation_layout;
-      RelativeLayout conversationLayout = (RelativeLayout) BindingViews.findView(id, root);
+      RelativeLayout conversationLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (conversationLayout == null) {
         break missingId;
       }
@@ -185,80 +185,80 @@ public final class PageSearchMainBinding implements Binding {
       id = R.id.conversation_rc_search;
       // This view must be the PageRecycleView class from the search kit. A plain RecyclerView
       // under this id fails the cast.
-      PageRecycleView conversationRcSearch = (PageRecycleView) BindingViews.findView(id, root);
+      PageRecycleView conversationRcSearch = (PageRecycleView) ViewBindings.findChildViewById(root, id);
       if (conversationRcSearch == null) {
         break missingId;
       }
 
       id = R.id.conversation_title;
-      TextView conversationTitle = (TextView) BindingViews.findView(id, root);
+      TextView conversationTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (conversationTitle == null) {
         break missingId;
       }
 
       id = R.id.edt_search;
       // A view under edt_search must be an EditText or a subclass of it, or the cast fails.
-      EditText edtSearch = (EditText) BindingViews.findView(id, root);
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(root, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.friend_rc_search;
-      RecyclerView friendRcSearch = (RecyclerView) BindingViews.findView(id, root);
+      RecyclerView friendRcSearch = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (friendRcSearch == null) {
         break missingId;
       }
 
       id = R.id.group_layout;
-      RelativeLayout groupLayout = (RelativeLayout) BindingViews.findView(id, root);
+      RelativeLayout groupLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (groupLayout == null) {
         break missingId;
       }
 
       id = R.id.group_rc_search;
-      RecyclerView groupRcSearch = (RecyclerView) BindingViews.findView(id, root);
+      RecyclerView groupRcSearch = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (groupRcSearch == null) {
         break missingId;
       }
 
       id = R.id.group_title;
-      TextView groupTitle = (TextView) BindingViews.findView(id, root);
+      TextView groupTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (groupTitle == null) {
         break missingId;
       }
 
       id = R.id.imgv_delete;
-      ImageView imgvDelete = (ImageView) BindingViews.findView(id, root);
+      ImageView imgvDelete = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgvDelete == null) {
         break missingId;
       }
 
       id = R.id.more_contact_button;
-      TextView moreContactButton = (TextView) BindingViews.findView(id, root);
+      TextView moreContactButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (moreContactButton == null) {
         break missingId;
       }
 
       id = R.id.more_conversation_button;
-      TextView moreConversationButton = (TextView) BindingViews.findView(id, root);
+      TextView moreConversationButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (moreConversationButton == null) {
         break missingId;
       }
 
       id = R.id.more_group_button;
-      TextView moreGroupButton = (TextView) BindingViews.findView(id, root);
+      TextView moreGroupButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (moreGroupButton == null) {
         break missingId;
       }
 
       id = R.id.not_found_area;
-      LinearLayout notFoundArea = (LinearLayout) BindingViews.findView(id, root);
+      LinearLayout notFoundArea = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (notFoundArea == null) {
         break missingId;
       }
 
       id = R.id.search_back_icon;
-      ImageView searchBackIcon = (ImageView) BindingViews.findView(id, root);
+      ImageView searchBackIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (searchBackIcon == null) {
         break missingId;
       }
@@ -266,7 +266,7 @@ public final class PageSearchMainBinding implements Binding {
       // search_bar is checked last. It is reported only when every view before it in this order
       // was found.
       id = R.id.search_bar;
-      LinearLayout searchBar = (LinearLayout) BindingViews.findView(id, root);
+      LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (searchBar == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.torlenor.home.common.view.QueryEditTextClear;
 import com.torlenor.kit.common.view.WaveSideBarView;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the 'page_sel_city' layout resource.
@@ -43,7 +43,7 @@ import binding.BindingViews;
  *   </li>
  * </ul>
  */
-public final class PageSelCityBinding implements Binding {
+public final class PageSelCityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -112,31 +112,31 @@ public final class PageSelCityBinding implements Binding {
     // several views are missing.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) BindingViews.findView(id, root);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.etQuery;
-      QueryEditTextClear etQuery = (QueryEditTextClear) BindingViews.findView(id, root);
+      QueryEditTextClear etQuery = (QueryEditTextClear) ViewBindings.findChildViewById(root, id);
       if (etQuery == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) BindingViews.findView(id, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.listViewResult;
-      RecyclerView listViewResult = (RecyclerView) BindingViews.findView(id, root);
+      RecyclerView listViewResult = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listViewResult == null) {
         break missingId;
       }
 
       id = R.id.llList;
-      RelativeLayout llList = (RelativeLayout) BindingViews.findView(id, root);
+      RelativeLayout llList = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llList == null) {
         break missingId;
       }
@@ -144,14 +144,14 @@ public final class PageSelCityBinding implements Binding {
       // rlQuery and titleBar are not exposed but are still required. A layout lacking either makes
       // inflate throw.
       id = R.id.rlQuery;
-      ShapeBgRelative rlQuery = (ShapeBgRelative) BindingViews.findView(id, root);
+      ShapeBgRelative rlQuery = (ShapeBgRelative) ViewBindings.findChildViewById(root, id);
       if (rlQuery == null) {
         break missingId;
       }
 
       // The side bar must be a WaveSideBarView. Any other view under sideView fails this cast.
       id = R.id.sideView;
-      WaveSideBarView sideView = (WaveSideBarView) BindingViews.findView(id, root);
+      WaveSideBarView sideView = (WaveSideBarView) ViewBindings.findChildViewById(root, id);
       if (sideView == null) {
         break missingId;
       }
@@ -159,13 +159,13 @@ public final class PageSelCityBinding implements Binding {
       // Here titleBar is cast to LinearLayout and not wrapped in an include binding, so the view
       // under this id must be a LinearLayout.
       id = R.id.titleBar;
-      LinearLayout titleBar = (LinearLayout) BindingViews.findView(id, root);
+      LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = (ImageView) BindingViews.findView(id, root);
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.torlenor.home.R;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of page_sole_house. inflate fills every field, and it throws if any required
  * view is missing.
  */
-public final class PageSoleHouseBinding implements BindingRoot {
+public final class PageSoleHouseBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -60,23 +60,23 @@ public final class PageSoleHouseBinding implements BindingRoot {
     // Each break leaves id set to the view that was not found, so the exception below names that
     // view.
     missingId: {
-      id = R.ViewIds.slide;
-      DslTabLayout slide = (DslTabLayout) ChildViewFinder.find(id, root);
+      id = R.id.slide;
+      DslTabLayout slide = (DslTabLayout) ViewBindings.findChildViewById(root, id);
       if (slide == null) {
         break missingId;
       }
 
       // The title bar must exist for inflate to succeed, but no field keeps the view or its
       // binding.
-      id = R.ViewIds.titleBar;
-      View titleBar = ChildViewFinder.find(id, root);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
       IncActionbarHomeBinding.bind(titleBar);
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ChildViewFinder.find(id, root);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }

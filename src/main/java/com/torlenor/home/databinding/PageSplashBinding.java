@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of page_splash. The fields are renamed from the layout ids.
  */
-public final class PageSplashBinding implements BindingRoot {
+public final class PageSplashBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -77,39 +77,39 @@ public final class PageSplashBinding implements BindingRoot {
     // Lookups run in the order below. The first missing id stops the rest and is the one named in
     // the exception.
     missingId: {
-      id = R.ViewIds.imageViewImg;
-      ImageView imageViewImg = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.imageViewImg;
+      ImageView imageViewImg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageViewImg == null) {
         break missingId;
       }
 
       // llBottomContainer is required here but is not passed to the constructor.
-      id = R.ViewIds.llBottomContainer;
-      RelativeLayout llBottomContainer = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llBottomContainer;
+      RelativeLayout llBottomContainer = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llBottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llImg;
-      LinearLayout llImg = (LinearLayout) ChildViewFinder.find(id, root);
+      id = R.id.llImg;
+      LinearLayout llImg = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMain;
-      RelativeLayout llMain = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llMain;
+      RelativeLayout llMain = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlNormal;
-      RelativeLayout rlNormal = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.rlNormal;
+      RelativeLayout rlNormal = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkip;
-      ShapeBgTextView tvSkip = (ShapeBgTextView) ChildViewFinder.find(id, root);
+      id = R.id.tvSkip;
+      ShapeBgTextView tvSkip = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvSkip == null) {
         break missingId;
       }

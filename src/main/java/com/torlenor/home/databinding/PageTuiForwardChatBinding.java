@@ -13,13 +13,13 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecycle
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the root and the message list of page_tui_forward_chat.
  */
-public final class PageTuiForwardChatBinding implements BindingRoot {
+public final class PageTuiForwardChatBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -55,34 +55,34 @@ public final class PageTuiForwardChatBinding implements BindingRoot {
     int id;
     missingId: {
       // The view with id chat_message_layout becomes the messageList field.
-      id = R.ViewIds.chat_message_layout;
-      MessageRecyclerView chatMessageLayout = (MessageRecyclerView) ChildViewFinder.find(id, root);
+      id = R.id.chat_message_layout;
+      MessageRecyclerView chatMessageLayout = (MessageRecyclerView) ViewBindings.findChildViewById(root, id);
       if (chatMessageLayout == null) {
         break missingId;
       }
 
       // The close icon, title, top bar and divider below must all exist for inflate to succeed,
       // yet only the message list is kept.
-      id = R.ViewIds.titleIvClose;
-      ImageView titleIvClose = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ChildViewFinder.find(id, root);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
-      RelativeLayout top = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.top;
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (top == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
-      View viewLine = ChildViewFinder.find(id, root);
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

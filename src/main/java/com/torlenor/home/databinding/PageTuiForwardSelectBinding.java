@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root LinearLayout of page_tui_forward_select.
  */
-public final class PageTuiForwardSelectBinding implements BindingRoot {
+public final class PageTuiForwardSelectBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,8 +48,8 @@ public final class PageTuiForwardSelectBinding implements BindingRoot {
     int id;
     missingId: {
       // empty_view is never stored, but inflate still throws if the layout lacks it.
-      id = R.ViewIds.empty_view;
-      RelativeLayout emptyView = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.empty_view;
+      RelativeLayout emptyView = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (emptyView == null) {
         break missingId;
       }

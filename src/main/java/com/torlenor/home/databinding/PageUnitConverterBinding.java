@@ -15,15 +15,15 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of page_unit_converter. Field names are renamed from the layout ids: value0Input
  * comes from etValue0, change0Icon from ivChange0, left3Layout from llLeft3, left0Text from
  * tvLeft0, result0Text from tvResult0, right0Text from tvRight0, and so on for the other digits.
  */
-public final class PageUnitConverterBinding implements BindingRoot {
+public final class PageUnitConverterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -175,199 +175,199 @@ public final class PageUnitConverterBinding implements BindingRoot {
     // Lookups run in the order below, and the first missing id stops the rest. The id variable
     // always holds the id being looked up, so the exception names exactly the view that failed.
     missingId: {
-      id = R.ViewIds.etValue0;
+      id = R.id.etValue0;
       // Each cast throws ClassCastException if the view with that id has another type in the
       // layout.
-      EditText etValue0 = (EditText) ChildViewFinder.find(id, root);
+      EditText etValue0 = (EditText) ViewBindings.findChildViewById(root, id);
       if (etValue0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etValue1;
-      EditText etValue1 = (EditText) ChildViewFinder.find(id, root);
+      id = R.id.etValue1;
+      EditText etValue1 = (EditText) ViewBindings.findChildViewById(root, id);
       if (etValue1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etValue2;
-      EditText etValue2 = (EditText) ChildViewFinder.find(id, root);
+      id = R.id.etValue2;
+      EditText etValue2 = (EditText) ViewBindings.findChildViewById(root, id);
       if (etValue2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etValue3;
-      EditText etValue3 = (EditText) ChildViewFinder.find(id, root);
+      id = R.id.etValue3;
+      EditText etValue3 = (EditText) ViewBindings.findChildViewById(root, id);
       if (etValue3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChange0;
-      ImageView ivChange0 = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivChange0;
+      ImageView ivChange0 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivChange0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChange1;
-      ImageView ivChange1 = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivChange1;
+      ImageView ivChange1 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivChange1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLast;
-      View llLast = ChildViewFinder.find(id, root);
+      id = R.id.llLast;
+      View llLast = ViewBindings.findChildViewById(root, id);
       if (llLast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLeft3;
-      LinearLayout llLeft3 = (LinearLayout) ChildViewFinder.find(id, root);
+      id = R.id.llLeft3;
+      LinearLayout llLeft3 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llLeft3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLeft4;
-      LinearLayout llLeft4 = (LinearLayout) ChildViewFinder.find(id, root);
+      id = R.id.llLeft4;
+      LinearLayout llLeft4 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llLeft4 == null) {
         break missingId;
       }
 
       // llRight3, rlChange and rlChange2 must exist for inflate to succeed, but no field keeps
       // them.
-      id = R.ViewIds.llRight3;
-      LinearLayout llRight3 = (LinearLayout) ChildViewFinder.find(id, root);
+      id = R.id.llRight3;
+      LinearLayout llRight3 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llRight3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlChange;
-      RelativeLayout rlChange = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.rlChange;
+      RelativeLayout rlChange = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlChange2;
-      RelativeLayout rlChange2 = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.rlChange2;
+      RelativeLayout rlChange2 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlChange2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.find(id, root);
+      id = R.id.scrollView;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       // The title bar's binding is created here and then dropped. The view still has to be present
       // for inflate to succeed.
-      id = R.ViewIds.titleBar;
-      View titleBar = ChildViewFinder.find(id, root);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
       IncActionbarCommonBinding.bind(titleBar);
 
-      id = R.ViewIds.tvLeft0;
-      TextView tvLeft0 = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvLeft0;
+      TextView tvLeft0 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLeft0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeft1;
-      TextView tvLeft1 = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvLeft1;
+      TextView tvLeft1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLeft1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeft3;
-      TextView tvLeft3 = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvLeft3;
+      TextView tvLeft3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLeft3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeft4;
-      TextView tvLeft4 = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvLeft4;
+      TextView tvLeft4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLeft4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResult0;
-      TextView tvResult0 = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvResult0;
+      TextView tvResult0 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvResult0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResult1;
-      TextView tvResult1 = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvResult1;
+      TextView tvResult1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvResult1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResult3;
-      TextView tvResult3 = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvResult3;
+      TextView tvResult3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvResult3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRight0;
-      TextView tvRight0 = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvRight0;
+      TextView tvRight0 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRight0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRight1;
-      TextView tvRight1 = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvRight1;
+      TextView tvRight1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRight1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRight3;
-      TextView tvRight3 = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvRight3;
+      TextView tvRight3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRight3 == null) {
         break missingId;
       }
 
       // unitconverterareafoot1 and unitconverterareafoot2 are required too, though neither is
       // passed to the constructor.
-      id = R.ViewIds.unitconverterareafoot1;
-      LinearLayout unitconverterareafoot1 = (LinearLayout) ChildViewFinder.find(id, root);
+      id = R.id.unitconverterareafoot1;
+      LinearLayout unitconverterareafoot1 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (unitconverterareafoot1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitconverterareafoot2;
-      LinearLayout unitconverterareafoot2 = (LinearLayout) ChildViewFinder.find(id, root);
+      id = R.id.unitconverterareafoot2;
+      LinearLayout unitconverterareafoot2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (unitconverterareafoot2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitconverterarearesult;
-      LinearLayout unitconverterarearesult = (LinearLayout) ChildViewFinder.find(id, root);
+      id = R.id.unitconverterarearesult;
+      LinearLayout unitconverterarearesult = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (unitconverterarearesult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitconverterareatransferfoot;
-      LinearLayout unitconverterareatransferfoot = (LinearLayout) ChildViewFinder.find(id, root);
+      id = R.id.unitconverterareatransferfoot;
+      LinearLayout unitconverterareatransferfoot = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (unitconverterareatransferfoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitconverterareatransferresultfoot;
+      id = R.id.unitconverterareatransferresultfoot;
       LinearLayout unitconverterareatransferresultfoot =
-          (LinearLayout) ChildViewFinder.find(id, root);
+          (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (unitconverterareatransferresultfoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitconverterlengthtransferfoot;
-      LinearLayout unitconverterlengthtransferfoot = (LinearLayout) ChildViewFinder.find(id, root);
+      id = R.id.unitconverterlengthtransferfoot;
+      LinearLayout unitconverterlengthtransferfoot = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (unitconverterlengthtransferfoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitconverterlengthtransferresultfoot;
+      id = R.id.unitconverterlengthtransferresultfoot;
       LinearLayout unitconverterlengthtransferresultfoot =
-          (LinearLayout) ChildViewFinder.find(id, root);
+          (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (unitconverterlengthtransferresultfoot == null) {
         break missingId;
       }

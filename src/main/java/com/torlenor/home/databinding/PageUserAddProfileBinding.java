@@ -17,14 +17,14 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of page_user_add_profile. Every field is renamed from its layout id, and the
  * title bar is kept as its own binding.
  */
-public final class PageUserAddProfileBinding implements BindingRoot {
+public final class PageUserAddProfileBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -103,53 +103,53 @@ public final class PageUserAddProfileBinding implements BindingRoot {
     }
     int id;
     missingId: {
-      id = R.ViewIds.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ChildViewFinder.find(id, root);
+      id = R.id.btnLogin;
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPassword;
-      ShapeBgEditText editTextPassword = (ShapeBgEditText) ChildViewFinder.find(id, root);
+      id = R.id.editTextPassword;
+      ShapeBgEditText editTextPassword = (ShapeBgEditText) ViewBindings.findChildViewById(root, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       // ivPassMode must exist but is not kept. passwordIcon comes from the id ivPassword, looked
       // up next.
-      id = R.ViewIds.ivPassMode;
-      ImageView ivPassMode = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivPassMode;
+      ImageView ivPassMode = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPassMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPassword;
-      ImageView ivPass = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivPassword;
+      ImageView ivPass = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPasswordClear;
-      ImageView ivPasswordClear = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivPasswordClear;
+      ImageView ivPasswordClear = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPasswordClear == null) {
         break missingId;
       }
 
       // rlPassword and slPassword are required containers, but neither has a field.
-      id = R.ViewIds.rlPassword;
-      RelativeLayout rlPassword = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.rlPassword;
+      RelativeLayout rlPassword = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slPassword;
-      ShapeBgLinear slPassword = (ShapeBgLinear) ChildViewFinder.find(id, root);
+      id = R.id.slPassword;
+      ShapeBgLinear slPassword = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (slPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
-      View titleBar = ChildViewFinder.find(id, root);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -157,26 +157,26 @@ public final class PageUserAddProfileBinding implements BindingRoot {
       // the constructor.
       IncActionbarDialogOptionBinding binding_titleBar = IncActionbarDialogOptionBinding.bind(titleBar);
 
-      id = R.ViewIds.tvErrPassword;
-      TextView tvErrPassword = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvErrPassword;
+      TextView tvErrPassword = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvErrPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHint;
-      ShapeBgTextView tvHint = (ShapeBgTextView) ChildViewFinder.find(id, root);
+      id = R.id.tvHint;
+      ShapeBgTextView tvHint = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRulePassword;
-      TextView tvRulePassword = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvRulePassword;
+      TextView tvRulePassword = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRulePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLinePassword;
-      View vLinePassword = ChildViewFinder.find(id, root);
+      id = R.id.vLinePassword;
+      View vLinePassword = ViewBindings.findChildViewById(root, id);
       if (vLinePassword == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import bindingkit.ChildViewFinder;
-import bindingkit.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of page_user_login to typed final fields so callers avoid repeated lookups.
  * Every field is non-null once an instance exists, because inflate throws before construction if
  * any required view is absent.
  */
-public final class PageUserLoginBinding implements LayoutBinding {
+public final class PageUserLoginBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -232,174 +232,174 @@ public final class PageUserLoginBinding implements LayoutBinding {
     // calling find, or the message names the previous view. Lookup order decides which view is
     // reported when several are absent.
     missingId: {
-      id = R.ViewIds.btnCodeLogin;
+      id = R.id.btnCodeLogin;
       // A view whose class doesn't match this cast throws ClassCastException here, not the
       // missing-view error.
-      MaterialButton btnCodeLogin = (MaterialButton) ChildViewFinder.find(id, root);
+      MaterialButton btnCodeLogin = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnCodeLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCodeRegister;
-      MaterialButton btnCodeRegister = (MaterialButton) ChildViewFinder.find(id, root);
+      id = R.id.btnCodeRegister;
+      MaterialButton btnCodeRegister = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnCodeRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFindPassword;
-      TextView btnFindPassword = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.btnFindPassword;
+      TextView btnFindPassword = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnFindPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetCode;
-      MaterialButton btnGetCode = (MaterialButton) ChildViewFinder.find(id, root);
+      id = R.id.btnGetCode;
+      MaterialButton btnGetCode = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ChildViewFinder.find(id, root);
+      id = R.id.btnLogin;
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLoginMode;
-      ShapeBgTextView btnLoginMode = (ShapeBgTextView) ChildViewFinder.find(id, root);
+      id = R.id.btnLoginMode;
+      ShapeBgTextView btnLoginMode = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (btnLoginMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRegister;
-      MaterialButton btnRegister = (MaterialButton) ChildViewFinder.find(id, root);
+      id = R.id.btnRegister;
+      MaterialButton btnRegister = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVoiceVerify;
-      TextView btnVoiceVerify = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.btnVoiceVerify;
+      TextView btnVoiceVerify = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnVoiceVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhone;
-      AppCompatEditText editPhone = (AppCompatEditText) ChildViewFinder.find(id, root);
+      id = R.id.editPhone;
+      AppCompatEditText editPhone = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPassword;
-      AppCompatEditText editTextPassword = (AppCompatEditText) ChildViewFinder.find(id, root);
+      id = R.id.editTextPassword;
+      AppCompatEditText editTextPassword = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextUserName;
-      AppCompatEditText editTextUserName = (AppCompatEditText) ChildViewFinder.find(id, root);
+      id = R.id.editTextUserName;
+      AppCompatEditText editTextUserName = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (editTextUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCode;
-      AppCompatEditText etCode = (AppCompatEditText) ChildViewFinder.find(id, root);
+      id = R.id.etCode;
+      AppCompatEditText etCode = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearPhone;
-      ImageView ivClearPhone = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivClearPhone;
+      ImageView ivClearPhone = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivClearPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
-      ImageView ivCode = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivCode;
+      ImageView ivCode = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCodeClear;
-      ImageView ivCodeClear = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivCodeClear;
+      ImageView ivCodeClear = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivCodeClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPassMode;
-      ImageView ivPassMode = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivPassMode;
+      ImageView ivPassMode = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPassMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPassword;
-      ImageView ivPassword = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivPassword;
+      ImageView ivPassword = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPasswordClear;
-      ImageView ivPasswordClear = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivPasswordClear;
+      ImageView ivPasswordClear = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPasswordClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhone;
-      ImageView ivPhone = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivPhone;
+      ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserName;
-      ImageView ivUserName = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivUserName;
+      ImageView ivUserName = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserNameClear;
-      ImageView ivUserNameClear = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivUserNameClear;
+      ImageView ivUserNameClear = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivUserNameClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAccountPass;
-      RelativeLayout llAccountPass = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llAccountPass;
+      RelativeLayout llAccountPass = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llAccountPass == null) {
         break missingId;
       }
 
       // llCode, llPassword, llPhone, llTab and llUserName are checked for presence but not passed
       // to the constructor. Removing any of them from the layout still makes inflate throw.
-      id = R.ViewIds.llCode;
-      RelativeLayout llCode = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llCode;
+      RelativeLayout llCode = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPassword;
-      RelativeLayout llPassword = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llPassword;
+      RelativeLayout llPassword = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPhone;
-      RelativeLayout llPhone = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llPhone;
+      RelativeLayout llPhone = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPhoneCode;
-      RelativeLayout llPhoneCode = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llPhoneCode;
+      RelativeLayout llPhoneCode = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTab;
-      RelativeLayout llTab = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llTab;
+      RelativeLayout llTab = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUserName;
-      RelativeLayout llUserName = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llUserName;
+      RelativeLayout llUserName = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llUserName == null) {
         break missingId;
       }
@@ -407,81 +407,81 @@ public final class PageUserLoginBinding implements LayoutBinding {
       // The title bar is an included layout whose root must be present. It is passed to
       // IncActionbarDialogBinding.bind, and the result is not stored.
       View titleBar;
-      id = R.ViewIds.titleBar;
-      titleBar = ChildViewFinder.find(id, root);
+      id = R.id.titleBar;
+      titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
       IncActionbarDialogBinding.bind(titleBar);
 
-      id = R.ViewIds.tvErrCode;
-      TextView tvErrCode = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvErrCode;
+      TextView tvErrCode = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvErrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrPassword;
-      TextView tvErrPassword = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvErrPassword;
+      TextView tvErrPassword = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvErrPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrPhone;
-      TextView tvErrPhone = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvErrPhone;
+      TextView tvErrPhone = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvErrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrUserName;
-      TextView tvErrUserName = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvErrUserName;
+      TextView tvErrUserName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvErrUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginMode;
-      TextView tvLoginMode = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvLoginMode;
+      TextView tvLoginMode = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLoginMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneArea;
-      ShapeBgTextView tvPhoneArea = (ShapeBgTextView) ChildViewFinder.find(id, root);
+      id = R.id.tvPhoneArea;
+      ShapeBgTextView tvPhoneArea = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvPhoneArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicy;
-      TextView tvPolicy = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvPolicy;
+      TextView tvPolicy = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserDoc;
-      TextView tvUserDoc = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvUserDoc;
+      TextView tvUserDoc = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvUserDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineCode;
-      View vLineCode = ChildViewFinder.find(id, root);
+      id = R.id.vLineCode;
+      View vLineCode = ViewBindings.findChildViewById(root, id);
       if (vLineCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLinePassword;
-      View vLinePassword = ChildViewFinder.find(id, root);
+      id = R.id.vLinePassword;
+      View vLinePassword = ViewBindings.findChildViewById(root, id);
       if (vLinePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLinePhone;
-      View vLinePhone = ChildViewFinder.find(id, root);
+      id = R.id.vLinePhone;
+      View vLinePhone = ViewBindings.findChildViewById(root, id);
       if (vLinePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineUserName;
-      View vLineUserName = ChildViewFinder.find(id, root);
+      id = R.id.vLineUserName;
+      View vLineUserName = ViewBindings.findChildViewById(root, id);
       if (vLineUserName == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import bindingkit.ChildViewFinder;
-import bindingkit.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds page_user_register. Fields are non-null because inflate throws before construction when
  * any required view is absent.
  */
-public final class PageUserRegisterBinding implements LayoutBinding {
+public final class PageUserRegisterBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -138,88 +138,88 @@ public final class PageUserRegisterBinding implements LayoutBinding {
     // Lookup order decides which view is named when several are absent. New lookups must assign id
     // before calling find.
     missingId: {
-      id = R.ViewIds.btnCodeRegister;
-      MaterialButton btnCodeRegister = (MaterialButton) ChildViewFinder.find(id, root);
+      id = R.id.btnCodeRegister;
+      MaterialButton btnCodeRegister = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnCodeRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetCode;
-      MaterialButton btnGetCode = (MaterialButton) ChildViewFinder.find(id, root);
+      id = R.id.btnGetCode;
+      MaterialButton btnGetCode = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVoiceVerify;
-      TextView btnVoiceVerify = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.btnVoiceVerify;
+      TextView btnVoiceVerify = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnVoiceVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhone;
-      AppCompatEditText editPhone = (AppCompatEditText) ChildViewFinder.find(id, root);
+      id = R.id.editPhone;
+      AppCompatEditText editPhone = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCode;
-      AppCompatEditText etCode = (AppCompatEditText) ChildViewFinder.find(id, root);
+      id = R.id.etCode;
+      AppCompatEditText etCode = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearPhone;
-      ImageView ivClearPhone = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivClearPhone;
+      ImageView ivClearPhone = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivClearPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
-      ImageView ivCode = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivCode;
+      ImageView ivCode = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCodeClear;
-      ImageView ivCodeClear = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivCodeClear;
+      ImageView ivCodeClear = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivCodeClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhone;
-      ImageView ivPhone = (ImageView) ChildViewFinder.find(id, root);
+      id = R.id.ivPhone;
+      ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivPhone == null) {
         break missingId;
       }
 
       // llCode, llPhone, llPhoneCode, llTab and tvLoginMode are checked for presence but not
       // passed to the constructor. Removing any of them from the layout still makes inflate throw.
-      id = R.ViewIds.llCode;
-      RelativeLayout llCode = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llCode;
+      RelativeLayout llCode = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoginNow;
-      LinearLayout llLoginNow = (LinearLayout) ChildViewFinder.find(id, root);
+      id = R.id.llLoginNow;
+      LinearLayout llLoginNow = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llLoginNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPhone;
-      RelativeLayout llPhone = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llPhone;
+      RelativeLayout llPhone = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPhoneCode;
-      RelativeLayout llPhoneCode = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llPhoneCode;
+      RelativeLayout llPhoneCode = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTab;
-      RelativeLayout llTab = (RelativeLayout) ChildViewFinder.find(id, root);
+      id = R.id.llTab;
+      RelativeLayout llTab = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llTab == null) {
         break missingId;
       }
@@ -227,57 +227,57 @@ public final class PageUserRegisterBinding implements LayoutBinding {
       // The included title bar must exist. IncActionbarDialogBinding.bind runs on it, and its
       // result is not stored.
       View titleBar;
-      id = R.ViewIds.titleBar;
-      titleBar = ChildViewFinder.find(id, root);
+      id = R.id.titleBar;
+      titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
       IncActionbarDialogBinding.bind(titleBar);
 
-      id = R.ViewIds.tvErrCode;
-      TextView tvErrCode = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvErrCode;
+      TextView tvErrCode = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvErrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrPhone;
-      TextView tvErrPhone = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvErrPhone;
+      TextView tvErrPhone = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvErrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginMode;
-      TextView tvLoginMode = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvLoginMode;
+      TextView tvLoginMode = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLoginMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneArea;
-      ShapeBgTextView tvPhoneArea = (ShapeBgTextView) ChildViewFinder.find(id, root);
+      id = R.id.tvPhoneArea;
+      ShapeBgTextView tvPhoneArea = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvPhoneArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicy;
-      TextView tvPolicy = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvPolicy;
+      TextView tvPolicy = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserDoc;
-      TextView tvUserDoc = (TextView) ChildViewFinder.find(id, root);
+      id = R.id.tvUserDoc;
+      TextView tvUserDoc = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvUserDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineCode;
-      View vLineCode = ChildViewFinder.find(id, root);
+      id = R.id.vLineCode;
+      View vLineCode = ViewBindings.findChildViewById(root, id);
       if (vLineCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLinePhone;
-      View vLinePhone = ChildViewFinder.find(id, root);
+      id = R.id.vLinePhone;
+      View vLinePhone = ViewBindings.findChildViewById(root, id);
       if (vLinePhone == null) {
         break missingId;
       }

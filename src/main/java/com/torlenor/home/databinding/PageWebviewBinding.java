@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import bindingkit.ChildViewFinder;
-import bindingkit.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class PageWebviewBinding implements LayoutBinding {
+public final class PageWebviewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,16 +52,16 @@ public final class PageWebviewBinding implements LayoutBinding {
     missingId: {
       // The included web view is found by the llWebview ID and wrapped by IncWebviewBinding.bind.
       // That wrapper, not the raw view, becomes the incWebview field.
-      id = R.ViewIds.llWebview;
-      View _incWebview = ChildViewFinder.find(id, root);
+      id = R.id.llWebview;
+      View _incWebview = ViewBindings.findChildViewById(root, id);
       if (_incWebview == null) {
         break missingId;
       }
       IncWebviewBinding binding_incWebview = IncWebviewBinding.bind(_incWebview);
 
       View titleBar;
-      id = R.ViewIds.titleBar;
-      titleBar = ChildViewFinder.find(id, root);
+      id = R.id.titleBar;
+      titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torlenor.home.R;
 
-import bindings.ChildViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for page_webview_pull whose root is itself the pull layout, so rootView and pullLayout
  * always hold the same SmartRefreshLayout.
  */
-public final class PageWebviewPullBinding implements RootBinding {
+public final class PageWebviewPullBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout rootView;
 
@@ -64,7 +64,7 @@ public final class PageWebviewPullBinding implements RootBinding {
     missingId: {
       View llWebview;
       id = R.id.llWebview;
-      llWebview = ChildViews.find(id, root);
+      llWebview = ViewBindings.findChildViewById(root, id);
       if (llWebview == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class PageWebviewPullBinding implements RootBinding {
 
       View titleBar;
       id = R.id.titleBar;
-      titleBar = ChildViews.find(id, root);
+      titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import bindings.ChildViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the RelativeLayout root of page_wechat_login.
  */
-public final class PageWechatLoginBinding implements RootBinding {
+public final class PageWechatLoginBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -49,7 +49,7 @@ public final class PageWechatLoginBinding implements RootBinding {
       id = R.id.textViewDisplay;
       // textViewDisplay is checked but not stored; the layout must still contain it or inflate
       // throws naming that id.
-      TextView textViewDisplay = (TextView) ChildViews.find(id, root);
+      TextView textViewDisplay = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewDisplay == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import bindings.ChildViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for pop_ads; besides the root, only incWebview and rlPopBtnCancel are kept.
  */
-public final class PopAdsBinding implements RootBinding {
+public final class PopAdsBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -70,7 +70,7 @@ public final class PopAdsBinding implements RootBinding {
     missingId: {
       View incWebview;
       id = R.id.incWebview;
-      incWebview = ChildViews.find(id, rootView);
+      incWebview = ViewBindings.findChildViewById(rootView, id);
       if (incWebview == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class PopAdsBinding implements RootBinding {
 
       id = R.id.popBtnCancel;
       // popBtnCancel and rlPopAds are checked for presence only and not kept.
-      ImageView popBtnCancel = (ImageView) ChildViews.find(id, rootView);
+      ImageView popBtnCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.rlPopAds;
-      ShapeBgRelative rlPopAds = (ShapeBgRelative) ChildViews.find(id, rootView);
+      ShapeBgRelative rlPopAds = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, id);
       if (rlPopAds == null) {
         break missingId;
       }
 
       id = R.id.rlPopBtnCancel;
-      RelativeLayout rlPopBtnCancel = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout rlPopBtnCancel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPopBtnCancel == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import bindings.ChildViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the ShapeBgLinear root of pop_assitant_alert; the five child lookups
  * serve only to fail fast.
  */
-public final class PopAssitantAlertBinding implements RootBinding {
+public final class PopAssitantAlertBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -55,31 +55,31 @@ public final class PopAssitantAlertBinding implements RootBinding {
       id = R.id.popBtnCancel;
       // Each cast accepts a null result, so only a view of another type fails before the null
       // check.
-      MaterialButton popBtnCancel = (MaterialButton) ChildViews.find(id, root);
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.popTvContent1;
-      TextView popTvContent1 = (TextView) ChildViews.find(id, root);
+      TextView popTvContent1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvContent1 == null) {
         break missingId;
       }
 
       id = R.id.popTvContent2;
-      TextView popTvContent2 = (TextView) ChildViews.find(id, root);
+      TextView popTvContent2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvContent2 == null) {
         break missingId;
       }
 
       id = R.id.popTvContent3;
-      TextView popTvContent3 = (TextView) ChildViews.find(id, root);
+      TextView popTvContent3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvContent3 == null) {
         break missingId;
       }
 
       id = R.id.popTvTitle;
-      TextView popTvTitle = (TextView) ChildViews.find(id, root);
+      TextView popTvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvTitle == null) {
         break missingId;
       }

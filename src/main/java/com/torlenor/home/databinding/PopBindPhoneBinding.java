@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgConstraintLayout;
 
-import bindings.ChildViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the ShapeBgConstraintLayout root of pop_bind_phone; none of the six
  * required children are stored.
  */
-public final class PopBindPhoneBinding implements RootBinding {
+public final class PopBindPhoneBinding implements ViewBinding {
   @NonNull
   public final ShapeBgConstraintLayout rootView;
 
@@ -53,19 +53,19 @@ public final class PopBindPhoneBinding implements RootBinding {
       id = R.id.itemView;
       // With several views missing, the exception names the first of itemView, ivAddPhone,
       // ivClose, popBtnAd, popTvContent, tvTitle, in that order.
-      ShapeBgConstraintLayout itemView = (ShapeBgConstraintLayout) ChildViews.find(id, root);
+      ShapeBgConstraintLayout itemView = (ShapeBgConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (itemView == null) {
         break missingId;
       }
 
       id = R.id.ivAddPhone;
-      ImageView ivAddPhone = (ImageView) ChildViews.find(id, root);
+      ImageView ivAddPhone = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivAddPhone == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViews.find(id, root);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -75,19 +75,19 @@ public final class PopBindPhoneBinding implements RootBinding {
       ShapeBgConstraintLayout rootView1 = (ShapeBgConstraintLayout) root;
 
       id = R.id.popBtnAd;
-      MaterialButton popBtnAd = (MaterialButton) ChildViews.find(id, root);
+      MaterialButton popBtnAd = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (popBtnAd == null) {
         break missingId;
       }
 
       id = R.id.popTvContent;
-      TextView popTvContent = (TextView) ChildViews.find(id, root);
+      TextView popTvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViews.find(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import bindings.ChildViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the ConstraintLayout root of pop_city_item; tvName must exist but is not
  * stored.
  */
-public final class PopCityItemBinding implements RootBinding {
+public final class PopCityItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class PopCityItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tvName;
-      TextView tvName = (TextView) ChildViews.find(id, root);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import bindings.ChildViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the LinearLayout root of pop_closed_filter_dayssold; the seven children
  * are looked up only to make inflate fail when one is absent.
  */
-public final class PopClosedFilterDayssoldBinding implements RootBinding {
+public final class PopClosedFilterDayssoldBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,13 +53,13 @@ public final class PopClosedFilterDayssoldBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.etYearSold;
-      ShapeBgEditText etYearSold = (ShapeBgEditText) ChildViews.find(id, root);
+      ShapeBgEditText etYearSold = (ShapeBgEditText) ViewBindings.findChildViewById(root, id);
       if (etYearSold == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) ChildViews.find(id, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
@@ -69,32 +69,32 @@ public final class PopClosedFilterDayssoldBinding implements RootBinding {
       LinearLayout rootView1 = (LinearLayout) root;
 
       id = R.id.popBtnCancel;
-      MaterialButton popBtnCancel = (MaterialButton) ChildViews.find(id, root);
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.soldYearpopBtnOK;
-      MaterialButton soldYearpopBtnOK = (MaterialButton) ChildViews.find(id, root);
+      MaterialButton soldYearpopBtnOK = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (soldYearpopBtnOK == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ChildViews.find(id, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSoldYearWarning;
-      TextView tvSoldYearWarning = (TextView) ChildViews.find(id, root);
+      TextView tvSoldYearWarning = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSoldYearWarning == null) {
         break missingId;
       }
 
       id = R.id.vVDivide;
       // vVDivide is only required to exist, so any View type passes.
-      View vVDivide = ChildViews.find(id, root);
+      View vVDivide = ViewBindings.findChildViewById(root, id);
       if (vVDivide == null) {
         break missingId;
       }

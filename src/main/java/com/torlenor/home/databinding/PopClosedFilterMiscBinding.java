@@ -17,14 +17,14 @@ import com.torlenor.home.common.view.FlowViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import bindings.ChildViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the LinearLayout root of pop_closed_filter_misc; all eighteen child ids
  * must be present, though none is stored.
  */
-public final class PopClosedFilterMiscBinding implements RootBinding {
+public final class PopClosedFilterMiscBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -56,43 +56,43 @@ public final class PopClosedFilterMiscBinding implements RootBinding {
       // Ids starting with an upper-case letter are looked up as written, so the R.id names must
       // keep that case even though the locals do not.
       id = R.id.BtMaintFeeAll;
-      MaterialButton btMaintFeeAll = (MaterialButton) ChildViews.find(id, root);
+      MaterialButton btMaintFeeAll = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btMaintFeeAll == null) {
         break missingId;
       }
 
       id = R.id.BtMaintFeeMax;
-      MaterialButton btMaintFeeMax = (MaterialButton) ChildViews.find(id, root);
+      MaterialButton btMaintFeeMax = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btMaintFeeMax == null) {
         break missingId;
       }
 
       id = R.id.BtMaintFeeNone;
-      MaterialButton btMaintFeeNone = (MaterialButton) ChildViews.find(id, root);
+      MaterialButton btMaintFeeNone = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (btMaintFeeNone == null) {
         break missingId;
       }
 
       id = R.id.etClosedMaxPrice;
-      ShapeBgEditText etClosedMaxPrice = (ShapeBgEditText) ChildViews.find(id, root);
+      ShapeBgEditText etClosedMaxPrice = (ShapeBgEditText) ViewBindings.findChildViewById(root, id);
       if (etClosedMaxPrice == null) {
         break missingId;
       }
 
       id = R.id.etClosedMinPrice;
-      ShapeBgEditText etClosedMinPrice = (ShapeBgEditText) ChildViews.find(id, root);
+      ShapeBgEditText etClosedMinPrice = (ShapeBgEditText) ViewBindings.findChildViewById(root, id);
       if (etClosedMinPrice == null) {
         break missingId;
       }
 
       id = R.id.etMaintFeeMax;
-      ShapeBgEditText etMaintFeeMax = (ShapeBgEditText) ChildViews.find(id, root);
+      ShapeBgEditText etMaintFeeMax = (ShapeBgEditText) ViewBindings.findChildViewById(root, id);
       if (etMaintFeeMax == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ChildViews.find(id, root);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivArrow == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class PopClosedFilterMiscBinding implements RootBinding {
       id = R.id.llBathrooms;
       // llBathrooms, llParkings and llRooms must be FlowViewGroup instances; another view type
       // under those ids throws ClassCastException rather than the missing-view error.
-      FlowViewGroup llBathrooms = (FlowViewGroup) ChildViews.find(id, root);
+      FlowViewGroup llBathrooms = (FlowViewGroup) ViewBindings.findChildViewById(root, id);
       if (llBathrooms == null) {
         break missingId;
       }
 
       id = R.id.llFilterList;
-      LinearLayout llFilterList = (LinearLayout) ChildViews.find(id, root);
+      LinearLayout llFilterList = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llFilterList == null) {
         break missingId;
       }
 
       id = R.id.llParkings;
-      FlowViewGroup llParkings = (FlowViewGroup) ChildViews.find(id, root);
+      FlowViewGroup llParkings = (FlowViewGroup) ViewBindings.findChildViewById(root, id);
       if (llParkings == null) {
         break missingId;
       }
@@ -122,49 +122,49 @@ public final class PopClosedFilterMiscBinding implements RootBinding {
       LinearLayout rootView1 = (LinearLayout) root;
 
       id = R.id.llReset;
-      LinearLayout llReset = (LinearLayout) ChildViews.find(id, root);
+      LinearLayout llReset = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llReset == null) {
         break missingId;
       }
 
       id = R.id.llRooms;
-      FlowViewGroup llRooms = (FlowViewGroup) ChildViews.find(id, root);
+      FlowViewGroup llRooms = (FlowViewGroup) ViewBindings.findChildViewById(root, id);
       if (llRooms == null) {
         break missingId;
       }
 
       id = R.id.popBtnOK;
-      MaterialButton popBtnOK = (MaterialButton) ChildViews.find(id, root);
+      MaterialButton popBtnOK = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
       id = R.id.scClosedFilterMisc;
-      ScrollView scClosedFilterMisc = (ScrollView) ChildViews.find(id, root);
+      ScrollView scClosedFilterMisc = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (scClosedFilterMisc == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ChildViews.find(id, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMaxpriceWarning;
-      TextView tvMaxpriceWarning = (TextView) ChildViews.find(id, root);
+      TextView tvMaxpriceWarning = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMaxpriceWarning == null) {
         break missingId;
       }
 
       id = R.id.tvMinpriceWarning;
-      TextView tvMinpriceWarning = (TextView) ChildViews.find(id, root);
+      TextView tvMinpriceWarning = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMinpriceWarning == null) {
         break missingId;
       }
 
       id = R.id.vVDivide;
-      View vVDivide = ChildViews.find(id, root);
+      View vVDivide = ViewBindings.findChildViewById(root, id);
       if (vVDivide == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import bindings.ChildViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps only the ShapeBgLinear root of pop_confirm_privacy; its four children must
  * exist but are not stored.
  */
-public final class PopConfirmPrivacyBinding implements RootBinding {
+public final class PopConfirmPrivacyBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -55,26 +55,26 @@ public final class PopConfirmPrivacyBinding implements RootBinding {
       id = R.id.popBtnCancel;
       // popBtnCancel and popBtnOK need only be TextView instances, so a TextView subclass such as
       // a button satisfies the cast.
-      TextView popBtnCancel = (TextView) ChildViews.find(id, root);
+      TextView popBtnCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.popBtnOK;
-      TextView popBtnOK = (TextView) ChildViews.find(id, root);
+      TextView popBtnOK = (TextView) ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
       id = R.id.popTvContent;
-      TextView popTvContent = (TextView) ChildViews.find(id, root);
+      TextView popTvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvContent == null) {
         break missingId;
       }
 
       id = R.id.popTvTitle;
       // popTvTitle alone needs the narrower ShapeBgTextView type.
-      ShapeBgTextView popTvTitle = (ShapeBgTextView) ChildViews.find(id, root);
+      ShapeBgTextView popTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (popTvTitle == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import binding.RootHolder;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the pop_consult_online views that callers get as fields: the LinearLayout root, the
  * failure panel, the loading panel and the web view.
  */
-public final class PopConsultOnlineBinding implements RootHolder {
+public final class PopConsultOnlineBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -80,62 +80,62 @@ public final class PopConsultOnlineBinding implements RootHolder {
     // first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.buttonReload;
-      MaterialButton buttonReload = ViewLookup.findById(id, rootView);
+      id = R.id.buttonReload;
+      MaterialButton buttonReload = ViewBindings.findChildViewById(rootView, id);
       if (buttonReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failView;
-      LinearLayout failView = ViewLookup.findById(id, rootView);
+      id = R.id.failView;
+      LinearLayout failView = ViewBindings.findChildViewById(rootView, id);
       if (failView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoading;
-      ImageView ivLoading = ViewLookup.findById(id, rootView);
+      id = R.id.ivLoading;
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
-      RelativeLayout loadingView = ViewLookup.findById(id, rootView);
+      id = R.id.loadingView;
+      RelativeLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
-      ImageView popBtnCancel = ViewLookup.findById(id, rootView);
+      id = R.id.popBtnCancel;
+      ImageView popBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPopConsult;
-      ShapeBgRelative rlPopConsult = ViewLookup.findById(id, rootView);
+      id = R.id.rlPopConsult;
+      ShapeBgRelative rlPopConsult = ViewBindings.findChildViewById(rootView, id);
       if (rlPopConsult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlWebview;
-      RelativeLayout rlWebview = ViewLookup.findById(id, rootView);
+      id = R.id.rlWebview;
+      RelativeLayout rlWebview = ViewBindings.findChildViewById(rootView, id);
       if (rlWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      ScrollView scrollView = ViewLookup.findById(id, rootView);
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVDivide;
-      View vVDivide = ViewLookup.findById(id, rootView);
+      id = R.id.vVDivide;
+      View vVDivide = ViewBindings.findChildViewById(rootView, id);
       if (vVDivide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
-      WebView webView = ViewLookup.findById(id, rootView);
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import binding.RootHolder;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_favorite_confirm. Only the ShapeBgLinear root is kept; the child views are checked for
  * presence but not stored.
  */
-public final class PopFavoriteConfirmBinding implements RootHolder {
+public final class PopFavoriteConfirmBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -54,14 +54,14 @@ public final class PopFavoriteConfirmBinding implements RootHolder {
     // and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cbFavoriteConfirm;
-      CheckBox cbFavoriteConfirm = ViewLookup.findById(id, root);
+      id = R.id.cbFavoriteConfirm;
+      CheckBox cbFavoriteConfirm = ViewBindings.findChildViewById(root, id);
       if (cbFavoriteConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNonotify;
-      LinearLayout llNonotify = ViewLookup.findById(id, root);
+      id = R.id.llNonotify;
+      LinearLayout llNonotify = ViewBindings.findChildViewById(root, id);
       if (llNonotify == null) {
         break missingId;
       }
@@ -71,32 +71,32 @@ public final class PopFavoriteConfirmBinding implements RootHolder {
       // are checked.
       ShapeBgLinear view = (ShapeBgLinear) root;
 
-      id = R.ViewIds.popBtnOK;
-      MaterialButton popBtnOK = ViewLookup.findById(id, root);
+      id = R.id.popBtnOK;
+      MaterialButton popBtnOK = ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popTvContent;
-      TextView popTvContent = ViewLookup.findById(id, root);
+      id = R.id.popTvContent;
+      TextView popTvContent = ViewBindings.findChildViewById(root, id);
       if (popTvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popTvTitle;
-      TextView popTvTitle = ViewLookup.findById(id, root);
+      id = R.id.popTvTitle;
+      TextView popTvTitle = ViewBindings.findChildViewById(root, id);
       if (popTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPopConfirm;
-      RelativeLayout rlPopConfirm = ViewLookup.findById(id, root);
+      id = R.id.rlPopConfirm;
+      RelativeLayout rlPopConfirm = ViewBindings.findChildViewById(root, id);
       if (rlPopConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNonotify;
-      TextView tvNonotify = ViewLookup.findById(id, root);
+      id = R.id.tvNonotify;
+      TextView tvNonotify = ViewBindings.findChildViewById(root, id);
       if (tvNonotify == null) {
         break missingId;
       }

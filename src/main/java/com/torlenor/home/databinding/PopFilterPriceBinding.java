@@ -15,14 +15,14 @@ import com.torlenor.home.common.view.DoubleSeekBar;
 import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootHolder;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_filter_price and keeps only the LinearLayout root. The price fields, slider, buttons,
  * warnings and divider must still exist, or binding throws.
  */
-public final class PopFilterPriceBinding implements RootHolder {
+public final class PopFilterPriceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,26 +54,26 @@ public final class PopFilterPriceBinding implements RootHolder {
     // Checks run in a fixed order, and id always holds the one being checked. After a break, the
     // message names the first missing view.
     missingId: {
-      id = R.ViewIds.etMaxPrice;
-      ShapeBgEditText etMaxPrice = ViewLookup.findById(id, root);
+      id = R.id.etMaxPrice;
+      ShapeBgEditText etMaxPrice = ViewBindings.findChildViewById(root, id);
       if (etMaxPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMinPrice;
-      ShapeBgEditText etMinPrice = ViewLookup.findById(id, root);
+      id = R.id.etMinPrice;
+      ShapeBgEditText etMinPrice = ViewBindings.findChildViewById(root, id);
       if (etMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterDoubleSlider;
-      DoubleSeekBar filterDoubleSlider = ViewLookup.findById(id, root);
+      id = R.id.filterDoubleSlider;
+      DoubleSeekBar filterDoubleSlider = ViewBindings.findChildViewById(root, id);
       if (filterDoubleSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLast;
-      LinearLayout llLast = ViewLookup.findById(id, root);
+      id = R.id.llLast;
+      LinearLayout llLast = ViewBindings.findChildViewById(root, id);
       if (llLast == null) {
         break missingId;
       }
@@ -82,38 +82,38 @@ public final class PopFilterPriceBinding implements RootHolder {
       // llLast wins over a wrong root type.
       LinearLayout view = (LinearLayout) root;
 
-      id = R.ViewIds.popBtnCancel;
-      MaterialButton popBtnCancel = ViewLookup.findById(id, root);
+      id = R.id.popBtnCancel;
+      MaterialButton popBtnCancel = ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnOK;
-      MaterialButton popBtnOK = ViewLookup.findById(id, root);
+      id = R.id.popBtnOK;
+      MaterialButton popBtnOK = ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = ViewLookup.findById(id, root);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaxpriceWarning;
-      TextView tvMaxpriceWarning = ViewLookup.findById(id, root);
+      id = R.id.tvMaxpriceWarning;
+      TextView tvMaxpriceWarning = ViewBindings.findChildViewById(root, id);
       if (tvMaxpriceWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinpriceWarning;
-      TextView tvMinpriceWarning = ViewLookup.findById(id, root);
+      id = R.id.tvMinpriceWarning;
+      TextView tvMinpriceWarning = ViewBindings.findChildViewById(root, id);
       if (tvMinpriceWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVDivide;
-      View vVDivide = ViewLookup.findById(id, root);
+      id = R.id.vVDivide;
+      View vVDivide = ViewBindings.findChildViewById(root, id);
       if (vVDivide == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.torlenor.home.R;
 import com.torlenor.home.module.property.map.pop.BottomManagerView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootHolder;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_house_list. Besides the RelativeLayout root, only bottomManagerView is exposed; the
  * other five views are required but not stored.
  */
-public final class PopHouseListBinding implements RootHolder {
+public final class PopHouseListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -64,38 +64,38 @@ public final class PopHouseListBinding implements RootHolder {
     // names the first view that is absent.
     int id;
     missingId: {
-      id = R.ViewIds.bottomManagerView;
-      BottomManagerView bottomManagerView = ViewLookup.findById(id, rootView);
+      id = R.id.bottomManagerView;
+      BottomManagerView bottomManagerView = ViewBindings.findChildViewById(rootView, id);
       if (bottomManagerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
-      RecyclerView listView = ViewLookup.findById(id, rootView);
+      id = R.id.listView;
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFilterBar;
-      FrameLayout llFilterBar = ViewLookup.findById(id, rootView);
+      id = R.id.llFilterBar;
+      FrameLayout llFilterBar = ViewBindings.findChildViewById(rootView, id);
       if (llFilterBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
-      ImageView popBtnCancel = ViewLookup.findById(id, rootView);
+      id = R.id.popBtnCancel;
+      ImageView popBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = ViewLookup.findById(id, rootView);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStatus;
-      View vStatus = ViewLookup.findById(id, rootView);
+      id = R.id.vStatus;
+      View vStatus = ViewBindings.findChildViewById(rootView, id);
       if (vStatus == null) {
         break missingId;
       }

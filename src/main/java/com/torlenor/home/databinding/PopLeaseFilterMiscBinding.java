@@ -15,14 +15,14 @@ import com.torlenor.home.R;
 import com.torlenor.home.common.view.FlowViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootHolder;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_lease_filter_misc and keeps only the LinearLayout root. Twenty-one child views are
  * checked, so removing or renaming any of those ids in the layout makes every inflate throw.
  */
-public final class PopLeaseFilterMiscBinding implements RootHolder {
+public final class PopLeaseFilterMiscBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,56 +54,56 @@ public final class PopLeaseFilterMiscBinding implements RootHolder {
     // Checks run in name order, capitalized names first. id always holds the current lookup, so
     // the message names the first missing view in that order.
     missingId: {
-      id = R.ViewIds.BtnEarlerThan;
-      MaterialButton BtnEarlerThan = ViewLookup.findById(id, root);
+      id = R.id.BtnEarlerThan;
+      MaterialButton BtnEarlerThan = ViewBindings.findChildViewById(root, id);
       if (BtnEarlerThan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.BtnLaterThan;
-      MaterialButton BtnLaterThan = ViewLookup.findById(id, root);
+      id = R.id.BtnLaterThan;
+      MaterialButton BtnLaterThan = ViewBindings.findChildViewById(root, id);
       if (BtnLaterThan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
-      ImageView ivArrow = ViewLookup.findById(id, root);
+      id = R.id.ivArrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(root, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBasement;
-      FlowViewGroup llBasement = ViewLookup.findById(id, root);
+      id = R.id.llBasement;
+      FlowViewGroup llBasement = ViewBindings.findChildViewById(root, id);
       if (llBasement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottom;
-      LinearLayout llBottom = ViewLookup.findById(id, root);
+      id = R.id.llBottom;
+      LinearLayout llBottom = ViewBindings.findChildViewById(root, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDaysOnMarket;
-      FlowViewGroup llDaysOnMarket = ViewLookup.findById(id, root);
+      id = R.id.llDaysOnMarket;
+      FlowViewGroup llDaysOnMarket = ViewBindings.findChildViewById(root, id);
       if (llDaysOnMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFilterList;
-      LinearLayout llFilterList = ViewLookup.findById(id, root);
+      id = R.id.llFilterList;
+      LinearLayout llFilterList = ViewBindings.findChildViewById(root, id);
       if (llFilterList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOthers;
-      FlowViewGroup llOthers = ViewLookup.findById(id, root);
+      id = R.id.llOthers;
+      FlowViewGroup llOthers = ViewBindings.findChildViewById(root, id);
       if (llOthers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llParkings;
-      FlowViewGroup llParkings = ViewLookup.findById(id, root);
+      id = R.id.llParkings;
+      FlowViewGroup llParkings = ViewBindings.findChildViewById(root, id);
       if (llParkings == null) {
         break missingId;
       }
@@ -113,86 +113,86 @@ public final class PopLeaseFilterMiscBinding implements RootHolder {
       // onward is checked.
       LinearLayout view = (LinearLayout) root;
 
-      id = R.ViewIds.llRentalTerm;
-      FlowViewGroup llRentalTerm = ViewLookup.findById(id, root);
+      id = R.id.llRentalTerm;
+      FlowViewGroup llRentalTerm = ViewBindings.findChildViewById(root, id);
       if (llRentalTerm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReset;
-      LinearLayout llReset = ViewLookup.findById(id, root);
+      id = R.id.llReset;
+      LinearLayout llReset = ViewBindings.findChildViewById(root, id);
       if (llReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRooms;
-      FlowViewGroup llRooms = ViewLookup.findById(id, root);
+      id = R.id.llRooms;
+      FlowViewGroup llRooms = ViewBindings.findChildViewById(root, id);
       if (llRooms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSourceType;
-      FlowViewGroup llSourceType = ViewLookup.findById(id, root);
+      id = R.id.llSourceType;
+      FlowViewGroup llSourceType = ViewBindings.findChildViewById(root, id);
       if (llSourceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTvBasement;
-      LinearLayout llTvBasement = ViewLookup.findById(id, root);
+      id = R.id.llTvBasement;
+      LinearLayout llTvBasement = ViewBindings.findChildViewById(root, id);
       if (llTvBasement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTvOthers;
-      LinearLayout llTvOthers = ViewLookup.findById(id, root);
+      id = R.id.llTvOthers;
+      LinearLayout llTvOthers = ViewBindings.findChildViewById(root, id);
       if (llTvOthers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTvParkings;
-      LinearLayout llTvParkings = ViewLookup.findById(id, root);
+      id = R.id.llTvParkings;
+      LinearLayout llTvParkings = ViewBindings.findChildViewById(root, id);
       if (llTvParkings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTvRooms;
-      LinearLayout llTvRooms = ViewLookup.findById(id, root);
+      id = R.id.llTvRooms;
+      LinearLayout llTvRooms = ViewBindings.findChildViewById(root, id);
       if (llTvRooms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTvSourceType;
-      LinearLayout llTvSourceType = ViewLookup.findById(id, root);
+      id = R.id.llTvSourceType;
+      LinearLayout llTvSourceType = ViewBindings.findChildViewById(root, id);
       if (llTvSourceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnOK;
-      MaterialButton popBtnOK = ViewLookup.findById(id, root);
+      id = R.id.popBtnOK;
+      MaterialButton popBtnOK = ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scLeaseFilterMisc;
-      ScrollView scLeaseFilterMisc = ViewLookup.findById(id, root);
+      id = R.id.scLeaseFilterMisc;
+      ScrollView scLeaseFilterMisc = ViewBindings.findChildViewById(root, id);
       if (scLeaseFilterMisc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = ViewLookup.findById(id, root);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      ShapeBgTextView tvTime = ViewLookup.findById(id, root);
+      id = R.id.tvTime;
+      ShapeBgTextView tvTime = ViewBindings.findChildViewById(root, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVDivide;
-      View vVDivide = ViewLookup.findById(id, root);
+      id = R.id.vVDivide;
+      View vVDivide = ViewBindings.findChildViewById(root, id);
       if (vVDivide == null) {
         break missingId;
       }

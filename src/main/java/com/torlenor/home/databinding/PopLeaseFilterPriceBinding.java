@@ -16,14 +16,14 @@ import com.torlenor.home.common.view.DoubleSeekBar;
 import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootHolder;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_lease_filter_price and keeps only the LinearLayout root. The price fields,
  * ignorePriceSwitch, slider, buttons and warnings must exist or binding fails.
  */
-public final class PopLeaseFilterPriceBinding implements RootHolder {
+public final class PopLeaseFilterPriceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,32 +54,32 @@ public final class PopLeaseFilterPriceBinding implements RootHolder {
     int id;
     // Each lookup first sets id, so a break leaves the first missing view's id for the message.
     missingId: {
-      id = R.ViewIds.etLeaseMaxPrice;
-      ShapeBgEditText etLeaseMaxPrice = ViewLookup.findById(id, root);
+      id = R.id.etLeaseMaxPrice;
+      ShapeBgEditText etLeaseMaxPrice = ViewBindings.findChildViewById(root, id);
       if (etLeaseMaxPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLeaseMinPrice;
-      ShapeBgEditText etLeaseMinPrice = ViewLookup.findById(id, root);
+      id = R.id.etLeaseMinPrice;
+      ShapeBgEditText etLeaseMinPrice = ViewBindings.findChildViewById(root, id);
       if (etLeaseMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ignorePriceSwitch;
-      Switch ignorePriceSwitch = ViewLookup.findById(id, root);
+      id = R.id.ignorePriceSwitch;
+      Switch ignorePriceSwitch = ViewBindings.findChildViewById(root, id);
       if (ignorePriceSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leasefilterDoubleSlider;
-      DoubleSeekBar leasefilterDoubleSlider = ViewLookup.findById(id, root);
+      id = R.id.leasefilterDoubleSlider;
+      DoubleSeekBar leasefilterDoubleSlider = ViewBindings.findChildViewById(root, id);
       if (leasefilterDoubleSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLast;
-      LinearLayout llLast = ViewLookup.findById(id, root);
+      id = R.id.llLast;
+      LinearLayout llLast = ViewBindings.findChildViewById(root, id);
       if (llLast == null) {
         break missingId;
       }
@@ -89,38 +89,38 @@ public final class PopLeaseFilterPriceBinding implements RootHolder {
       // checked.
       LinearLayout view = (LinearLayout) root;
 
-      id = R.ViewIds.popBtnCancel;
-      MaterialButton popBtnCancel = ViewLookup.findById(id, root);
+      id = R.id.popBtnCancel;
+      MaterialButton popBtnCancel = ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnOK;
-      MaterialButton popBtnOK = ViewLookup.findById(id, root);
+      id = R.id.popBtnOK;
+      MaterialButton popBtnOK = ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = ViewLookup.findById(id, root);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaxpriceWarning;
-      TextView tvMaxpriceWarning = ViewLookup.findById(id, root);
+      id = R.id.tvMaxpriceWarning;
+      TextView tvMaxpriceWarning = ViewBindings.findChildViewById(root, id);
       if (tvMaxpriceWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinpriceWarning;
-      TextView tvMinpriceWarning = ViewLookup.findById(id, root);
+      id = R.id.tvMinpriceWarning;
+      TextView tvMinpriceWarning = ViewBindings.findChildViewById(root, id);
       if (tvMinpriceWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVDivide;
-      View vVDivide = ViewLookup.findById(id, root);
+      id = R.id.vVDivide;
+      View vVDivide = ViewBindings.findChildViewById(root, id);
       if (vVDivide == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.RootHolder;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_leasefilter_rentaltype and keeps only the LinearLayout root. listView, popBtnCancel
  * and titleTvTitle are required but not stored.
  */
-public final class PopLeasefilterRentaltypeBinding implements RootHolder {
+public final class PopLeasefilterRentaltypeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,8 +50,8 @@ public final class PopLeasefilterRentaltypeBinding implements RootHolder {
     }
     int id;
     missingId: {
-      id = R.ViewIds.listView;
-      RecyclerView listView = ViewLookup.findById(id, root);
+      id = R.id.listView;
+      RecyclerView listView = ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
@@ -60,14 +60,14 @@ public final class PopLeasefilterRentaltypeBinding implements RootHolder {
       // a wrong root type throws before the remaining two ids are checked.
       LinearLayout view = (LinearLayout) root;
 
-      id = R.ViewIds.popBtnCancel;
-      MaterialButton popBtnCancel = ViewLookup.findById(id, root);
+      id = R.id.popBtnCancel;
+      MaterialButton popBtnCancel = ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTvTitle;
-      ShapeBgTextView titleTvTitle = ViewLookup.findById(id, root);
+      id = R.id.titleTvTitle;
+      ShapeBgTextView titleTvTitle = ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }

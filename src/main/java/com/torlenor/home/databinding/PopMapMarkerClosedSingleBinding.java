@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root plus the three children callers use. bind also requires buttonReload, ivLoading,
@@ -81,44 +81,44 @@ public final class PopMapMarkerClosedSingleBinding implements ViewBinding {
     // Every required child view must be present; otherwise report the first missing ID.
     int id;
     missingId: {
-      id = R.ViewIds.buttonReload;
-      MaterialButton buttonReload = ViewBindings.findChildViewById(R.ViewIds.buttonReload, rootView);
+      id = R.id.buttonReload;
+      MaterialButton buttonReload = ViewBindings.findChildViewById(rootView, R.id.buttonReload);
       if (buttonReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failView;
-      LinearLayout failView = ViewBindings.findChildViewById(R.ViewIds.failView, rootView);
+      id = R.id.failView;
+      LinearLayout failView = ViewBindings.findChildViewById(rootView, R.id.failView);
       if (failView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoading;
-      ImageView ivLoading = ViewBindings.findChildViewById(R.ViewIds.ivLoading, rootView);
+      id = R.id.ivLoading;
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, R.id.ivLoading);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
-      RelativeLayout loadingView = ViewBindings.findChildViewById(R.ViewIds.loadingView, rootView);
+      id = R.id.loadingView;
+      RelativeLayout loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
-      ImageView popBtnCancel = ViewBindings.findChildViewById(R.ViewIds.popBtnCancel, rootView);
+      id = R.id.popBtnCancel;
+      ImageView popBtnCancel = ViewBindings.findChildViewById(rootView, R.id.popBtnCancel);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlWebview;
-      RelativeLayout rlWebview = ViewBindings.findChildViewById(R.ViewIds.rlWebview, rootView);
+      id = R.id.rlWebview;
+      RelativeLayout rlWebview = ViewBindings.findChildViewById(rootView, R.id.rlWebview);
       if (rlWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
-      WebView webView = ViewBindings.findChildViewById(R.ViewIds.webView, rootView);
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The ten child lookups in inflate only reject a layout that lacks one of
@@ -58,64 +58,64 @@ public final class PopMapMarkerMlsMultiBinding implements ViewBinding {
     // Every required child view must be present; otherwise report the first missing ID.
     int id;
     missingId: {
-      id = R.ViewIds.ivLoading;
-      ImageView ivLoading = ViewBindings.findChildViewById(R.ViewIds.ivLoading, root);
+      id = R.id.ivLoading;
+      ImageView ivLoading = ViewBindings.findChildViewById(root, R.id.ivLoading);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumb;
-      ImageView ivThumb = ViewBindings.findChildViewById(R.ViewIds.ivThumb, root);
+      id = R.id.ivThumb;
+      ImageView ivThumb = ViewBindings.findChildViewById(root, R.id.ivThumb);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
-      RecyclerView listView = ViewBindings.findChildViewById(R.ViewIds.listView, root);
+      id = R.id.listView;
+      RecyclerView listView = ViewBindings.findChildViewById(root, R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDetail;
-      LinearLayout llDetail = ViewBindings.findChildViewById(R.ViewIds.llDetail, root);
+      id = R.id.llDetail;
+      LinearLayout llDetail = ViewBindings.findChildViewById(root, R.id.llDetail);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTagsLarge;
-      FlowCutViewGroup llTagsLarge = ViewBindings.findChildViewById(R.ViewIds.llTagsLarge, root);
+      id = R.id.llTagsLarge;
+      FlowCutViewGroup llTagsLarge = ViewBindings.findChildViewById(root, R.id.llTagsLarge);
       if (llTagsLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llThumb;
-      RelativeLayout llThumb = ViewBindings.findChildViewById(R.ViewIds.llThumb, root);
+      id = R.id.llThumb;
+      RelativeLayout llThumb = ViewBindings.findChildViewById(root, R.id.llThumb);
       if (llThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
-      LinearLayout loadingView = ViewBindings.findChildViewById(R.ViewIds.loadingView, root);
+      id = R.id.loadingView;
+      LinearLayout loadingView = ViewBindings.findChildViewById(root, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
-      ImageView popBtnCancel = ViewBindings.findChildViewById(R.ViewIds.popBtnCancel, root);
+      id = R.id.popBtnCancel;
+      ImageView popBtnCancel = ViewBindings.findChildViewById(root, R.id.popBtnCancel);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_thumb;
+      id = R.id.rl_thumb;
       // The local type must match the layout. A view under this ID that is not a FrameLayout fails
       // with ClassCastException on this assignment.
-      FrameLayout rlThumb = ViewBindings.findChildViewById(R.ViewIds.rl_thumb, root);
+      FrameLayout rlThumb = ViewBindings.findChildViewById(root, R.id.rl_thumb);
       if (rlThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddr;
-      TextView tvAddr = ViewBindings.findChildViewById(R.ViewIds.tvAddr, root);
+      id = R.id.tvAddr;
+      TextView tvAddr = ViewBindings.findChildViewById(root, R.id.tvAddr);
       if (tvAddr == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The seventeen child lookups in inflate only require those views to exist.
@@ -61,106 +61,106 @@ public final class PopMapMarkerMlsSingleBinding implements ViewBinding {
     missingId: {
       // The first ID in this sequence that is missing is the one reported. Reordering the checks
       // changes which ID appears in the error.
-      id = R.ViewIds.btnDetail;
-      ShapeBgTextView btnDetail = ViewBindings.findChildViewById(R.ViewIds.btnDetail, root);
+      id = R.id.btnDetail;
+      ShapeBgTextView btnDetail = ViewBindings.findChildViewById(root, R.id.btnDetail);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFav2;
-      ShapeBgRelative btnFav2 = ViewBindings.findChildViewById(R.ViewIds.btnFav2, root);
+      id = R.id.btnFav2;
+      ShapeBgRelative btnFav2 = ViewBindings.findChildViewById(root, R.id.btnFav2);
       if (btnFav2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAgent;
+      id = R.id.ivAgent;
       // The declared types must match the layout. Here ivAgent must be a RoundImageView, while
       // ivAvatar below is a plain ImageView. A mismatch throws ClassCastException.
-      RoundImageView ivAgent = ViewBindings.findChildViewById(R.ViewIds.ivAgent, root);
+      RoundImageView ivAgent = ViewBindings.findChildViewById(root, R.id.ivAgent);
       if (ivAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
-      ImageView ivAvatar = ViewBindings.findChildViewById(R.ViewIds.ivAvatar, root);
+      id = R.id.ivAvatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(root, R.id.ivAvatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDefault;
-      ImageView ivDefault = ViewBindings.findChildViewById(R.ViewIds.ivDefault, root);
+      id = R.id.ivDefault;
+      ImageView ivDefault = ViewBindings.findChildViewById(root, R.id.ivDefault);
       if (ivDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFavHeart;
-      ImageView ivFavHeart = ViewBindings.findChildViewById(R.ViewIds.ivFavHeart, root);
+      id = R.id.ivFavHeart;
+      ImageView ivFavHeart = ViewBindings.findChildViewById(root, R.id.ivFavHeart);
       if (ivFavHeart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoading;
-      ImageView ivLoading = ViewBindings.findChildViewById(R.ViewIds.ivLoading, root);
+      id = R.id.ivLoading;
+      ImageView ivLoading = ViewBindings.findChildViewById(root, R.id.ivLoading);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDetail;
-      LinearLayout llDetail = ViewBindings.findChildViewById(R.ViewIds.llDetail, root);
+      id = R.id.llDetail;
+      LinearLayout llDetail = ViewBindings.findChildViewById(root, R.id.llDetail);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTagsLarge;
-      FlowCutViewGroup llTagsLarge = ViewBindings.findChildViewById(R.ViewIds.llTagsLarge, root);
+      id = R.id.llTagsLarge;
+      FlowCutViewGroup llTagsLarge = ViewBindings.findChildViewById(root, R.id.llTagsLarge);
       if (llTagsLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llThumb;
-      RelativeLayout llThumb = ViewBindings.findChildViewById(R.ViewIds.llThumb, root);
+      id = R.id.llThumb;
+      RelativeLayout llThumb = ViewBindings.findChildViewById(root, R.id.llThumb);
       if (llThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
-      LinearLayout loadingView = ViewBindings.findChildViewById(R.ViewIds.loadingView, root);
+      id = R.id.loadingView;
+      LinearLayout loadingView = ViewBindings.findChildViewById(root, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
-      ImageView popBtnCancel = ViewBindings.findChildViewById(R.ViewIds.popBtnCancel, root);
+      id = R.id.popBtnCancel;
+      ImageView popBtnCancel = ViewBindings.findChildViewById(root, R.id.popBtnCancel);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBtnFav;
-      RelativeLayout titleBtnFav = ViewBindings.findChildViewById(R.ViewIds.titleBtnFav, root);
+      id = R.id.titleBtnFav;
+      RelativeLayout titleBtnFav = ViewBindings.findChildViewById(root, R.id.titleBtnFav);
       if (titleBtnFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddr;
-      TextView tvAddr = ViewBindings.findChildViewById(R.ViewIds.tvAddr, root);
+      id = R.id.tvAddr;
+      TextView tvAddr = ViewBindings.findChildViewById(root, R.id.tvAddr);
       if (tvAddr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgent;
-      TextView tvAgent = ViewBindings.findChildViewById(R.ViewIds.tvAgent, root);
+      id = R.id.tvAgent;
+      TextView tvAgent = ViewBindings.findChildViewById(root, R.id.tvAgent);
       if (tvAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMLS;
-      TextView tvMLS = ViewBindings.findChildViewById(R.ViewIds.tvMLS, root);
+      id = R.id.tvMLS;
+      TextView tvMLS = ViewBindings.findChildViewById(root, R.id.tvMLS);
       if (tvMLS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainDate;
-      TextView tvMainDate = ViewBindings.findChildViewById(R.ViewIds.tvMainDate, root);
+      id = R.id.tvMainDate;
+      TextView tvMainDate = ViewBindings.findChildViewById(root, R.id.tvMainDate);
       if (tvMainDate == null) {
         break missingId;
       }

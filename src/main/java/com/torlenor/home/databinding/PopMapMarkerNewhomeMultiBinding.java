@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.FlowCutViewGroup;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The nine children checked in inflate must exist, but none is stored.
@@ -56,58 +56,58 @@ public final class PopMapMarkerNewhomeMultiBinding implements ViewBinding {
     // Every required child view must be present; otherwise report the first missing ID.
     int id;
     missingId: {
-      id = R.ViewIds.ivLoading;
-      ImageView ivLoading = ViewBindings.findChildViewById(R.ViewIds.ivLoading, root);
+      id = R.id.ivLoading;
+      ImageView ivLoading = ViewBindings.findChildViewById(root, R.id.ivLoading);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThumb;
-      ImageView ivThumb = ViewBindings.findChildViewById(R.ViewIds.ivThumb, root);
+      id = R.id.ivThumb;
+      ImageView ivThumb = ViewBindings.findChildViewById(root, R.id.ivThumb);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
-      RecyclerView listView = ViewBindings.findChildViewById(R.ViewIds.listView, root);
+      id = R.id.listView;
+      RecyclerView listView = ViewBindings.findChildViewById(root, R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDetail;
-      LinearLayout llDetail = ViewBindings.findChildViewById(R.ViewIds.llDetail, root);
+      id = R.id.llDetail;
+      LinearLayout llDetail = ViewBindings.findChildViewById(root, R.id.llDetail);
       if (llDetail == null) {
         break missingId;
       }
 
       // This layout is checked for llNewhomeTags where the MLS multi layout uses llTagsLarge. Both
       // must be FlowCutViewGroup, or the assignment throws ClassCastException.
-      id = R.ViewIds.llNewhomeTags;
-      FlowCutViewGroup llNewhomeTags = ViewBindings.findChildViewById(R.ViewIds.llNewhomeTags, root);
+      id = R.id.llNewhomeTags;
+      FlowCutViewGroup llNewhomeTags = ViewBindings.findChildViewById(root, R.id.llNewhomeTags);
       if (llNewhomeTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llThumb;
-      RelativeLayout llThumb = ViewBindings.findChildViewById(R.ViewIds.llThumb, root);
+      id = R.id.llThumb;
+      RelativeLayout llThumb = ViewBindings.findChildViewById(root, R.id.llThumb);
       if (llThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
-      LinearLayout loadingView = ViewBindings.findChildViewById(R.ViewIds.loadingView, root);
+      id = R.id.loadingView;
+      LinearLayout loadingView = ViewBindings.findChildViewById(root, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
-      ImageView popBtnCancel = ViewBindings.findChildViewById(R.ViewIds.popBtnCancel, root);
+      id = R.id.popBtnCancel;
+      ImageView popBtnCancel = ViewBindings.findChildViewById(root, R.id.popBtnCancel);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddr;
-      TextView tvAddr = ViewBindings.findChildViewById(R.ViewIds.tvAddr, root);
+      id = R.id.tvAddr;
+      TextView tvAddr = ViewBindings.findChildViewById(root, R.id.tvAddr);
       if (tvAddr == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The nineteen child lookups in inflate only require those views to exist,
@@ -61,120 +61,120 @@ public final class PopMapMarkerNewhomeSingleBinding implements ViewBinding {
     missingId: {
       // Only the first missing ID in this order is reported, so one run can hide other missing
       // views.
-      id = R.ViewIds.btnDetail;
-      ShapeBgTextView btnDetail = ViewBindings.findChildViewById(R.ViewIds.btnDetail, root);
+      id = R.id.btnDetail;
+      ShapeBgTextView btnDetail = ViewBindings.findChildViewById(root, R.id.btnDetail);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFav2;
-      ShapeBgRelative btnFav2 = ViewBindings.findChildViewById(R.ViewIds.btnFav2, root);
+      id = R.id.btnFav2;
+      ShapeBgRelative btnFav2 = ViewBindings.findChildViewById(root, R.id.btnFav2);
       if (btnFav2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       // Unlike the MLS single layout, ivAvatar here must be a RoundImageView. A plain ImageView
       // under this ID throws ClassCastException.
-      RoundImageView ivAvatar = ViewBindings.findChildViewById(R.ViewIds.ivAvatar, root);
+      RoundImageView ivAvatar = ViewBindings.findChildViewById(root, R.id.ivAvatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFavHeart;
-      ImageView ivFavHeart = ViewBindings.findChildViewById(R.ViewIds.ivFavHeart, root);
+      id = R.id.ivFavHeart;
+      ImageView ivFavHeart = ViewBindings.findChildViewById(root, R.id.ivFavHeart);
       if (ivFavHeart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoading;
-      ImageView ivLoading = ViewBindings.findChildViewById(R.ViewIds.ivLoading, root);
+      id = R.id.ivLoading;
+      ImageView ivLoading = ViewBindings.findChildViewById(root, R.id.ivLoading);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
-      ImageView ivLogo = ViewBindings.findChildViewById(R.ViewIds.ivLogo, root);
+      id = R.id.ivLogo;
+      ImageView ivLogo = ViewBindings.findChildViewById(root, R.id.ivLogo);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDetail;
-      LinearLayout llDetail = ViewBindings.findChildViewById(R.ViewIds.llDetail, root);
+      id = R.id.llDetail;
+      LinearLayout llDetail = ViewBindings.findChildViewById(root, R.id.llDetail);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLogo;
-      ShapeBgRelative llLogo = ViewBindings.findChildViewById(R.ViewIds.llLogo, root);
+      id = R.id.llLogo;
+      ShapeBgRelative llLogo = ViewBindings.findChildViewById(root, R.id.llLogo);
       if (llLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTagsLarge;
-      FlowCutViewGroup llTagsLarge = ViewBindings.findChildViewById(R.ViewIds.llTagsLarge, root);
+      id = R.id.llTagsLarge;
+      FlowCutViewGroup llTagsLarge = ViewBindings.findChildViewById(root, R.id.llTagsLarge);
       if (llTagsLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llThumb;
-      RelativeLayout llThumb = ViewBindings.findChildViewById(R.ViewIds.llThumb, root);
+      id = R.id.llThumb;
+      RelativeLayout llThumb = ViewBindings.findChildViewById(root, R.id.llThumb);
       if (llThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
-      LinearLayout loadingView = ViewBindings.findChildViewById(R.ViewIds.loadingView, root);
+      id = R.id.loadingView;
+      LinearLayout loadingView = ViewBindings.findChildViewById(root, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
-      ImageView popBtnCancel = ViewBindings.findChildViewById(R.ViewIds.popBtnCancel, root);
+      id = R.id.popBtnCancel;
+      ImageView popBtnCancel = ViewBindings.findChildViewById(root, R.id.popBtnCancel);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBtnFav;
-      RelativeLayout titleBtnFav = ViewBindings.findChildViewById(R.ViewIds.titleBtnFav, root);
+      id = R.id.titleBtnFav;
+      RelativeLayout titleBtnFav = ViewBindings.findChildViewById(root, R.id.titleBtnFav);
       if (titleBtnFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddr;
-      TextView tvAddr = ViewBindings.findChildViewById(R.ViewIds.tvAddr, root);
+      id = R.id.tvAddr;
+      TextView tvAddr = ViewBindings.findChildViewById(root, R.id.tvAddr);
       if (tvAddr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgent;
+      id = R.id.tvAgent;
       // tvAgent, tvName and tvPrice must be ShapeBgTextView, while tvAvailableDate and
       // tvBuildingType can be any TextView.
-      ShapeBgTextView tvAgent = ViewBindings.findChildViewById(R.ViewIds.tvAgent, root);
+      ShapeBgTextView tvAgent = ViewBindings.findChildViewById(root, R.id.tvAgent);
       if (tvAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailableDate;
-      TextView tvAvailableDate = ViewBindings.findChildViewById(R.ViewIds.tvAvailableDate, root);
+      id = R.id.tvAvailableDate;
+      TextView tvAvailableDate = ViewBindings.findChildViewById(root, R.id.tvAvailableDate);
       if (tvAvailableDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingType;
-      TextView tvBuildingType = ViewBindings.findChildViewById(R.ViewIds.tvBuildingType, root);
+      id = R.id.tvBuildingType;
+      TextView tvBuildingType = ViewBindings.findChildViewById(root, R.id.tvBuildingType);
       if (tvBuildingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      ShapeBgTextView tvName = ViewBindings.findChildViewById(R.ViewIds.tvName, root);
+      id = R.id.tvName;
+      ShapeBgTextView tvName = ViewBindings.findChildViewById(root, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(R.ViewIds.tvPrice, root);
+      id = R.id.tvPrice;
+      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(root, R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.torlenor.kit.common.view.FlowCutViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The children checked in inflate, including the included house-parts layout,
@@ -58,22 +58,22 @@ public final class PopMapMarkerRentalSingleBinding implements ViewBinding {
     // Every required child view must be present; otherwise report the first missing ID.
     int id;
     missingId: {
-      id = R.ViewIds.RentHouseTitle;
-      TextView RentHouseTitle = ViewBindings.findChildViewById(R.ViewIds.RentHouseTitle, root);
+      id = R.id.RentHouseTitle;
+      TextView RentHouseTitle = ViewBindings.findChildViewById(root, R.id.RentHouseTitle);
       if (RentHouseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDetail;
-      ShapeBgTextView btnDetail = ViewBindings.findChildViewById(R.ViewIds.btnDetail, root);
+      id = R.id.btnDetail;
+      ShapeBgTextView btnDetail = ViewBindings.findChildViewById(root, R.id.btnDetail);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inc_house_parts_layout;
+      id = R.id.inc_house_parts_layout;
       // The include is found as a plain View, because only its ID is needed before it is handed to
       // IncHousePartsBinding.bind.
-      View incHousePartsLayout = ViewBindings.findChildViewById(R.ViewIds.inc_house_parts_layout, root);
+      View incHousePartsLayout = ViewBindings.findChildViewById(root, R.id.inc_house_parts_layout);
       if (incHousePartsLayout == null) {
         break missingId;
       }
@@ -81,100 +81,100 @@ public final class PopMapMarkerRentalSingleBinding implements ViewBinding {
       // and they propagate before the remaining checks run.
       IncHousePartsBinding.bind(incHousePartsLayout);
 
-      id = R.ViewIds.ivAvatar;
-      ImageView ivAvatar = ViewBindings.findChildViewById(R.ViewIds.ivAvatar, root);
+      id = R.id.ivAvatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(root, R.id.ivAvatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDefault;
-      ImageView ivDefault = ViewBindings.findChildViewById(R.ViewIds.ivDefault, root);
+      id = R.id.ivDefault;
+      ImageView ivDefault = ViewBindings.findChildViewById(root, R.id.ivDefault);
       if (ivDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFavHeart;
-      ImageView ivFavHeart = ViewBindings.findChildViewById(R.ViewIds.ivFavHeart, root);
+      id = R.id.ivFavHeart;
+      ImageView ivFavHeart = ViewBindings.findChildViewById(root, R.id.ivFavHeart);
       if (ivFavHeart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoading;
-      ImageView ivLoading = ViewBindings.findChildViewById(R.ViewIds.ivLoading, root);
+      id = R.id.ivLoading;
+      ImageView ivLoading = ViewBindings.findChildViewById(root, R.id.ivLoading);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDetail;
-      LinearLayout llDetail = ViewBindings.findChildViewById(R.ViewIds.llDetail, root);
+      id = R.id.llDetail;
+      LinearLayout llDetail = ViewBindings.findChildViewById(root, R.id.llDetail);
       if (llDetail == null) {
         break missingId;
       }
 
       // llTags and llTagsLarge are both required, and each must be a FlowCutViewGroup or the
       // assignment throws ClassCastException.
-      id = R.ViewIds.llTags;
-      FlowCutViewGroup llTags = ViewBindings.findChildViewById(R.ViewIds.llTags, root);
+      id = R.id.llTags;
+      FlowCutViewGroup llTags = ViewBindings.findChildViewById(root, R.id.llTags);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTagsLarge;
-      FlowCutViewGroup llTagsLarge = ViewBindings.findChildViewById(R.ViewIds.llTagsLarge, root);
+      id = R.id.llTagsLarge;
+      FlowCutViewGroup llTagsLarge = ViewBindings.findChildViewById(root, R.id.llTagsLarge);
       if (llTagsLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llThumb;
-      RelativeLayout llThumb = ViewBindings.findChildViewById(R.ViewIds.llThumb, root);
+      id = R.id.llThumb;
+      RelativeLayout llThumb = ViewBindings.findChildViewById(root, R.id.llThumb);
       if (llThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
-      LinearLayout loadingView = ViewBindings.findChildViewById(R.ViewIds.loadingView, root);
+      id = R.id.loadingView;
+      LinearLayout loadingView = ViewBindings.findChildViewById(root, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
-      ImageView popBtnCancel = ViewBindings.findChildViewById(R.ViewIds.popBtnCancel, root);
+      id = R.id.popBtnCancel;
+      ImageView popBtnCancel = ViewBindings.findChildViewById(root, R.id.popBtnCancel);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBtnFav;
-      ShapeBgRelative rlBtnFav = ViewBindings.findChildViewById(R.ViewIds.rlBtnFav, root);
+      id = R.id.rlBtnFav;
+      ShapeBgRelative rlBtnFav = ViewBindings.findChildViewById(root, R.id.rlBtnFav);
       if (rlBtnFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBtnFav;
-      RelativeLayout titleBtnFav = ViewBindings.findChildViewById(R.ViewIds.titleBtnFav, root);
+      id = R.id.titleBtnFav;
+      RelativeLayout titleBtnFav = ViewBindings.findChildViewById(root, R.id.titleBtnFav);
       if (titleBtnFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddr;
-      TextView tvAddr = ViewBindings.findChildViewById(R.ViewIds.tvAddr, root);
+      id = R.id.tvAddr;
+      TextView tvAddr = ViewBindings.findChildViewById(root, R.id.tvAddr);
       if (tvAddr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIncludes;
-      TextView tvIncludes = ViewBindings.findChildViewById(R.ViewIds.tvIncludes, root);
+      id = R.id.tvIncludes;
+      TextView tvIncludes = ViewBindings.findChildViewById(root, R.id.tvIncludes);
       if (tvIncludes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(R.ViewIds.tvPrice, root);
+      id = R.id.tvPrice;
+      ShapeBgTextView tvPrice = ViewBindings.findChildViewById(root, R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceUnit;
-      TextView tvPriceUnit = ViewBindings.findChildViewById(R.ViewIds.tvPriceUnit, root);
+      id = R.id.tvPriceUnit;
+      TextView tvPriceUnit = ViewBindings.findChildViewById(root, R.id.tvPriceUnit);
       if (tvPriceUnit == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ShapeBgLinear. Its only required child is the included web view layout.
@@ -49,8 +49,8 @@ public final class PopMlsNewhomeConsultBinding implements ViewBinding {
     // The included web view layout is required; otherwise report its ID.
     int id;
     missingId: {
-      id = R.ViewIds.incWebview;
-      View incWebview = ViewBindings.findChildViewById(R.ViewIds.incWebview, root);
+      id = R.id.incWebview;
+      View incWebview = ViewBindings.findChildViewById(root, R.id.incWebview);
       if (incWebview == null) {
         break missingId;
       }

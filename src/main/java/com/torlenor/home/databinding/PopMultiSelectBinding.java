@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_multi_select. Inflation fails unless listView, popBtnOK and titleTvTitle all
  * exist, yet none of them is kept as a field.
  */
-public final class PopMultiSelectBinding implements a_2 {
+public final class PopMultiSelectBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -47,12 +47,12 @@ public final class PopMultiSelectBinding implements a_2 {
         int id = R.id.listView;
         // Checks run in order and id moves forward before each one, so the exception names the
         // earliest absent child.
-        if ((RecyclerView) b_2.a(R.id.listView, root) != null) {
+        if ((RecyclerView) ViewBindings.findChildViewById(root, R.id.listView) != null) {
             LinearLayout layout = (LinearLayout) root;
             id = R.id.popBtnOK;
-            if ((MaterialButton) b_2.a(R.id.popBtnOK, root) != null) {
+            if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnOK) != null) {
                 id = R.id.titleTvTitle;
-                if ((ShapeBgTextView) b_2.a(R.id.titleTvTitle, root) != null) {
+                if ((ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle) != null) {
                     return new PopMultiSelectBinding(layout);
                 }
             }

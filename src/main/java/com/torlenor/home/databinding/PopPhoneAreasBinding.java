@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_phone_areas. contactNumberCardview, listView and phoneAreaCancel must all exist
  * under a LinearLayout root.
  */
-public final class PopPhoneAreasBinding implements a_2 {
+public final class PopPhoneAreasBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -44,13 +44,13 @@ public final class PopPhoneAreasBinding implements a_2 {
         }
         // id of the first required child that is missing
         int id = R.id.contactNumberCardview;
-        if ((CardView) b_2.a(R.id.contactNumberCardview, root) != null) {
+        if ((CardView) ViewBindings.findChildViewById(root, R.id.contactNumberCardview) != null) {
             id = R.id.listView;
-            if ((RecyclerView) b_2.a(R.id.listView, root) != null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(root, R.id.listView) != null) {
                 LinearLayout layout = (LinearLayout) root;
                 // Unlike the steps above, id is set to phoneAreaCancel only after this check
                 // fails. The reported name is the same either way.
-                if ((MaterialButton) b_2.a(R.id.phoneAreaCancel, root) != null) {
+                if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.phoneAreaCancel) != null) {
                     return new PopPhoneAreasBinding(layout);
                 }
                 id = R.id.phoneAreaCancel;

@@ -12,14 +12,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_privacy. The root is a ShapeBgLinear, and popBtnCancel, popBtnOK, popTvContent
  * and popTvTitle must all be present.
  */
-public final class PopPrivacyBinding implements a_2 {
+public final class PopPrivacyBinding implements ViewBinding {
 
     @NonNull
     public final ShapeBgLinear rootView;
@@ -46,13 +46,13 @@ public final class PopPrivacyBinding implements a_2 {
         int id = R.id.popBtnCancel;
         // Children are matched by id, and each cast type must agree with the layout. Otherwise a
         // ClassCastException replaces the missing-view error.
-        if ((ShapeBgTextView) b_2.a(R.id.popBtnCancel, root) != null) {
+        if ((ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.popBtnCancel) != null) {
             id = R.id.popBtnOK;
-            if ((ShapeBgTextView) b_2.a(R.id.popBtnOK, root) != null) {
+            if ((ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.popBtnOK) != null) {
                 id = R.id.popTvContent;
-                if ((TextView) b_2.a(R.id.popTvContent, root) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root, R.id.popTvContent) != null) {
                     id = R.id.popTvTitle;
-                    if ((ShapeBgTextView) b_2.a(R.id.popTvTitle, root) != null) {
+                    if ((ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.popTvTitle) != null) {
                         return new PopPrivacyBinding(linear);
                     }
                 }

@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_province. A LinearLayout root with listView, popBtnCancel and titleTvTitle is
  * required.
  */
-public final class PopProvinceBinding implements a_2 {
+public final class PopProvinceBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -43,14 +43,14 @@ public final class PopProvinceBinding implements a_2 {
         }
         // id of the first required child that is missing
         int id = R.id.listView;
-        if ((RecyclerView) b_2.a(R.id.listView, root) != null) {
+        if ((RecyclerView) ViewBindings.findChildViewById(root, R.id.listView) != null) {
             // The root is cast only after listView is found, so a wrong root type surfaces only
             // once listView exists.
             LinearLayout layout = (LinearLayout) root;
             id = R.id.popBtnCancel;
-            if ((MaterialButton) b_2.a(R.id.popBtnCancel, root) != null) {
+            if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnCancel) != null) {
                 id = R.id.titleTvTitle;
-                if ((ShapeBgTextView) b_2.a(R.id.titleTvTitle, root) != null) {
+                if ((ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle) != null) {
                     return new PopProvinceBinding(layout);
                 }
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pop_province_item row. The ConstraintLayout root needs the children line and
  * tvName.
  */
-public final class PopProvinceItemBinding implements a_2 {
+public final class PopProvinceItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -42,9 +42,9 @@ public final class PopProvinceItemBinding implements a_2 {
         // id of the first required child that is missing
         int id = R.id.line;
         // line is checked without a cast, so a view of any type with that id satisfies it.
-        if (b_2.a(R.id.line, root) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.line) != null) {
             id = R.id.tvName;
-            if ((TextView) b_2.a(R.id.tvName, root) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvName) != null) {
                 // Only the root is stored, so callers must find tvName through it.
                 return new PopProvinceItemBinding(layout);
             }

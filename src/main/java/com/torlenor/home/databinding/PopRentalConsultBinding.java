@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_rental_consult. Eleven children, from contactCancel through
  * contactNumberPrimaryMsgLayout, must exist under a LinearLayout root.
  */
-public final class PopRentalConsultBinding implements a_2 {
+public final class PopRentalConsultBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -44,30 +44,30 @@ public final class PopRentalConsultBinding implements a_2 {
         int id = R.id.contactCancel;
         // The checks stop at the first null. A layout missing several children reports only the
         // earliest in this order, starting with contactCancel.
-        if ((MaterialButton) b_2.a(R.id.contactCancel, root) != null) {
+        if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.contactCancel) != null) {
             id = R.id.contactNumberBackupCall;
-            if ((TextView) b_2.a(R.id.contactNumberBackupCall, root) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.contactNumberBackupCall) != null) {
                 id = R.id.contactNumberBackupCallLayout;
-                if ((LinearLayout) b_2.a(R.id.contactNumberBackupCallLayout, root) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.contactNumberBackupCallLayout) != null) {
                     id = R.id.contactNumberBackupMsg;
-                    if ((TextView) b_2.a(R.id.contactNumberBackupMsg, root) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.contactNumberBackupMsg) != null) {
                         id = R.id.contactNumberBackupMsgLayout;
-                        if ((LinearLayout) b_2.a(R.id.contactNumberBackupMsgLayout, root) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.contactNumberBackupMsgLayout) != null) {
                             id = R.id.contactNumberCardview;
-                            if ((CardView) b_2.a(R.id.contactNumberCardview, root) != null) {
+                            if ((CardView) ViewBindings.findChildViewById(root, R.id.contactNumberCardview) != null) {
                                 id = R.id.contactNumberPrimaryCall;
-                                if ((TextView) b_2.a(R.id.contactNumberPrimaryCall, root) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, R.id.contactNumberPrimaryCall) != null) {
                                     id = R.id.contactNumberPrimaryCallLayout;
-                                    if ((LinearLayout) b_2.a(R.id.contactNumberPrimaryCallLayout, root) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.contactNumberPrimaryCallLayout) != null) {
                                         id = R.id.contactNumberPrimaryMsg;
-                                        if ((TextView) b_2.a(R.id.contactNumberPrimaryMsg, root) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, R.id.contactNumberPrimaryMsg) != null) {
                                             id = R.id.contactNumberPrimaryMsgDiv;
                                             // This divider is accepted as any View type. Every
                                             // other check casts and would throw ClassCastException
                                             // on a type mismatch.
-                                            if (b_2.a(R.id.contactNumberPrimaryMsgDiv, root) != null) {
+                                            if (ViewBindings.findChildViewById(root, R.id.contactNumberPrimaryMsgDiv) != null) {
                                                 id = R.id.contactNumberPrimaryMsgLayout;
-                                                if ((LinearLayout) b_2.a(R.id.contactNumberPrimaryMsgLayout, root)
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.contactNumberPrimaryMsgLayout)
                                                         != null) {
                                                     // The root is cast only here, after all children
                                                     // pass, so a wrong root type shows up as

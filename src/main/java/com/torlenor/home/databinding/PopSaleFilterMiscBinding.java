@@ -17,14 +17,14 @@ import com.torlenor.home.common.view.FlowViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_sale_filter_misc. Fifteen children, from BtMaintFeeAll through vVDivide, must
  * exist under a LinearLayout root, though only the root is kept.
  */
-public final class PopSaleFilterMiscBinding implements a_2 {
+public final class PopSaleFilterMiscBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -48,47 +48,47 @@ public final class PopSaleFilterMiscBinding implements a_2 {
         int id = R.id.BtMaintFeeAll;
         // Order decides the message. If both llParkings and popBtnOK are absent, the exception
         // names llParkings because it is checked earlier.
-        if ((MaterialButton) b_2.a(R.id.BtMaintFeeAll, root) != null) {
+        if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.BtMaintFeeAll) != null) {
             id = R.id.BtMaintFeeMax;
-            if ((MaterialButton) b_2.a(R.id.BtMaintFeeMax, root) != null) {
+            if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.BtMaintFeeMax) != null) {
                 id = R.id.BtMaintFeeNone;
-                if ((MaterialButton) b_2.a(R.id.BtMaintFeeNone, root) != null) {
+                if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.BtMaintFeeNone) != null) {
                     id = R.id.etMaintFeeMax;
-                    if ((ShapeBgEditText) b_2.a(R.id.etMaintFeeMax, root) != null) {
+                    if ((ShapeBgEditText) ViewBindings.findChildViewById(root, R.id.etMaintFeeMax) != null) {
                         id = R.id.ivArrow;
-                        if ((ImageView) b_2.a(R.id.ivArrow, root) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivArrow) != null) {
                             id = R.id.llBathrooms;
                             // The layout must use FlowViewGroup for llBathrooms, llDaysOnMarket
                             // and llParkings, or these casts throw ClassCastException.
-                            if ((FlowViewGroup) b_2.a(R.id.llBathrooms, root) != null) {
+                            if ((FlowViewGroup) ViewBindings.findChildViewById(root, R.id.llBathrooms) != null) {
                                 id = R.id.llDaysOnMarket;
-                                if ((FlowViewGroup) b_2.a(R.id.llDaysOnMarket, root) != null) {
+                                if ((FlowViewGroup) ViewBindings.findChildViewById(root, R.id.llDaysOnMarket) != null) {
                                     id = R.id.llFilterList;
-                                    if ((LinearLayout) b_2.a(R.id.llFilterList, root) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.llFilterList) != null) {
                                         id = R.id.llParkings;
-                                        if ((FlowViewGroup) b_2.a(R.id.llParkings, root) != null) {
+                                        if ((FlowViewGroup) ViewBindings.findChildViewById(root, R.id.llParkings) != null) {
                                             // The root cast sits midway through the checks. A
                                             // non-LinearLayout root is detected only after the
                                             // first nine children pass.
                                             LinearLayout layout = (LinearLayout) root;
                                             id = R.id.llReset;
-                                            if ((LinearLayout) b_2.a(R.id.llReset, root) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.llReset) != null) {
                                                 id = R.id.openhouseSwitch;
                                                 // The cast is to android.widget.Switch. A
                                                 // SwitchCompat with this id would fail it, since
                                                 // SwitchCompat does not extend Switch.
-                                                if ((Switch) b_2.a(R.id.openhouseSwitch, root) != null) {
+                                                if ((Switch) ViewBindings.findChildViewById(root, R.id.openhouseSwitch) != null) {
                                                     id = R.id.popBtnOK;
-                                                    if ((MaterialButton) b_2.a(R.id.popBtnOK, root) != null) {
+                                                    if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnOK) != null) {
                                                         id = R.id.scSaleFilterMisc;
-                                                        if ((ScrollView) b_2.a(R.id.scSaleFilterMisc, root) != null) {
+                                                        if ((ScrollView) ViewBindings.findChildViewById(root, R.id.scSaleFilterMisc) != null) {
                                                             id = R.id.titleTvTitle;
-                                                            if ((ShapeBgTextView) b_2.a(R.id.titleTvTitle, root)
+                                                            if ((ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle)
                                                                     != null) {
                                                                 id = R.id.vVDivide;
                                                                 // vVDivide is checked without a cast, so any View
                                                                 // type passes.
-                                                                if (b_2.a(R.id.vVDivide, root) != null) {
+                                                                if (ViewBindings.findChildViewById(root, R.id.vVDivide) != null) {
                                                                     return new PopSaleFilterMiscBinding(layout);
                                                                 }
                                                             }

@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_salefilter_bedrooms. divTop, listView, llLast, popBtnCancel, popBtnOK and
  * titleTvTitle are required under a RelativeLayout root.
  */
-public final class PopSalefilterBedroomsBinding implements a_2 {
+public final class PopSalefilterBedroomsBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -45,19 +45,19 @@ public final class PopSalefilterBedroomsBinding implements a_2 {
         // id of the first required child that is missing
         int id = R.id.divTop;
         // divTop is matched by id alone, with no cast, so its view type may change freely.
-        if (b_2.a(R.id.divTop, root) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.divTop) != null) {
             id = R.id.listView;
-            if ((RecyclerView) b_2.a(R.id.listView, root) != null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(root, R.id.listView) != null) {
                 id = R.id.llLast;
-                if ((LinearLayout) b_2.a(R.id.llLast, root) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.llLast) != null) {
                     id = R.id.popBtnCancel;
                     // popBtnCancel must be a MaterialButton here, although other bindings cast the
                     // same id to ShapeBgTextView or LinearLayout.
-                    if ((MaterialButton) b_2.a(R.id.popBtnCancel, root) != null) {
+                    if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnCancel) != null) {
                         id = R.id.popBtnOK;
-                        if ((MaterialButton) b_2.a(R.id.popBtnOK, root) != null) {
+                        if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnOK) != null) {
                             id = R.id.titleTvTitle;
-                            if ((ShapeBgTextView) b_2.a(R.id.titleTvTitle, root) != null) {
+                            if ((ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle) != null) {
                                 // The root cast happens last, after every child check has passed.
                                 return new PopSalefilterBedroomsBinding((RelativeLayout) root);
                             }

@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_salefilter_buildingtype. It needs the same children as the bedrooms binding plus
  * llLastAboveDiv, all under a RelativeLayout root.
  */
-public final class PopSalefilterBuildingtypeBinding implements a_2 {
+public final class PopSalefilterBuildingtypeBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -45,23 +45,23 @@ public final class PopSalefilterBuildingtypeBinding implements a_2 {
         }
         // id of the first required child that is missing
         int id = R.id.divTop;
-        if (b_2.a(R.id.divTop, root) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.divTop) != null) {
             id = R.id.listView;
-            if ((RecyclerView) b_2.a(R.id.listView, root) != null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(root, R.id.listView) != null) {
                 id = R.id.llLast;
-                if ((LinearLayout) b_2.a(R.id.llLast, root) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.llLast) != null) {
                     id = R.id.llLastAboveDiv;
                     // llLastAboveDiv, like divTop, is matched without a cast, so any View type
                     // passes.
-                    if (b_2.a(R.id.llLastAboveDiv, root) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.llLastAboveDiv) != null) {
                         id = R.id.popBtnCancel;
-                        if ((MaterialButton) b_2.a(R.id.popBtnCancel, root) != null) {
+                        if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnCancel) != null) {
                             id = R.id.popBtnOK;
-                            if ((MaterialButton) b_2.a(R.id.popBtnOK, root) != null) {
+                            if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnOK) != null) {
                                 // Casting here means a non-RelativeLayout root throws
                                 // ClassCastException before the title is checked.
                                 RelativeLayout layout = (RelativeLayout) root;
-                                if ((ShapeBgTextView) b_2.a(R.id.titleTvTitle, root) != null) {
+                                if ((ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle) != null) {
                                     return new PopSalefilterBuildingtypeBinding(layout);
                                 }
                                 // id is set only after the title check fails, the reverse of the

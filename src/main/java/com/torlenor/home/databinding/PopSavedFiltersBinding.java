@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_saved_filters. The RelativeLayout root needs divTop, listView, llLast,
  * llLastAboveDiv, popBtnCancel, popBtnSaveNewFilter and titleTvTitle.
  */
-public final class PopSavedFiltersBinding implements a_2 {
+public final class PopSavedFiltersBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -45,21 +45,21 @@ public final class PopSavedFiltersBinding implements a_2 {
         }
         // id of the first required child that is missing
         int id = R.id.divTop;
-        if (b_2.a(R.id.divTop, root) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.divTop) != null) {
             id = R.id.listView;
-            if ((RecyclerView) b_2.a(R.id.listView, root) != null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(root, R.id.listView) != null) {
                 id = R.id.llLast;
-                if ((LinearLayout) b_2.a(R.id.llLast, root) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.llLast) != null) {
                     id = R.id.llLastAboveDiv;
-                    if (b_2.a(R.id.llLastAboveDiv, root) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.llLastAboveDiv) != null) {
                         id = R.id.popBtnCancel;
                         // popBtnCancel is cast to LinearLayout in this layout. Replacing it with a
                         // button would make this cast throw ClassCastException.
-                        if ((LinearLayout) b_2.a(R.id.popBtnCancel, root) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.popBtnCancel) != null) {
                             id = R.id.popBtnSaveNewFilter;
-                            if ((MaterialButton) b_2.a(R.id.popBtnSaveNewFilter, root) != null) {
+                            if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnSaveNewFilter) != null) {
                                 id = R.id.titleTvTitle;
-                                if ((ShapeBgTextView) b_2.a(R.id.titleTvTitle, root) != null) {
+                                if ((ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle) != null) {
                                     return new PopSavedFiltersBinding((RelativeLayout) root);
                                 }
                             }

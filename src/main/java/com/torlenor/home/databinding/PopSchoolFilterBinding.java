@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.home.common.view.SchoolFilterView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.pop_school_filter. The root must be a FrameLayout and must contain
@@ -63,7 +63,7 @@ public final class PopSchoolFilterBinding implements ViewBinding {
     missingId: {
       id = R.id.schoolFilterView;
       SchoolFilterView schoolFilterView =
-          (SchoolFilterView) ViewBindings.findChildViewById(id, rootView);
+          (SchoolFilterView) ViewBindings.findChildViewById(rootView, id);
       if (schoolFilterView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.torlenor.home.R;
 import com.torlenor.home.common.view.FlowViewGroup;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the LinearLayout root is kept. The lookups in inflate only require each id to exist in
@@ -56,13 +56,13 @@ public final class PopSchoolFilterMiscBinding implements ViewBinding {
     // resource name in a NullPointerException.
     missingId: {
       id = R.id.llReset;
-      LinearLayout llReset = (LinearLayout) ViewBindings.findChildViewById(id, root);
+      LinearLayout llReset = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llReset == null) {
         break missingId;
       }
 
       id = R.id.llSchoolLanguage;
-      FlowViewGroup llSchoolLanguage = (FlowViewGroup) ViewBindings.findChildViewById(id, root);
+      FlowViewGroup llSchoolLanguage = (FlowViewGroup) ViewBindings.findChildViewById(root, id);
       if (llSchoolLanguage == null) {
         break missingId;
       }
@@ -72,31 +72,31 @@ public final class PopSchoolFilterMiscBinding implements ViewBinding {
       LinearLayout linearLayout = (LinearLayout) root;
 
       id = R.id.llSchoolRating;
-      FlowViewGroup llSchoolRating = (FlowViewGroup) ViewBindings.findChildViewById(id, root);
+      FlowViewGroup llSchoolRating = (FlowViewGroup) ViewBindings.findChildViewById(root, id);
       if (llSchoolRating == null) {
         break missingId;
       }
 
       id = R.id.llSpecialCourse;
-      FlowViewGroup llSpecialCourse = (FlowViewGroup) ViewBindings.findChildViewById(id, root);
+      FlowViewGroup llSpecialCourse = (FlowViewGroup) ViewBindings.findChildViewById(root, id);
       if (llSpecialCourse == null) {
         break missingId;
       }
 
       id = R.id.popBtnOK;
-      MaterialButton popBtnOK = (MaterialButton) ViewBindings.findChildViewById(id, root);
+      MaterialButton popBtnOK = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
       id = R.id.scSchoolFilterMisc;
-      ScrollView scSchoolFilterMisc = (ScrollView) ViewBindings.findChildViewById(id, root);
+      ScrollView scSchoolFilterMisc = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (scSchoolFilterMisc == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }

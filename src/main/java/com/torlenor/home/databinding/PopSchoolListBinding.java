@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.pop_school_list. Only the LinearLayout root is exposed; the lookups only require
@@ -54,32 +54,32 @@ public final class PopSchoolListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(id, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.llFilterBar;
-      FrameLayout llFilterBar = (FrameLayout) ViewBindings.findChildViewById(id, root);
+      FrameLayout llFilterBar = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (llFilterBar == null) {
         break missingId;
       }
 
       id = R.id.popBtnCancel;
-      ImageView popBtnCancel = (ImageView) ViewBindings.findChildViewById(id, root);
+      ImageView popBtnCancel = (ImageView) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.vStatus;
       // Looked up as a plain View, so any view type satisfies vStatus.
-      View vStatus = ViewBindings.findChildViewById(id, root);
+      View vStatus = ViewBindings.findChildViewById(root, id);
       if (vStatus == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.pop_sel_city. Only the LinearLayout root is exposed; the province and city lists
@@ -53,13 +53,13 @@ public final class PopSelCityBinding implements ViewBinding {
     // name goes into a NullPointerException.
     missingId: {
       id = R.id.listViewCity;
-      RecyclerView listViewCity = (RecyclerView) ViewBindings.findChildViewById(id, root);
+      RecyclerView listViewCity = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listViewCity == null) {
         break missingId;
       }
 
       id = R.id.listViewProvince;
-      RecyclerView listViewProvince = (RecyclerView) ViewBindings.findChildViewById(id, root);
+      RecyclerView listViewProvince = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listViewProvince == null) {
         break missingId;
       }
@@ -67,19 +67,19 @@ public final class PopSelCityBinding implements ViewBinding {
       id = R.id.popBtnCancel;
       // popBtnCancel must be a RelativeLayout in this layout, unlike the ImageView used under the
       // same id in pop_school_list.
-      RelativeLayout popBtnCancel = (RelativeLayout) ViewBindings.findChildViewById(id, root);
+      RelativeLayout popBtnCancel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.vStatus;
-      View vStatus = ViewBindings.findChildViewById(id, root);
+      View vStatus = ViewBindings.findChildViewById(root, id);
       if (vStatus == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.pop_sel_school_boundary, whose root must be a ShapeBgRelative. Only the root is
@@ -57,13 +57,13 @@ public final class PopSelSchoolBoundaryBinding implements ViewBinding {
     // view's id for the message.
     missingId: {
       id = R.id.ivLoading;
-      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(id, root);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.llDetail;
-      LinearLayout llDetail = (LinearLayout) ViewBindings.findChildViewById(id, root);
+      LinearLayout llDetail = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llDetail == null) {
         break missingId;
       }
@@ -71,43 +71,43 @@ public final class PopSelSchoolBoundaryBinding implements ViewBinding {
       id = R.id.llList;
       // llList and llRankingRating are bound as ShapeBgLinear, while llDetail, llRanking and
       // llRating are plain LinearLayouts. Changing a tag in the layout breaks the matching cast.
-      ShapeBgLinear llList = (ShapeBgLinear) ViewBindings.findChildViewById(id, root);
+      ShapeBgLinear llList = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llList == null) {
         break missingId;
       }
 
       id = R.id.llRanking;
-      LinearLayout llRanking = (LinearLayout) ViewBindings.findChildViewById(id, root);
+      LinearLayout llRanking = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llRanking == null) {
         break missingId;
       }
 
       id = R.id.llRankingRating;
-      ShapeBgLinear llRankingRating = (ShapeBgLinear) ViewBindings.findChildViewById(id, root);
+      ShapeBgLinear llRankingRating = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llRankingRating == null) {
         break missingId;
       }
 
       id = R.id.llRating;
-      LinearLayout llRating = (LinearLayout) ViewBindings.findChildViewById(id, root);
+      LinearLayout llRating = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llRating == null) {
         break missingId;
       }
 
       id = R.id.llTags;
-      FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(id, root);
+      FlowCutViewGroup llTags = (FlowCutViewGroup) ViewBindings.findChildViewById(root, id);
       if (llTags == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(id, root);
+      LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.popBtnCancel;
-      ImageView popBtnCancel = (ImageView) ViewBindings.findChildViewById(id, root);
+      ImageView popBtnCancel = (ImageView) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class PopSelSchoolBoundaryBinding implements ViewBinding {
       ShapeBgRelative shapeBgRelative = (ShapeBgRelative) root;
 
       id = R.id.tvAddress;
-      ShapeBgTextView tvAddress = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvAddress = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }
@@ -131,43 +131,43 @@ public final class PopSelSchoolBoundaryBinding implements ViewBinding {
       id = R.id.tvRankingBlank;
       // The "Blank" and "Year" views and tvRankingSecond need only be TextViews. tvRankingFirst,
       // tvRating, tvName and tvAddress must be ShapeBgTextViews.
-      TextView tvRankingBlank = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView tvRankingBlank = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRankingBlank == null) {
         break missingId;
       }
 
       id = R.id.tvRankingFirst;
-      ShapeBgTextView tvRankingFirst = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvRankingFirst = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvRankingFirst == null) {
         break missingId;
       }
 
       id = R.id.tvRankingSecond;
-      TextView tvRankingSecond = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView tvRankingSecond = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRankingSecond == null) {
         break missingId;
       }
 
       id = R.id.tvRankingYear;
-      TextView tvRankingYear = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView tvRankingYear = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRankingYear == null) {
         break missingId;
       }
 
       id = R.id.tvRating;
-      ShapeBgTextView tvRating = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvRating = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tvRatingBlank;
-      TextView tvRatingBlank = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView tvRatingBlank = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRatingBlank == null) {
         break missingId;
       }
 
       id = R.id.tvRatingYear;
-      TextView tvRatingYear = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView tvRatingYear = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRatingYear == null) {
         break missingId;
       }

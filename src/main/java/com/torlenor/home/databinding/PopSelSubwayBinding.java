@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.pop_sel_subway. Only the LinearLayout root is exposed; the three lists and the
@@ -53,39 +53,39 @@ public final class PopSelSubwayBinding implements ViewBinding {
     // NullPointerException.
     missingId: {
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(id, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.listViewCity;
-      RecyclerView listViewCity = (RecyclerView) ViewBindings.findChildViewById(id, root);
+      RecyclerView listViewCity = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listViewCity == null) {
         break missingId;
       }
 
       id = R.id.listViewLine;
-      RecyclerView listViewLine = (RecyclerView) ViewBindings.findChildViewById(id, root);
+      RecyclerView listViewLine = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listViewLine == null) {
         break missingId;
       }
 
       id = R.id.popBtnCancel;
       // popBtnCancel must be a RelativeLayout here, the same type pop_sel_city uses.
-      RelativeLayout popBtnCancel = (RelativeLayout) ViewBindings.findChildViewById(id, root);
+      RelativeLayout popBtnCancel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.vStatus;
       // Any view type satisfies vStatus, since it is only looked up as View.
-      View vStatus = ViewBindings.findChildViewById(id, root);
+      View vStatus = ViewBindings.findChildViewById(root, id);
       if (vStatus == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.pop_select. Only the LinearLayout root is exposed; listView, popBtnCancel and
@@ -52,7 +52,7 @@ public final class PopSelectBinding implements ViewBinding {
     // in a NullPointerException.
     missingId: {
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(id, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
@@ -63,13 +63,13 @@ public final class PopSelectBinding implements ViewBinding {
 
       id = R.id.popBtnCancel;
       // popBtnCancel must be a MaterialButton in this layout.
-      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(id, root);
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.pop_select_length. Its FrameLayout root must contain a LinearLayout with id
@@ -59,7 +59,7 @@ public final class PopSelectLengthBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.parentView;
-      LinearLayout parentView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout parentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentView == null) {
         break missingId;
       }

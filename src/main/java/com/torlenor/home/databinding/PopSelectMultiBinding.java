@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_select_multi that keeps only the RelativeLayout root. The eight child IDs below
  * are checked on inflate but not stored, so callers reach them through getRoot().
  */
-public final class PopSelectMultiBinding implements a_2 {
+public final class PopSelectMultiBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -56,43 +56,43 @@ public final class PopSelectMultiBinding implements a_2 {
     // several are absent.
     missingId: {
       id = R.id.divTop;
-      View divTop = b_2.a(R.id.divTop, root);
+      View divTop = ViewBindings.findChildViewById(root, R.id.divTop);
       if (divTop == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) b_2.a(R.id.listView, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.llLast;
-      LinearLayout llLast = (LinearLayout) b_2.a(R.id.llLast, root);
+      LinearLayout llLast = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llLast);
       if (llLast == null) {
         break missingId;
       }
 
       id = R.id.llLastAboveDiv;
-      View llLastAboveDiv = b_2.a(R.id.llLastAboveDiv, root);
+      View llLastAboveDiv = ViewBindings.findChildViewById(root, R.id.llLastAboveDiv);
       if (llLastAboveDiv == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      ShapeBgRelative llTitle = (ShapeBgRelative) b_2.a(R.id.llTitle, root);
+      ShapeBgRelative llTitle = (ShapeBgRelative) ViewBindings.findChildViewById(root, R.id.llTitle);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.popBtnCancel;
-      MaterialButton popBtnCancel = (MaterialButton) b_2.a(R.id.popBtnCancel, root);
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnCancel);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.popBtnOK;
-      MaterialButton popBtnOK = (MaterialButton) b_2.a(R.id.popBtnOK, root);
+      MaterialButton popBtnOK = (MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnOK);
       if (popBtnOK == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class PopSelectMultiBinding implements a_2 {
       RelativeLayout rootLayout = (RelativeLayout) root;
 
       id = R.id.titleTvTitle;
-      TextView titleTvTitle = (TextView) b_2.a(R.id.titleTvTitle, root);
+      TextView titleTvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle);
       if (titleTvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_select_pay_type. It keeps only the FrameLayout root, after confirming that
  * parentView exists beneath it.
  */
-public final class PopSelectPayTypeBinding implements a_2 {
+public final class PopSelectPayTypeBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -47,7 +47,7 @@ public final class PopSelectPayTypeBinding implements a_2 {
 
     int id;
     missingId: {
-      LinearLayout parentView = (LinearLayout) b_2.a(R.id.parentView, root);
+      LinearLayout parentView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.parentView);
       if (parentView == null) {
         // id is assigned only on this failure path. Any check added later must also set id before
         // its break, or Java's definite-assignment rule rejects the read below.

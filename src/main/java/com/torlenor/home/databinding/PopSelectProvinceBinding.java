@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_select_province that keeps only the FrameLayout root. llView and parentView must
  * both exist, and both must be LinearLayouts.
  */
-public final class PopSelectProvinceBinding implements a_2 {
+public final class PopSelectProvinceBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -50,13 +50,13 @@ public final class PopSelectProvinceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.llView;
-      LinearLayout llView = (LinearLayout) b_2.a(R.id.llView, root);
+      LinearLayout llView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llView);
       if (llView == null) {
         break missingId;
       }
 
       id = R.id.parentView;
-      LinearLayout parentView = (LinearLayout) b_2.a(R.id.parentView, root);
+      LinearLayout parentView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.parentView);
       if (parentView == null) {
         break missingId;
       }

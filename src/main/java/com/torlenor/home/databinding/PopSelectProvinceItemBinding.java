@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one pop_select_province_item row. It holds only the LinearLayout root after checking
  * that line and tvName exist.
  */
-public final class PopSelectProvinceItemBinding implements a_2 {
+public final class PopSelectProvinceItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,13 +50,13 @@ public final class PopSelectProvinceItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.line;
-      View line = b_2.a(R.id.line, root);
+      View line = ViewBindings.findChildViewById(root, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b_2.a(R.id.tvName, root);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(root, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }

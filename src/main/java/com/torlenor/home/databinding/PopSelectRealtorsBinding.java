@@ -15,14 +15,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_select_realtors, whose root is a ShapeBgLinear. Eight children are checked in
  * alphabetical ID order, but only the root is kept.
  */
-public final class PopSelectRealtorsBinding implements a_2 {
+public final class PopSelectRealtorsBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -52,7 +52,7 @@ public final class PopSelectRealtorsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) b_2.a(R.id.listView, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.listView);
       if (listView == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class PopSelectRealtorsBinding implements a_2 {
       ShapeBgLinear rootLayout = (ShapeBgLinear) root;
 
       id = R.id.ll_recommend_realtors;
-      LinearLayout llRecommendRealtors = (LinearLayout) b_2.a(R.id.ll_recommend_realtors, root);
+      LinearLayout llRecommendRealtors = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_recommend_realtors);
       if (llRecommendRealtors == null) {
         break missingId;
       }
@@ -71,37 +71,37 @@ public final class PopSelectRealtorsBinding implements a_2 {
       // popBtnConfirm, titleTvTitle and tv_help must be ShapeBgTextView here. pop_select_multi
       // declares the same titleTvTitle ID as a plain TextView, so the cast type follows each
       // layout file.
-      ShapeBgTextView popBtnConfirm = (ShapeBgTextView) b_2.a(R.id.popBtnConfirm, root);
+      ShapeBgTextView popBtnConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.popBtnConfirm);
       if (popBtnConfirm == null) {
         break missingId;
       }
 
       id = R.id.recommend_title;
-      TextView recommendTitle = (TextView) b_2.a(R.id.recommend_title, root);
+      TextView recommendTitle = (TextView) ViewBindings.findChildViewById(root, R.id.recommend_title);
       if (recommendTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_help;
-      RelativeLayout rlHelp = (RelativeLayout) b_2.a(R.id.rl_help, root);
+      RelativeLayout rlHelp = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_help);
       if (rlHelp == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) b_2.a(R.id.titleTvTitle, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle);
       if (titleTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_help;
-      ShapeBgTextView tvHelp = (ShapeBgTextView) b_2.a(R.id.tv_help, root);
+      ShapeBgTextView tvHelp = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.tv_help);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = R.id.view_recommend_line;
-      View viewRecommendLine = b_2.a(R.id.view_recommend_line, root);
+      View viewRecommendLine = ViewBindings.findChildViewById(root, R.id.view_recommend_line);
       if (viewRecommendLine == null) {
         break missingId;
       }

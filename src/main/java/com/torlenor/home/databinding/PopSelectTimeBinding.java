@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_select_time, with the same shape as the pay-type popup: a FrameLayout root and a
  * required parentView.
  */
-public final class PopSelectTimeBinding implements a_2 {
+public final class PopSelectTimeBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -47,7 +47,7 @@ public final class PopSelectTimeBinding implements a_2 {
 
     int id;
     missingId: {
-      LinearLayout parentView = (LinearLayout) b_2.a(R.id.parentView, root);
+      LinearLayout parentView = (LinearLayout) ViewBindings.findChildViewById(root, R.id.parentView);
       if (parentView == null) {
         // id is set only inside this branch. A further check must assign id before its break to
         // keep the read below definitely assigned.

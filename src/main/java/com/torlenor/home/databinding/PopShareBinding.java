@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_share with a LinearLayout root. funListView and listView are separate
  * RecyclerViews, and both must be present along with llFunc and popBtnCancel.
  */
-public final class PopShareBinding implements a_2 {
+public final class PopShareBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,25 +51,25 @@ public final class PopShareBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.funListView;
-      RecyclerView funListView = (RecyclerView) b_2.a(R.id.funListView, root);
+      RecyclerView funListView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.funListView);
       if (funListView == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) b_2.a(R.id.listView, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.llFunc;
-      LinearLayout llFunc = (LinearLayout) b_2.a(R.id.llFunc, root);
+      LinearLayout llFunc = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llFunc);
       if (llFunc == null) {
         break missingId;
       }
 
       id = R.id.popBtnCancel;
-      MaterialButton popBtnCancel = (MaterialButton) b_2.a(R.id.popBtnCancel, root);
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnCancel);
       if (popBtnCancel == null) {
         break missingId;
       }

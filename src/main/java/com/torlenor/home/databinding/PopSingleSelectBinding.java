@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_single_select: a LinearLayout root with listView, popBtnCancel and titleTvTitle
  * required. Only the root is kept.
  */
-public final class PopSingleSelectBinding implements a_2 {
+public final class PopSingleSelectBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,7 +50,7 @@ public final class PopSingleSelectBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) b_2.a(R.id.listView, root);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.listView);
       if (listView == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class PopSingleSelectBinding implements a_2 {
       LinearLayout rootLayout = (LinearLayout) root;
 
       id = R.id.popBtnCancel;
-      MaterialButton popBtnCancel = (MaterialButton) b_2.a(R.id.popBtnCancel, root);
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(root, R.id.popBtnCancel);
       if (popBtnCancel == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class PopSingleSelectBinding implements a_2 {
       id = R.id.titleTvTitle;
       // titleTvTitle must be a ShapeBgTextView in this layout, while pop_select_multi declares the
       // same ID as a TextView.
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) b_2.a(R.id.titleTvTitle, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, R.id.titleTvTitle);
       if (titleTvTitle == null) {
         break missingId;
       }

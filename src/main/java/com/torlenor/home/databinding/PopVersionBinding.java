@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgConstraintLayout;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_version that stores every checked child in a field. Callers use these fields,
  * all non-null once bind returns, instead of searching getRoot().
  */
-public final class PopVersionBinding implements a_2 {
+public final class PopVersionBinding implements ViewBinding {
   @NonNull
   public final ShapeBgConstraintLayout rootView;
 
@@ -97,19 +97,19 @@ public final class PopVersionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.itemView;
-      ShapeBgConstraintLayout itemView = (ShapeBgConstraintLayout) b_2.a(R.id.itemView, rootView);
+      ShapeBgConstraintLayout itemView = (ShapeBgConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.itemView);
       if (itemView == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(R.id.ivClose, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) b_2.a(R.id.ivImage, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivImage);
       if (ivImage == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class PopVersionBinding implements a_2 {
       ShapeBgConstraintLayout rootLayout = (ShapeBgConstraintLayout) rootView;
 
       id = R.id.popBtnLeft;
-      ShapeBgTextView popBtnLeft = (ShapeBgTextView) b_2.a(R.id.popBtnLeft, rootView);
+      ShapeBgTextView popBtnLeft = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, R.id.popBtnLeft);
       if (popBtnLeft == null) {
         break missingId;
       }
 
       id = R.id.popBtnOK;
-      ShapeBgTextView popBtnOK = (ShapeBgTextView) b_2.a(R.id.popBtnOK, rootView);
+      ShapeBgTextView popBtnOK = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, R.id.popBtnOK);
       if (popBtnOK == null) {
         break missingId;
       }
 
       id = R.id.popTvContent;
-      TextView popTvContent = (TextView) b_2.a(R.id.popTvContent, rootView);
+      TextView popTvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.popTvContent);
       if (popTvContent == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = (TextView) b_2.a(R.id.tvVersion, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvVersion);
       if (tvVersion == null) {
         break missingId;
       }

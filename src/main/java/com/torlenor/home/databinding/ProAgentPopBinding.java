@@ -15,14 +15,14 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pro_agent_pop that keeps the LinearLayout root plus ten child fields. All of them
  * are non-null once bind returns.
  */
-public final class ProAgentPopBinding implements a_2 {
+public final class ProAgentPopBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -113,61 +113,61 @@ public final class ProAgentPopBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etDesc;
-      ShapeBgEditText etDesc = (ShapeBgEditText) b_2.a(R.id.etDesc, rootView);
+      ShapeBgEditText etDesc = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etDesc);
       if (etDesc == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      ShapeBgEditText etEmail = (ShapeBgEditText) b_2.a(R.id.etEmail, rootView);
+      ShapeBgEditText etEmail = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etEmail);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      ShapeBgEditText etName = (ShapeBgEditText) b_2.a(R.id.etName, rootView);
+      ShapeBgEditText etName = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etName);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      ShapeBgEditText etPhone = (ShapeBgEditText) b_2.a(R.id.etPhone, rootView);
+      ShapeBgEditText etPhone = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, R.id.etPhone);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(R.id.ivClose, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llDialog;
-      ShapeBgLinear llDialog = (ShapeBgLinear) b_2.a(R.id.llDialog, rootView);
+      ShapeBgLinear llDialog = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, R.id.llDialog);
       if (llDialog == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      ShapeBgTextView tvConfirm = (ShapeBgTextView) b_2.a(R.id.tvConfirm, rootView);
+      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvEmailError;
-      TextView tvEmailError = (TextView) b_2.a(R.id.tvEmailError, rootView);
+      TextView tvEmailError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmailError);
       if (tvEmailError == null) {
         break missingId;
       }
 
       id = R.id.tvNameError;
-      TextView tvNameError = (TextView) b_2.a(R.id.tvNameError, rootView);
+      TextView tvNameError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNameError);
       if (tvNameError == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneError;
-      TextView tvPhoneError = (TextView) b_2.a(R.id.tvPhoneError, rootView);
+      TextView tvPhoneError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhoneError);
       if (tvPhoneError == null) {
         break missingId;
       }

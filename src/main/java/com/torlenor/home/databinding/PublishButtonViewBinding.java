@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
@@ -52,13 +52,13 @@ public final class PublishButtonViewBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.btnPublish;
-      ImageView btnPublish = (ImageView) ViewFinder.findChildById(id, root);
+      ImageView btnPublish = (ImageView) ViewBindings.findChildViewById(root, id);
       if (btnPublish == null) {
         break missingId;
       }
 
       id = R.id.llBtnPublish;
-      ShapeBgLinear llBtnPublish = (ShapeBgLinear) ViewFinder.findChildById(id, root);
+      ShapeBgLinear llBtnPublish = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llBtnPublish == null) {
         break missingId;
       }

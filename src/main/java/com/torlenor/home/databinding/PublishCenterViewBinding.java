@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
@@ -91,31 +91,31 @@ public final class PublishCenterViewBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.ivRentalBusiness;
-      ImageView ivRentalBusiness = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivRentalBusiness = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRentalBusiness == null) {
         break missingId;
       }
 
       id = R.id.ivRentalExclusive;
-      ImageView ivRentalExclusive = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivRentalExclusive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRentalExclusive == null) {
         break missingId;
       }
 
       id = R.id.ivRentalInfo;
-      ImageView ivRentalInfo = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivRentalInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRentalInfo == null) {
         break missingId;
       }
 
       id = R.id.ivRentalTran;
-      ImageView ivRentalTran = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivRentalTran = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRentalTran == null) {
         break missingId;
       }
 
       id = R.id.ivRentalWpblog;
-      ImageView ivRentalWpblog = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView ivRentalWpblog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRentalWpblog == null) {
         break missingId;
       }
@@ -123,55 +123,55 @@ public final class PublishCenterViewBinding implements ViewBinding {
       // line and topLine are plain Views. Only their presence is checked, so a view of any type
       // with these IDs passes.
       id = R.id.line;
-      View line = ViewFinder.findChildById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llMidBarBottom;
-      LinearLayout llMidBarBottom = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout llMidBarBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMidBarBottom == null) {
         break missingId;
       }
 
       id = R.id.popBtnCancel;
-      ImageView popBtnCancel = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView popBtnCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.publishCenterBusiness;
-      LinearLayout publishCenterBusiness = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout publishCenterBusiness = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (publishCenterBusiness == null) {
         break missingId;
       }
 
       id = R.id.publishCenterExclusive;
-      LinearLayout publishCenterExclusive = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout publishCenterExclusive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (publishCenterExclusive == null) {
         break missingId;
       }
 
       id = R.id.publishCenterInfo;
-      LinearLayout publishCenterInfo = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout publishCenterInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (publishCenterInfo == null) {
         break missingId;
       }
 
       id = R.id.publishCenterTitle;
-      ShapeBgTextView publishCenterTitle = (ShapeBgTextView) ViewFinder.findChildById(id, rootView);
+      ShapeBgTextView publishCenterTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (publishCenterTitle == null) {
         break missingId;
       }
 
       id = R.id.publishCenterTran;
-      LinearLayout publishCenterTran = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout publishCenterTran = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (publishCenterTran == null) {
         break missingId;
       }
 
       id = R.id.publishCenterWpblog;
-      LinearLayout publishCenterWpblog = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout publishCenterWpblog = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (publishCenterWpblog == null) {
         break missingId;
       }
@@ -179,43 +179,43 @@ public final class PublishCenterViewBinding implements ViewBinding {
       id = R.id.tabLayout;
       // The cast is to TableLayout. A view of another type under this ID throws ClassCastException
       // instead of reaching the missing-view error.
-      TableLayout tabLayout = (TableLayout) ViewFinder.findChildById(id, rootView);
+      TableLayout tabLayout = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.topLine;
-      View topLine = ViewFinder.findChildById(id, rootView);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
       id = R.id.tvRentalBusiness;
-      ShapeBgTextView tvRentalBusiness = (ShapeBgTextView) ViewFinder.findChildById(id, rootView);
+      ShapeBgTextView tvRentalBusiness = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRentalBusiness == null) {
         break missingId;
       }
 
       id = R.id.tvRentalExclusive;
-      ShapeBgTextView tvRentalExclusive = (ShapeBgTextView) ViewFinder.findChildById(id, rootView);
+      ShapeBgTextView tvRentalExclusive = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRentalExclusive == null) {
         break missingId;
       }
 
       id = R.id.tvRentalInfo;
-      ShapeBgTextView tvRentalInfo = (ShapeBgTextView) ViewFinder.findChildById(id, rootView);
+      ShapeBgTextView tvRentalInfo = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRentalInfo == null) {
         break missingId;
       }
 
       id = R.id.tvRentalTran;
-      ShapeBgTextView tvRentalTran = (ShapeBgTextView) ViewFinder.findChildById(id, rootView);
+      ShapeBgTextView tvRentalTran = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRentalTran == null) {
         break missingId;
       }
 
       id = R.id.tvRentalWpblog;
-      ShapeBgTextView tvRentalWpblog = (ShapeBgTextView) ViewFinder.findChildById(id, rootView);
+      ShapeBgTextView tvRentalWpblog = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRentalWpblog == null) {
         break missingId;
       }

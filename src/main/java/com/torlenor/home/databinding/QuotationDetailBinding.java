@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
@@ -55,13 +55,13 @@ public final class QuotationDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llActionBar;
-      RelativeLayout llActionBar = (RelativeLayout) ViewFinder.findChildById(id, root);
+      RelativeLayout llActionBar = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (llActionBar == null) {
         break missingId;
       }
 
       id = R.id.llWebview;
-      View llWebview = ViewFinder.findChildById(id, root);
+      View llWebview = ViewBindings.findChildViewById(root, id);
       if (llWebview == null) {
         break missingId;
       }
@@ -70,19 +70,19 @@ public final class QuotationDetailBinding implements ViewBinding {
       IncWebviewBinding webviewBinding = IncWebviewBinding.bind(llWebview);
 
       id = R.id.titleIvClose;
-      ImageView titleIvClose = (ImageView) ViewFinder.findChildById(id, root);
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
       id = R.id.titleIvShare;
-      ImageView titleIvShare = (ImageView) ViewFinder.findChildById(id, root);
+      ImageView titleIvShare = (ImageView) ViewBindings.findChildViewById(root, id);
       if (titleIvShare == null) {
         break missingId;
       }
 
       id = R.id.titleTvTitle;
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewFinder.findChildById(id, root);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleTvTitle == null) {
         break missingId;
       }

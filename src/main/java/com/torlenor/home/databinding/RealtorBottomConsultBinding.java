@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgEditText;
@@ -54,49 +54,49 @@ public final class RealtorBottomConsultBinding implements ViewBinding {
     // earliest one in this order.
     missingId: {
       id = R.id.etConsultContent;
-      ShapeBgEditText etConsultContent = (ShapeBgEditText) ViewFinder.findChildById(id, root);
+      ShapeBgEditText etConsultContent = (ShapeBgEditText) ViewBindings.findChildViewById(root, id);
       if (etConsultContent == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      ShapeBgEditText etEmail = (ShapeBgEditText) ViewFinder.findChildById(id, root);
+      ShapeBgEditText etEmail = (ShapeBgEditText) ViewBindings.findChildViewById(root, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      ShapeBgEditText etPhone = (ShapeBgEditText) ViewFinder.findChildById(id, root);
+      ShapeBgEditText etPhone = (ShapeBgEditText) ViewBindings.findChildViewById(root, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildById(id, root);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llDialog;
-      ShapeBgLinear llDialog = (ShapeBgLinear) ViewFinder.findChildById(id, root);
+      ShapeBgLinear llDialog = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llDialog == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewFinder.findChildById(id, root);
+      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvEmailError;
-      TextView tvEmailError = (TextView) ViewFinder.findChildById(id, root);
+      TextView tvEmailError = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvEmailError == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneError;
-      TextView tvPhoneError = (TextView) ViewFinder.findChildById(id, root);
+      TextView tvPhoneError = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPhoneError == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
@@ -52,13 +52,13 @@ public final class RealtorDetailBottomPhonecallPopBinding implements ViewBinding
       id = R.id.contactCancel;
       // contactCancel must be a MaterialButton. A view of another type under this ID fails the
       // cast instead of reporting a missing ID.
-      MaterialButton contactCancel = (MaterialButton) ViewFinder.findChildById(id, root);
+      MaterialButton contactCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (contactCancel == null) {
         break missingId;
       }
 
       id = R.id.contactNumberPrimaryCall;
-      ShapeBgTextView contactNumberPrimaryCall = (ShapeBgTextView) ViewFinder.findChildById(id, root);
+      ShapeBgTextView contactNumberPrimaryCall = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (contactNumberPrimaryCall == null) {
         break missingId;
       }

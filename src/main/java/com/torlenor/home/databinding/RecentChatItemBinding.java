@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
@@ -65,19 +65,19 @@ public final class RecentChatItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_chat_avatar;
-      RoundImageView ivChatAvatar = (RoundImageView) ViewFinder.findChildById(id, root);
+      RoundImageView ivChatAvatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivChatAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_chat_checked;
-      ImageView ivChatChecked = (ImageView) ViewFinder.findChildById(id, root);
+      ImageView ivChatChecked = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivChatChecked == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_name;
-      ShapeBgTextView tvChatName = (ShapeBgTextView) ViewFinder.findChildById(id, root);
+      ShapeBgTextView tvChatName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvChatName == null) {
         break missingId;
       }

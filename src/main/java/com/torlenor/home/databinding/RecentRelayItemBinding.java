@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlenor.home.R;
 
@@ -52,7 +52,7 @@ public final class RecentRelayItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_relays;
-      LinearLayout llRelays = (LinearLayout) ViewFinder.findChildById(id, root);
+      LinearLayout llRelays = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llRelays == null) {
         break missingId;
       }

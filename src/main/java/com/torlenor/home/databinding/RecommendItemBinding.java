@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
@@ -74,7 +74,7 @@ public final class RecommendItemBinding implements ViewBinding {
     missingId: {
       id = R.id.bottomSpace;
       // bottomSpace is checked only for presence, so a view of any type with this ID passes.
-      View bottomSpace = ViewFinder.findChildById(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -83,25 +83,25 @@ public final class RecommendItemBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.tvRecommend;
-      ShapeBgTextView tvRecommend = (ShapeBgTextView) ViewFinder.findChildById(id, rootView);
+      ShapeBgTextView tvRecommend = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      ShapeBgTextView tvShare = (ShapeBgTextView) ViewFinder.findChildById(id, rootView);
+      ShapeBgTextView tvShare = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvStatusText;
-      TextView tvStatusText = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tvStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusText == null) {
         break missingId;
       }
 
       id = R.id.tvTop;
-      ShapeBgTextView tvTop = (ShapeBgTextView) ViewFinder.findChildById(id, rootView);
+      ShapeBgTextView tvTop = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }

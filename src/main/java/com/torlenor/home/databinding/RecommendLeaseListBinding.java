@@ -13,14 +13,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torlenor.home.R;
 import com.torlenor.home.module.housemanager.EmptyView;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of R.layout.recommend_lease_list. Every field is non-null
  * once inflate returns, because any missing child throws first.
  */
-public final class RecommendLeaseListBinding implements LayoutBinding {
+public final class RecommendLeaseListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,20 +66,20 @@ public final class RecommendLeaseListBinding implements LayoutBinding {
     // Each required child is looked up in turn; the first one missing ends the block.
     int id;
     missingId: {
-      id = R.ViewIds.emptyView;
-      EmptyView emptyView = (EmptyView) ChildViews.find(id, root);
+      id = R.id.emptyView;
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(root, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViews.find(id, root);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ChildViews.find(id, root);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }

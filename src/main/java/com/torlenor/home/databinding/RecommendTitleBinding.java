@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.recommend_title. It exposes the root and the tvTitle text view.
  */
-public final class RecommendTitleBinding implements LayoutBinding {
+public final class RecommendTitleBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,8 +51,8 @@ public final class RecommendTitleBinding implements LayoutBinding {
     missingId: {
       // The field is titleView but the id is tvTitle. A missing or non-TextView child makes
       // inflate throw.
-      id = R.ViewIds.tvTitle;
-      TextView titleView = (TextView) ChildViews.find(id, root);
+      id = R.id.tvTitle;
+      TextView titleView = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.rent_history_manager. Fields cover seven children; line and view are
  * checked at inflate but get no field.
  */
-public final class RentHistoryManagerBinding implements LayoutBinding {
+public final class RentHistoryManagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -84,60 +84,60 @@ public final class RentHistoryManagerBinding implements LayoutBinding {
     missingId: {
       // Lookups run in id-name order. If several children are missing, only the first in this
       // order is reported.
-      id = R.ViewIds.bottomSpace;
-      View bottomSpace = ChildViews.find(id, root);
+      id = R.id.bottomSpace;
+      View bottomSpace = ViewBindings.findChildViewById(root, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       // Each cast throws ClassCastException if the layout declares a different view type under
       // this id.
-      RoundImageView avatarImage = (RoundImageView) ChildViews.find(id, root);
+      RoundImageView avatarImage = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       // line has no field, but the layout must still contain it or inflate throws.
-      id = R.ViewIds.line;
-      View line = ChildViews.find(id, root);
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(root, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlace;
-      ShapeBgTextView placeText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvPlace;
+      ShapeBgTextView placeText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (placeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRank;
-      ShapeBgTextView rankText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvRank;
+      ShapeBgTextView rankText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecover;
-      ShapeBgTextView recoverText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvRecover;
+      ShapeBgTextView recoverText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (recoverText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      ShapeBgTextView timeText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvTime;
+      ShapeBgTextView timeText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      ShapeBgTextView titleText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvTitle;
+      ShapeBgTextView titleText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       // As with line, view is required for inflate to succeed though nothing keeps it.
-      id = R.ViewIds.view;
-      View view = ChildViews.find(id, root);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(root, id);
       if (view == null) {
         break missingId;
       }

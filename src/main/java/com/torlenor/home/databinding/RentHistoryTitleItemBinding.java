@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.rent_history_title_item. It exposes only the root.
  */
-public final class RentHistoryTitleItemBinding implements LayoutBinding {
+public final class RentHistoryTitleItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,8 +48,8 @@ public final class RentHistoryTitleItemBinding implements LayoutBinding {
     missingId: {
       // tvHistoryTitle is required: if it is absent or not a TextView, inflate throws, even though
       // the binding keeps no field for it.
-      id = R.ViewIds.tvHistoryTitle;
-      TextView historyTitle = (TextView) ChildViews.find(id, root);
+      id = R.id.tvHistoryTitle;
+      TextView historyTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (historyTitle == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.torlenor.home.R;
 import com.torlenor.home.module.housemanager.EmptyView;
 import com.torlenor.home.module.housemanager.PublishButtonView;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.rent_house_manager. titleBar is required but gets no field of its own.
  */
-public final class RentHouseManagerBinding implements LayoutBinding {
+public final class RentHouseManagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,26 +69,26 @@ public final class RentHouseManagerBinding implements LayoutBinding {
     // Each required child is looked up in turn; the first one missing ends the block.
     int id;
     missingId: {
-      id = R.ViewIds.emptyView;
-      EmptyView emptyView = (EmptyView) ChildViews.find(id, root);
+      id = R.id.emptyView;
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(root, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publishButtonView;
-      PublishButtonView publishButtonView = (PublishButtonView) ChildViews.find(id, root);
+      id = R.id.publishButtonView;
+      PublishButtonView publishButtonView = (PublishButtonView) ViewBindings.findChildViewById(root, id);
       if (publishButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViews.find(id, root);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ChildViews.find(id, root);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -96,8 +96,8 @@ public final class RentHouseManagerBinding implements LayoutBinding {
       // titleBar must exist like the other children. It is then handed to
       // IncActionbarCommonBinding.bind, and an exception from that call leaves inflate before this
       // binding is built.
-      id = R.ViewIds.titleBar;
-      View titleBar = ChildViews.find(id, root);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }

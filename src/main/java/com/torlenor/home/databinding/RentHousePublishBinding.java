@@ -23,8 +23,8 @@ import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final references to the views of R.layout.rent_house_publish. When an instance comes from
@@ -33,7 +33,7 @@ import z1.b_2;
  * container, the four section containers, rlLocation, the title bar, and vDivide1 to vDivide4.
  * Removing any of them from the layout still makes inflate throw.
  */
-public final class RentHousePublishBinding implements a_2 {
+public final class RentHousePublishBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -575,397 +575,397 @@ public final class RentHousePublishBinding implements a_2 {
     missingId: {
       // Every lookup sets id immediately before it runs. A lookup added without its own id
       // assignment would, on failure, report the name of the previous view instead of its own.
-      id = R.ViewIds.btRentalPublishBasement;
-      MaterialButton basementButton = b_2.a(id, rootView);
+      id = R.id.btRentalPublishBasement;
+      MaterialButton basementButton = ViewBindings.findChildViewById(rootView, id);
       if (basementButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btRentalPublishBasementApart;
-      MaterialButton basementApartButton = b_2.a(id, rootView);
+      id = R.id.btRentalPublishBasementApart;
+      MaterialButton basementApartButton = ViewBindings.findChildViewById(rootView, id);
       if (basementApartButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btRentalPublishMoveinNow;
-      MaterialButton moveInNowButton = b_2.a(id, rootView);
+      id = R.id.btRentalPublishMoveinNow;
+      MaterialButton moveInNowButton = ViewBindings.findChildViewById(rootView, id);
       if (moveInNowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btRentalPublishRent;
-      MaterialButton rentButton = b_2.a(id, rootView);
+      id = R.id.btRentalPublishRent;
+      MaterialButton rentButton = ViewBindings.findChildViewById(rootView, id);
       if (rentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btRentalPublishTerm;
-      MaterialButton termButton = b_2.a(id, rootView);
+      id = R.id.btRentalPublishTerm;
+      MaterialButton termButton = ViewBindings.findChildViewById(rootView, id);
       if (termButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRentalPublishCenterSubmit;
-      ImageView submitImage = b_2.a(id, rootView);
+      id = R.id.btnRentalPublishCenterSubmit;
+      ImageView submitImage = ViewBindings.findChildViewById(rootView, id);
       if (submitImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContent;
-      ConstraintLayout contentLayout = b_2.a(id, rootView);
+      id = R.id.clContent;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clRentalPublish;
-      ConstraintLayout rentalPublishLayout = b_2.a(id, rootView);
+      id = R.id.clRentalPublish;
+      ConstraintLayout rentalPublishLayout = ViewBindings.findChildViewById(rootView, id);
       if (rentalPublishLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalMinTerm;
-      EditText minTermEdit = b_2.a(id, rootView);
+      id = R.id.edRentalMinTerm;
+      EditText minTermEdit = ViewBindings.findChildViewById(rootView, id);
       if (minTermEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishAddress;
-      ShapeBgEditText addressEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishAddress;
+      ShapeBgEditText addressEdit = ViewBindings.findChildViewById(rootView, id);
       if (addressEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishAddressUnit;
-      ShapeBgEditText addressUnitEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishAddressUnit;
+      ShapeBgEditText addressUnitEdit = ViewBindings.findChildViewById(rootView, id);
       if (addressUnitEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishArea;
-      EditText areaEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishArea;
+      EditText areaEdit = ViewBindings.findChildViewById(rootView, id);
       if (areaEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishBackupContactPhone;
-      ShapeBgEditText backupPhoneEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishBackupContactPhone;
+      ShapeBgEditText backupPhoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (backupPhoneEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishBackupContactWX;
-      ShapeBgEditText backupWxEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishBackupContactWX;
+      ShapeBgEditText backupWxEdit = ViewBindings.findChildViewById(rootView, id);
       if (backupWxEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishContact;
-      ShapeBgEditText contactEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishContact;
+      ShapeBgEditText contactEdit = ViewBindings.findChildViewById(rootView, id);
       if (contactEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishContactEmail;
-      ShapeBgEditText contactEmailEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishContactEmail;
+      ShapeBgEditText contactEmailEdit = ViewBindings.findChildViewById(rootView, id);
       if (contactEmailEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishContactPhone;
-      ShapeBgEditText contactPhoneEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishContactPhone;
+      ShapeBgEditText contactPhoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (contactPhoneEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishDes;
-      ShapeBgEditText descriptionEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishDes;
+      ShapeBgEditText descriptionEdit = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishFloor;
-      EditText floorEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishFloor;
+      EditText floorEdit = ViewBindings.findChildViewById(rootView, id);
       if (floorEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishIntersection1;
-      ShapeBgEditText intersection1Edit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishIntersection1;
+      ShapeBgEditText intersection1Edit = ViewBindings.findChildViewById(rootView, id);
       if (intersection1Edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishIntersection2;
-      ShapeBgEditText intersection2Edit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishIntersection2;
+      ShapeBgEditText intersection2Edit = ViewBindings.findChildViewById(rootView, id);
       if (intersection2Edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishPostcode;
-      ShapeBgEditText postcodeEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishPostcode;
+      ShapeBgEditText postcodeEdit = ViewBindings.findChildViewById(rootView, id);
       if (postcodeEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishRent;
-      EditText rentEdit = b_2.a(id, rootView);
+      id = R.id.edRentalPublishRent;
+      EditText rentEdit = ViewBindings.findChildViewById(rootView, id);
       if (rentEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edRentalPublishRentUnit;
+      id = R.id.edRentalPublishRentUnit;
       // The rent unit view must exist for inflation to succeed, but it is not passed to the
       // constructor. The same holds for every local named ignored followed by a number: each is a
       // presence check only.
-      TextView ignored = b_2.a(id, rootView);
+      TextView ignored = ViewBindings.findChildViewById(rootView, id);
       if (ignored == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ai;
-      ImageView ignored0 = b_2.a(id, rootView);
+      id = R.id.iv_ai;
+      ImageView ignored0 = ViewBindings.findChildViewById(rootView, id);
       if (ignored0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
-      ImageView coverImage = b_2.a(id, rootView);
+      id = R.id.ivCover;
+      ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoading;
-      ImageView loadingImage = b_2.a(id, rootView);
+      id = R.id.ivLoading;
+      ImageView loadingImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRentalPublishAdd;
-      ImageView ignored1 = b_2.a(id, rootView);
+      id = R.id.ivRentalPublishAdd;
+      ImageView ignored1 = ViewBindings.findChildViewById(rootView, id);
       if (ignored1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRentalPublishElecIncluded;
-      ImageView elecIncludedIcon = b_2.a(id, rootView);
+      id = R.id.ivRentalPublishElecIncluded;
+      ImageView elecIncludedIcon = ViewBindings.findChildViewById(rootView, id);
       if (elecIncludedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRentalPublishIntelIncluded;
-      ImageView intelIncludedIcon = b_2.a(id, rootView);
+      id = R.id.ivRentalPublishIntelIncluded;
+      ImageView intelIncludedIcon = ViewBindings.findChildViewById(rootView, id);
       if (intelIncludedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRentalPublishPhonePublic;
-      ImageView phonePublicIcon = b_2.a(id, rootView);
+      id = R.id.ivRentalPublishPhonePublic;
+      ImageView phonePublicIcon = ViewBindings.findChildViewById(rootView, id);
       if (phonePublicIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRentalPublishWaterIncluded;
-      ImageView waterIncludedIcon = b_2.a(id, rootView);
+      id = R.id.ivRentalPublishWaterIncluded;
+      ImageView waterIncludedIcon = ViewBindings.findChildViewById(rootView, id);
       if (waterIncludedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLocation;
-      LinearLayout locationLayout = b_2.a(id, rootView);
+      id = R.id.llLocation;
+      LinearLayout locationLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublish;
-      ShapeBgLinear rentalPublishContainer = b_2.a(id, rootView);
+      id = R.id.llRentalPublish;
+      ShapeBgLinear rentalPublishContainer = ViewBindings.findChildViewById(rootView, id);
       if (rentalPublishContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishAdd;
-      LinearLayout ignored2 = b_2.a(id, rootView);
+      id = R.id.llRentalPublishAdd;
+      LinearLayout ignored2 = ViewBindings.findChildViewById(rootView, id);
       if (ignored2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishBuildingTypes;
-      FlowViewGroup buildingTypesGroup = b_2.a(id, rootView);
+      id = R.id.llRentalPublishBuildingTypes;
+      FlowViewGroup buildingTypesGroup = ViewBindings.findChildViewById(rootView, id);
       if (buildingTypesGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishCenterBottom;
-      ShapeBgLinear centerBottomLayout = b_2.a(id, rootView);
+      id = R.id.llRentalPublishCenterBottom;
+      ShapeBgLinear centerBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (centerBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishCustomer;
-      FlowViewGroup customerGroup = b_2.a(id, rootView);
+      id = R.id.llRentalPublishCustomer;
+      FlowViewGroup customerGroup = ViewBindings.findChildViewById(rootView, id);
       if (customerGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishElecIncluded;
-      LinearLayout elecIncludedLayout = b_2.a(id, rootView);
+      id = R.id.llRentalPublishElecIncluded;
+      LinearLayout elecIncludedLayout = ViewBindings.findChildViewById(rootView, id);
       if (elecIncludedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishFeatures;
-      FlowViewGroup featuresGroup = b_2.a(id, rootView);
+      id = R.id.llRentalPublishFeatures;
+      FlowViewGroup featuresGroup = ViewBindings.findChildViewById(rootView, id);
       if (featuresGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishHouseAddress;
-      ShapeBgLinear ignored3 = b_2.a(id, rootView);
+      id = R.id.llRentalPublishHouseAddress;
+      ShapeBgLinear ignored3 = ViewBindings.findChildViewById(rootView, id);
       if (ignored3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishHouseBasicInfo;
-      ShapeBgLinear ignored4 = b_2.a(id, rootView);
+      id = R.id.llRentalPublishHouseBasicInfo;
+      ShapeBgLinear ignored4 = ViewBindings.findChildViewById(rootView, id);
       if (ignored4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishHouseContactInfo;
-      ShapeBgLinear ignored5 = b_2.a(id, rootView);
+      id = R.id.llRentalPublishHouseContactInfo;
+      ShapeBgLinear ignored5 = ViewBindings.findChildViewById(rootView, id);
       if (ignored5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishHouseDetailInfo;
-      ShapeBgLinear ignored6 = b_2.a(id, rootView);
+      id = R.id.llRentalPublishHouseDetailInfo;
+      ShapeBgLinear ignored6 = ViewBindings.findChildViewById(rootView, id);
       if (ignored6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishIncludes;
-      LinearLayout includesLayout = b_2.a(id, rootView);
+      id = R.id.llRentalPublishIncludes;
+      LinearLayout includesLayout = ViewBindings.findChildViewById(rootView, id);
       if (includesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishIntelIncluded;
-      LinearLayout intelIncludedLayout = b_2.a(id, rootView);
+      id = R.id.llRentalPublishIntelIncluded;
+      LinearLayout intelIncludedLayout = ViewBindings.findChildViewById(rootView, id);
       if (intelIncludedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishPhonePublic;
-      LinearLayout phonePublicLayout = b_2.a(id, rootView);
+      id = R.id.llRentalPublishPhonePublic;
+      LinearLayout phonePublicLayout = ViewBindings.findChildViewById(rootView, id);
       if (phonePublicLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishRentalTypes;
-      FlowViewGroup rentalTypesGroup = b_2.a(id, rootView);
+      id = R.id.llRentalPublishRentalTypes;
+      FlowViewGroup rentalTypesGroup = ViewBindings.findChildViewById(rootView, id);
       if (rentalTypesGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishRequirement;
-      FlowViewGroup requirementGroup = b_2.a(id, rootView);
+      id = R.id.llRentalPublishRequirement;
+      FlowViewGroup requirementGroup = ViewBindings.findChildViewById(rootView, id);
       if (requirementGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishUploadQR;
-      ShapeBgLinear uploadQrLayout = b_2.a(id, rootView);
+      id = R.id.llRentalPublishUploadQR;
+      ShapeBgLinear uploadQrLayout = ViewBindings.findChildViewById(rootView, id);
       if (uploadQrLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalPublishWaterIncluded;
-      LinearLayout waterIncludedLayout = b_2.a(id, rootView);
+      id = R.id.llRentalPublishWaterIncluded;
+      LinearLayout waterIncludedLayout = ViewBindings.findChildViewById(rootView, id);
       if (waterIncludedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationPop;
-      FrameLayout locationPopLayout = b_2.a(id, rootView);
+      id = R.id.locationPop;
+      FrameLayout locationPopLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationPopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLocation;
-      RelativeLayout ignored7 = b_2.a(id, rootView);
+      id = R.id.rlLocation;
+      RelativeLayout ignored7 = ViewBindings.findChildViewById(rootView, id);
       if (ignored7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRentalPublishApartDen;
-      ShapeBgRelative apartDenRelative = b_2.a(id, rootView);
+      id = R.id.rlRentalPublishApartDen;
+      ShapeBgRelative apartDenRelative = ViewBindings.findChildViewById(rootView, id);
       if (apartDenRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRentalPublishApartLivingroom;
-      ShapeBgRelative apartLivingroomRelative = b_2.a(id, rootView);
+      id = R.id.rlRentalPublishApartLivingroom;
+      ShapeBgRelative apartLivingroomRelative = ViewBindings.findChildViewById(rootView, id);
       if (apartLivingroomRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRentalPublishApartParking;
-      ShapeBgRelative apartParkingRelative = b_2.a(id, rootView);
+      id = R.id.rlRentalPublishApartParking;
+      ShapeBgRelative apartParkingRelative = ViewBindings.findChildViewById(rootView, id);
       if (apartParkingRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRentalPublishApartRoom;
-      ShapeBgRelative apartRoomRelative = b_2.a(id, rootView);
+      id = R.id.rlRentalPublishApartRoom;
+      ShapeBgRelative apartRoomRelative = ViewBindings.findChildViewById(rootView, id);
       if (apartRoomRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRentalPublishArea;
-      ShapeBgRelative areaRelative = b_2.a(id, rootView);
+      id = R.id.rlRentalPublishArea;
+      ShapeBgRelative areaRelative = ViewBindings.findChildViewById(rootView, id);
       if (areaRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRentalPublishFloor;
-      ShapeBgRelative floorRelative = b_2.a(id, rootView);
+      id = R.id.rlRentalPublishFloor;
+      ShapeBgRelative floorRelative = ViewBindings.findChildViewById(rootView, id);
       if (floorRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRentalPublishMoveinDate;
-      ShapeBgRelative moveInDateRelative = b_2.a(id, rootView);
+      id = R.id.rlRentalPublishMoveinDate;
+      ShapeBgRelative moveInDateRelative = ViewBindings.findChildViewById(rootView, id);
       if (moveInDateRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRentalPublishRent;
-      ShapeBgRelative rentRelative = b_2.a(id, rootView);
+      id = R.id.rlRentalPublishRent;
+      ShapeBgRelative rentRelative = ViewBindings.findChildViewById(rootView, id);
       if (rentRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRentalPublishSelectCity;
-      ShapeBgRelative selectCityRelative = b_2.a(id, rootView);
+      id = R.id.rlRentalPublishSelectCity;
+      ShapeBgRelative selectCityRelative = ViewBindings.findChildViewById(rootView, id);
       if (selectCityRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRentalPublishTerm;
-      ShapeBgRelative termRelative = b_2.a(id, rootView);
+      id = R.id.rlRentalPublishTerm;
+      ShapeBgRelative termRelative = ViewBindings.findChildViewById(rootView, id);
       if (termRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scRentalPublishCenter;
-      NestedScrollView scrollView = b_2.a(id, rootView);
+      id = R.id.scRentalPublishCenter;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       // Fetched as a plain View because it is only handed to IncActionbarCommonBinding.bind and
       // never stored.
-      id = R.ViewIds.titleBar;
-      View titleBar = b_2.a(id, rootView);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -975,218 +975,218 @@ public final class RentHousePublishBinding implements a_2 {
       // after the block.
       IncActionbarCommonBinding.bind(titleBar);
 
-      id = R.ViewIds.tvEdit;
-      ShapeBgTextView editView = b_2.a(id, rootView);
+      id = R.id.tvEdit;
+      ShapeBgTextView editView = ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentPriceWarning;
-      TextView rentPriceWarningText = b_2.a(id, rootView);
+      id = R.id.tvRentPriceWarning;
+      TextView rentPriceWarningText = ViewBindings.findChildViewById(rootView, id);
       if (rentPriceWarningText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalMoveinDate;
-      TextView moveInDateText = b_2.a(id, rootView);
+      id = R.id.tvRentalMoveinDate;
+      TextView moveInDateText = ViewBindings.findChildViewById(rootView, id);
       if (moveInDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishAddressEdit;
-      ShapeBgTextView addressEditView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishAddressEdit;
+      ShapeBgTextView addressEditView = ViewBindings.findChildViewById(rootView, id);
       if (addressEditView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishAddressTitle;
-      ShapeBgTextView addressTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishAddressTitle;
+      ShapeBgTextView addressTitleView = ViewBindings.findChildViewById(rootView, id);
       if (addressTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishApartTitle;
-      ShapeBgTextView apartTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishApartTitle;
+      ShapeBgTextView apartTitleView = ViewBindings.findChildViewById(rootView, id);
       if (apartTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishAreaTitle;
-      ShapeBgTextView areaTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishAreaTitle;
+      ShapeBgTextView areaTitleView = ViewBindings.findChildViewById(rootView, id);
       if (areaTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishBackupContactPhoneTitle;
-      ShapeBgTextView backupPhoneTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishBackupContactPhoneTitle;
+      ShapeBgTextView backupPhoneTitleView = ViewBindings.findChildViewById(rootView, id);
       if (backupPhoneTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishBuildingTypesTitle;
-      ShapeBgTextView buildingTypesTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishBuildingTypesTitle;
+      ShapeBgTextView buildingTypesTitleView = ViewBindings.findChildViewById(rootView, id);
       if (buildingTypesTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishCity;
-      TextView cityText = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishCity;
+      TextView cityText = ViewBindings.findChildViewById(rootView, id);
       if (cityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishCityTitle;
-      ShapeBgTextView cityTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishCityTitle;
+      ShapeBgTextView cityTitleView = ViewBindings.findChildViewById(rootView, id);
       if (cityTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishContactEmailTitle;
-      ShapeBgTextView contactEmailTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishContactEmailTitle;
+      ShapeBgTextView contactEmailTitleView = ViewBindings.findChildViewById(rootView, id);
       if (contactEmailTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishContactPhoneTitle;
-      ShapeBgTextView contactPhoneTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishContactPhoneTitle;
+      ShapeBgTextView contactPhoneTitleView = ViewBindings.findChildViewById(rootView, id);
       if (contactPhoneTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishContactTitle;
-      ShapeBgTextView contactTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishContactTitle;
+      ShapeBgTextView contactTitleView = ViewBindings.findChildViewById(rootView, id);
       if (contactTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishCustomer;
-      ShapeBgTextView customerView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishCustomer;
+      ShapeBgTextView customerView = ViewBindings.findChildViewById(rootView, id);
       if (customerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishDen;
-      TextView denText = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishDen;
+      TextView denText = ViewBindings.findChildViewById(rootView, id);
       if (denText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishFeatures;
-      ShapeBgTextView featuresView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishFeatures;
+      ShapeBgTextView featuresView = ViewBindings.findChildViewById(rootView, id);
       if (featuresView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishFloorTitle;
-      ShapeBgTextView floorTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishFloorTitle;
+      ShapeBgTextView floorTitleView = ViewBindings.findChildViewById(rootView, id);
       if (floorTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishIntersectionTitle;
-      ShapeBgTextView intersectionTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishIntersectionTitle;
+      ShapeBgTextView intersectionTitleView = ViewBindings.findChildViewById(rootView, id);
       if (intersectionTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishLivingroom;
-      TextView livingroomText = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishLivingroom;
+      TextView livingroomText = ViewBindings.findChildViewById(rootView, id);
       if (livingroomText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishMoveinDateTitle;
-      ShapeBgTextView moveInDateTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishMoveinDateTitle;
+      ShapeBgTextView moveInDateTitleView = ViewBindings.findChildViewById(rootView, id);
       if (moveInDateTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishParking;
-      TextView parkingText = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishParking;
+      TextView parkingText = ViewBindings.findChildViewById(rootView, id);
       if (parkingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishPostcodeTitle;
-      ShapeBgTextView postcodeTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishPostcodeTitle;
+      ShapeBgTextView postcodeTitleView = ViewBindings.findChildViewById(rootView, id);
       if (postcodeTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishPriceTitle;
-      ShapeBgTextView priceTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishPriceTitle;
+      ShapeBgTextView priceTitleView = ViewBindings.findChildViewById(rootView, id);
       if (priceTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishRentalTypesTitle;
-      ShapeBgTextView rentalTypesTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishRentalTypesTitle;
+      ShapeBgTextView rentalTypesTitleView = ViewBindings.findChildViewById(rootView, id);
       if (rentalTypesTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishRequirement;
-      ShapeBgTextView requirementView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishRequirement;
+      ShapeBgTextView requirementView = ViewBindings.findChildViewById(rootView, id);
       if (requirementView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishRoom;
-      TextView roomText = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishRoom;
+      TextView roomText = ViewBindings.findChildViewById(rootView, id);
       if (roomText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishTermTitle;
-      ShapeBgTextView termTitleView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishTermTitle;
+      ShapeBgTextView termTitleView = ViewBindings.findChildViewById(rootView, id);
       if (termTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRentalPublishUploadQR;
-      ShapeBgTextView uploadQrView = b_2.a(id, rootView);
+      id = R.id.tvRentalPublishUploadQR;
+      ShapeBgTextView uploadQrView = ViewBindings.findChildViewById(rootView, id);
       if (uploadQrView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_to_ai;
-      ShapeBgTextView toAiView = b_2.a(id, rootView);
+      id = R.id.tv_to_ai;
+      ShapeBgTextView toAiView = ViewBindings.findChildViewById(rootView, id);
       if (toAiView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUploadHint;
-      TextView uploadHintText = b_2.a(id, rootView);
+      id = R.id.tvUploadHint;
+      TextView uploadHintText = ViewBindings.findChildViewById(rootView, id);
       if (uploadHintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningBackupContactPhone;
-      TextView warningBackupPhoneText = b_2.a(id, rootView);
+      id = R.id.tvWarningBackupContactPhone;
+      TextView warningBackupPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (warningBackupPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningContact;
-      TextView warningContactText = b_2.a(id, rootView);
+      id = R.id.tvWarningContact;
+      TextView warningContactText = ViewBindings.findChildViewById(rootView, id);
       if (warningContactText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningContactPhone;
-      TextView warningContactPhoneText = b_2.a(id, rootView);
+      id = R.id.tvWarningContactPhone;
+      TextView warningContactPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (warningContactPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningEmail;
-      TextView warningEmailText = b_2.a(id, rootView);
+      id = R.id.tvWarningEmail;
+      TextView warningEmailText = ViewBindings.findChildViewById(rootView, id);
       if (warningEmailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningEnterAddress;
-      TextView warningEnterAddressText = b_2.a(id, rootView);
+      id = R.id.tvWarningEnterAddress;
+      TextView warningEnterAddressText = ViewBindings.findChildViewById(rootView, id);
       if (warningEnterAddressText == null) {
         break missingId;
       }
@@ -1194,120 +1194,120 @@ public final class RentHousePublishBinding implements a_2 {
       // The ids of these three warnings are spelled differently from the fields they end up in.
       // tvWarningEnterIntersaction1, tvWarningEnterIntersaction2 and tvWarningEnterPostcode1 fill
       // warningIntersection1Text, warningIntersection2Text and warningPostcodeText respectively.
-      id = R.ViewIds.tvWarningEnterIntersaction1;
-      TextView warningEnterIntersaction1Text = b_2.a(id, rootView);
+      id = R.id.tvWarningEnterIntersaction1;
+      TextView warningEnterIntersaction1Text = ViewBindings.findChildViewById(rootView, id);
       if (warningEnterIntersaction1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningEnterIntersaction2;
-      TextView warningEnterIntersaction2Text = b_2.a(id, rootView);
+      id = R.id.tvWarningEnterIntersaction2;
+      TextView warningEnterIntersaction2Text = ViewBindings.findChildViewById(rootView, id);
       if (warningEnterIntersaction2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningEnterPostcode1;
-      TextView warningEnterPostcode1Text = b_2.a(id, rootView);
+      id = R.id.tvWarningEnterPostcode1;
+      TextView warningEnterPostcode1Text = ViewBindings.findChildViewById(rootView, id);
       if (warningEnterPostcode1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningMinTerm;
-      TextView warningMinTermText = b_2.a(id, rootView);
+      id = R.id.tvWarningMinTerm;
+      TextView warningMinTermText = ViewBindings.findChildViewById(rootView, id);
       if (warningMinTermText == null) {
         break missingId;
       }
 
       // The local is spelled Movein, after its id, and is passed into the warningMoveInDateText
       // field.
-      id = R.ViewIds.tvWarningMoveinDate;
-      TextView warningMoveinDateText = b_2.a(id, rootView);
+      id = R.id.tvWarningMoveinDate;
+      TextView warningMoveinDateText = ViewBindings.findChildViewById(rootView, id);
       if (warningMoveinDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningOneContactWay;
-      TextView warningOneContactWayText = b_2.a(id, rootView);
+      id = R.id.tvWarningOneContactWay;
+      TextView warningOneContactWayText = ViewBindings.findChildViewById(rootView, id);
       if (warningOneContactWayText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningPublishArea;
-      TextView warningPublishAreaText = b_2.a(id, rootView);
+      id = R.id.tvWarningPublishArea;
+      TextView warningPublishAreaText = ViewBindings.findChildViewById(rootView, id);
       if (warningPublishAreaText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningPublishFloor;
-      TextView warningPublishFloorText = b_2.a(id, rootView);
+      id = R.id.tvWarningPublishFloor;
+      TextView warningPublishFloorText = ViewBindings.findChildViewById(rootView, id);
       if (warningPublishFloorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningSelectBuildingType;
-      TextView warningSelectBuildingTypeText = b_2.a(id, rootView);
+      id = R.id.tvWarningSelectBuildingType;
+      TextView warningSelectBuildingTypeText = ViewBindings.findChildViewById(rootView, id);
       if (warningSelectBuildingTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningSelectCity;
-      TextView warningSelectCityText = b_2.a(id, rootView);
+      id = R.id.tvWarningSelectCity;
+      TextView warningSelectCityText = ViewBindings.findChildViewById(rootView, id);
       if (warningSelectCityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningSelectRentalPart;
-      TextView warningSelectRentalPartText = b_2.a(id, rootView);
+      id = R.id.tvWarningSelectRentalPart;
+      TextView warningSelectRentalPartText = ViewBindings.findChildViewById(rootView, id);
       if (warningSelectRentalPartText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningSelectRentalType;
-      TextView warningSelectRentalTypeText = b_2.a(id, rootView);
+      id = R.id.tvWarningSelectRentalType;
+      TextView warningSelectRentalTypeText = ViewBindings.findChildViewById(rootView, id);
       if (warningSelectRentalTypeText == null) {
         break missingId;
       }
 
       // vDivide1 to vDivide4 are required to exist but get no fields. Only the three vDivideAbove
       // dividers checked after them are exposed.
-      id = R.ViewIds.vDivide1;
-      View ignored8 = b_2.a(id, rootView);
+      id = R.id.vDivide1;
+      View ignored8 = ViewBindings.findChildViewById(rootView, id);
       if (ignored8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivide2;
-      View ignored9 = b_2.a(id, rootView);
+      id = R.id.vDivide2;
+      View ignored9 = ViewBindings.findChildViewById(rootView, id);
       if (ignored9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivide3;
-      View ignored10 = b_2.a(id, rootView);
+      id = R.id.vDivide3;
+      View ignored10 = ViewBindings.findChildViewById(rootView, id);
       if (ignored10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivide4;
-      View ignored11 = b_2.a(id, rootView);
+      id = R.id.vDivide4;
+      View ignored11 = ViewBindings.findChildViewById(rootView, id);
       if (ignored11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivideAboveCustomer;
-      View divideAboveCustomer = b_2.a(id, rootView);
+      id = R.id.vDivideAboveCustomer;
+      View divideAboveCustomer = ViewBindings.findChildViewById(rootView, id);
       if (divideAboveCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivideAboveFeature;
-      View divideAboveFeature = b_2.a(id, rootView);
+      id = R.id.vDivideAboveFeature;
+      View divideAboveFeature = ViewBindings.findChildViewById(rootView, id);
       if (divideAboveFeature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivideAboveRequirement;
-      View divideAboveRequirement = b_2.a(id, rootView);
+      id = R.id.vDivideAboveRequirement;
+      View divideAboveRequirement = ViewBindings.findChildViewById(rootView, id);
       if (divideAboveRequirement == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.rent_manager_item. Several field names differ from their ids: exLayout
  * becomes expandLayout, houseManagerView becomes houseManagerLayout, ivArrow becomes arrowImage.
  * clBottom, line and tvAd are required but get no field.
  */
-public final class RentManagerItemBinding implements LayoutBinding {
+public final class RentManagerItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -138,137 +138,137 @@ public final class RentManagerItemBinding implements LayoutBinding {
     missingId: {
       // Twenty-one children are checked in id-name order. The eighteen that are kept become fields
       // beside rootView, and the first missing one ends the block.
-      id = R.ViewIds.bottomLine;
-      View bottomLine = ChildViews.find(id, root);
+      id = R.id.bottomLine;
+      View bottomLine = ViewBindings.findChildViewById(root, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSpace;
-      View bottomSpace = ChildViews.find(id, root);
+      id = R.id.bottomSpace;
+      View bottomSpace = ViewBindings.findChildViewById(root, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       // clBottom is cast to ConstraintLayout, so a different type under that id throws
       // ClassCastException even though no field holds it.
-      id = R.ViewIds.clBottom;
-      ConstraintLayout clBottom = (ConstraintLayout) ChildViews.find(id, root);
+      id = R.id.clBottom;
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exLayout;
-      LinearLayout expandLayout = (LinearLayout) ChildViews.find(id, root);
+      id = R.id.exLayout;
+      LinearLayout expandLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (expandLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.houseManagerView;
+      id = R.id.houseManagerView;
       // houseManagerView is cast to FrameLayout and stored as houseManagerLayout.
-      FrameLayout houseManagerLayout = (FrameLayout) ChildViews.find(id, root);
+      FrameLayout houseManagerLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (houseManagerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
-      ImageView arrowImage = (ImageView) ChildViews.find(id, root);
+      id = R.id.ivArrow;
+      ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
-      RoundImageView avatarImage = (RoundImageView) ChildViews.find(id, root);
+      id = R.id.ivAvatar;
+      RoundImageView avatarImage = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       // line must exist for inflate to succeed; no field keeps it.
-      id = R.ViewIds.line;
-      View line = ChildViews.find(id, root);
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(root, id);
       if (line == null) {
         break missingId;
       }
 
       // tvAd is required and cast like the other text children, but the binding exposes no field
       // for it.
-      id = R.ViewIds.tvAd;
-      ShapeBgTextView adText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvAd;
+      ShapeBgTextView adText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (adText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCertified;
-      ShapeBgTextView certifiedText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvCertified;
+      ShapeBgTextView certifiedText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (certifiedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCertify;
-      ShapeBgTextView certifyText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvCertify;
+      ShapeBgTextView certifyText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (certifyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
-      ShapeBgTextView errorText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvError;
+      ShapeBgTextView errorText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpand;
+      id = R.id.tvExpand;
       // tvExpand is a plain TextView, unlike its ShapeBgTextView neighbours. The cast fails if the
       // layout switches it to a ShapeBgTextView subtype only if that type does not extend
       // TextView.
-      TextView expandText = (TextView) ChildViews.find(id, root);
+      TextView expandText = (TextView) ViewBindings.findChildViewById(root, id);
       if (expandText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvManager;
-      ShapeBgTextView managerText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvManager;
+      ShapeBgTextView managerText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (managerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlace;
-      ShapeBgTextView placeText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvPlace;
+      ShapeBgTextView placeText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (placeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRank;
-      ShapeBgTextView rankText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvRank;
+      ShapeBgTextView rankText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReCertify;
-      ShapeBgTextView reCertifyText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvReCertify;
+      ShapeBgTextView reCertifyText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (reCertifyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReview;
-      ShapeBgTextView reviewText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvReview;
+      ShapeBgTextView reviewText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (reviewText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
-      ShapeBgTextView shareText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvShare;
+      ShapeBgTextView shareText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (shareText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      ShapeBgTextView timeText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvTime;
+      ShapeBgTextView timeText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      ShapeBgTextView titleText = (ShapeBgTextView) ChildViews.find(id, root);
+      id = R.id.tvTitle;
+      ShapeBgTextView titleText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

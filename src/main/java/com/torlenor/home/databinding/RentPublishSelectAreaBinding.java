@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.rent_publish_select_area. Like RecommendTitleBinding, it has a LinearLayout
  * root and the tvTitle text view.
  */
-public final class RentPublishSelectAreaBinding implements LayoutBinding {
+public final class RentPublishSelectAreaBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,8 +53,8 @@ public final class RentPublishSelectAreaBinding implements LayoutBinding {
     }
     int id;
     missingId: {
-      id = R.ViewIds.tvTitle;
-      TextView titleView = (TextView) ChildViews.find(id, root);
+      id = R.id.tvTitle;
+      TextView titleView = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleView == null) {
         break missingId;
       }

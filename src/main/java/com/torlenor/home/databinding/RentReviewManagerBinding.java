@@ -12,14 +12,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.rent_review_manager. All fields are final and are set only in the
  * constructor.
  */
-public final class RentReviewManagerBinding implements a_2 {
+public final class RentReviewManagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,46 +79,46 @@ public final class RentReviewManagerBinding implements a_2 {
     // Look up every required child view; the first missing one is reported.
     int id;
     missingId: {
-      id = R.IdRes.bottomSpace;
-      View bottomSpace = b_2.a(id, root);
+      id = R.id.bottomSpace;
+      View bottomSpace = ViewBindings.findChildViewById(root, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.IdRes.ivAvatar;
-      RoundImageView ivAvatar = (RoundImageView) b_2.a(id, root);
+      id = R.id.ivAvatar;
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvPlace;
-      ShapeBgTextView tvPlace = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvPlace;
+      ShapeBgTextView tvPlace = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvPlace == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvRank;
-      ShapeBgTextView tvRank = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvRank;
+      ShapeBgTextView tvRank = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvTime;
-      ShapeBgTextView tvTime = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvTime;
+      ShapeBgTextView tvTime = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvTitle;
-      ShapeBgTextView tvTitle = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvTitle;
+      ShapeBgTextView tvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // This id must exist in the layout even though no field keeps it. If it is missing,
       // inflation fails like any other.
-      id = R.IdRes.view;
-      View view = b_2.a(id, root);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(root, id);
       if (view == null) {
         break missingId;
       }

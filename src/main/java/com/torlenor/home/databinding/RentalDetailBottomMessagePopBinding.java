@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept. The four child lookups only check that the layout still contains those
  * views.
  */
-public final class RentalDetailBottomMessagePopBinding implements a_2 {
+public final class RentalDetailBottomMessagePopBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,26 +51,26 @@ public final class RentalDetailBottomMessagePopBinding implements a_2 {
     // Look up every required child view; the first missing one is reported.
     int id;
     missingId: {
-      id = R.IdRes.contactCancel;
-      MaterialButton contactCancel = (MaterialButton) b_2.a(id, root);
+      id = R.id.contactCancel;
+      MaterialButton contactCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (contactCancel == null) {
         break missingId;
       }
 
-      id = R.IdRes.contactNumberCardview;
-      CardView contactNumberCardview = (CardView) b_2.a(id, root);
+      id = R.id.contactNumberCardview;
+      CardView contactNumberCardview = (CardView) ViewBindings.findChildViewById(root, id);
       if (contactNumberCardview == null) {
         break missingId;
       }
 
-      id = R.IdRes.contactNumberPrimaryMsg;
-      TextView contactNumberPrimaryMsg = (TextView) b_2.a(id, root);
+      id = R.id.contactNumberPrimaryMsg;
+      TextView contactNumberPrimaryMsg = (TextView) ViewBindings.findChildViewById(root, id);
       if (contactNumberPrimaryMsg == null) {
         break missingId;
       }
 
-      id = R.IdRes.contactNumberPrimaryMsgLayout;
-      LinearLayout contactNumberPrimaryMsgLayout = (LinearLayout) b_2.a(id, root);
+      id = R.id.contactNumberPrimaryMsgLayout;
+      LinearLayout contactNumberPrimaryMsgLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (contactNumberPrimaryMsgLayout == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root view. The seven child ids are looked up so that inflation fails fast: if
  * the layout loses any of them, inflate throws instead of returning.
  */
-public final class RentalDetailBottomPhonecallPopBinding implements a_2 {
+public final class RentalDetailBottomPhonecallPopBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,44 +53,44 @@ public final class RentalDetailBottomPhonecallPopBinding implements a_2 {
     // Lookup order decides which id is reported when several are missing. For example, a layout
     // lacking both contactCancel and contactNumberPrimaryCall reports contactCancel.
     missingId: {
-      id = R.IdRes.contactCancel;
-      MaterialButton contactCancel = (MaterialButton) b_2.a(id, root);
+      id = R.id.contactCancel;
+      MaterialButton contactCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (contactCancel == null) {
         break missingId;
       }
 
-      id = R.IdRes.contactNumberPrimaryCall;
-      TextView contactNumberPrimaryCall = (TextView) b_2.a(id, root);
+      id = R.id.contactNumberPrimaryCall;
+      TextView contactNumberPrimaryCall = (TextView) ViewBindings.findChildViewById(root, id);
       if (contactNumberPrimaryCall == null) {
         break missingId;
       }
 
-      id = R.IdRes.contactNumberPrimaryCallLayout;
-      LinearLayout contactNumberPrimaryCallLayout = (LinearLayout) b_2.a(id, root);
+      id = R.id.contactNumberPrimaryCallLayout;
+      LinearLayout contactNumberPrimaryCallLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (contactNumberPrimaryCallLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.contactNumberPrimaryCardview;
-      CardView contactNumberPrimaryCardview = (CardView) b_2.a(id, root);
+      id = R.id.contactNumberPrimaryCardview;
+      CardView contactNumberPrimaryCardview = (CardView) ViewBindings.findChildViewById(root, id);
       if (contactNumberPrimaryCardview == null) {
         break missingId;
       }
 
-      id = R.IdRes.contactNumberSecondaryCall;
-      TextView contactNumberSecondaryCall = (TextView) b_2.a(id, root);
+      id = R.id.contactNumberSecondaryCall;
+      TextView contactNumberSecondaryCall = (TextView) ViewBindings.findChildViewById(root, id);
       if (contactNumberSecondaryCall == null) {
         break missingId;
       }
 
-      id = R.IdRes.contactNumberSecondaryCallLayout;
-      LinearLayout contactNumberSecondaryCallLayout = (LinearLayout) b_2.a(id, root);
+      id = R.id.contactNumberSecondaryCallLayout;
+      LinearLayout contactNumberSecondaryCallLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (contactNumberSecondaryCallLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.contactNumberSecondaryCardview;
-      CardView contactNumberSecondaryCardview = (CardView) b_2.a(id, root);
+      id = R.id.contactNumberSecondaryCardview;
+      CardView contactNumberSecondaryCardview = (CardView) ViewBindings.findChildViewById(root, id);
       if (contactNumberSecondaryCardview == null) {
         break missingId;
       }

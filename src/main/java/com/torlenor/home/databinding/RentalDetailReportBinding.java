@@ -17,14 +17,14 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.rental_detail_report. Fourteen child views plus the root are kept as final
  * fields. topLine and tvPopTitle are checked for presence but not kept.
  */
-public final class RentalDetailReportBinding implements a_2 {
+public final class RentalDetailReportBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -130,100 +130,100 @@ public final class RentalDetailReportBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.IdRes.etDesc;
-            ShapeBgEditText etDesc = (ShapeBgEditText) b_2.a(id, rootView);
+            id = R.id.etDesc;
+            ShapeBgEditText etDesc = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, id);
             if (etDesc == null) {
                 break missingId;
             }
 
-            id = R.IdRes.etEmail;
-            ShapeBgEditText etEmail = (ShapeBgEditText) b_2.a(id, rootView);
+            id = R.id.etEmail;
+            ShapeBgEditText etEmail = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, id);
             if (etEmail == null) {
                 break missingId;
             }
 
-            id = R.IdRes.etName;
-            ShapeBgEditText etName = (ShapeBgEditText) b_2.a(id, rootView);
+            id = R.id.etName;
+            ShapeBgEditText etName = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.etPhone;
-            ShapeBgEditText etPhone = (ShapeBgEditText) b_2.a(id, rootView);
+            id = R.id.etPhone;
+            ShapeBgEditText etPhone = (ShapeBgEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ivClose;
-            ImageView ivClose = (ImageView) b_2.a(id, rootView);
+            id = R.id.ivClose;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rlReport;
-            ShapeBgRelative rlReport = (ShapeBgRelative) b_2.a(id, rootView);
+            id = R.id.rlReport;
+            ShapeBgRelative rlReport = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, id);
             if (rlReport == null) {
                 break missingId;
             }
 
-            id = R.IdRes.sblDialog;
-            ShapeBgConstraintLayout sblDialog = (ShapeBgConstraintLayout) b_2.a(id, rootView);
+            id = R.id.sblDialog;
+            ShapeBgConstraintLayout sblDialog = (ShapeBgConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (sblDialog == null) {
                 break missingId;
             }
 
-            id = R.IdRes.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+            id = R.id.scrollView;
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             // topLine must exist, yet it is neither a field nor a constructor argument.
-            id = R.IdRes.topLine;
-            View topLine = b_2.a(id, rootView);
+            id = R.id.topLine;
+            View topLine = ViewBindings.findChildViewById(rootView, id);
             if (topLine == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tvCancel;
-            ShapeBgTextView tvCancel = (ShapeBgTextView) b_2.a(id, rootView);
+            id = R.id.tvCancel;
+            ShapeBgTextView tvCancel = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tvConfirm;
-            ShapeBgTextView tvConfirm = (ShapeBgTextView) b_2.a(id, rootView);
+            id = R.id.tvConfirm;
+            ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tvEmailError;
-            TextView tvEmailError = (TextView) b_2.a(id, rootView);
+            id = R.id.tvEmailError;
+            TextView tvEmailError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmailError == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tvPhoneError;
-            TextView tvPhoneError = (TextView) b_2.a(id, rootView);
+            id = R.id.tvPhoneError;
+            TextView tvPhoneError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneError == null) {
                 break missingId;
             }
 
             // tvPopTitle is required to be present but is not exposed.
-            id = R.IdRes.tvPopTitle;
-            ShapeBgTextView tvPopTitle = (ShapeBgTextView) b_2.a(id, rootView);
+            id = R.id.tvPopTitle;
+            ShapeBgTextView tvPopTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPopTitle == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tvType;
-            ShapeBgTextView tvType = (ShapeBgTextView) b_2.a(id, rootView);
+            id = R.id.tvType;
+            ShapeBgTextView tvType = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tvTypeError;
-            TextView tvTypeError = (TextView) b_2.a(id, rootView);
+            id = R.id.tvTypeError;
+            TextView tvTypeError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTypeError == null) {
                 break missingId;
             }

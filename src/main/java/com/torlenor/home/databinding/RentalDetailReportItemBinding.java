@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and layout refer to the same ConstraintLayout. There is no separate child view behind
  * layout.
  */
-public final class RentalDetailReportItemBinding implements a_2 {
+public final class RentalDetailReportItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -62,14 +62,14 @@ public final class RentalDetailReportItemBinding implements a_2 {
             ConstraintLayout layout = (ConstraintLayout) root;
 
             // topLine is required to be present but is not kept.
-            id = R.IdRes.topLine;
-            View topLine = b_2.a(id, root);
+            id = R.id.topLine;
+            View topLine = ViewBindings.findChildViewById(root, id);
             if (topLine == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tvSingleTitle;
-            ShapeBgTextView singleTitle = (ShapeBgTextView) b_2.a(id, root);
+            id = R.id.tvSingleTitle;
+            ShapeBgTextView singleTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (singleTitle == null) {
                 break missingId;
             }

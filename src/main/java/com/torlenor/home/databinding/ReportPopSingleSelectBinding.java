@@ -13,13 +13,13 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * center is the root itself, not a child, so both rootView and center hold the same ShapeBgLinear.
  */
-public final class ReportPopSingleSelectBinding implements a_2 {
+public final class ReportPopSingleSelectBinding implements ViewBinding {
     @NonNull
     public final ShapeBgLinear rootView;
 
@@ -71,8 +71,8 @@ public final class ReportPopSingleSelectBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.IdRes.listView;
-            RecyclerView listView = (RecyclerView) b_2.a(id, rootView);
+            id = R.id.listView;
+            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
@@ -81,15 +81,15 @@ public final class ReportPopSingleSelectBinding implements a_2 {
             // root that is not a ShapeBgLinear.
             ShapeBgLinear center = (ShapeBgLinear) rootView;
 
-            id = R.IdRes.popBtnCancel;
-            MaterialButton popBtnCancel = (MaterialButton) b_2.a(id, rootView);
+            id = R.id.popBtnCancel;
+            MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (popBtnCancel == null) {
                 break missingId;
             }
 
             // titleTvTitle is checked for presence only and is not exposed.
-            id = R.IdRes.titleTvTitle;
-            ShapeBgTextView titleTvTitle = (ShapeBgTextView) b_2.a(id, rootView);
+            id = R.id.titleTvTitle;
+            ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTvTitle == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Field names differ from the layout ids: saveIcon is ivSave, saveLayout is llSave, cancelButton
  * is popBtnCancel, and okButton is popBtnOK.
  */
-public final class SavePopCenterBinding implements a_2 {
+public final class SavePopCenterBinding implements ViewBinding {
     @NonNull
     public final ShapeBgLinear rootView;
 
@@ -79,8 +79,8 @@ public final class SavePopCenterBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.IdRes.ivSave;
-            ImageView ivSave = (ImageView) b_2.a(id, rootView);
+            id = R.id.ivSave;
+            ImageView ivSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSave == null) {
                 break missingId;
             }
@@ -89,33 +89,33 @@ public final class SavePopCenterBinding implements a_2 {
             // root that is not a ShapeBgLinear.
             ShapeBgLinear linear = (ShapeBgLinear) rootView;
 
-            id = R.IdRes.llSave;
-            LinearLayout llSave = (LinearLayout) b_2.a(id, rootView);
+            id = R.id.llSave;
+            LinearLayout llSave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSave == null) {
                 break missingId;
             }
 
-            id = R.IdRes.popBtnCancel;
-            MaterialButton popBtnCancel = (MaterialButton) b_2.a(id, rootView);
+            id = R.id.popBtnCancel;
+            MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (popBtnCancel == null) {
                 break missingId;
             }
 
-            id = R.IdRes.popBtnOK;
-            MaterialButton popBtnOK = (MaterialButton) b_2.a(id, rootView);
+            id = R.id.popBtnOK;
+            MaterialButton popBtnOK = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (popBtnOK == null) {
                 break missingId;
             }
 
             // popTvContent and popTvTitle must be present but are not kept as fields.
-            id = R.IdRes.popTvContent;
-            TextView popTvContent = (TextView) b_2.a(id, rootView);
+            id = R.id.popTvContent;
+            TextView popTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (popTvContent == null) {
                 break missingId;
             }
 
-            id = R.IdRes.popTvTitle;
-            ShapeBgTextView popTvTitle = (ShapeBgTextView) b_2.a(id, rootView);
+            id = R.id.popTvTitle;
+            ShapeBgTextView popTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
             if (popTvTitle == null) {
                 break missingId;
             }

@@ -72,37 +72,37 @@ public final class SchoolFilterViewBinding implements ViewBinding {
     // recyclerView are both absent, llPoint is reported.
     missingId: {
       id = R.id.lastDivide;
-      View lastDivide = ViewBindings.a(id, rootView);
+      View lastDivide = ViewBindings.findChildViewById(rootView, id);
       if (lastDivide == null) {
         break missingId;
       }
 
       id = R.id.llPoint;
-      LinearLayout llPoint = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llPoint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPoint == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.schoolFilterSwitch;
-      Switch schoolFilterSwitch = (Switch) ViewBindings.a(id, rootView);
+      Switch schoolFilterSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (schoolFilterSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvSchoolSwitch;
-      TextView tvSchoolSwitch = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSchoolSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSchoolSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvSchoolTitle;
-      TextView tvSchoolTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSchoolTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSchoolTitle == null) {
         break missingId;
       }

@@ -74,31 +74,31 @@ public final class SearchFriendItemBinding implements ViewBinding {
     // only that id appears in the error.
     missingId: {
       id = R.id.ivAvatar;
-      RoundImageView avatar = (RoundImageView) ViewBindings.a(id, root);
+      RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.llUserLayout;
-      LinearLayout userLayout = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout userLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (userLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAgree;
-      ShapeBgTextView agreeButton = (ShapeBgTextView) ViewBindings.a(id, root);
+      ShapeBgTextView agreeButton = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (agreeButton == null) {
         break missingId;
       }
 
       id = R.id.tvHasAdd;
-      ShapeBgTextView hasAddButton = (ShapeBgTextView) ViewBindings.a(id, root);
+      ShapeBgTextView hasAddButton = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (hasAddButton == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      ShapeBgTextView nameText = (ShapeBgTextView) ViewBindings.a(id, root);
+      ShapeBgTextView nameText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }

@@ -86,43 +86,43 @@ public final class SearchMoreMsgListBinding implements ViewBinding {
     // search_bar are both absent, the message names edt_search, because it is checked first.
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) ViewBindings.a(id, root);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.edt_search;
-      EditText searchInput = (EditText) ViewBindings.a(id, root);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(root, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.imgv_delete;
-      ImageView deleteImage = (ImageView) ViewBindings.a(id, root);
+      ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.message_layout;
-      RelativeLayout messageLayout = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout messageLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R.id.message_rc_search;
-      PageRecycleView messageList = (PageRecycleView) ViewBindings.a(id, root);
+      PageRecycleView messageList = (PageRecycleView) ViewBindings.findChildViewById(root, id);
       if (messageList == null) {
         break missingId;
       }
 
       id = R.id.not_found_area;
-      LinearLayout notFoundArea = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout notFoundArea = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (notFoundArea == null) {
         break missingId;
       }
 
       id = R.id.search_back_icon;
-      ImageView searchBackIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView searchBackIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (searchBackIcon == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class SearchMoreMsgListBinding implements ViewBinding {
       // search_bar is checked last, after every view the binding holds. Its absence still makes
       // inflate throw.
       id = R.id.search_bar;
-      LinearLayout searchBar = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (searchBar == null) {
         break missingId;
       }

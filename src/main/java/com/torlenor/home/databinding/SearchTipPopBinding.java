@@ -76,37 +76,37 @@ public final class SearchTipPopBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.ivClose;
-      ImageView closeIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.llButtons;
-      LinearLayout buttonsLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.llMedium;
-      LinearLayout llMedium = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llMedium = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMedium == null) {
         break missingId;
       }
 
       id = R.id.llParent;
-      ShapeBgRelative parentLayout = (ShapeBgRelative) ViewBindings.a(id, rootView);
+      ShapeBgRelative parentLayout = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ShapeBgTextView tvTitle = (ShapeBgTextView) ViewBindings.a(id, rootView);
+      ShapeBgTextView tvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleHint;
-      ShapeBgTextView titleHintText = (ShapeBgTextView) ViewBindings.a(id, rootView);
+      ShapeBgTextView titleHintText = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleHintText == null) {
         break missingId;
       }

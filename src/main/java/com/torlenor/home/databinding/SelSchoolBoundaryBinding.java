@@ -53,25 +53,25 @@ public final class SelSchoolBoundaryBinding implements ViewBinding {
     // The first missing id, in the order below, is the one reported.
     missingId: {
       id = R.id.tvSchoolBoundaryGrade;
-      TextView tvSchoolBoundaryGrade = (TextView) ViewBindings.a(id, root);
+      TextView tvSchoolBoundaryGrade = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSchoolBoundaryGrade == null) {
         break missingId;
       }
 
       id = R.id.tvSchoolBoundaryHouse;
-      ShapeBgTextView tvSchoolBoundaryHouse = (ShapeBgTextView) ViewBindings.a(id, root);
+      ShapeBgTextView tvSchoolBoundaryHouse = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvSchoolBoundaryHouse == null) {
         break missingId;
       }
 
       id = R.id.tvSchoolBoundaryLanguage;
-      TextView tvSchoolBoundaryLanguage = (TextView) ViewBindings.a(id, root);
+      TextView tvSchoolBoundaryLanguage = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSchoolBoundaryLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvSchoolBoundaryNumber;
-      TextView tvSchoolBoundaryNumber = (TextView) ViewBindings.a(id, root);
+      TextView tvSchoolBoundaryNumber = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSchoolBoundaryNumber == null) {
         break missingId;
       }

@@ -49,13 +49,13 @@ public final class SelectAreaPopBinding implements ViewBinding {
     // parentView is checked before recyclerView. If both are missing, only parentView is named.
     missingId: {
       id = R.id.parentView;
-      LinearLayout parentView = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout parentView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (parentView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -87,49 +87,49 @@ public final class SelectLocationBinding implements ViewBinding {
       id = R.id.bgView;
       // bgView is kept as a plain View without a cast, so a view of any type with this id is
       // accepted.
-      View bgView = ViewBindings.a(id, root);
+      View bgView = ViewBindings.findChildViewById(root, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.btnNearBy;
-      ImageView nearByButton = (ImageView) ViewBindings.a(id, root);
+      ImageView nearByButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (nearByButton == null) {
         break missingId;
       }
 
       id = R.id.btnZoomIn;
-      ImageView zoomInButton = (ImageView) ViewBindings.a(id, root);
+      ImageView zoomInButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (zoomInButton == null) {
         break missingId;
       }
 
       id = R.id.btnZoomOut;
-      ImageView zoomOutButton = (ImageView) ViewBindings.a(id, root);
+      ImageView zoomOutButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (zoomOutButton == null) {
         break missingId;
       }
 
       id = R.id.llSchoolBtns;
-      LinearLayout llSchoolBtns = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout llSchoolBtns = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llSchoolBtns == null) {
         break missingId;
       }
 
       id = R.id.llTip;
-      ShapeBgLinear tipLayout = (ShapeBgLinear) ViewBindings.a(id, root);
+      ShapeBgLinear tipLayout = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (tipLayout == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) ViewBindings.a(id, root);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(root, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.rlMap;
-      RelativeLayout rlMap = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout rlMap = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlMap == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class SelectLocationBinding implements ViewBinding {
       // that call throws leaves inflate directly, without going through the missing-view message
       // below.
       id = R.id.titleBar;
-      View titleBar = ViewBindings.a(id, root);
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class SelectLocationBinding implements ViewBinding {
 
       // tvConfirm is checked only after the title bar step has completed.
       id = R.id.tvConfirm;
-      ShapeBgTextView confirmButton = (ShapeBgTextView) ViewBindings.a(id, root);
+      ShapeBgTextView confirmButton = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (confirmButton == null) {
         break missingId;
       }

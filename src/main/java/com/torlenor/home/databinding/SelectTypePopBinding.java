@@ -50,25 +50,25 @@ public final class SelectTypePopBinding implements ViewBinding {
     // Lookups run in this order. If rlFile and rlTake are both missing, the error names rlFile.
     missingId: {
       id = R.id.llView;
-      LinearLayout llView = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout llView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llView == null) {
         break missingId;
       }
 
       id = R.id.rlFile;
-      RelativeLayout rlFile = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout rlFile = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlFile == null) {
         break missingId;
       }
 
       id = R.id.rlPhoto;
-      RelativeLayout rlPhoto = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout rlPhoto = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlPhoto == null) {
         break missingId;
       }
 
       id = R.id.rlTake;
-      RelativeLayout rlTake = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout rlTake = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlTake == null) {
         break missingId;
       }

@@ -9,18 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the submit_success layout. Only the root and tvContent are kept, but bind still
  * fails unless llDialog and tvConfirm are also present.
  */
-public final class SubmitSuccessBinding implements a_2 {
+public final class SubmitSuccessBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -63,20 +62,20 @@ public final class SubmitSuccessBinding implements a_2 {
     // The lookups run in this fixed order. id is set before each one, so the first view that comes
     // back null is the one reported.
     missingId: {
-      id = ViewIds.llDialog;
-      ShapeBgLinear llDialog = (ShapeBgLinear) b_2.a(id, rootView);
+      id = R.id.llDialog;
+      ShapeBgLinear llDialog = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tvConfirm;
-      ShapeBgTextView tvConfirm = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvConfirm;
+      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
-      ShapeBgTextView tvContent = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvContent;
+      ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -11,17 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.home.module.housemanager.EmptyView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for top_list. The EmptyView, RecyclerView and SmartRefreshLayout are all required, under
  * a ConstraintLayout root.
  */
-public final class TopListBinding implements a_2 {
+public final class TopListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,20 +67,20 @@ public final class TopListBinding implements a_2 {
     // The block ends at the first null result, in the order emptyView, recyclerView,
     // refreshLayout.
     missingId: {
-      id = ViewIds.emptyView;
-      EmptyView emptyView = (EmptyView) b_2.a(id, root);
+      id = R.id.emptyView;
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(root, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, root);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(id, root);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -10,15 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for top_title. tvTitle must exist, but no field holds it, so only the root is exposed.
  */
-public final class TopTitleBinding implements a_2 {
+public final class TopTitleBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,8 +49,8 @@ public final class TopTitleBinding implements a_2 {
     // If tvTitle is missing, the block breaks out with id still set to tvTitle, which feeds the
     // error message.
     missingId: {
-      id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(id, root);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

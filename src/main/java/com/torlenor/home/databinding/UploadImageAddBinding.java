@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for upload_image_add: a FrameLayout root holding the required addView.
  */
-public final class UploadImageAddBinding implements a_2 {
+public final class UploadImageAddBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -54,8 +53,8 @@ public final class UploadImageAddBinding implements a_2 {
     // id tracks the view being looked up so a missing one can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.addView;
-      ShapeBgLinear addView = (ShapeBgLinear) b_2.a(id, root);
+      id = R.id.addView;
+      ShapeBgLinear addView = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (addView == null) {
         break missingId;
       }

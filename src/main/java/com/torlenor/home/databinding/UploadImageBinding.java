@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for upload_image. line, llBottom and titleBar must all exist, though only recyclerView
  * and tvConfirm are kept as fields.
  */
-public final class UploadImageBinding implements a_2 {
+public final class UploadImageBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -61,34 +60,34 @@ public final class UploadImageBinding implements a_2 {
     // Five lookups run in this fixed order. The first one returning null is named in the
     // exception.
     missingId: {
-      id = ViewIds.line;
-      View line = b_2.a(id, root);
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(root, id);
       if (line == null) {
         break missingId;
       }
 
-      id = ViewIds.llBottom;
-      LinearLayout llBottom = (LinearLayout) b_2.a(id, root);
+      id = R.id.llBottom;
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, root);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleBar;
-      View titleBar = b_2.a(id, root);
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(root, id);
       if (titleBar == null) {
         break missingId;
       }
       // titleBar is passed to the nested binding's bind, and the result is not kept.
       IncActionbarCommonBinding.bind(titleBar);
 
-      id = ViewIds.tvConfirm;
-      ShapeBgTextView tvConfirm = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvConfirm;
+      ShapeBgTextView tvConfirm = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvConfirm == null) {
         break missingId;
       }

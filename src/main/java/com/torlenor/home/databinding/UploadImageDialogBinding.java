@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for upload_image_dialog. progressBar must exist, but no field holds it.
  */
-public final class UploadImageDialogBinding implements a_2 {
+public final class UploadImageDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,26 +77,26 @@ public final class UploadImageDialogBinding implements a_2 {
     // The order is llParent, progressBar, tvCancel, tvProgress. When several are missing, the
     // earliest one is reported.
     missingId: {
-      id = ViewIds.llParent;
-      ShapeBgLinear llParent = (ShapeBgLinear) b_2.a(id, rootView);
+      id = R.id.llParent;
+      ShapeBgLinear llParent = (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancel;
-      ShapeBgTextView tvCancel = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvCancel;
+      ShapeBgTextView tvCancel = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProgress;
-      ShapeBgTextView tvProgress = (ShapeBgTextView) b_2.a(id, rootView);
+      id = R.id.tvProgress;
+      ShapeBgTextView tvProgress = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

@@ -10,19 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one upload_image_item. ivCover, ivDelete, llRotate and tvSetCover are all required
  * and all kept.
  */
-public final class UploadImageItemBinding implements a_2 {
+public final class UploadImageItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,26 +72,26 @@ public final class UploadImageItemBinding implements a_2 {
     // The first null lookup in this order stops binding, and id keeps that view's id for the
     // message.
     missingId: {
-      id = ViewIds.ivCover;
-      RoundImageView ivCover = (RoundImageView) b_2.a(id, root);
+      id = R.id.ivCover;
+      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDelete;
-      ImageView ivDelete = (ImageView) b_2.a(id, root);
+      id = R.id.ivDelete;
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.llRotate;
-      ShapeBgLinear llRotate = (ShapeBgLinear) b_2.a(id, root);
+      id = R.id.llRotate;
+      ShapeBgLinear llRotate = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (llRotate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSetCover;
-      ShapeBgTextView tvSetCover = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvSetCover;
+      ShapeBgTextView tvSetCover = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvSetCover == null) {
         break missingId;
       }

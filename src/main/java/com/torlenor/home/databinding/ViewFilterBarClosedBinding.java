@@ -9,18 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_filter_bar_closed. Four LinearLayout containers (llBuildingType, llDaysSold,
  * llMisc, llTransactionType) each pair with a ShapeBgTextView of the same suffix. All eight are
  * required.
  */
-public final class ViewFilterBarClosedBinding implements a_2 {
+public final class ViewFilterBarClosedBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -90,50 +89,50 @@ public final class ViewFilterBarClosedBinding implements a_2 {
     // All four containers are checked before any text view. If a container and a text view are
     // both missing, the container's id is the one reported.
     missingId: {
-      id = ViewIds.llBuildingType;
-      LinearLayout llBuildingType = (LinearLayout) b_2.a(id, root);
+      id = R.id.llBuildingType;
+      LinearLayout llBuildingType = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llBuildingType == null) {
         break missingId;
       }
 
-      id = ViewIds.llDaysSold;
-      LinearLayout llDaysSold = (LinearLayout) b_2.a(id, root);
+      id = R.id.llDaysSold;
+      LinearLayout llDaysSold = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llDaysSold == null) {
         break missingId;
       }
 
-      id = ViewIds.llMisc;
-      LinearLayout llMisc = (LinearLayout) b_2.a(id, root);
+      id = R.id.llMisc;
+      LinearLayout llMisc = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMisc == null) {
         break missingId;
       }
 
-      id = ViewIds.llTransactionType;
-      LinearLayout llTransactionType = (LinearLayout) b_2.a(id, root);
+      id = R.id.llTransactionType;
+      LinearLayout llTransactionType = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llTransactionType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBuildingType;
-      ShapeBgTextView tvBuildingType = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvBuildingType;
+      ShapeBgTextView tvBuildingType = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvBuildingType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDaysSold;
-      ShapeBgTextView tvDaysSold = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvDaysSold;
+      ShapeBgTextView tvDaysSold = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvDaysSold == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMisc;
-      ShapeBgTextView tvMisc = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvMisc;
+      ShapeBgTextView tvMisc = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvMisc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTransactionType;
-      ShapeBgTextView tvTransactionType = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvTransactionType;
+      ShapeBgTextView tvTransactionType = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvTransactionType == null) {
         break missingId;
       }

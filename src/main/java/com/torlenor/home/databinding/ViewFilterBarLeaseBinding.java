@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_filter_bar_lease. divView must exist but no field holds it. The other eight
  * views form four container and text pairs: building type, misc, rental price, rental type.
  */
-public final class ViewFilterBarLeaseBinding implements a_2 {
+public final class ViewFilterBarLeaseBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -89,56 +88,56 @@ public final class ViewFilterBarLeaseBinding implements a_2 {
     missingId: {
       // divView is looked up first. A layout lacking it reports divView even if other views are
       // missing too.
-      id = ViewIds.divView;
-      View divView = b_2.a(id, root);
+      id = R.id.divView;
+      View divView = ViewBindings.findChildViewById(root, id);
       if (divView == null) {
         break missingId;
       }
 
-      id = ViewIds.llBuildingType;
-      LinearLayout llBuildingType = (LinearLayout) b_2.a(id, root);
+      id = R.id.llBuildingType;
+      LinearLayout llBuildingType = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llBuildingType == null) {
         break missingId;
       }
 
-      id = ViewIds.llMisc;
-      LinearLayout llMisc = (LinearLayout) b_2.a(id, root);
+      id = R.id.llMisc;
+      LinearLayout llMisc = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMisc == null) {
         break missingId;
       }
 
-      id = ViewIds.llRentalPrice;
-      LinearLayout llRentalPrice = (LinearLayout) b_2.a(id, root);
+      id = R.id.llRentalPrice;
+      LinearLayout llRentalPrice = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llRentalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.llRentalType;
-      LinearLayout llRentalType = (LinearLayout) b_2.a(id, root);
+      id = R.id.llRentalType;
+      LinearLayout llRentalType = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llRentalType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBuildingType;
-      ShapeBgTextView tvBuildingType = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvBuildingType;
+      ShapeBgTextView tvBuildingType = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvBuildingType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMisc;
-      ShapeBgTextView tvMisc = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvMisc;
+      ShapeBgTextView tvMisc = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvMisc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRentalPrice;
-      ShapeBgTextView tvRentalPrice = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvRentalPrice;
+      ShapeBgTextView tvRentalPrice = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvRentalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRentalType;
-      ShapeBgTextView tvRentalType = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.tvRentalType;
+      ShapeBgTextView tvRentalType = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvRentalType == null) {
         break missingId;
       }

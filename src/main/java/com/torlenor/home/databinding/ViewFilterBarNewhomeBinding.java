@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_filter_bar_newhome. An instance is built only when all six child views were
@@ -83,40 +83,40 @@ public final class ViewFilterBarNewhomeBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still naming that view, so the message below reports it.
     missingId: {
-      id = R.ViewIds.llBuildingType;
-      LinearLayout llBuildingType = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llBuildingType;
+      LinearLayout llBuildingType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuildingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCompletedYear;
-      LinearLayout llCompletedYear = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llCompletedYear;
+      LinearLayout llCompletedYear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompletedYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrice;
-      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llPrice;
+      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingType;
+      id = R.id.tvBuildingType;
       ShapeBgTextView tvBuildingType =
-          (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+          (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompletedYear;
+      id = R.id.tvCompletedYear;
       ShapeBgTextView tvCompletedYear =
-          (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+          (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      ShapeBgTextView tvPrice = (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvPrice;
+      ShapeBgTextView tvPrice = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_filter_bar_sale. It holds four containers and their four labels, all required,
@@ -92,52 +92,52 @@ public final class ViewFilterBarSaleBinding implements ViewBinding {
     // Lookups run in declaration order, so if several IDs are absent, the first one listed is
     // reported.
     missingId: {
-      id = R.ViewIds.llBedroomType;
-      LinearLayout llBedroomType = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llBedroomType;
+      LinearLayout llBedroomType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBedroomType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBuildingType;
-      LinearLayout llBuildingType = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llBuildingType;
+      LinearLayout llBuildingType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuildingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMisc;
-      LinearLayout llMisc = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llMisc;
+      LinearLayout llMisc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMisc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrice;
-      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llPrice;
+      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBedroomType;
+      id = R.id.tvBedroomType;
       ShapeBgTextView tvBedroomType =
-          (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+          (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBedroomType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingType;
+      id = R.id.tvBuildingType;
       ShapeBgTextView tvBuildingType =
-          (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+          (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMisc;
-      ShapeBgTextView tvMisc = (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvMisc;
+      ShapeBgTextView tvMisc = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMisc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      ShapeBgTextView tvPrice = (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvPrice;
+      ShapeBgTextView tvPrice = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_filter_bar_school. inflate builds one only after all eight children were found.
@@ -88,51 +88,51 @@ public final class ViewFilterBarSchoolBinding implements ViewBinding {
     // Each miss leaves id set to the ID just searched, and the code after the block reads it, so
     // id must be assigned before every lookup.
     missingId: {
-      id = R.ViewIds.llGrade;
-      LinearLayout llGrade = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llGrade;
+      LinearLayout llGrade = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMisc;
-      LinearLayout llMisc = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llMisc;
+      LinearLayout llMisc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMisc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProvince;
-      LinearLayout llProvince = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llProvince;
+      LinearLayout llProvince = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSchoolType;
-      LinearLayout llSchoolType = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llSchoolType;
+      LinearLayout llSchoolType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSchoolType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGrade;
-      ShapeBgTextView tvGrade = (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvGrade;
+      ShapeBgTextView tvGrade = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMisc;
-      ShapeBgTextView tvMisc = (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvMisc;
+      ShapeBgTextView tvMisc = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMisc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProvince;
-      ShapeBgTextView tvProvince = (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvProvince;
+      ShapeBgTextView tvProvince = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSchoolType;
+      id = R.id.tvSchoolType;
       ShapeBgTextView tvSchoolType =
-          (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+          (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSchoolType == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_guide_map. It exposes only the root, but inflate still demands every child
@@ -54,39 +54,39 @@ public final class ViewGuideMapBinding implements ViewBinding {
     // These lookups only check presence and type. Removing any of the six IDs from the layout, or
     // changing a view's class, makes inflate throw.
     missingId: {
-      id = R.ViewIds.iv_arrow;
-      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.iv_arrow;
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSave;
-      ImageView ivSave = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.ivSave;
+      ImageView ivSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSave;
-      LinearLayout llSave = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llSave;
+      LinearLayout llSave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnSaveNewFilter;
+      id = R.id.popBtnSaveNewFilter;
       ShapeBgTextView popBtnSaveNewFilter =
-          (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+          (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (popBtnSaveNewFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlClose;
-      ShapeBgRelative rlClose = (ShapeBgRelative) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlClose;
+      ShapeBgRelative rlClose = (ShapeBgRelative) ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guide;
-      ShapeBgTextView tvGuide = (ShapeBgTextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tv_guide;
+      ShapeBgTextView tvGuide = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }

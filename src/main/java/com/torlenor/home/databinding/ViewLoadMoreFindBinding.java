@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_load_more_find. It exposes only the root, though inflate requires the three
@@ -53,57 +53,57 @@ public final class ViewLoadMoreFindBinding implements ViewBinding {
     // Every lookup is a required check: a missing ID or a view of another class makes inflate
     // throw.
     missingId: {
-      id = R.ViewIds.buttonMls;
-      MaterialButton buttonMls = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.buttonMls;
+      MaterialButton buttonMls = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonNewhome;
+      id = R.id.buttonNewhome;
       MaterialButton buttonNewhome =
-          (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNewhome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRental;
-      MaterialButton buttonRental = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.buttonRental;
+      MaterialButton buttonRental = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRental == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_load_complete_view;
+      id = R.id.load_more_load_complete_view;
       LinearLayout loadMoreLoadCompleteView =
-          (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadCompleteView == null) {
         break missingId;
       }
 
       // Unlike its siblings, this state view must be a ShapeBgLinear; a plain LinearLayout under
       // this ID fails the cast.
-      id = R.ViewIds.load_more_load_end_view;
+      id = R.id.load_more_load_end_view;
       ShapeBgLinear loadMoreLoadEndView =
-          (ShapeBgLinear) ViewBindings.findChildViewById(id, rootView);
+          (ShapeBgLinear) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadEndView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       LinearLayout loadMoreLoadFailView =
-          (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadFailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       LinearLayout loadMoreLoadingView =
-          (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecycle
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.reply.ReplyDetailsView;
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root; the five required children are checked on inflate but not kept.
@@ -49,34 +49,34 @@ public final class ActivityMessageReplyDetailBinding implements ViewBinding {
       parent.addView(root);
     }
     int id;
-    // Checks ids in order; the first null from b_2.a breaks out with id still naming that view.
+    // Checks ids in order; the first null from ViewBindings.findChildViewById breaks out with id still naming that view.
     missingId: {
       id = R.id.divide_line;
-      View dividerview = b_2.a(id, root);
+      View dividerview = ViewBindings.findChildViewById(root, id);
       if (dividerview == null) {
         break missingId;
       }
 
       id = R.id.message_view;
-      MessageRecyclerView messageView = (MessageRecyclerView) b_2.a(id, root);
+      MessageRecyclerView messageView = (MessageRecyclerView) ViewBindings.findChildViewById(root, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.replies_detail;
-      ReplyDetailsView repliesDetail = (ReplyDetailsView) b_2.a(id, root);
+      ReplyDetailsView repliesDetail = (ReplyDetailsView) ViewBindings.findChildViewById(root, id);
       if (repliesDetail == null) {
         break missingId;
       }
 
       id = R.id.reply_input_layout;
-      InputView replyInputLayout = (InputView) b_2.a(id, root);
+      InputView replyInputLayout = (InputView) ViewBindings.findChildViewById(root, id);
       if (replyInputLayout == null) {
         break missingId;
       }
 
       id = R.id.reply_title;
-      TitleBarLayout replyTitle = (TitleBarLayout) b_2.a(id, root);
+      TitleBarLayout replyTitle = (TitleBarLayout) ViewBindings.findChildViewById(root, id);
       if (replyTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root; empty_view must exist but is not kept.
@@ -48,7 +48,7 @@ public final class ChatActivityBinding implements ViewBinding {
     // A null empty_view leaves id set to it, so the exception names empty_view.
     missingId: {
       id = R.id.empty_view;
-      RelativeLayout emptyView = (RelativeLayout) b_2.a(id, root);
+      RelativeLayout emptyView = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (emptyView == null) {
         break missingId;
       }

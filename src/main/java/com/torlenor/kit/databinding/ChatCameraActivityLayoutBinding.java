@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.CameraView;
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root LinearLayout; camera_view is required but not stored.
@@ -50,7 +50,7 @@ public final class ChatCameraActivityLayoutBinding implements ViewBinding {
     // name.
     missingId: {
       id = R.id.camera_view;
-      CameraView cameraView = (CameraView) b_2.a(id, root);
+      CameraView cameraView = (CameraView) ViewBindings.findChildViewById(root, id);
       if (cameraView == null) {
         break missingId;
       }

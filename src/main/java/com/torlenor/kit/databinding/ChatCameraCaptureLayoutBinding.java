@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.CaptureButton;
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root RelativeLayout; six children are required but not stored.
@@ -53,37 +53,37 @@ public final class ChatCameraCaptureLayoutBinding implements ViewBinding {
     // select_image_btn, text_tips. The first missing one is reported and later ones go unchecked.
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) b_2.a(id, root);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.cancel_btn;
-      ImageView cancelBtn = (ImageView) b_2.a(id, root);
+      ImageView cancelBtn = (ImageView) ViewBindings.findChildViewById(root, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.capture_btn;
-      CaptureButton captureBtn = (CaptureButton) b_2.a(id, root);
+      CaptureButton captureBtn = (CaptureButton) ViewBindings.findChildViewById(root, id);
       if (captureBtn == null) {
         break missingId;
       }
 
       id = R.id.confirm_btn;
-      FrameLayout confirmBtn = (FrameLayout) b_2.a(id, root);
+      FrameLayout confirmBtn = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.select_image_btn;
-      ImageView selectImageBtn = (ImageView) b_2.a(id, root);
+      ImageView selectImageBtn = (ImageView) ViewBindings.findChildViewById(root, id);
       if (selectImageBtn == null) {
         break missingId;
       }
 
       id = R.id.text_tips;
-      TextView textTips = (TextView) b_2.a(id, root);
+      TextView textTips = (TextView) ViewBindings.findChildViewById(root, id);
       if (textTips == null) {
         break missingId;
       }

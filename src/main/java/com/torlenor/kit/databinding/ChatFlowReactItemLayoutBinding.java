@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root; face_iv and users_tv must both exist but are not stored.
@@ -50,13 +50,13 @@ public final class ChatFlowReactItemLayoutBinding implements ViewBinding {
     // face_iv is checked first, so when both are absent the error names face_iv.
     missingId: {
       id = R.id.face_iv;
-      ImageView img = (ImageView) b_2.a(id, root);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(root, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.users_tv;
-      TextView users = (TextView) b_2.a(id, root);
+      TextView users = (TextView) ViewBindings.findChildViewById(root, id);
       if (users == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root; content_tv and sender_name_tv are required.
@@ -57,13 +57,13 @@ public final class ChatForwardMsgContentLineLayoutBinding implements ViewBinding
     // content_tv is checked before sender_name_tv, so it is the one named when both are absent.
     missingId: {
       id = R.id.content_tv;
-      TextView contentTv = (TextView) b_2.a(id, rootView);
+      TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R.id.sender_name_tv;
-      TextView senderNameTv = (TextView) b_2.a(id, rootView);
+      TextView senderNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (senderNameTv == null) {
         break missingId;
       }

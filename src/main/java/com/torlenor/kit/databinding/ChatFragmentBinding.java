@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root; chat_layout must exist but is not stored.
@@ -49,7 +49,7 @@ public final class ChatFragmentBinding implements ViewBinding {
     // A missing chat_layout skips the return, and the thrown message carries its resource name.
     missingId: {
       id = R.id.chat_layout;
-      ChatView chatLayout = (ChatView) b_2.a(id, root);
+      ChatView chatLayout = (ChatView) ViewBindings.findChildViewById(root, id);
       if (chatLayout == null) {
         break missingId;
       }

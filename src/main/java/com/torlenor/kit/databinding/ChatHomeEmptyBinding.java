@@ -14,7 +14,7 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgConstraintLayout;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root FrameLayout; clEmpty, ivEmpty and tvEmpty are required but not stored.
@@ -51,19 +51,19 @@ public final class ChatHomeEmptyBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.clEmpty;
-      ShapeBgConstraintLayout clEmpty = (ShapeBgConstraintLayout) b_2.a(id, root);
+      ShapeBgConstraintLayout clEmpty = (ShapeBgConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clEmpty == null) {
         break missingId;
       }
 
       id = R.id.ivEmpty;
-      ImageView ivEmpty = (ImageView) b_2.a(id, root);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      ShapeBgTextView tvEmpty = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvEmpty = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvEmpty == null) {
         break missingId;
       }

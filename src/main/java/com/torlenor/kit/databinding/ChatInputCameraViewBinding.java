@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.component.camera.view.CaptureLayout;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.FocusView;
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root FrameLayout; five children are required but not stored.
@@ -53,31 +53,31 @@ public final class ChatInputCameraViewBinding implements ViewBinding {
     // missing id reaches the message.
     missingId: {
       id = R.id.capture_layout;
-      CaptureLayout captureLayout = (CaptureLayout) b_2.a(id, root);
+      CaptureLayout captureLayout = (CaptureLayout) ViewBindings.findChildViewById(root, id);
       if (captureLayout == null) {
         break missingId;
       }
 
       id = R.id.focus_view;
-      FocusView focusView = (FocusView) b_2.a(id, root);
+      FocusView focusView = (FocusView) ViewBindings.findChildViewById(root, id);
       if (focusView == null) {
         break missingId;
       }
 
       id = R.id.image_photo;
-      ImageView imagePhoto = (ImageView) b_2.a(id, root);
+      ImageView imagePhoto = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imagePhoto == null) {
         break missingId;
       }
 
       id = R.id.image_switch;
-      ImageView imageSwitch = (ImageView) b_2.a(id, root);
+      ImageView imageSwitch = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageSwitch == null) {
         break missingId;
       }
 
       id = R.id.video_preview;
-      VideoView videoPreview = (VideoView) b_2.a(id, root);
+      VideoView videoPreview = (VideoView) ViewBindings.findChildViewById(root, id);
       if (videoPreview == null) {
         break missingId;
       }

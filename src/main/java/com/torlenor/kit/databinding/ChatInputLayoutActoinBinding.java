@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.torlenor.home.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root; imageView and textView must exist but are not stored.
@@ -49,13 +49,13 @@ public final class ChatInputLayoutActoinBinding implements ViewBinding {
     // imageView is checked first, so if both are missing only imageView is reported.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) b_2.a(id, root);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }

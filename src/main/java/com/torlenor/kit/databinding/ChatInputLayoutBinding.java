@@ -16,14 +16,14 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.ReplyPreviewBar;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.TIMMentionEditText;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_input_layout. Inflation checks that the ten child views exist, but
  * only the root LinearLayout is kept.
  */
-public final class ChatInputLayoutBinding implements a_2 {
+public final class ChatInputLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -59,61 +59,61 @@ public final class ChatInputLayoutBinding implements a_2 {
     // the earliest missing view in this order.
     missingId: {
       id = R.id.chat_message_input;
-      TIMMentionEditText chatMessageInput = (TIMMentionEditText) b_2.a(id, root);
+      TIMMentionEditText chatMessageInput = (TIMMentionEditText) ViewBindings.findChildViewById(root, id);
       if (chatMessageInput == null) {
         break missingId;
       }
 
       id = R.id.chat_voice_input;
-      TextView chatVoiceInput = (TextView) b_2.a(id, root);
+      TextView chatVoiceInput = (TextView) ViewBindings.findChildViewById(root, id);
       if (chatVoiceInput == null) {
         break missingId;
       }
 
       id = R.id.face_btn;
-      ImageView faceBtn = (ImageView) b_2.a(id, root);
+      ImageView faceBtn = (ImageView) ViewBindings.findChildViewById(root, id);
       if (faceBtn == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) b_2.a(id, root);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.more_btn;
-      ImageView moreBtn = (ImageView) b_2.a(id, root);
+      ImageView moreBtn = (ImageView) ViewBindings.findChildViewById(root, id);
       if (moreBtn == null) {
         break missingId;
       }
 
       id = R.id.more_groups;
-      RelativeLayout moreGroups = (RelativeLayout) b_2.a(id, root);
+      RelativeLayout moreGroups = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (moreGroups == null) {
         break missingId;
       }
 
       id = R.id.quote_preview_bar;
-      ReplyPreviewBar quotePreviewBar = (ReplyPreviewBar) b_2.a(id, root);
+      ReplyPreviewBar quotePreviewBar = (ReplyPreviewBar) ViewBindings.findChildViewById(root, id);
       if (quotePreviewBar == null) {
         break missingId;
       }
 
       id = R.id.reply_preview_bar;
-      ReplyPreviewBar replyPreviewBar = (ReplyPreviewBar) b_2.a(id, root);
+      ReplyPreviewBar replyPreviewBar = (ReplyPreviewBar) ViewBindings.findChildViewById(root, id);
       if (replyPreviewBar == null) {
         break missingId;
       }
 
       id = R.id.send_btn;
-      TextView sendBtn = (TextView) b_2.a(id, root);
+      TextView sendBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (sendBtn == null) {
         break missingId;
       }
 
       id = R.id.voice_input_switch;
-      ImageView voiceInputSwitch = (ImageView) b_2.a(id, root);
+      ImageView voiceInputSwitch = (ImageView) ViewBindings.findChildViewById(root, id);
       if (voiceInputSwitch == null) {
         break missingId;
       }

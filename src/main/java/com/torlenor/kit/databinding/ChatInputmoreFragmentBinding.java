@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.inputmore.InputMoreLayout;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_inputmore_fragment. Only the root LinearLayout is kept.
  */
-public final class ChatInputmoreFragmentBinding implements a_2 {
+public final class ChatInputmoreFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ChatInputmoreFragmentBinding implements a_2 {
     // type fails the cast instead.
     missingId: {
       id = R.id.input_extra_area;
-      InputMoreLayout inputExtraArea = (InputMoreLayout) b_2.a(id, root);
+      InputMoreLayout inputExtraArea = (InputMoreLayout) ViewBindings.findChildViewById(root, id);
       if (inputExtraArea == null) {
         break missingId;
       }

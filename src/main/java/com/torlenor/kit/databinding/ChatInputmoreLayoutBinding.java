@@ -11,14 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_inputmore_layout. It requires a ViewPager2 with ID viewPager and keeps
  * only the root.
  */
-public final class ChatInputmoreLayoutBinding implements a_2 {
+public final class ChatInputmoreLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ChatInputmoreLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) b_2.a(id, root);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.chat_loading_progress_bar. The layout has no required child IDs, so only
  * the root is handled.
  */
-public final class ChatLoadingProgressBarBinding implements a_2 {
+public final class ChatLoadingProgressBarBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_menu_face_item_layout. Inflation fails unless the layout contains
  * face_iv as an ImageView.
  */
-public final class ChatMenuFaceItemLayoutBinding implements a_2 {
+public final class ChatMenuFaceItemLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ChatMenuFaceItemLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.face_iv;
-      ImageView faceIv = (ImageView) b_2.a(id, root);
+      ImageView faceIv = (ImageView) ViewBindings.findChildViewById(root, id);
       if (faceIv == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_message_custom. Seven child views must exist, and only the root
  * FrameLayout is kept.
  */
-public final class ChatMessageCustomBinding implements a_2 {
+public final class ChatMessageCustomBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -53,37 +53,37 @@ public final class ChatMessageCustomBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.ivCover;
-      RoundImageView ivCover = (RoundImageView) b_2.a(id, root);
+      RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) b_2.a(id, root);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      ShapeBgTextView tvCategory = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvCategory = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvExtraInfo;
-      ShapeBgTextView tvExtraInfo = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvExtraInfo = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvExtraInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ShapeBgTextView tvTitle = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUnitLabel;
-      ShapeBgTextView tvUnitLabel = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView tvUnitLabel = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvUnitLabel == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ChatMessageCustomBinding implements a_2 {
       id = R.id.viewLine;
       // viewLine is checked as a plain View, so any view type with this ID passes. The other
       // lookups throw ClassCastException on a type mismatch.
-      View viewLine = b_2.a(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_minimalist_bottom_select_sheet. It requires cancel_button and
  * item_list, and keeps only the root LinearLayout.
  */
-public final class ChatMinimalistBottomSelectSheetBinding implements a_2 {
+public final class ChatMinimalistBottomSelectSheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,13 +51,13 @@ public final class ChatMinimalistBottomSelectSheetBinding implements a_2 {
     // cancel_button is checked first. If both views are missing, only cancel_button is named.
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) b_2.a(id, root);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      ListView itemList = (ListView) b_2.a(id, root);
+      ListView itemList = (ListView) ViewBindings.findChildViewById(root, id);
       if (itemList == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_minimalist_bottom_sheet_item. It requires sheet_item as a TextView and
  * keeps only the root FrameLayout.
  */
-public final class ChatMinimalistBottomSheetItemBinding implements a_2 {
+public final class ChatMinimalistBottomSheetItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ChatMinimalistBottomSheetItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sheet_item;
-      TextView sheetItem = (TextView) b_2.a(id, root);
+      TextView sheetItem = (TextView) ViewBindings.findChildViewById(root, id);
       if (sheetItem == null) {
         break missingId;
       }

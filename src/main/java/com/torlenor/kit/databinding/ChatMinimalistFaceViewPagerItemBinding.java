@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.component.EmojiIndicatorView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_minimalist_face_view_pager_item. It requires face_group_view_pager2
  * and face_indicator, and keeps only the root LinearLayout.
  */
-public final class ChatMinimalistFaceViewPagerItemBinding implements a_2 {
+public final class ChatMinimalistFaceViewPagerItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,13 +52,13 @@ public final class ChatMinimalistFaceViewPagerItemBinding implements a_2 {
     // therefore decides which ID the message names.
     missingId: {
       id = R.id.face_group_view_pager2;
-      ViewPager2 faceGroupViewPager2 = (ViewPager2) b_2.a(id, root);
+      ViewPager2 faceGroupViewPager2 = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (faceGroupViewPager2 == null) {
         break missingId;
       }
 
       id = R.id.face_indicator;
-      EmojiIndicatorView faceIndicator = (EmojiIndicatorView) b_2.a(id, root);
+      EmojiIndicatorView faceIndicator = (EmojiIndicatorView) ViewBindings.findChildViewById(root, id);
       if (faceIndicator == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MessageRecyclerView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_minimalist_forward_layout. Seven IDs must be present, and the root is
  * kept as a RelativeLayout.
  */
-public final class ChatMinimalistForwardLayoutBinding implements a_2 {
+public final class ChatMinimalistForwardLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -53,25 +53,25 @@ public final class ChatMinimalistForwardLayoutBinding implements a_2 {
     // Lookups run top to bottom and stop at the first null. The exception names only that ID.
     missingId: {
       id = R.id.back_btn;
-      TextView backBtn = (TextView) b_2.a(id, root);
+      TextView backBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.back_btn_area;
-      LinearLayout backBtnArea = (LinearLayout) b_2.a(id, root);
+      LinearLayout backBtnArea = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (backBtnArea == null) {
         break missingId;
       }
 
       id = R.id.back_icon;
-      ImageView backIcon = (ImageView) b_2.a(id, root);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.chat_message_layout;
-      MessageRecyclerView chatMessageLayout = (MessageRecyclerView) b_2.a(id, root);
+      MessageRecyclerView chatMessageLayout = (MessageRecyclerView) ViewBindings.findChildViewById(root, id);
       if (chatMessageLayout == null) {
         break missingId;
       }
@@ -79,20 +79,20 @@ public final class ChatMinimalistForwardLayoutBinding implements a_2 {
       id = R.id.forward_title;
       // forward_title is a RelativeLayout inside the root. Its cast is separate from the root cast
       // at the end.
-      RelativeLayout forwardTitle = (RelativeLayout) b_2.a(id, root);
+      RelativeLayout forwardTitle = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (forwardTitle == null) {
         break missingId;
       }
 
       id = R.id.middle_title;
-      TextView middleTitle = (TextView) b_2.a(id, root);
+      TextView middleTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (middleTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // view_line is accepted as any View type. Only its presence is checked.
-      View viewLine = b_2.a(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

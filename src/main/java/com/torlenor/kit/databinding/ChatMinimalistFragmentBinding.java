@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.ChatView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_minimalist_fragment. It requires chat_layout as a ChatView and keeps
  * only the root LinearLayout.
  */
-public final class ChatMinimalistFragmentBinding implements a_2 {
+public final class ChatMinimalistFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ChatMinimalistFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.chat_layout;
-      ChatView chatLayout = (ChatView) b_2.a(id, root);
+      ChatView chatLayout = (ChatView) ViewBindings.findChildViewById(root, id);
       if (chatLayout == null) {
         break missingId;
       }

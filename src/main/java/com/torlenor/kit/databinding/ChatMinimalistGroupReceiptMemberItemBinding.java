@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.chat_minimalist_group_receipt_member_item. It requires avatar_img and
  * name_tv, and keeps only the root LinearLayout.
  */
-public final class ChatMinimalistGroupReceiptMemberItemBinding implements a_2 {
+public final class ChatMinimalistGroupReceiptMemberItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,13 +53,13 @@ public final class ChatMinimalistGroupReceiptMemberItemBinding implements a_2 {
     // message.
     missingId: {
       id = R.id.avatar_img;
-      ShadeImageView avatarImg = (ShadeImageView) b_2.a(id, root);
+      ShadeImageView avatarImg = (ShadeImageView) ViewBindings.findChildViewById(root, id);
       if (avatarImg == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) b_2.a(id, root);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameTv == null) {
         break missingId;
       }

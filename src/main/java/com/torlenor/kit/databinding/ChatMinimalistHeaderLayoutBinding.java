@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.SynthesizedImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root LinearLayout. The seven child views are checked for presence during inflate
  * but are not stored as fields.
  */
-public final class ChatMinimalistHeaderLayoutBinding implements a_2 {
+public final class ChatMinimalistHeaderLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,20 +54,20 @@ public final class ChatMinimalistHeaderLayoutBinding implements a_2 {
     // Each failed lookup breaks out with id still set to that view's ID, so the exception names
     // the first missing view in this order.
     missingId: {
-      id = R.ViewIds.avatar_img;
-      SynthesizedImageView avatarImg = b_2.a(id, root);
+      id = R.id.avatar_img;
+      SynthesizedImageView avatarImg = ViewBindings.findChildViewById(root, id);
       if (avatarImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_btn;
-      ImageView backBtn = b_2.a(id, root);
+      id = R.id.back_btn;
+      ImageView backBtn = ViewBindings.findChildViewById(root, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_description;
-      TextView chatDescription = b_2.a(id, root);
+      id = R.id.chat_description;
+      TextView chatDescription = ViewBindings.findChildViewById(root, id);
       if (chatDescription == null) {
         break missingId;
       }
@@ -75,26 +75,26 @@ public final class ChatMinimalistHeaderLayoutBinding implements a_2 {
       // This cast sits mid-sequence, so a root that is not a LinearLayout throws
       // ClassCastException before chat_name is looked up.
       LinearLayout rootView2 = (LinearLayout) root;
-      id = R.ViewIds.chat_name;
-      TextView chatName = b_2.a(id, root);
+      id = R.id.chat_name;
+      TextView chatName = ViewBindings.findChildViewById(root, id);
       if (chatName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extension_area;
-      LinearLayout extensionArea = b_2.a(id, root);
+      id = R.id.extension_area;
+      LinearLayout extensionArea = ViewBindings.findChildViewById(root, id);
       if (extensionArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extension_scroll_area;
-      HorizontalScrollView extensionScrollArea = b_2.a(id, root);
+      id = R.id.extension_scroll_area;
+      HorizontalScrollView extensionScrollArea = ViewBindings.findChildViewById(root, id);
       if (extensionScrollArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_area;
-      LinearLayout userNameArea = b_2.a(id, root);
+      id = R.id.user_name_area;
+      LinearLayout userNameArea = ViewBindings.findChildViewById(root, id);
       if (userNameArea == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a FrameLayout. The three child views are required but not stored; only the root
  * is kept.
  */
-public final class ChatMinimalistInputCameraViewBinding implements a_2 {
+public final class ChatMinimalistInputCameraViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -50,20 +50,20 @@ public final class ChatMinimalistInputCameraViewBinding implements a_2 {
     int id;
     // Lookups stop at the first null, and id then names that view in the exception.
     missingId: {
-      id = R.ViewIds.image_photo;
-      ImageView imagePhoto = b_2.a(id, root);
+      id = R.id.image_photo;
+      ImageView imagePhoto = ViewBindings.findChildViewById(root, id);
       if (imagePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_switch;
-      ImageView imageSwitch = b_2.a(id, root);
+      id = R.id.image_switch;
+      ImageView imageSwitch = ViewBindings.findChildViewById(root, id);
       if (imageSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_preview;
-      VideoView videoPreview = b_2.a(id, root);
+      id = R.id.video_preview;
+      VideoView videoPreview = ViewBindings.findChildViewById(root, id);
       if (videoPreview == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.input.TIMMentionEdi
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.input.waveview.VoiceWaveView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with eighteen required child views, none kept as fields; only the LinearLayout root is
  * stored.
  */
-public final class ChatMinimalistInputLayoutBinding implements a_2 {
+public final class ChatMinimalistInputLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -56,117 +56,117 @@ public final class ChatMinimalistInputLayoutBinding implements a_2 {
     // Checks run in this order and stop at the first null. A layout missing several views reports
     // only the first one in this list.
     missingId: {
-      id = R.ViewIds.chat_voice_input;
-      Button chatVoiceInput = b_2.a(id, root);
+      id = R.id.chat_voice_input;
+      Button chatVoiceInput = ViewBindings.findChildViewById(root, id);
       if (chatVoiceInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_voice_input_layout;
-      FrameLayout chatVoiceInputLayout = b_2.a(id, root);
+      id = R.id.chat_voice_input_layout;
+      FrameLayout chatVoiceInputLayout = ViewBindings.findChildViewById(root, id);
       if (chatVoiceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_edit_text;
-      TIMMentionEditText inputEditText = b_2.a(id, root);
+      id = R.id.input_edit_text;
+      TIMMentionEditText inputEditText = ViewBindings.findChildViewById(root, id);
       if (inputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_face_btn;
-      ImageView inputFaceBtn = b_2.a(id, root);
+      id = R.id.input_face_btn;
+      ImageView inputFaceBtn = ViewBindings.findChildViewById(root, id);
       if (inputFaceBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_image_btn;
-      ImageView inputImageBtn = b_2.a(id, root);
+      id = R.id.input_image_btn;
+      ImageView inputImageBtn = ViewBindings.findChildViewById(root, id);
       if (inputImageBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_more_btn;
-      ImageView inputMoreBtn = b_2.a(id, root);
+      id = R.id.input_more_btn;
+      ImageView inputMoreBtn = ViewBindings.findChildViewById(root, id);
       if (inputMoreBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_voice_btn;
-      Button inputVoiceBtn = b_2.a(id, root);
+      id = R.id.input_voice_btn;
+      Button inputVoiceBtn = ViewBindings.findChildViewById(root, id);
       if (inputVoiceBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_groups;
-      FrameLayout moreGroups = b_2.a(id, root);
+      id = R.id.more_groups;
+      FrameLayout moreGroups = ViewBindings.findChildViewById(root, id);
       if (moreGroups == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_close_btn;
-      ImageView quoteCloseBtn = b_2.a(id, root);
+      id = R.id.quote_close_btn;
+      ImageView quoteCloseBtn = ViewBindings.findChildViewById(root, id);
       if (quoteCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_preview_bar;
-      LinearLayout quotePreviewBar = b_2.a(id, root);
+      id = R.id.quote_preview_bar;
+      LinearLayout quotePreviewBar = ViewBindings.findChildViewById(root, id);
       if (quotePreviewBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_text;
-      TextView quoteText = b_2.a(id, root);
+      id = R.id.quote_text;
+      TextView quoteText = ViewBindings.findChildViewById(root, id);
       if (quoteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_preview_bar;
-      RelativeLayout replyPreviewBar = b_2.a(id, root);
+      id = R.id.reply_preview_bar;
+      RelativeLayout replyPreviewBar = ViewBindings.findChildViewById(root, id);
       if (replyPreviewBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_preview_bar_close_btn;
-      ImageView replyPreviewBarCloseBtn = b_2.a(id, root);
+      id = R.id.reply_preview_bar_close_btn;
+      ImageView replyPreviewBarCloseBtn = ViewBindings.findChildViewById(root, id);
       if (replyPreviewBarCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_preview_bar_line;
+      id = R.id.reply_preview_bar_line;
       // Any View type is accepted here, because only presence is checked.
-      View replyPreviewBarLine = b_2.a(id, root);
+      View replyPreviewBarLine = ViewBindings.findChildViewById(root, id);
       if (replyPreviewBarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_preview_bar_name;
-      TextView replyPreviewBarName = b_2.a(id, root);
+      id = R.id.reply_preview_bar_name;
+      TextView replyPreviewBarName = ViewBindings.findChildViewById(root, id);
       if (replyPreviewBarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_preview_bar_text;
-      TextView replyPreviewBarText = b_2.a(id, root);
+      id = R.id.reply_preview_bar_text;
+      TextView replyPreviewBarText = ViewBindings.findChildViewById(root, id);
       if (replyPreviewBarText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_input_layout;
-      LinearLayout textInputLayout = b_2.a(id, root);
+      id = R.id.text_input_layout;
+      LinearLayout textInputLayout = ViewBindings.findChildViewById(root, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_delete;
-      ImageView voiceDelete = b_2.a(id, root);
+      id = R.id.voice_delete;
+      ImageView voiceDelete = ViewBindings.findChildViewById(root, id);
       if (voiceDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_wave_view;
-      VoiceWaveView voiceWaveView = b_2.a(id, root);
+      id = R.id.voice_wave_view;
+      VoiceWaveView voiceWaveView = ViewBindings.findChildViewById(root, id);
       if (voiceWaveView == null) {
         break missingId;
       }

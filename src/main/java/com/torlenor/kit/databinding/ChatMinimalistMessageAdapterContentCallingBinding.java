@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.TimeInLineTextLayout;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout. The three child views are required but not stored.
  */
-public final class ChatMinimalistMessageAdapterContentCallingBinding implements a_2 {
+public final class ChatMinimalistMessageAdapterContentCallingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,20 +53,20 @@ public final class ChatMinimalistMessageAdapterContentCallingBinding implements 
       // when every child view is present.
       LinearLayout rootView2 = (LinearLayout) root;
 
-      id = R.ViewIds.left_icon;
-      ImageView leftIcon = b_2.a(id, root);
+      id = R.id.left_icon;
+      ImageView leftIcon = ViewBindings.findChildViewById(root, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_icon;
-      ImageView rightIcon = b_2.a(id, root);
+      id = R.id.right_icon;
+      ImageView rightIcon = ViewBindings.findChildViewById(root, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_message_layout;
-      TimeInLineTextLayout textMessageLayout = b_2.a(id, root);
+      id = R.id.text_message_layout;
+      TimeInLineTextLayout textMessageLayout = ViewBindings.findChildViewById(root, id);
       if (textMessageLayout == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.TimeInLineTextLayout;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout root with one required child, text_message_layout, which is checked but not stored.
  */
-public final class ChatMinimalistMessageAdapterContentTextBinding implements a_2 {
+public final class ChatMinimalistMessageAdapterContentTextBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -52,8 +52,8 @@ public final class ChatMinimalistMessageAdapterContentTextBinding implements a_2
       // the lookup.
       FrameLayout rootView2 = (FrameLayout) root;
 
-      id = R.ViewIds.text_message_layout;
-      TimeInLineTextLayout textMessageLayout = b_2.a(id, root);
+      id = R.id.text_message_layout;
+      TimeInLineTextLayout textMessageLayout = ViewBindings.findChildViewById(root, id);
       if (textMessageLayout == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with eleven required child views, including two RecyclerViews. Only the LinearLayout
  * root is kept.
  */
-public final class ChatMinimalistMessageDetailLayoutBinding implements a_2 {
+public final class ChatMinimalistMessageDetailLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,71 +53,71 @@ public final class ChatMinimalistMessageDetailLayoutBinding implements a_2 {
     // Lookups stop at the first null, and id then holds the ID named in the exception. With
     // several views absent, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       // Here back_btn is typed as a TextView, while the header binding types the same ID as an
       // ImageView. Each binding follows its own layout.
-      TextView backBtn = b_2.a(id, root);
+      TextView backBtn = ViewBindings.findChildViewById(root, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_btn_area;
-      LinearLayout backBtnArea = b_2.a(id, root);
+      id = R.id.back_btn_area;
+      LinearLayout backBtnArea = ViewBindings.findChildViewById(root, id);
       if (backBtnArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_icon;
-      ImageView backIcon = b_2.a(id, root);
+      id = R.id.back_icon;
+      ImageView backIcon = ViewBindings.findChildViewById(root, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_area;
-      FrameLayout messageArea = b_2.a(id, root);
+      id = R.id.message_area;
+      FrameLayout messageArea = ViewBindings.findChildViewById(root, id);
       if (messageArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middle_title;
-      TextView middleTitle = b_2.a(id, root);
+      id = R.id.middle_title;
+      TextView middleTitle = ViewBindings.findChildViewById(root, id);
       if (middleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_list;
-      RecyclerView readList = b_2.a(id, root);
+      id = R.id.read_list;
+      RecyclerView readList = ViewBindings.findChildViewById(root, id);
       if (readList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_status_area;
-      LinearLayout readStatusArea = b_2.a(id, root);
+      id = R.id.read_status_area;
+      LinearLayout readStatusArea = ViewBindings.findChildViewById(root, id);
       if (readStatusArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_title;
-      LinearLayout readTitle = b_2.a(id, root);
+      id = R.id.read_title;
+      LinearLayout readTitle = ViewBindings.findChildViewById(root, id);
       if (readTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unread_list;
-      RecyclerView unreadList = b_2.a(id, root);
+      id = R.id.unread_list;
+      RecyclerView unreadList = ViewBindings.findChildViewById(root, id);
       if (unreadList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unread_title;
-      LinearLayout unreadTitle = b_2.a(id, root);
+      id = R.id.unread_title;
+      LinearLayout unreadTitle = ViewBindings.findChildViewById(root, id);
       if (unreadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // Any View type is accepted for view_line.
-      View viewLine = b_2.a(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

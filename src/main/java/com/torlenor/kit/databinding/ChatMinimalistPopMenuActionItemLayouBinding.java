@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One action item: a LinearLayout root with required action_icon and action_name, neither of them
  * stored.
  */
-public final class ChatMinimalistPopMenuActionItemLayouBinding implements a_2 {
+public final class ChatMinimalistPopMenuActionItemLayouBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,14 +50,14 @@ public final class ChatMinimalistPopMenuActionItemLayouBinding implements a_2 {
     }
     int id;
     missingId: {
-      id = R.ViewIds.action_icon;
-      ImageView actionIcon = b_2.a(id, root);
+      id = R.id.action_icon;
+      ImageView actionIcon = ViewBindings.findChildViewById(root, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_name;
-      TextView actionName = b_2.a(id, root);
+      id = R.id.action_name;
+      TextView actionName = ViewBindings.findChildViewById(root, id);
       if (actionName == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout root with seven required child views, two of them RecyclerViews. Only the root is
  * kept.
  */
-public final class ChatMinimalistPopMenuLayoutBinding implements a_2 {
+public final class ChatMinimalistPopMenuLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -53,44 +53,44 @@ public final class ChatMinimalistPopMenuLayoutBinding implements a_2 {
     // Lookups stop at the first null, leaving id set to the ID reported below. Reordering them
     // changes which view is named when several are absent.
     missingId: {
-      id = R.ViewIds.action_area;
-      LinearLayout actionArea = b_2.a(id, root);
+      id = R.id.action_area;
+      LinearLayout actionArea = ViewBindings.findChildViewById(root, id);
       if (actionArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_pop_menu_action_view;
-      RecyclerView chatPopMenuActionView = b_2.a(id, root);
+      id = R.id.chat_pop_menu_action_view;
+      RecyclerView chatPopMenuActionView = ViewBindings.findChildViewById(root, id);
       if (chatPopMenuActionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_content_layout;
-      RelativeLayout dialogContentLayout = b_2.a(id, root);
+      id = R.id.dialog_content_layout;
+      RelativeLayout dialogContentLayout = ViewBindings.findChildViewById(root, id);
       if (dialogContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_frame;
-      FrameLayout messageFrame = b_2.a(id, root);
+      id = R.id.message_frame;
+      FrameLayout messageFrame = ViewBindings.findChildViewById(root, id);
       if (messageFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_btn;
-      LinearLayout moreBtn = b_2.a(id, root);
+      id = R.id.more_btn;
+      LinearLayout moreBtn = ViewBindings.findChildViewById(root, id);
       if (moreBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recent_faces;
-      RecyclerView recentFaces = b_2.a(id, root);
+      id = R.id.recent_faces;
+      RecyclerView recentFaces = ViewBindings.findChildViewById(root, id);
       if (recentFaces == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_container;
-      ScrollView scrollContainer = b_2.a(id, root);
+      id = R.id.scroll_container;
+      ScrollView scrollContainer = ViewBindings.findChildViewById(root, id);
       if (scrollContainer == null) {
         break missingId;
       }

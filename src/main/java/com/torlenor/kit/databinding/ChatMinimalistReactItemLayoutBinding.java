@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout root with a single required child, face_iv, which is checked but not stored.
  */
-public final class ChatMinimalistReactItemLayoutBinding implements a_2 {
+public final class ChatMinimalistReactItemLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -47,8 +47,8 @@ public final class ChatMinimalistReactItemLayoutBinding implements a_2 {
     }
     int id;
     missingId: {
-      id = R.ViewIds.face_iv;
-      ImageView faceIv = b_2.a(id, root);
+      id = R.id.face_iv;
+      ImageView faceIv = ViewBindings.findChildViewById(root, id);
       if (faceIv == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * LinearLayout root with three required child views, checked but not stored.
  */
-public final class ChatMinimalistReactPreviewLayoutBinding implements a_2 {
+public final class ChatMinimalistReactPreviewLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,20 +50,20 @@ public final class ChatMinimalistReactPreviewLayoutBinding implements a_2 {
     int id;
     // Lookups stop at the first null, and id then names that view in the exception.
     missingId: {
-      id = R.ViewIds.more_icon;
-      ImageView moreIcon = b_2.a(id, root);
+      id = R.id.more_icon;
+      ImageView moreIcon = ViewBindings.findChildViewById(root, id);
       if (moreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reacts_emoji_list;
-      RecyclerView reactsEmojiList = b_2.a(id, root);
+      id = R.id.reacts_emoji_list;
+      RecyclerView reactsEmojiList = ViewBindings.findChildViewById(root, id);
       if (reactsEmojiList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reacts_num_text;
-      TextView reactsNumText = b_2.a(id, root);
+      id = R.id.reacts_num_text;
+      TextView reactsNumText = ViewBindings.findChildViewById(root, id);
       if (reactsNumText == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.RoundCornerImageView;
 import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.TimeInLineTextLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_minimalist_reply_details_item_layout. Only the RelativeLayout root is kept; the four
@@ -58,25 +58,25 @@ public final class ChatMinimalistReplyDetailsItemLayoutBinding implements ViewBi
     // absent.
     missingId: {
       id = R.id.bottom_content_fl;
-      MaxWidthFrameLayout bottomContentFl = ViewBindings.findChildViewById(id, root);
+      MaxWidthFrameLayout bottomContentFl = ViewBindings.findChildViewById(root, id);
       if (bottomContentFl == null) {
         break missingId;
       }
 
       id = R.id.msg_content;
-      FrameLayout msgContent = ViewBindings.findChildViewById(id, root);
+      FrameLayout msgContent = ViewBindings.findChildViewById(root, id);
       if (msgContent == null) {
         break missingId;
       }
 
       id = R.id.time_in_line_text;
-      TimeInLineTextLayout timeInLineText = ViewBindings.findChildViewById(id, root);
+      TimeInLineTextLayout timeInLineText = ViewBindings.findChildViewById(root, id);
       if (timeInLineText == null) {
         break missingId;
       }
 
       id = R.id.user_icon;
-      RoundCornerImageView userIcon = ViewBindings.findChildViewById(id, root);
+      RoundCornerImageView userIcon = ViewBindings.findChildViewById(root, id);
       if (userIcon == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_minimalist_reply_preview_layout and exposes only the LinearLayout root.
@@ -55,25 +55,25 @@ public final class ChatMinimalistReplyPreviewLayoutBinding implements ViewBindin
     // (first_avatar before reply_text, and so on).
     missingId: {
       id = R.id.first_avatar;
-      ImageView firstAvatar = ViewBindings.findChildViewById(id, root);
+      ImageView firstAvatar = ViewBindings.findChildViewById(root, id);
       if (firstAvatar == null) {
         break missingId;
       }
 
       id = R.id.reply_text;
-      TextView replyText = ViewBindings.findChildViewById(id, root);
+      TextView replyText = ViewBindings.findChildViewById(root, id);
       if (replyText == null) {
         break missingId;
       }
 
       id = R.id.second_avatar;
-      ImageView secondAvatar = ViewBindings.findChildViewById(id, root);
+      ImageView secondAvatar = ViewBindings.findChildViewById(root, id);
       if (secondAvatar == null) {
         break missingId;
       }
 
       id = R.id.third_avatar;
-      ImageView thirdAvatar = ViewBindings.findChildViewById(id, root);
+      ImageView thirdAvatar = ViewBindings.findChildViewById(root, id);
       if (thirdAvatar == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_minimalist_text_status_layout, which needs status_icon and time under a
@@ -53,7 +53,7 @@ public final class ChatMinimalistTextStatusLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.status_icon;
-      ImageView statusIcon = ViewBindings.findChildViewById(id, root);
+      ImageView statusIcon = ViewBindings.findChildViewById(root, id);
       if (statusIcon == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class ChatMinimalistTextStatusLayoutBinding implements ViewBinding 
       // Reached only after status_icon was found, so a missing time view is reported only when
       // status_icon is present.
       id = R.id.time;
-      TextView time = ViewBindings.findChildViewById(id, root);
+      TextView time = ViewBindings.findChildViewById(root, id);
       if (time == null) {
         break missingId;
       }

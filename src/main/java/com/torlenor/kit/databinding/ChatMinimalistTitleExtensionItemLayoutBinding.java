@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_minimalist_title_extension_item_layout: one required ImageView, extension_item, under
@@ -53,7 +53,7 @@ public final class ChatMinimalistTitleExtensionItemLayoutBinding implements View
     int id;
     missingId: {
       id = R.id.extension_item;
-      ImageView extensionItem = ViewBindings.findChildViewById(id, root);
+      ImageView extensionItem = ViewBindings.findChildViewById(root, id);
       if (extensionItem == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_pop_input_text: eight required child views under a ShapeBgLinear root. Only the root
@@ -52,7 +52,7 @@ public final class ChatPopInputTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClear;
-      ImageView ivClear = ViewBindings.findChildViewById(id, root);
+      ImageView ivClear = ViewBindings.findChildViewById(root, id);
       if (ivClear == null) {
         break missingId;
       }
@@ -62,44 +62,44 @@ public final class ChatPopInputTextBinding implements ViewBinding {
       ShapeBgLinear rootLayout = (ShapeBgLinear) root;
 
       id = R.id.popBtnCancel;
-      ShapeBgTextView popBtnCancel = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView popBtnCancel = ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.popBtnOK;
-      ShapeBgTextView popBtnOK = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView popBtnOK = ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
       id = R.id.popEtName;
-      ShapeBgEditText popEtName = ViewBindings.findChildViewById(id, root);
+      ShapeBgEditText popEtName = ViewBindings.findChildViewById(root, id);
       if (popEtName == null) {
         break missingId;
       }
 
       id = R.id.popTvContent;
-      ShapeBgTextView popTvContent = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView popTvContent = ViewBindings.findChildViewById(root, id);
       if (popTvContent == null) {
         break missingId;
       }
 
       id = R.id.popTvTitle;
-      ShapeBgTextView popTvTitle = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView popTvTitle = ViewBindings.findChildViewById(root, id);
       if (popTvTitle == null) {
         break missingId;
       }
 
       // vVDivide is looked up as a plain View, so any view type with this id passes.
       id = R.id.vVDivide;
-      View vVDivide = ViewBindings.findChildViewById(id, root);
+      View vVDivide = ViewBindings.findChildViewById(root, id);
       if (vVDivide == null) {
         break missingId;
       }
 
       id = R.id.viewItem;
-      ShapeBgLinear viewItem = ViewBindings.findChildViewById(id, root);
+      ShapeBgLinear viewItem = ViewBindings.findChildViewById(root, id);
       if (viewItem == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_pop_menu_emoji_item_layout: a FrameLayout root that must contain emoji_img.
@@ -52,7 +52,7 @@ public final class ChatPopMenuEmojiItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emoji_img;
-      ImageView emojiImg = ViewBindings.findChildViewById(id, root);
+      ImageView emojiImg = ViewBindings.findChildViewById(root, id);
       if (emojiImg == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_pop_menu_item_layout: a LinearLayout root that must contain menu_icon and menu_title.
@@ -52,14 +52,14 @@ public final class ChatPopMenuItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.menu_icon;
-      ImageView menuIcon = ViewBindings.findChildViewById(id, root);
+      ImageView menuIcon = ViewBindings.findChildViewById(root, id);
       if (menuIcon == null) {
         break missingId;
       }
 
       // Checked only after menu_icon was found, so with both absent the message names menu_icon.
       id = R.id.menu_title;
-      TextView menuTitle = ViewBindings.findChildViewById(id, root);
+      TextView menuTitle = ViewBindings.findChildViewById(root, id);
       if (menuTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.component.EmojiIndicatorView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_pop_menu_layout: six required views under a LinearLayout root. Only the root is kept.
@@ -50,31 +50,31 @@ public final class ChatPopMenuLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chat_pop_menu_content_view;
-      RecyclerView chatPopMenuContentView = ViewBindings.findChildViewById(id, root);
+      RecyclerView chatPopMenuContentView = ViewBindings.findChildViewById(root, id);
       if (chatPopMenuContentView == null) {
         break missingId;
       }
 
       id = R.id.divide_line;
-      View divideLine = ViewBindings.findChildViewById(id, root);
+      View divideLine = ViewBindings.findChildViewById(root, id);
       if (divideLine == null) {
         break missingId;
       }
 
       id = R.id.face_grid;
-      RecyclerView faceGrid = ViewBindings.findChildViewById(id, root);
+      RecyclerView faceGrid = ViewBindings.findChildViewById(root, id);
       if (faceGrid == null) {
         break missingId;
       }
 
       id = R.id.face_grid_ll;
-      LinearLayout faceGridLl = ViewBindings.findChildViewById(id, root);
+      LinearLayout faceGridLl = ViewBindings.findChildViewById(root, id);
       if (faceGridLl == null) {
         break missingId;
       }
 
       id = R.id.face_indicator;
-      EmojiIndicatorView faceIndicator = ViewBindings.findChildViewById(id, root);
+      EmojiIndicatorView faceIndicator = ViewBindings.findChildViewById(root, id);
       if (faceIndicator == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ChatPopMenuLayoutBinding implements ViewBinding {
       // recent_faces is checked last, so it is reported only when all other views exist and the
       // root cast succeeded.
       id = R.id.recent_faces;
-      RecyclerView recentFaces = ViewBindings.findChildViewById(id, root);
+      RecyclerView recentFaces = ViewBindings.findChildViewById(root, id);
       if (recentFaces == null) {
         break missingId;
       }

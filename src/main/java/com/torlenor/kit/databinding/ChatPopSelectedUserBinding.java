@@ -12,8 +12,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_pop_selected_user: a ShapeBgLinear root holding ll_users, two buttons, a title, a
@@ -56,38 +56,38 @@ public final class ChatPopSelectedUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_users;
-      LinearLayout llUsers = ViewBindings.findChildViewById(id, root);
+      LinearLayout llUsers = ViewBindings.findChildViewById(root, id);
       if (llUsers == null) {
         break missingId;
       }
 
       // Uses the same id names as ChatPopInputTextBinding's buttons, title, divider and viewItem.
       id = R.id.popBtnCancel;
-      ShapeBgTextView popBtnCancel = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView popBtnCancel = ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.popBtnOK;
-      ShapeBgTextView popBtnOK = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView popBtnOK = ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
       id = R.id.popTvTitle;
-      ShapeBgTextView popTvTitle = ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView popTvTitle = ViewBindings.findChildViewById(root, id);
       if (popTvTitle == null) {
         break missingId;
       }
 
       id = R.id.vVDivide;
-      View vVDivide = ViewBindings.findChildViewById(id, root);
+      View vVDivide = ViewBindings.findChildViewById(root, id);
       if (vVDivide == null) {
         break missingId;
       }
 
       id = R.id.viewItem;
-      ShapeBgLinear viewItem = ViewBindings.findChildViewById(id, root);
+      ShapeBgLinear viewItem = ViewBindings.findChildViewById(root, id);
       if (viewItem == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_popmenu_emoji_dialog_layout: a LinearLayout root that must contain emoji_grid_list.
@@ -51,7 +51,7 @@ public final class ChatPopmenuEmojiDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emoji_grid_list;
-      RecyclerView emojiGridList = ViewBindings.findChildViewById(id, root);
+      RecyclerView emojiGridList = ViewBindings.findChildViewById(root, id);
       if (emojiGridList == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.SynthesizedImageView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds chat_profile_icon_view: a RelativeLayout root that must contain profile_icon.
@@ -51,7 +51,7 @@ public final class ChatProfileIconViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.profile_icon;
-      SynthesizedImageView profileIcon = ViewBindings.findChildViewById(id, root);
+      SynthesizedImageView profileIcon = ViewBindings.findChildViewById(root, id);
       if (profileIcon == null) {
         break missingId;
       }

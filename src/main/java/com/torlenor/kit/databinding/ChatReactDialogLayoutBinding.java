@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_react_dialog_layout` layout resource. */
 @SuppressWarnings("unused")
@@ -55,13 +55,13 @@ public final class ChatReactDialogLayoutBinding implements ViewBinding {
     // A failed lookup leaves id on that view, so the error names the first missing one.
     missingId: {
       id = R.id.react_category_list;
-      RecyclerView reactCategoryList = (RecyclerView) ViewBindings.findChildViewById(id, root);
+      RecyclerView reactCategoryList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (reactCategoryList == null) {
         break missingId;
       }
 
       id = R.id.react_view_pager;
-      ViewPager2 reactViewPager = (ViewPager2) ViewBindings.findChildViewById(id, root);
+      ViewPager2 reactViewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (reactViewPager == null) {
         break missingId;
       }

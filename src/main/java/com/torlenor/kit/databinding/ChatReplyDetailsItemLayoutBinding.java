@@ -13,8 +13,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.MaxWidthFrameLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.UserIconView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_reply_details_item_layout` layout resource. */
 @SuppressWarnings("unused")
@@ -55,7 +55,7 @@ public final class ChatReplyDetailsItemLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.bottom_content_fl;
       MaxWidthFrameLayout bottomContentFl =
-          (MaxWidthFrameLayout) ViewBindings.findChildViewById(id, root);
+          (MaxWidthFrameLayout) ViewBindings.findChildViewById(root, id);
       if (bottomContentFl == null) {
         break missingId;
       }
@@ -65,31 +65,31 @@ public final class ChatReplyDetailsItemLayoutBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) root;
 
       id = R.id.msg_abstract;
-      TextView msgAbstract = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView msgAbstract = (TextView) ViewBindings.findChildViewById(root, id);
       if (msgAbstract == null) {
         break missingId;
       }
 
       id = R.id.msg_time;
-      TextView msgTime = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView msgTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (msgTime == null) {
         break missingId;
       }
 
       id = R.id.user_icon;
-      UserIconView userIcon = (UserIconView) ViewBindings.findChildViewById(id, root);
+      UserIconView userIcon = (UserIconView) ViewBindings.findChildViewById(root, id);
       if (userIcon == null) {
         break missingId;
       }
 
       id = R.id.user_name_tv;
-      TextView userNameTv = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView userNameTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (userNameTv == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.findChildViewById(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

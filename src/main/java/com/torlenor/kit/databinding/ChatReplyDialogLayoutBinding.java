@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.reply.ReplyDetailsView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_reply_dialog_layout` layout resource. */
 @SuppressWarnings("unused")
@@ -56,31 +56,31 @@ public final class ChatReplyDialogLayoutBinding implements ViewBinding {
     // makes every inflation throw.
     missingId: {
       id = R.id.cancel_btn;
-      TextView cancelBtn = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView cancelBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.divide_line;
-      View divideLine = ViewBindings.findChildViewById(id, root);
+      View divideLine = ViewBindings.findChildViewById(root, id);
       if (divideLine == null) {
         break missingId;
       }
 
       id = R.id.message_content;
-      FrameLayout messageContent = (FrameLayout) ViewBindings.findChildViewById(id, root);
+      FrameLayout messageContent = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (messageContent == null) {
         break missingId;
       }
 
       id = R.id.replies_list;
-      ReplyDetailsView repliesList = (ReplyDetailsView) ViewBindings.findChildViewById(id, root);
+      ReplyDetailsView repliesList = (ReplyDetailsView) ViewBindings.findChildViewById(root, id);
       if (repliesList == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

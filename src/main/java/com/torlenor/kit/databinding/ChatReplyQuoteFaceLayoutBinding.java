@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_reply_quote_face_layout` layout resource. */
 @SuppressWarnings("unused")
@@ -53,7 +53,7 @@ public final class ChatReplyQuoteFaceLayoutBinding implements ViewBinding {
     // content_image_iv is the only required child, so id can only name it in the error.
     missingId: {
       id = R.id.content_image_iv;
-      ImageView contentImageIv = (ImageView) ViewBindings.findChildViewById(id, root);
+      ImageView contentImageIv = (ImageView) ViewBindings.findChildViewById(root, id);
       if (contentImageIv == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_reply_quote_file_layout` layout resource. */
 @SuppressWarnings("unused")
@@ -55,19 +55,19 @@ public final class ChatReplyQuoteFileLayoutBinding implements ViewBinding {
     // Checked in order icon, layout, name; id holds the first one missing when the block is left.
     missingId: {
       id = R.id.file_msg_icon_iv;
-      ImageView fileMsgIconIv = (ImageView) ViewBindings.findChildViewById(id, root);
+      ImageView fileMsgIconIv = (ImageView) ViewBindings.findChildViewById(root, id);
       if (fileMsgIconIv == null) {
         break missingId;
       }
 
       id = R.id.file_msg_layout;
-      LinearLayout fileMsgLayout = (LinearLayout) ViewBindings.findChildViewById(id, root);
+      LinearLayout fileMsgLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (fileMsgLayout == null) {
         break missingId;
       }
 
       id = R.id.file_msg_name_tv;
-      TextView fileMsgNameTv = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView fileMsgNameTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (fileMsgNameTv == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_reply_quote_image_layout` layout resource. */
 @SuppressWarnings("unused")
@@ -52,7 +52,7 @@ public final class ChatReplyQuoteImageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_msg_iv;
-      ImageView imageMsgIv = (ImageView) ViewBindings.findChildViewById(id, root);
+      ImageView imageMsgIv = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageMsgIv == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class ChatReplyQuoteImageLayoutBinding implements ViewBinding {
       // Reached only after image_msg_iv is found, so with both ids absent the error names
       // image_msg_iv.
       id = R.id.video_play_iv;
-      ImageView videoPlayIv = (ImageView) ViewBindings.findChildViewById(id, root);
+      ImageView videoPlayIv = (ImageView) ViewBindings.findChildViewById(root, id);
       if (videoPlayIv == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_reply_quote_merge_layout` layout resource. */
 @SuppressWarnings("unused")
@@ -54,19 +54,19 @@ public final class ChatReplyQuoteMergeLayoutBinding implements ViewBinding {
     // Order is content, layout, title; the first absent id is the one reported.
     missingId: {
       id = R.id.merge_msg_content;
-      TextView mergeMsgContent = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView mergeMsgContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (mergeMsgContent == null) {
         break missingId;
       }
 
       id = R.id.merge_msg_layout;
-      LinearLayout mergeMsgLayout = (LinearLayout) ViewBindings.findChildViewById(id, root);
+      LinearLayout mergeMsgLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (mergeMsgLayout == null) {
         break missingId;
       }
 
       id = R.id.merge_msg_title;
-      TextView mergeMsgTitle = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView mergeMsgTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (mergeMsgTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_reply_quote_sound_layout` layout resource. */
 @SuppressWarnings("unused")
@@ -55,19 +55,19 @@ public final class ChatReplyQuoteSoundLayoutBinding implements ViewBinding {
     // Lookups run icon, layout, time, and id stays on the first one not found.
     missingId: {
       id = R.id.sound_msg_icon_iv;
-      ImageView soundMsgIconIv = (ImageView) ViewBindings.findChildViewById(id, root);
+      ImageView soundMsgIconIv = (ImageView) ViewBindings.findChildViewById(root, id);
       if (soundMsgIconIv == null) {
         break missingId;
       }
 
       id = R.id.sound_msg_layout;
-      LinearLayout soundMsgLayout = (LinearLayout) ViewBindings.findChildViewById(id, root);
+      LinearLayout soundMsgLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (soundMsgLayout == null) {
         break missingId;
       }
 
       id = R.id.sound_msg_time_tv;
-      TextView soundMsgTimeTv = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView soundMsgTimeTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (soundMsgTimeTv == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_reply_quote_text_layout` layout resource. */
 @SuppressWarnings("unused")
@@ -51,7 +51,7 @@ public final class ChatReplyQuoteTextLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_quote_tv;
-      TextView textQuoteTv = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView textQuoteTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (textQuoteTv == null) {
         break missingId;
       }

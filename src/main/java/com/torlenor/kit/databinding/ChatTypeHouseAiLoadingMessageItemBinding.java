@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.RoundImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_type_house_ai_loading_message_item` layout resource. */
 @SuppressWarnings("unused")
@@ -64,19 +64,19 @@ public final class ChatTypeHouseAiLoadingMessageItemBinding implements ViewBindi
     // Checks clContent, ivAvatar, progressBar in that order; id names the first missing one.
     missingId: {
       id = R.id.clContent;
-      LinearLayout clContent = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout clContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(id, rootView);
+      RoundImageView ivAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

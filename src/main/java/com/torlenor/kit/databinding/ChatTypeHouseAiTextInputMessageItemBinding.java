@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_type_house_ai_text_input_message_item` layout resource. */
 @SuppressWarnings("unused")
@@ -54,13 +54,13 @@ public final class ChatTypeHouseAiTextInputMessageItemBinding implements ViewBin
     // clContent is checked before tvContent, so with both missing the error names clContent.
     missingId: {
       id = R.id.clContent;
-      FrameLayout clContent = (FrameLayout) ViewBindings.findChildViewById(id, root);
+      FrameLayout clContent = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }

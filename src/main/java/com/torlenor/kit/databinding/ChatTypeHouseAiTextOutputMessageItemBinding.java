@@ -12,8 +12,8 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Inflated view for `R.layout.chat_type_house_ai_text_output_message_item` layout resource. */
 @SuppressWarnings("unused")
@@ -55,19 +55,19 @@ public final class ChatTypeHouseAiTextOutputMessageItemBinding implements ViewBi
     // Lookups run clContent, tvContent, tvCopyText; id is left on the first absent one.
     missingId: {
       id = R.id.clContent;
-      ShapeBgLinear clContent = (ShapeBgLinear) ViewBindings.findChildViewById(id, root);
+      ShapeBgLinear clContent = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvCopyText;
-      ShapeBgTextView tvCopyText = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+      ShapeBgTextView tvCopyText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (tvCopyText == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgConstraintLayout;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the inflated root. The three child views are checked on inflate but never kept as
  * fields.
  */
-public final class ChatTypeHouseAiWelcomeMessageItemBinding implements a_2 {
+public final class ChatTypeHouseAiWelcomeMessageItemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -49,19 +49,19 @@ public final class ChatTypeHouseAiWelcomeMessageItemBinding implements a_2 {
             parent.addView(root);
         }
         // id always holds the view being checked, so the exception names the first one missing.
-        int id = R.ViewIds.clContent;
+        int id = R.id.clContent;
         missingId: {
-            ShapeBgConstraintLayout clContent = (ShapeBgConstraintLayout) b_2.a(id, root);
+            ShapeBgConstraintLayout clContent = (ShapeBgConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (clContent == null) {
                 break missingId;
             }
-            id = R.ViewIds.llTips;
-            LinearLayout llTips = (LinearLayout) b_2.a(id, root);
+            id = R.id.llTips;
+            LinearLayout llTips = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llTips == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvContent;
-            ShapeBgTextView tvContent = (ShapeBgTextView) b_2.a(id, root);
+            id = R.id.tvContent;
+            ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvContent == null) {
                 break missingId;
             }

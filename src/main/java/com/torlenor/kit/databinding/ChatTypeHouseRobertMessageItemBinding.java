@@ -12,13 +12,13 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgConstraintLayout;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. clContent and tvContent must exist in the layout but are not exposed.
  */
-public final class ChatTypeHouseRobertMessageItemBinding implements a_2 {
+public final class ChatTypeHouseRobertMessageItemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -47,14 +47,14 @@ public final class ChatTypeHouseRobertMessageItemBinding implements a_2 {
         }
         // The checks run in this order and stop at the first null. The thrown message names that
         // id.
-        int id = R.ViewIds.clContent;
+        int id = R.id.clContent;
         missingId: {
-            ShapeBgConstraintLayout clContent = (ShapeBgConstraintLayout) b_2.a(id, root);
+            ShapeBgConstraintLayout clContent = (ShapeBgConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (clContent == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvContent;
-            ShapeBgTextView tvContent = (ShapeBgTextView) b_2.a(id, root);
+            id = R.id.tvContent;
+            ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvContent == null) {
                 break missingId;
             }

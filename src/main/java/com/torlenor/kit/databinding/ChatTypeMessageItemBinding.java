@@ -13,14 +13,14 @@ import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgConstraintLayout;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_type_message_item. Only the root is stored; the three required children are
  * checked and dropped.
  */
-public final class ChatTypeMessageItemBinding implements a_2 {
+public final class ChatTypeMessageItemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -48,21 +48,21 @@ public final class ChatTypeMessageItemBinding implements a_2 {
         if (attachToParent) {
             parent.addView(root);
         }
-        int id = R.ViewIds.clContent;
+        int id = R.id.clContent;
         // A null at any step breaks out of this block to the throw. Reaching the return means
         // clContent, ivCover and tvContent all exist.
         missingId: {
-            ShapeBgConstraintLayout clContent = (ShapeBgConstraintLayout) b_2.a(id, root);
+            ShapeBgConstraintLayout clContent = (ShapeBgConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (clContent == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivCover;
-            RoundImageView ivCover = (RoundImageView) b_2.a(id, root);
+            id = R.id.ivCover;
+            RoundImageView ivCover = (RoundImageView) ViewBindings.findChildViewById(root, id);
             if (ivCover == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvContent;
-            ShapeBgTextView tvContent = (ShapeBgTextView) b_2.a(id, root);
+            id = R.id.tvContent;
+            ShapeBgTextView tvContent = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvContent == null) {
                 break missingId;
             }

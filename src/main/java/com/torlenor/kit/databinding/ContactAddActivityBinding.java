@@ -16,14 +16,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_add_activity. It requires thirteen child views but stores only the
  * LinearLayout root.
  */
-public final class ContactAddActivityBinding implements a_2 {
+public final class ContactAddActivityBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -53,74 +53,74 @@ public final class ContactAddActivityBinding implements a_2 {
         if (attachToParent) {
             parent.addView(root);
         }
-        // Each step overwrites id before calling b_2.a, so on failure id is the first missing view
+        // Each step overwrites id before calling ViewBindings.findChildViewById, so on failure id is the first missing view
         // in this order. For example, a layout lacking both search_button and search_edit reports
         // search_button.
-        int id = R.ViewIds.add_friend_titlebar;
+        int id = R.id.add_friend_titlebar;
         missingId: {
             // If a view of another type exists under the id, the cast throws ClassCastException
             // rather than the NullPointerException below.
-            TitleBarLayout addFriendTitlebar = (TitleBarLayout) b_2.a(id, root);
+            TitleBarLayout addFriendTitlebar = (TitleBarLayout) ViewBindings.findChildViewById(root, id);
             if (addFriendTitlebar == null) {
                 break missingId;
             }
-            id = R.ViewIds.friend_account;
-            TextView friendAccount = (TextView) b_2.a(id, root);
+            id = R.id.friend_account;
+            TextView friendAccount = (TextView) ViewBindings.findChildViewById(root, id);
             if (friendAccount == null) {
                 break missingId;
             }
-            id = R.ViewIds.friend_account_tag;
-            TextView friendAccountTag = (TextView) b_2.a(id, root);
+            id = R.id.friend_account_tag;
+            TextView friendAccountTag = (TextView) ViewBindings.findChildViewById(root, id);
             if (friendAccountTag == null) {
                 break missingId;
             }
-            id = R.ViewIds.friend_detail_area;
-            RelativeLayout friendDetailArea = (RelativeLayout) b_2.a(id, root);
+            id = R.id.friend_detail_area;
+            RelativeLayout friendDetailArea = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (friendDetailArea == null) {
                 break missingId;
             }
-            id = R.ViewIds.friend_icon;
-            ShadeImageView friendIcon = (ShadeImageView) b_2.a(id, root);
+            id = R.id.friend_icon;
+            ShadeImageView friendIcon = (ShadeImageView) ViewBindings.findChildViewById(root, id);
             if (friendIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.friend_nick_name;
-            TextView friendNickName = (TextView) b_2.a(id, root);
+            id = R.id.friend_nick_name;
+            TextView friendNickName = (TextView) ViewBindings.findChildViewById(root, id);
             if (friendNickName == null) {
                 break missingId;
             }
-            id = R.ViewIds.group_type;
-            TextView groupType = (TextView) b_2.a(id, root);
+            id = R.id.group_type;
+            TextView groupType = (TextView) ViewBindings.findChildViewById(root, id);
             if (groupType == null) {
                 break missingId;
             }
-            id = R.ViewIds.group_type_tag;
-            TextView groupTypeTag = (TextView) b_2.a(id, root);
+            id = R.id.group_type_tag;
+            TextView groupTypeTag = (TextView) ViewBindings.findChildViewById(root, id);
             if (groupTypeTag == null) {
                 break missingId;
             }
-            id = R.ViewIds.id_label;
-            TextView idLabel = (TextView) b_2.a(id, root);
+            id = R.id.id_label;
+            TextView idLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (idLabel == null) {
                 break missingId;
             }
-            id = R.ViewIds.imgv_delete;
-            ImageView imgvDelete = (ImageView) b_2.a(id, root);
+            id = R.id.imgv_delete;
+            ImageView imgvDelete = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgvDelete == null) {
                 break missingId;
             }
-            id = R.ViewIds.not_found_tip;
-            TextView notFoundTip = (TextView) b_2.a(id, root);
+            id = R.id.not_found_tip;
+            TextView notFoundTip = (TextView) ViewBindings.findChildViewById(root, id);
             if (notFoundTip == null) {
                 break missingId;
             }
-            id = R.ViewIds.search_button;
-            TextView searchButton = (TextView) b_2.a(id, root);
+            id = R.id.search_button;
+            TextView searchButton = (TextView) ViewBindings.findChildViewById(root, id);
             if (searchButton == null) {
                 break missingId;
             }
-            id = R.ViewIds.search_edit;
-            EditText searchEdit = (EditText) b_2.a(id, root);
+            id = R.id.search_edit;
+            EditText searchEdit = (EditText) ViewBindings.findChildViewById(root, id);
             if (searchEdit == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_blacklist_activity. black_list and black_list_titlebar must be present, but
  * only the root is kept.
  */
-public final class ContactBlacklistActivityBinding implements a_2 {
+public final class ContactBlacklistActivityBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -48,14 +48,14 @@ public final class ContactBlacklistActivityBinding implements a_2 {
             parent.addView(root);
         }
         // black_list is checked first, so when both views are absent the message names black_list.
-        int id = R.ViewIds.black_list;
+        int id = R.id.black_list;
         missingId: {
-            ContactListView blackList = (ContactListView) b_2.a(id, root);
+            ContactListView blackList = (ContactListView) ViewBindings.findChildViewById(root, id);
             if (blackList == null) {
                 break missingId;
             }
-            id = R.ViewIds.black_list_titlebar;
-            TitleBarLayout blackListTitlebar = (TitleBarLayout) b_2.a(id, root);
+            id = R.id.black_list_titlebar;
+            TitleBarLayout blackListTitlebar = (TitleBarLayout) ViewBindings.findChildViewById(root, id);
             if (blackListTitlebar == null) {
                 break missingId;
             }

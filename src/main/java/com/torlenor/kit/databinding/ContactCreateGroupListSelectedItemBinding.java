@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.RoundCornerImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the LinearLayout root is stored. ivAvatar, remove_icon and user_name_tv are verified once
  * and discarded.
  */
-public final class ContactCreateGroupListSelectedItemBinding implements a_2 {
+public final class ContactCreateGroupListSelectedItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -49,19 +49,19 @@ public final class ContactCreateGroupListSelectedItemBinding implements a_2 {
             parent.addView(root);
         }
         // The labelled block lets any null break straight to the throw, skipping the constructor.
-        int id = R.ViewIds.ivAvatar;
+        int id = R.id.ivAvatar;
         missingId: {
-            RoundCornerImageView ivAvatar = (RoundCornerImageView) b_2.a(id, root);
+            RoundCornerImageView ivAvatar = (RoundCornerImageView) ViewBindings.findChildViewById(root, id);
             if (ivAvatar == null) {
                 break missingId;
             }
-            id = R.ViewIds.remove_icon;
-            ImageView removeIcon = (ImageView) b_2.a(id, root);
+            id = R.id.remove_icon;
+            ImageView removeIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (removeIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.user_name_tv;
-            TextView userNameTv = (TextView) b_2.a(id, root);
+            id = R.id.user_name_tv;
+            TextView userNameTv = (TextView) ViewBindings.findChildViewById(root, id);
             if (userNameTv == null) {
                 break missingId;
             }

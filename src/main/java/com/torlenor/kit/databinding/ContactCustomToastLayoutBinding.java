@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_custom_toast_layout. icon_iv and text_tv must exist; only the root is kept.
  */
-public final class ContactCustomToastLayoutBinding implements a_2 {
+public final class ContactCustomToastLayoutBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -47,14 +47,14 @@ public final class ContactCustomToastLayoutBinding implements a_2 {
         }
         // id tracks the current check, so the message names the missing view; icon_iv is checked
         // before text_tv.
-        int id = R.ViewIds.icon_iv;
+        int id = R.id.icon_iv;
         missingId: {
-            ImageView iconIv = (ImageView) b_2.a(id, root);
+            ImageView iconIv = (ImageView) ViewBindings.findChildViewById(root, id);
             if (iconIv == null) {
                 break missingId;
             }
-            id = R.ViewIds.text_tv;
-            TextView text_tv = (TextView) b_2.a(id, root);
+            id = R.id.text_tv;
+            TextView text_tv = (TextView) ViewBindings.findChildViewById(root, id);
             if (text_tv == null) {
                 break missingId;
             }

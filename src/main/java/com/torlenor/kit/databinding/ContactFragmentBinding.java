@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactLayout;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires a single ContactLayout under contact_layout. The binding keeps only the root.
  */
-public final class ContactFragmentBinding implements a_2 {
+public final class ContactFragmentBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -45,9 +45,9 @@ public final class ContactFragmentBinding implements a_2 {
             parent.addView(root);
         }
         // With one required view, any failure message names contact_layout.
-        int id = R.ViewIds.contact_layout;
+        int id = R.id.contact_layout;
         missingId: {
-            ContactLayout contactLayout = (ContactLayout) b_2.a(id, root);
+            ContactLayout contactLayout = (ContactLayout) ViewBindings.findChildViewById(root, id);
             if (contactLayout == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FriendProfileLayout;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires friend_profile and view_status_bar. Only the LinearLayout root is stored.
  */
-public final class ContactFriendProfileActivityBinding implements a_2 {
+public final class ContactFriendProfileActivityBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -44,16 +44,16 @@ public final class ContactFriendProfileActivityBinding implements a_2 {
             parent.addView(root);
         }
         // friend_profile is checked first, so it is the one reported when both views are missing.
-        int id = R.ViewIds.friend_profile;
+        int id = R.id.friend_profile;
         missingId: {
-            FriendProfileLayout friendProfile = (FriendProfileLayout) b_2.a(id, root);
+            FriendProfileLayout friendProfile = (FriendProfileLayout) ViewBindings.findChildViewById(root, id);
             if (friendProfile == null) {
                 break missingId;
             }
-            id = R.ViewIds.view_status_bar;
+            id = R.id.view_status_bar;
             // There is no cast here, so any View type under view_status_bar passes; only its
             // absence fails.
-            View viewStatusBar = b_2.a(id, root);
+            View viewStatusBar = ViewBindings.findChildViewById(root, id);
             if (viewStatusBar == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_friend_profile_item_layout. item_button must exist but is not exposed.
  */
-public final class ContactFriendProfileItemLayoutBinding implements a_2 {
+public final class ContactFriendProfileItemLayoutBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -45,9 +45,9 @@ public final class ContactFriendProfileItemLayoutBinding implements a_2 {
         if (attachToParent) {
             parent.addView(root);
         }
-        int id = R.ViewIds.item_button;
+        int id = R.id.item_button;
         missingId: {
-            TextView itemButton = (TextView) b_2.a(id, root);
+            TextView itemButton = (TextView) ViewBindings.findChildViewById(root, id);
             if (itemButton == null) {
                 break missingId;
             }

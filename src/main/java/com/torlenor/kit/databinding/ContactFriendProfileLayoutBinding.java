@@ -18,14 +18,14 @@ import com.torlenor.kit.common.view.shape.RoundImageView;
 import com.torlenor.kit.common.view.shape.ShapeBgRelative;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_friend_profile_layout. It keeps only the root LinearLayout. The child views
  * below are checked for presence during inflation but are not stored.
  */
-public final class ContactFriendProfileLayoutBinding implements a_2 {
+public final class ContactFriendProfileLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -74,235 +74,235 @@ public final class ContactFriendProfileLayoutBinding implements a_2 {
       id = R.id.accept_friend_send_btn;
       // A view under this ID that is not a TextView throws ClassCastException here, not the
       // missing-view exception.
-      TextView acceptFriendSendBtn = (TextView) b_2.a(id, root);
+      TextView acceptFriendSendBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (acceptFriendSendBtn == null) {
         break missingId;
       }
 
       id = R.id.add_friend;
-      TextView addFriend = (TextView) b_2.a(id, root);
+      TextView addFriend = (TextView) ViewBindings.findChildViewById(root, id);
       if (addFriend == null) {
         break missingId;
       }
 
       id = R.id.add_friend_send_btn;
-      TextView addFriendSendBtn = (TextView) b_2.a(id, root);
+      TextView addFriendSendBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (addFriendSendBtn == null) {
         break missingId;
       }
 
       id = R.id.add_friend_verify_area;
-      LinearLayout addFriendVerifyArea = (LinearLayout) b_2.a(id, root);
+      LinearLayout addFriendVerifyArea = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (addFriendVerifyArea == null) {
         break missingId;
       }
 
       id = R.id.add_wording_edit;
-      EditText addWordingEdit = (EditText) b_2.a(id, root);
+      EditText addWordingEdit = (EditText) ViewBindings.findChildViewById(root, id);
       if (addWordingEdit == null) {
         break missingId;
       }
 
       id = R.id.agent_info;
-      LineControllerView agentInfo = (LineControllerView) b_2.a(id, root);
+      LineControllerView agentInfo = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (agentInfo == null) {
         break missingId;
       }
 
       id = R.id.agree_button;
-      TextView agreeButton = (TextView) b_2.a(id, root);
+      TextView agreeButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (agreeButton == null) {
         break missingId;
       }
 
       id = R.id.blackList;
-      LineControllerView blackList = (LineControllerView) b_2.a(id, root);
+      LineControllerView blackList = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (blackList == null) {
         break missingId;
       }
 
       id = R.id.btn_clear_chat_history;
-      TextView btnClearChatHistory = (TextView) b_2.a(id, root);
+      TextView btnClearChatHistory = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnClearChatHistory == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      TextView btnDelete = (TextView) b_2.a(id, root);
+      TextView btnDelete = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.chat_background;
-      LineControllerView chatBackground = (LineControllerView) b_2.a(id, root);
+      LineControllerView chatBackground = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (chatBackground == null) {
         break missingId;
       }
 
       id = R.id.chat_to_top;
-      LineControllerView chatToTop = (LineControllerView) b_2.a(id, root);
+      LineControllerView chatToTop = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (chatToTop == null) {
         break missingId;
       }
 
       id = R.id.edit_nick;
-      LineControllerView editNick = (LineControllerView) b_2.a(id, root);
+      LineControllerView editNick = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (editNick == null) {
         break missingId;
       }
 
       id = R.id.extension_list;
-      LinearLayout extensionList = (LinearLayout) b_2.a(id, root);
+      LinearLayout extensionList = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (extensionList == null) {
         break missingId;
       }
 
       id = R.id.findChatContent;
-      LineControllerView findChatContent = (LineControllerView) b_2.a(id, root);
+      LineControllerView findChatContent = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (findChatContent == null) {
         break missingId;
       }
 
       id = R.id.friend_account;
-      TextView friendAccount = (TextView) b_2.a(id, root);
+      TextView friendAccount = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendAccount == null) {
         break missingId;
       }
 
       id = R.id.friend_account_tag;
-      TextView friendAccountTag = (TextView) b_2.a(id, root);
+      TextView friendAccountTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendAccountTag == null) {
         break missingId;
       }
 
       id = R.id.friend_application_add_wording;
-      TextView friendApplicationAddWording = (TextView) b_2.a(id, root);
+      TextView friendApplicationAddWording = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendApplicationAddWording == null) {
         break missingId;
       }
 
       id = R.id.friend_application_verify_area;
-      LinearLayout friendApplicationVerifyArea = (LinearLayout) b_2.a(id, root);
+      LinearLayout friendApplicationVerifyArea = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (friendApplicationVerifyArea == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_area;
-      RelativeLayout friendDetailArea = (RelativeLayout) b_2.a(id, root);
+      RelativeLayout friendDetailArea = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (friendDetailArea == null) {
         break missingId;
       }
 
       id = R.id.friend_group_lv;
-      LineControllerView friendGroupLv = (LineControllerView) b_2.a(id, root);
+      LineControllerView friendGroupLv = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (friendGroupLv == null) {
         break missingId;
       }
 
       id = R.id.friend_icon;
-      RoundImageView friendIcon = (RoundImageView) b_2.a(id, root);
+      RoundImageView friendIcon = (RoundImageView) ViewBindings.findChildViewById(root, id);
       if (friendIcon == null) {
         break missingId;
       }
 
       id = R.id.friend_nick_name;
-      ShapeBgTextView friendNickName = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView friendNickName = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (friendNickName == null) {
         break missingId;
       }
 
       id = R.id.friend_nick_name_2;
-      ShapeBgTextView friendNickName2 = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView friendNickName2 = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (friendNickName2 == null) {
         break missingId;
       }
 
       id = R.id.friend_nick_name_3;
-      ShapeBgTextView friendNickName3 = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView friendNickName3 = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (friendNickName3 == null) {
         break missingId;
       }
 
       id = R.id.friend_remark_lv;
-      LineControllerView friendRemarkLv = (LineControllerView) b_2.a(id, root);
+      LineControllerView friendRemarkLv = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (friendRemarkLv == null) {
         break missingId;
       }
 
       id = R.id.friend_signature;
-      TextView friendSignature = (TextView) b_2.a(id, root);
+      TextView friendSignature = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendSignature == null) {
         break missingId;
       }
 
       id = R.id.friend_signature_tag;
-      TextView friendSignatureTag = (TextView) b_2.a(id, root);
+      TextView friendSignatureTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendSignatureTag == null) {
         break missingId;
       }
 
       id = R.id.friend_titlebar;
-      TitleBarLayout friendTitlebar = (TitleBarLayout) b_2.a(id, root);
+      TitleBarLayout friendTitlebar = (TitleBarLayout) ViewBindings.findChildViewById(root, id);
       if (friendTitlebar == null) {
         break missingId;
       }
 
       id = R.id.merchant_info;
-      LineControllerView merchantInfo = (LineControllerView) b_2.a(id, root);
+      LineControllerView merchantInfo = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (merchantInfo == null) {
         break missingId;
       }
 
       id = R.id.msg_rev_opt;
-      LineControllerView msgRevOpt = (LineControllerView) b_2.a(id, root);
+      LineControllerView msgRevOpt = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (msgRevOpt == null) {
         break missingId;
       }
 
       id = R.id.nick_name;
-      LineControllerView nickName = (LineControllerView) b_2.a(id, root);
+      LineControllerView nickName = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (nickName == null) {
         break missingId;
       }
 
       id = R.id.refuse_friend_send_btn;
-      TextView refuseFriendSendBtn = (TextView) b_2.a(id, root);
+      TextView refuseFriendSendBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (refuseFriendSendBtn == null) {
         break missingId;
       }
 
       id = R.id.remark;
-      LineControllerView remark = (LineControllerView) b_2.a(id, root);
+      LineControllerView remark = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.remark_and_group_tip;
-      TextView remarkAndGroupTip = (TextView) b_2.a(id, root);
+      TextView remarkAndGroupTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (remarkAndGroupTip == null) {
         break missingId;
       }
 
       id = R.id.rl_edit;
-      ShapeBgRelative rlEdit = (ShapeBgRelative) b_2.a(id, root);
+      ShapeBgRelative rlEdit = (ShapeBgRelative) ViewBindings.findChildViewById(root, id);
       if (rlEdit == null) {
         break missingId;
       }
 
       id = R.id.update_merchant_info;
-      LineControllerView updateMerchantInfo = (LineControllerView) b_2.a(id, root);
+      LineControllerView updateMerchantInfo = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (updateMerchantInfo == null) {
         break missingId;
       }
 
       id = R.id.update_user_info;
-      LineControllerView updateUserInfo = (LineControllerView) b_2.a(id, root);
+      LineControllerView updateUserInfo = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (updateUserInfo == null) {
         break missingId;
       }
 
       id = R.id.user_center;
-      LineControllerView userCenter = (LineControllerView) b_2.a(id, root);
+      LineControllerView userCenter = (LineControllerView) ViewBindings.findChildViewById(root, id);
       if (userCenter == null) {
         break missingId;
       }

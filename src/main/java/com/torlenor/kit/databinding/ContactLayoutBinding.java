@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_layout. It keeps only the root LinearLayout.
  */
-public final class ContactLayoutBinding implements a_2 {
+public final class ContactLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ContactLayoutBinding implements a_2 {
     // ID throws ClassCastException instead.
     missingId: {
       id = R.id.contact_listview;
-      ContactListView contactListview = (ContactListView) b_2.a(id, root);
+      ContactListView contactListview = (ContactListView) ViewBindings.findChildViewById(root, id);
       if (contactListview == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.tuicontact.component.indexlib.indexbar.widget.IndexBar;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_list, whose root is a FrameLayout rather than a LinearLayout.
  */
-public final class ContactListBinding implements a_2 {
+public final class ContactListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -54,31 +54,31 @@ public final class ContactListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.contact_indexBar;
-      IndexBar contactIndexBar = (IndexBar) b_2.a(id, root);
+      IndexBar contactIndexBar = (IndexBar) ViewBindings.findChildViewById(root, id);
       if (contactIndexBar == null) {
         break missingId;
       }
 
       id = R.id.contact_loading_bar;
-      ProgressBar contactLoadingBar = (ProgressBar) b_2.a(id, root);
+      ProgressBar contactLoadingBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (contactLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.contact_member_list;
-      RecyclerView contactMemberList = (RecyclerView) b_2.a(id, root);
+      RecyclerView contactMemberList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (contactMemberList == null) {
         break missingId;
       }
 
       id = R.id.contact_tvSideBarHint;
-      TextView contactTvSideBarHint = (TextView) b_2.a(id, root);
+      TextView contactTvSideBarHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (contactTvSideBarHint == null) {
         break missingId;
       }
 
       id = R.id.not_found_tip;
-      TextView notFoundTip = (TextView) b_2.a(id, root);
+      TextView notFoundTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (notFoundTip == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.MinimalistLineControllerVie
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_minimalist_add_friend_group_detail_layout. Only the root LinearLayout is
  * kept.
  */
-public final class ContactMinimalistAddFriendGroupDetailLayoutBinding implements a_2 {
+public final class ContactMinimalistAddFriendGroupDetailLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -59,25 +59,25 @@ public final class ContactMinimalistAddFriendGroupDetailLayoutBinding implements
     // was present.
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) b_2.a(id, root);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.friend_account;
-      TextView friendAccount = (TextView) b_2.a(id, root);
+      TextView friendAccount = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendAccount == null) {
         break missingId;
       }
 
       id = R.id.friend_account_tag;
-      TextView friendAccountTag = (TextView) b_2.a(id, root);
+      TextView friendAccountTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendAccountTag == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_area;
-      RelativeLayout friendDetailArea = (RelativeLayout) b_2.a(id, root);
+      RelativeLayout friendDetailArea = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (friendDetailArea == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ContactMinimalistAddFriendGroupDetailLayoutBinding implements
       id = R.id.friend_icon;
       // Here friend_icon must be a ShadeImageView. The friend profile binding expects a
       // RoundImageView under the same ID name.
-      ShadeImageView friendIcon = (ShadeImageView) b_2.a(id, root);
+      ShadeImageView friendIcon = (ShadeImageView) ViewBindings.findChildViewById(root, id);
       if (friendIcon == null) {
         break missingId;
       }
 
       id = R.id.friend_nick_name;
-      TextView friendNickName = (TextView) b_2.a(id, root);
+      TextView friendNickName = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendNickName == null) {
         break missingId;
       }
@@ -99,55 +99,55 @@ public final class ContactMinimalistAddFriendGroupDetailLayoutBinding implements
       id = R.id.group_controller;
       // Both controllers must be MinimalistLineControllerView or a subclass. A view of any other
       // class under these IDs throws ClassCastException.
-      MinimalistLineControllerView groupController = (MinimalistLineControllerView) b_2.a(id, root);
+      MinimalistLineControllerView groupController = (MinimalistLineControllerView) ViewBindings.findChildViewById(root, id);
       if (groupController == null) {
         break missingId;
       }
 
       id = R.id.group_type;
-      TextView groupType = (TextView) b_2.a(id, root);
+      TextView groupType = (TextView) ViewBindings.findChildViewById(root, id);
       if (groupType == null) {
         break missingId;
       }
 
       id = R.id.group_type_tag;
-      TextView groupTypeTag = (TextView) b_2.a(id, root);
+      TextView groupTypeTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (groupTypeTag == null) {
         break missingId;
       }
 
       id = R.id.remark_area;
-      LinearLayout remarkArea = (LinearLayout) b_2.a(id, root);
+      LinearLayout remarkArea = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (remarkArea == null) {
         break missingId;
       }
 
       id = R.id.remarks_controller;
-      MinimalistLineControllerView remarksController = (MinimalistLineControllerView) b_2.a(id, root);
+      MinimalistLineControllerView remarksController = (MinimalistLineControllerView) ViewBindings.findChildViewById(root, id);
       if (remarksController == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      TextView sendButton = (TextView) b_2.a(id, root);
+      TextView sendButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) b_2.a(id, root);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.validation_message_area;
-      LinearLayout validationMessageArea = (LinearLayout) b_2.a(id, root);
+      LinearLayout validationMessageArea = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (validationMessageArea == null) {
         break missingId;
       }
 
       id = R.id.validation_message_input;
-      EditText validationMessageInput = (EditText) b_2.a(id, root);
+      EditText validationMessageInput = (EditText) ViewBindings.findChildViewById(root, id);
       if (validationMessageInput == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_minimalist_add_friend_group_layout. Only the root LinearLayout is kept.
  */
-public final class ContactMinimalistAddFriendGroupLayoutBinding implements a_2 {
+public final class ContactMinimalistAddFriendGroupLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,61 +54,61 @@ public final class ContactMinimalistAddFriendGroupLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) b_2.a(id, root);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.friend_account;
-      TextView friendAccount = (TextView) b_2.a(id, root);
+      TextView friendAccount = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendAccount == null) {
         break missingId;
       }
 
       id = R.id.friend_account_tag;
-      TextView friendAccountTag = (TextView) b_2.a(id, root);
+      TextView friendAccountTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendAccountTag == null) {
         break missingId;
       }
 
       id = R.id.friend_detail_area;
-      RelativeLayout friendDetailArea = (RelativeLayout) b_2.a(id, root);
+      RelativeLayout friendDetailArea = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (friendDetailArea == null) {
         break missingId;
       }
 
       id = R.id.friend_icon;
-      ShadeImageView friendIcon = (ShadeImageView) b_2.a(id, root);
+      ShadeImageView friendIcon = (ShadeImageView) ViewBindings.findChildViewById(root, id);
       if (friendIcon == null) {
         break missingId;
       }
 
       id = R.id.friend_nick_name;
-      TextView friendNickName = (TextView) b_2.a(id, root);
+      TextView friendNickName = (TextView) ViewBindings.findChildViewById(root, id);
       if (friendNickName == null) {
         break missingId;
       }
 
       id = R.id.group_type;
-      TextView groupType = (TextView) b_2.a(id, root);
+      TextView groupType = (TextView) ViewBindings.findChildViewById(root, id);
       if (groupType == null) {
         break missingId;
       }
 
       id = R.id.group_type_tag;
-      TextView groupTypeTag = (TextView) b_2.a(id, root);
+      TextView groupTypeTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (groupTypeTag == null) {
         break missingId;
       }
 
       id = R.id.id_label;
-      TextView idLabel = (TextView) b_2.a(id, root);
+      TextView idLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (idLabel == null) {
         break missingId;
       }
 
       id = R.id.imgv_delete;
-      ImageView imgvDelete = (ImageView) b_2.a(id, root);
+      ImageView imgvDelete = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgvDelete == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ContactMinimalistAddFriendGroupLayoutBinding implements a_2 {
       id = R.id.not_found_tip;
       // This lookup is held as a plain View and cast only after the null check. A missing view is
       // reported by ID, and a view of another class throws ClassCastException at the cast.
-      View notFoundTipView = b_2.a(id, root);
+      View notFoundTipView = ViewBindings.findChildViewById(root, id);
       if (notFoundTipView == null) {
         break missingId;
       }
@@ -125,19 +125,19 @@ public final class ContactMinimalistAddFriendGroupLayoutBinding implements a_2 {
       LinearLayout notFoundTip = (LinearLayout) notFoundTipView;
 
       id = R.id.search_button;
-      TextView searchButton = (TextView) b_2.a(id, root);
+      TextView searchButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.search_edit;
-      EditText searchEdit = (EditText) b_2.a(id, root);
+      EditText searchEdit = (EditText) ViewBindings.findChildViewById(root, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) b_2.a(id, root);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleTv == null) {
         break missingId;
       }

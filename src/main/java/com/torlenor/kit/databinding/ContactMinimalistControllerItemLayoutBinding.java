@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contact_minimalist_controller_item_layout. It keeps only the root LinearLayout.
  */
-public final class ContactMinimalistControllerItemLayoutBinding implements a_2 {
+public final class ContactMinimalistControllerItemLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,13 +52,13 @@ public final class ContactMinimalistControllerItemLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.arrow_icon;
-      ImageView arrowIcon = (ImageView) b_2.a(id, root);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.controller_name;
-      TextView controllerName = (TextView) b_2.a(id, root);
+      TextView controllerName = (TextView) ViewBindings.findChildViewById(root, id);
       if (controllerName == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ContactMinimalistControllerItemLayoutBinding implements a_2 {
       id = R.id.unread_count;
       // unread_count must be an UnreadCountTextView or a subclass. Any other class throws
       // ClassCastException rather than the missing-view error.
-      UnreadCountTextView unreadCount = (UnreadCountTextView) b_2.a(id, root);
+      UnreadCountTextView unreadCount = (UnreadCountTextView) ViewBindings.findChildViewById(root, id);
       if (unreadCount == null) {
         break missingId;
       }

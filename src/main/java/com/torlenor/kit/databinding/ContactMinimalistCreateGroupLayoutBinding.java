@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.timcommon.component.MinimalistLineControllerView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the create-group screen. Only the root FrameLayout is kept. The child lookups in
  * inflate only check that each view is present and has the expected type.
  */
-public final class ContactMinimalistCreateGroupLayoutBinding implements a_2 {
+public final class ContactMinimalistCreateGroupLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -62,49 +62,49 @@ public final class ContactMinimalistCreateGroupLayoutBinding implements a_2 {
       id = R.id.cancel_button;
       // If the child has a different type, this cast throws ClassCastException instead of
       // reporting a missing ID.
-      TextView cancelButton = (TextView) b_2.a(id, root);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.create_button;
-      TextView createButton = (TextView) b_2.a(id, root);
+      TextView createButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (createButton == null) {
         break missingId;
       }
 
       id = R.id.group_avatar_list;
-      RecyclerView groupAvatarList = (RecyclerView) b_2.a(id, root);
+      RecyclerView groupAvatarList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (groupAvatarList == null) {
         break missingId;
       }
 
       id = R.id.group_id_edit;
-      EditText groupIdEdit = (EditText) b_2.a(id, root);
+      EditText groupIdEdit = (EditText) ViewBindings.findChildViewById(root, id);
       if (groupIdEdit == null) {
         break missingId;
       }
 
       id = R.id.group_name_edit;
-      EditText groupNameEdit = (EditText) b_2.a(id, root);
+      EditText groupNameEdit = (EditText) ViewBindings.findChildViewById(root, id);
       if (groupNameEdit == null) {
         break missingId;
       }
 
       id = R.id.group_type_layout;
-      MinimalistLineControllerView groupTypeLayout = (MinimalistLineControllerView) b_2.a(id, root);
+      MinimalistLineControllerView groupTypeLayout = (MinimalistLineControllerView) ViewBindings.findChildViewById(root, id);
       if (groupTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.group_type_text;
-      TextView groupTypeText = (TextView) b_2.a(id, root);
+      TextView groupTypeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (groupTypeText == null) {
         break missingId;
       }
 
       id = R.id.selected_list;
-      RecyclerView selectedList = (RecyclerView) b_2.a(id, root);
+      RecyclerView selectedList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (selectedList == null) {
         break missingId;
       }

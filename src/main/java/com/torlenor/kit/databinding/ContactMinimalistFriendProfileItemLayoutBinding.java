@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a friend-profile item. Only the root FrameLayout is kept, and the three lookups
  * below act as presence checks.
  */
-public final class ContactMinimalistFriendProfileItemLayoutBinding implements a_2 {
+public final class ContactMinimalistFriendProfileItemLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -57,19 +57,19 @@ public final class ContactMinimalistFriendProfileItemLayoutBinding implements a_
       // Checks run in this order. If several IDs are missing, only the first one,
       // friend_profile_item, is named in the exception.
       id = R.id.friend_profile_item;
-      LinearLayout friendProfileItem = (LinearLayout) b_2.a(id, root);
+      LinearLayout friendProfileItem = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (friendProfileItem == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      ImageView itemImage = (ImageView) b_2.a(id, root);
+      ImageView itemImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_text;
-      TextView itemText = (TextView) b_2.a(id, root);
+      TextView itemText = (TextView) ViewBindings.findChildViewById(root, id);
       if (itemText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a group-type item. Only the root FrameLayout is kept. The five child views are
  * checked for presence and type, then dropped.
  */
-public final class ContactMinimalistGroupTypeItemBinding implements a_2 {
+public final class ContactMinimalistGroupTypeItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -52,32 +52,32 @@ public final class ContactMinimalistGroupTypeItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checked_icon;
-      ImageView checkedIcon = (ImageView) b_2.a(id, root);
+      ImageView checkedIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (checkedIcon == null) {
         break missingId;
       }
 
       id = R.id.group_type_content;
-      TextView groupTypeContent = (TextView) b_2.a(id, root);
+      TextView groupTypeContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (groupTypeContent == null) {
         break missingId;
       }
 
       id = R.id.group_type_text;
-      TextView groupTypeText = (TextView) b_2.a(id, root);
+      TextView groupTypeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (groupTypeText == null) {
         break missingId;
       }
 
       id = R.id.not_selected_border;
       // The border views are not cast, so any View subclass satisfies these two checks.
-      View notSelectedBorder = b_2.a(id, root);
+      View notSelectedBorder = ViewBindings.findChildViewById(root, id);
       if (notSelectedBorder == null) {
         break missingId;
       }
 
       id = R.id.selected_border;
-      View selectedBorder = b_2.a(id, root);
+      View selectedBorder = ViewBindings.findChildViewById(root, id);
       if (selectedBorder == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the group-type selection screen. Only the root FrameLayout is stored, and the
  * lookups below are presence and type checks.
  */
-public final class ContactMinimalistGroupTypeSelectLayoutBinding implements a_2 {
+public final class ContactMinimalistGroupTypeSelectLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -54,19 +54,19 @@ public final class ContactMinimalistGroupTypeSelectLayoutBinding implements a_2 
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) b_2.a(id, root);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      TextView confirmButton = (TextView) b_2.a(id, root);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.group_type_text;
-      TextView groupTypeText = (TextView) b_2.a(id, root);
+      TextView groupTypeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (groupTypeText == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ContactMinimalistGroupTypeSelectLayoutBinding implements a_2 
       id = R.id.recycler;
       // recycler must be a RecyclerView, or the cast throws ClassCastException before the null
       // check runs.
-      RecyclerView recycler = (RecyclerView) b_2.a(id, root);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recycler == null) {
         break missingId;
       }

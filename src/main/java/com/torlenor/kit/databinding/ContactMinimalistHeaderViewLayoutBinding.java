@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the header view. Unlike the screens above, its root is a LinearLayout. Only that
  * root is stored.
  */
-public final class ContactMinimalistHeaderViewLayoutBinding implements a_2 {
+public final class ContactMinimalistHeaderViewLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,25 +54,25 @@ public final class ContactMinimalistHeaderViewLayoutBinding implements a_2 {
     missingId: {
       // These four IDs are checked in order, and the first absent one is named in the exception.
       id = R.id.create_new_button;
-      ImageView createNewButton = (ImageView) b_2.a(id, root);
+      ImageView createNewButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (createNewButton == null) {
         break missingId;
       }
 
       id = R.id.home_rtcube;
-      ImageView homeRtcube = (ImageView) b_2.a(id, root);
+      ImageView homeRtcube = (ImageView) ViewBindings.findChildViewById(root, id);
       if (homeRtcube == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(id, root);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_rtcube;
-      TextView titleRtcube = (TextView) b_2.a(id, root);
+      TextView titleRtcube = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleRtcube == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new-friend list screen. Only the root LinearLayout is kept. The list, title bar
  * and tip view are checked only for presence and type.
  */
-public final class ContactMinimalistNewFriendActivityBinding implements a_2 {
+public final class ContactMinimalistNewFriendActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ContactMinimalistNewFriendActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.new_friend_list;
-      ListView newFriendList = (ListView) b_2.a(id, root);
+      ListView newFriendList = (ListView) ViewBindings.findChildViewById(root, id);
       if (newFriendList == null) {
         break missingId;
       }
@@ -61,13 +61,13 @@ public final class ContactMinimalistNewFriendActivityBinding implements a_2 {
       id = R.id.new_friend_titlebar;
       // The title bar must be a MinimalistTitleBar, or this cast throws instead of reporting a
       // missing ID.
-      MinimalistTitleBar newFriendTitlebar = (MinimalistTitleBar) b_2.a(id, root);
+      MinimalistTitleBar newFriendTitlebar = (MinimalistTitleBar) ViewBindings.findChildViewById(root, id);
       if (newFriendTitlebar == null) {
         break missingId;
       }
 
       id = R.id.not_found_tip;
-      TextView notFoundTip = (TextView) b_2.a(id, root);
+      TextView notFoundTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (notFoundTip == null) {
         break missingId;
       }

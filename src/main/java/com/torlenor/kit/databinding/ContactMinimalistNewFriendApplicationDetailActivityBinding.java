@@ -13,14 +13,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the friend-application detail screen. Only the root LinearLayout is stored. The nine
  * child lookups are presence and type checks.
  */
-public final class ContactMinimalistNewFriendApplicationDetailActivityBinding implements a_2 {
+public final class ContactMinimalistNewFriendApplicationDetailActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ContactMinimalistNewFriendApplicationDetailActivityBinding im
       // Nine IDs are checked in this order. If, for example, both agree and user_name are missing,
       // only agree is named in the exception.
       id = R.id.agree;
-      TextView agree = (TextView) b_2.a(id, root);
+      TextView agree = (TextView) ViewBindings.findChildViewById(root, id);
       if (agree == null) {
         break missingId;
       }
@@ -66,49 +66,49 @@ public final class ContactMinimalistNewFriendApplicationDetailActivityBinding im
       id = R.id.avatar;
       // avatar must be a ShadeImageView, and the title bar a MinimalistTitleBar. A type mismatch
       // throws ClassCastException, not the missing-view exception.
-      ShadeImageView avatar = (ShadeImageView) b_2.a(id, root);
+      ShadeImageView avatar = (ShadeImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.new_friend_detail_title_bar;
-      MinimalistTitleBar newFriendDetailTitleBar = (MinimalistTitleBar) b_2.a(id, root);
+      MinimalistTitleBar newFriendDetailTitleBar = (MinimalistTitleBar) ViewBindings.findChildViewById(root, id);
       if (newFriendDetailTitleBar == null) {
         break missingId;
       }
 
       id = R.id.reject;
-      TextView reject = (TextView) b_2.a(id, root);
+      TextView reject = (TextView) ViewBindings.findChildViewById(root, id);
       if (reject == null) {
         break missingId;
       }
 
       id = R.id.result_tv;
-      TextView resultTv = (TextView) b_2.a(id, root);
+      TextView resultTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (resultTv == null) {
         break missingId;
       }
 
       id = R.id.user_id;
-      TextView userId = (TextView) b_2.a(id, root);
+      TextView userId = (TextView) ViewBindings.findChildViewById(root, id);
       if (userId == null) {
         break missingId;
       }
 
       id = R.id.user_id_label;
-      TextView userIdLabel = (TextView) b_2.a(id, root);
+      TextView userIdLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (userIdLabel == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) b_2.a(id, root);
+      TextView userName = (TextView) ViewBindings.findChildViewById(root, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.validation_message;
-      TextView validationMessage = (TextView) b_2.a(id, root);
+      TextView validationMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (validationMessage == null) {
         break missingId;
       }

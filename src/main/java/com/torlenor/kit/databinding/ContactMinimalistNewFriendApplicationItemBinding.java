@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one friend-application list item. Only the root LinearLayout is kept, and the six
  * lookups below act as presence checks.
  */
-public final class ContactMinimalistNewFriendApplicationItemBinding implements a_2 {
+public final class ContactMinimalistNewFriendApplicationItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -56,37 +56,37 @@ public final class ContactMinimalistNewFriendApplicationItemBinding implements a
     missingId: {
       // Checks run in this order, so the first absent ID, starting with agree, is the one named.
       id = R.id.agree;
-      TextView agree = (TextView) b_2.a(id, root);
+      TextView agree = (TextView) ViewBindings.findChildViewById(root, id);
       if (agree == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      ShadeImageView avatar = (ShadeImageView) b_2.a(id, root);
+      ShadeImageView avatar = (ShadeImageView) ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(id, root);
+      TextView description = (TextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.a(id, root);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.reject;
-      TextView reject = (TextView) b_2.a(id, root);
+      TextView reject = (TextView) ViewBindings.findChildViewById(root, id);
       if (reject == null) {
         break missingId;
       }
 
       id = R.id.result_tv;
-      TextView resultTv = (TextView) b_2.a(id, root);
+      TextView resultTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (resultTv == null) {
         break missingId;
       }

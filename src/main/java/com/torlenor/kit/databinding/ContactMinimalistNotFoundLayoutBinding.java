@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the not-found layout. It has no required children, so only the root is checked.
  */
-public final class ContactMinimalistNotFoundLayoutBinding implements a_2 {
+public final class ContactMinimalistNotFoundLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

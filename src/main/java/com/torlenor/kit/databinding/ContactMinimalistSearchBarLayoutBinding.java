@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search bar. Its root is a RelativeLayout, and only that root is stored.
  */
-public final class ContactMinimalistSearchBarLayoutBinding implements a_2 {
+public final class ContactMinimalistSearchBarLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -54,26 +54,26 @@ public final class ContactMinimalistSearchBarLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) b_2.a(id, root);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.edt_search;
-      EditText edtSearch = (EditText) b_2.a(id, root);
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(root, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.imgv_delete;
-      ImageView imgvDelete = (ImageView) b_2.a(id, root);
+      ImageView imgvDelete = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgvDelete == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
       // search_bar must be a LinearLayout, even though the root itself is a RelativeLayout.
-      LinearLayout searchBar = (LinearLayout) b_2.a(id, root);
+      LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (searchBar == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a selectable contact item. Only the root RelativeLayout is stored. The child lookups
  * only check presence and type.
  */
-public final class ContactMinimalistSelecableAdapterItemBinding implements a_2 {
+public final class ContactMinimalistSelecableAdapterItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -55,19 +55,19 @@ public final class ContactMinimalistSelecableAdapterItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.contact_check_box;
-      CheckBox contactCheckBox = (CheckBox) b_2.a(id, root);
+      CheckBox contactCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (contactCheckBox == null) {
         break missingId;
       }
 
       id = R.id.conversation_unread;
-      UnreadCountTextView conversationUnread = (UnreadCountTextView) b_2.a(id, root);
+      UnreadCountTextView conversationUnread = (UnreadCountTextView) ViewBindings.findChildViewById(root, id);
       if (conversationUnread == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ShadeImageView ivAvatar = (ShadeImageView) b_2.a(id, root);
+      ShadeImageView ivAvatar = (ShadeImageView) ViewBindings.findChildViewById(root, id);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -77,14 +77,14 @@ public final class ContactMinimalistSelecableAdapterItemBinding implements a_2 {
       RelativeLayout rootLayout = (RelativeLayout) root;
 
       id = R.id.tvCity;
-      TextView tvCity = (TextView) b_2.a(id, root);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.user_status;
       // user_status is not cast, so any View type passes. Only its absence is reported.
-      View userStatus = b_2.a(id, root);
+      View userStatus = ViewBindings.findChildViewById(root, id);
       if (userStatus == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 import com.tencent.qcloud.tuikit.tuicontact.minimalistui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the start-group member picker layout. It holds only the root, and building it
@@ -59,31 +59,31 @@ public final class ContactMinimalistStartGroupSelectActivityBinding implements V
         // the first absent view in this order.
         missingId: {
             id = R.id.confirm_button;
-            TextView confirmButton = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView confirmButton = (TextView) ViewBindings.findChildViewById(root, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.group_create_member_list;
-            ContactListView groupCreateMemberList = (ContactListView) ViewBindings.findChildViewById(id, root);
+            ContactListView groupCreateMemberList = (ContactListView) ViewBindings.findChildViewById(root, id);
             if (groupCreateMemberList == null) {
                 break missingId;
             }
 
             id = R.id.group_create_title_bar;
-            MinimalistTitleBar groupCreateTitleBar = (MinimalistTitleBar) ViewBindings.findChildViewById(id, root);
+            MinimalistTitleBar groupCreateTitleBar = (MinimalistTitleBar) ViewBindings.findChildViewById(root, id);
             if (groupCreateTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.limit_tips;
-            TextView limitTips = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView limitTips = (TextView) ViewBindings.findChildViewById(root, id);
             if (limitTips == null) {
                 break missingId;
             }
 
             id = R.id.selected_list;
-            RecyclerView selectedList = (RecyclerView) ViewBindings.findChildViewById(id, root);
+            RecyclerView selectedList = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (selectedList == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the minimalist title bar layout, whose root is a RelativeLayout. Creating it
@@ -53,7 +53,7 @@ public final class ContactMinimalistTitleBarLayoutBinding implements ViewBinding
         // checked top to bottom.
         missingId: {
             id = R.id.page_title;
-            TextView pageTitle = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView pageTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (pageTitle == null) {
                 break missingId;
             }
@@ -63,37 +63,37 @@ public final class ContactMinimalistTitleBarLayoutBinding implements ViewBinding
             RelativeLayout titleGroup = (RelativeLayout) root;
 
             id = R.id.page_title_left_group;
-            LinearLayout pageTitleLeftGroup = (LinearLayout) ViewBindings.findChildViewById(id, root);
+            LinearLayout pageTitleLeftGroup = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (pageTitleLeftGroup == null) {
                 break missingId;
             }
 
             id = R.id.page_title_left_icon;
-            ImageView pageTitleLeftIcon = (ImageView) ViewBindings.findChildViewById(id, root);
+            ImageView pageTitleLeftIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (pageTitleLeftIcon == null) {
                 break missingId;
             }
 
             id = R.id.page_title_left_text;
-            TextView pageTitleLeftText = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView pageTitleLeftText = (TextView) ViewBindings.findChildViewById(root, id);
             if (pageTitleLeftText == null) {
                 break missingId;
             }
 
             id = R.id.page_title_right_group;
-            LinearLayout pageTitleRightGroup = (LinearLayout) ViewBindings.findChildViewById(id, root);
+            LinearLayout pageTitleRightGroup = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (pageTitleRightGroup == null) {
                 break missingId;
             }
 
             id = R.id.page_title_right_icon;
-            ImageView pageTitleRightIcon = (ImageView) ViewBindings.findChildViewById(id, root);
+            ImageView pageTitleRightIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (pageTitleRightIcon == null) {
                 break missingId;
             }
 
             id = R.id.page_title_right_text;
-            TextView pageTitleRightText = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView pageTitleRightText = (TextView) ViewBindings.findChildViewById(root, id);
             if (pageTitleRightText == null) {
                 break missingId;
             }

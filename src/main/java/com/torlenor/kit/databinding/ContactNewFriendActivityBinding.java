@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new-friend screen. Inflating it checks that the list, title bar and not-found
@@ -53,19 +53,19 @@ public final class ContactNewFriendActivityBinding implements ViewBinding {
         // checks, and its id reaches the error below.
         missingId: {
             id = R.id.new_friend_list;
-            ListView newFriendList = (ListView) ViewBindings.findChildViewById(id, root);
+            ListView newFriendList = (ListView) ViewBindings.findChildViewById(root, id);
             if (newFriendList == null) {
                 break missingId;
             }
 
             id = R.id.new_friend_titlebar;
-            TitleBarLayout newFriendTitlebar = (TitleBarLayout) ViewBindings.findChildViewById(id, root);
+            TitleBarLayout newFriendTitlebar = (TitleBarLayout) ViewBindings.findChildViewById(root, id);
             if (newFriendTitlebar == null) {
                 break missingId;
             }
 
             id = R.id.not_found_tip;
-            TextView notFoundTip = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView notFoundTip = (TextView) ViewBindings.findChildViewById(root, id);
             if (notFoundTip == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one new-friend row. It requires avatar, name, description, agree, reject and a
@@ -53,37 +53,37 @@ public final class ContactNewFriendItemBinding implements ViewBinding {
         // therefore names the first missing view.
         missingId: {
             id = R.id.agree;
-            TextView agree = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView agree = (TextView) ViewBindings.findChildViewById(root, id);
             if (agree == null) {
                 break missingId;
             }
 
             id = R.id.avatar;
-            ShadeImageView avatar = (ShadeImageView) ViewBindings.findChildViewById(id, root);
+            ShadeImageView avatar = (ShadeImageView) ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView description = (TextView) ViewBindings.findChildViewById(root, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView name = (TextView) ViewBindings.findChildViewById(root, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.reject;
-            TextView reject = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView reject = (TextView) ViewBindings.findChildViewById(root, id);
             if (reject == null) {
                 break missingId;
             }
 
             id = R.id.result_tv;
-            TextView resultTv = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView resultTv = (TextView) ViewBindings.findChildViewById(root, id);
             if (resultTv == null) {
                 break missingId;
             }

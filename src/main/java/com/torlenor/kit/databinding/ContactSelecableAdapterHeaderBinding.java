@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the selectable-contact header, whose only required child is llSearch.
@@ -50,7 +50,7 @@ public final class ContactSelecableAdapterHeaderBinding implements ViewBinding {
             id = R.id.llSearch;
             // The cast throws ClassCastException if llSearch is another type. A null result means
             // the view is absent and goes to the error path.
-            ShapeBgLinear llSearch = (ShapeBgLinear) ViewBindings.findChildViewById(id, root);
+            ShapeBgLinear llSearch = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
             if (llSearch == null) {
                 break missingId;
             }

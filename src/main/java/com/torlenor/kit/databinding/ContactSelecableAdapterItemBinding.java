@@ -14,8 +14,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one selectable-contact row with a RelativeLayout root. It needs six child views, two
@@ -52,7 +52,7 @@ public final class ContactSelecableAdapterItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.contact_check_box;
-            CheckBox contactCheckBox = (CheckBox) ViewBindings.findChildViewById(id, root);
+            CheckBox contactCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (contactCheckBox == null) {
                 break missingId;
             }
@@ -60,13 +60,13 @@ public final class ContactSelecableAdapterItemBinding implements ViewBinding {
             // The view is looked up under conversation_unread, and the cast requires it to be an
             // UnreadCountTextView.
             id = R.id.conversation_unread;
-            UnreadCountTextView unreadCountTextView = (UnreadCountTextView) ViewBindings.findChildViewById(id, root);
+            UnreadCountTextView unreadCountTextView = (UnreadCountTextView) ViewBindings.findChildViewById(root, id);
             if (unreadCountTextView == null) {
                 break missingId;
             }
 
             id = R.id.ivAvatar;
-            ShadeImageView ivAvatar = (ShadeImageView) ViewBindings.findChildViewById(id, root);
+            ShadeImageView ivAvatar = (ShadeImageView) ViewBindings.findChildViewById(root, id);
             if (ivAvatar == null) {
                 break missingId;
             }
@@ -76,20 +76,20 @@ public final class ContactSelecableAdapterItemBinding implements ViewBinding {
             RelativeLayout relativeLayout = (RelativeLayout) root;
 
             id = R.id.tvCity;
-            ShapeBgTextView tvCity = (ShapeBgTextView) ViewBindings.findChildViewById(id, root);
+            ShapeBgTextView tvCity = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
             if (tvCity == null) {
                 break missingId;
             }
 
             id = R.id.user_status;
             // Plain View lookups check presence only, not type.
-            View userStatus = ViewBindings.findChildViewById(id, root);
+            View userStatus = ViewBindings.findChildViewById(root, id);
             if (userStatus == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
-            View viewLine = ViewBindings.findChildViewById(id, root);
+            View viewLine = ViewBindings.findChildViewById(root, id);
             if (viewLine == null) {
                 break missingId;
             }

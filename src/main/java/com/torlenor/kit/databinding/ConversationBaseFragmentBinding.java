@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the conversation base fragment. Its root is a CoordinatorLayout, and five child
@@ -55,25 +55,25 @@ public final class ConversationBaseFragmentBinding implements ViewBinding {
         // is the one reported.
         missingId: {
             id = R.id.conversation_group_setting;
-            LinearLayout conversationGroupSetting = (LinearLayout) ViewBindings.findChildViewById(id, root);
+            LinearLayout conversationGroupSetting = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (conversationGroupSetting == null) {
                 break missingId;
             }
 
             id = R.id.conversation_search_layout;
-            FrameLayout conversationSearchLayout = (FrameLayout) ViewBindings.findChildViewById(id, root);
+            FrameLayout conversationSearchLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (conversationSearchLayout == null) {
                 break missingId;
             }
 
             id = R.id.conversation_tab_layout;
-            RelativeLayout conversationTabLayout = (RelativeLayout) ViewBindings.findChildViewById(id, root);
+            RelativeLayout conversationTabLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (conversationTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.conversation_tabs;
-            TabLayout conversationTabs = (TabLayout) ViewBindings.findChildViewById(id, root);
+            TabLayout conversationTabs = (TabLayout) ViewBindings.findChildViewById(root, id);
             if (conversationTabs == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class ConversationBaseFragmentBinding implements ViewBinding {
             // The id name is used exactly as spelled, so renaming the resource requires changing
             // this reference.
             id = R.id.converstion_viewpager;
-            ViewPager2 converstionViewpager = (ViewPager2) ViewBindings.findChildViewById(id, root);
+            ViewPager2 converstionViewpager = (ViewPager2) ViewBindings.findChildViewById(root, id);
             if (converstionViewpager == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a custom conversation list item with a LinearLayout root and five required children.
@@ -53,25 +53,25 @@ public final class ConversationCustomAdapterBinding implements ViewBinding {
             // Each id is set before its lookup, so the break carries the id of the first missing
             // view.
             id = R.id.conversation_icon;
-            ImageView conversationIcon = (ImageView) ViewBindings.findChildViewById(id, root);
+            ImageView conversationIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (conversationIcon == null) {
                 break missingId;
             }
 
             id = R.id.conversation_last_msg;
-            TextView conversationLastMsg = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView conversationLastMsg = (TextView) ViewBindings.findChildViewById(root, id);
             if (conversationLastMsg == null) {
                 break missingId;
             }
 
             id = R.id.conversation_time;
-            TextView conversationTime = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView conversationTime = (TextView) ViewBindings.findChildViewById(root, id);
             if (conversationTime == null) {
                 break missingId;
             }
 
             id = R.id.conversation_title;
-            TextView conversationTitle = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView conversationTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (conversationTitle == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class ConversationCustomAdapterBinding implements ViewBinding {
             id = R.id.conversation_unread;
             // The cast requires conversation_unread to be an UnreadCountTextView; any other type
             // throws ClassCastException.
-            UnreadCountTextView conversationUnread = (UnreadCountTextView) ViewBindings.findChildViewById(id, root);
+            UnreadCountTextView conversationUnread = (UnreadCountTextView) ViewBindings.findChildViewById(root, id);
             if (conversationUnread == null) {
                 break missingId;
             }

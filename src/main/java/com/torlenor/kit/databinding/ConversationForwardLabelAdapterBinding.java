@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the forward label row. Its RelativeLayout root must contain forward_label.
@@ -49,7 +49,7 @@ public final class ConversationForwardLabelAdapterBinding implements ViewBinding
         missingId: {
             id = R.id.forward_label;
             // If the label is missing, the break reports forward_label as the id.
-            TextView forwardLabel = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView forwardLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (forwardLabel == null) {
                 break missingId;
             }

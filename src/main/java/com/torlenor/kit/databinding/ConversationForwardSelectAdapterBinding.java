@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the forward select row. It needs forward_arrow and forward_title inside a
@@ -49,7 +49,7 @@ public final class ConversationForwardSelectAdapterBinding implements ViewBindin
         int id;
         missingId: {
             id = R.id.forward_arrow;
-            ImageView forwardArrow = (ImageView) ViewBindings.findChildViewById(id, root);
+            ImageView forwardArrow = (ImageView) ViewBindings.findChildViewById(root, id);
             if (forwardArrow == null) {
                 break missingId;
             }
@@ -59,7 +59,7 @@ public final class ConversationForwardSelectAdapterBinding implements ViewBindin
             RelativeLayout relativeLayout = (RelativeLayout) root;
 
             id = R.id.forward_title;
-            TextView forwardTitle = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView forwardTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (forwardTitle == null) {
                 break missingId;
             }

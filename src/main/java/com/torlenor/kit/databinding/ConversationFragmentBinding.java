@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the conversation fragment. Its only required child is the ConversationLayout.
@@ -50,7 +50,7 @@ public final class ConversationFragmentBinding implements ViewBinding {
             id = R.id.conversation_layout;
             // If conversation_layout is null, control goes to the error path. If it is another
             // type, the cast throws ClassCastException.
-            ConversationLayout conversationLayout = (ConversationLayout) ViewBindings.findChildViewById(id, root);
+            ConversationLayout conversationLayout = (ConversationLayout) ViewBindings.findChildViewById(root, id);
             if (conversationLayout == null) {
                 break missingId;
             }

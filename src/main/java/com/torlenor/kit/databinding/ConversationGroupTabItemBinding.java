@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a conversation group tab with a title and an unread label.
@@ -52,14 +52,14 @@ public final class ConversationGroupTabItemBinding implements ViewBinding {
             LinearLayout linearLayout = (LinearLayout) root;
 
             id = R.id.tab_title;
-            TextView tabTitle = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView tabTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tabTitle == null) {
                 break missingId;
             }
 
             // tab_unread must be a TextView. If it is missing, the break reports its id.
             id = R.id.tab_unread;
-            TextView tabUnread = (TextView) ViewBindings.findChildViewById(id, root);
+            TextView tabUnread = (TextView) ViewBindings.findChildViewById(root, id);
             if (tabUnread == null) {
                 break missingId;
             }

@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListLayout;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for conversation_layout. Only the root is kept; the required conversation_list child is
  * checked but not stored.
  */
-public final class ConversationLayoutBinding implements LayoutBinding {
+public final class ConversationLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,8 +49,8 @@ public final class ConversationLayoutBinding implements LayoutBinding {
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = ViewIds.conversation_list;
-      if ((ConversationListLayout) ViewLookup.findView(id, root) == null) {
+      id = R.id.conversation_list;
+      if ((ConversationListLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -15,16 +15,15 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationIconView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for conversation_list_item_layout. Seventeen children are checked but none is stored, so
  * callers look them up from the root.
  */
-public final class ConversationListItemLayoutBinding implements LayoutBinding {
+public final class ConversationListItemLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -57,44 +56,44 @@ public final class ConversationListItemLayoutBinding implements LayoutBinding {
     // Checks run in this order, so when several IDs are missing only the earliest one here is
     // named; id always holds the ID that failed.
     missingId: {
-      id = ViewIds.conversation_at_all;
+      id = R.id.conversation_at_all;
       // Each cast throws ClassCastException when a view with that ID exists but has another type.
-      if ((TextView) ViewLookup.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.conversation_at_me;
-      if ((TextView) ViewLookup.findView(id, root) == null) {
+      id = R.id.conversation_at_me;
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.conversation_draft;
-      if ((TextView) ViewLookup.findView(id, root) == null) {
+      id = R.id.conversation_draft;
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.conversation_icon;
-      if ((ConversationIconView) ViewLookup.findView(id, root) == null) {
+      id = R.id.conversation_icon;
+      if ((ConversationIconView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.conversation_last_msg;
-      if ((TextView) ViewLookup.findView(id, root) == null) {
+      id = R.id.conversation_last_msg;
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.conversation_time;
-      if ((TextView) ViewLookup.findView(id, root) == null) {
+      id = R.id.conversation_time;
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.conversation_title;
-      if ((TextView) ViewLookup.findView(id, root) == null) {
+      id = R.id.conversation_title;
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.conversation_unread;
-      if ((UnreadCountTextView) ViewLookup.findView(id, root) == null) {
+      id = R.id.conversation_unread;
+      if ((UnreadCountTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
@@ -102,49 +101,49 @@ public final class ConversationListItemLayoutBinding implements LayoutBinding {
       // iv_top and later IDs are checked.
       LinearLayout rootView1 = (LinearLayout) root;
 
-      id = ViewIds.iv_top;
-      if ((ImageView) ViewLookup.findView(id, root) == null) {
+      id = R.id.iv_top;
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.mark_banner;
-      if ((ImageView) ViewLookup.findView(id, root) == null) {
+      id = R.id.mark_banner;
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.message_status_failed;
-      if ((ImageView) ViewLookup.findView(id, root) == null) {
+      id = R.id.message_status_failed;
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.message_status_layout;
-      if ((RelativeLayout) ViewLookup.findView(id, root) == null) {
+      id = R.id.message_status_layout;
+      if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.message_status_sending;
-      if ((ImageView) ViewLookup.findView(id, root) == null) {
+      id = R.id.message_status_sending;
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.not_disturb;
-      if ((ImageView) ViewLookup.findView(id, root) == null) {
+      id = R.id.not_disturb;
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.select_checkbox;
-      if ((CheckBox) ViewLookup.findView(id, root) == null) {
+      id = R.id.select_checkbox;
+      if ((CheckBox) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.user_status;
+      id = R.id.user_status;
       // user_status and view_line are checked without a cast, so any view type passes.
-      if (ViewLookup.findView(id, root) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.view_line;
-      if (ViewLookup.findView(id, root) == null) {
+      id = R.id.view_line;
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for conversation_loading_progress_bar. The layout has no required children, so only the
  * root is checked.
  */
-public final class ConversationLoadingProgressBarBinding implements LayoutBinding {
+public final class ConversationLoadingProgressBarBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for conversation_minimalist_forward_label_adapter. forward_label must be present as a
  * TextView, but it is not stored.
  */
-public final class ConversationMinimalistForwardLabelAdapterBinding implements LayoutBinding {
+public final class ConversationMinimalistForwardLabelAdapterBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -51,8 +50,8 @@ public final class ConversationMinimalistForwardLabelAdapterBinding implements L
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = ViewIds.forward_label;
-      if ((TextView) ViewLookup.findView(id, root) == null) {
+      id = R.id.forward_label;
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

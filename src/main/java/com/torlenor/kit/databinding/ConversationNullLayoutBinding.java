@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for conversation_null_layout. conversation_null_text must be a TextView, and only the
  * root is kept.
  */
-public final class ConversationNullLayoutBinding implements LayoutBinding {
+public final class ConversationNullLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,10 +47,10 @@ public final class ConversationNullLayoutBinding implements LayoutBinding {
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = ViewIds.conversation_null_text;
+      id = R.id.conversation_null_text;
       // A view with this ID but of another type throws ClassCastException here instead of reaching
       // the missing-ID message.
-      if ((TextView) ViewLookup.findView(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for conversation_pop_menu_layout, whose root is a CardView. pop_menu_list must be a
  * ListView and is not stored.
  */
-public final class ConversationPopMenuLayoutBinding implements LayoutBinding {
+public final class ConversationPopMenuLayoutBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -50,8 +49,8 @@ public final class ConversationPopMenuLayoutBinding implements LayoutBinding {
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = ViewIds.pop_menu_list;
-      if ((ListView) ViewLookup.findView(id, root) == null) {
+      id = R.id.pop_menu_list;
+      if ((ListView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

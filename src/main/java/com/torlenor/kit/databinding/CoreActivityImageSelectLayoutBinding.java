@@ -11,16 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for core_activity_image_select_layout. image_select_grid must be a RecyclerView and
  * image_select_title a TitleBarLayout; neither is stored.
  */
-public final class CoreActivityImageSelectLayoutBinding implements LayoutBinding {
+public final class CoreActivityImageSelectLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,16 +50,16 @@ public final class CoreActivityImageSelectLayoutBinding implements LayoutBinding
     // The grid is checked before the title, so if both are missing the message names
     // image_select_grid.
     missingId: {
-      id = ViewIds.image_select_grid;
-      if ((RecyclerView) ViewLookup.findView(id, root) == null) {
+      id = R.id.image_select_grid;
+      if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.image_select_title;
+      id = R.id.image_select_title;
       // This layout expects TitleBarLayout under image_select_title, while
       // CoreMinimalistActivityImageSelectLayoutBinding expects MinimalistTitleBar under the same
       // ID.
-      if ((TitleBarLayout) ViewLookup.findView(id, root) == null) {
+      if ((TitleBarLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -11,16 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for core_minimalist_activity_image_select_layout. Only the LinearLayout root is kept
  * after both children pass.
  */
-public final class CoreMinimalistActivityImageSelectLayoutBinding implements LayoutBinding {
+public final class CoreMinimalistActivityImageSelectLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,15 +50,15 @@ public final class CoreMinimalistActivityImageSelectLayoutBinding implements Lay
     int id;
     // image_select_grid is checked first, so when both IDs are missing the message names it.
     missingId: {
-      id = ViewIds.image_select_grid;
-      if ((RecyclerView) ViewLookup.findView(id, root) == null) {
+      id = R.id.image_select_grid;
+      if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.image_select_title;
+      id = R.id.image_select_title;
       // image_select_title must be a MinimalistTitleBar; a view of another type under this ID
       // throws ClassCastException.
-      if ((MinimalistTitleBar) ViewLookup.findView(id, root) == null) {
+      if ((MinimalistTitleBar) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

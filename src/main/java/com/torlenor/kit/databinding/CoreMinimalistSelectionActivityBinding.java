@@ -12,16 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for core_minimalist_selection_activity. edit_content_et, edit_title_bar and select_list
  * are required, but only the root is kept.
  */
-public final class CoreMinimalistSelectionActivityBinding implements LayoutBinding {
+public final class CoreMinimalistSelectionActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,19 +51,19 @@ public final class CoreMinimalistSelectionActivityBinding implements LayoutBindi
     // The order is edit_content_et, edit_title_bar, select_list; the first missing one in that
     // order is named.
     missingId: {
-      id = ViewIds.edit_content_et;
-      if ((EditText) ViewLookup.findView(id, root) == null) {
+      id = R.id.edit_content_et;
+      if ((EditText) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_title_bar;
+      id = R.id.edit_title_bar;
       // edit_title_bar must be a MinimalistTitleBar, or the cast throws ClassCastException.
-      if ((MinimalistTitleBar) ViewLookup.findView(id, root) == null) {
+      if ((MinimalistTitleBar) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.select_list;
-      if ((RecyclerView) ViewLookup.findView(id, root) == null) {
+      id = R.id.select_list;
+      if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for core_pop_menu with a FrameLayout root. menu_pop_list must be a ListView and is not
  * stored.
  */
-public final class CorePopMenuBinding implements LayoutBinding {
+public final class CorePopMenuBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -50,8 +49,8 @@ public final class CorePopMenuBinding implements LayoutBinding {
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = ViewIds.menu_pop_list;
-      if ((ListView) ViewLookup.findView(id, root) == null) {
+      id = R.id.menu_pop_list;
+      if ((ListView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

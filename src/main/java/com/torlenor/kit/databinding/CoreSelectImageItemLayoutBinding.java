@@ -12,15 +12,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.RoundCornerImageView;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.SynthesizedImageView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for core_select_image_item_layout. Four children are required, and none is stored.
  */
-public final class CoreSelectImageItemLayoutBinding implements LayoutBinding {
+public final class CoreSelectImageItemLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -51,15 +50,15 @@ public final class CoreSelectImageItemLayoutBinding implements LayoutBinding {
     // Checks run in the order content_image, default_image_layout, select_border,
     // selected_border_area; the first missing one is named.
     missingId: {
-      id = ViewIds.content_image;
-      if ((SynthesizedImageView) ViewLookup.findView(id, root) == null) {
+      id = R.id.content_image;
+      if ((SynthesizedImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       // default_image_layout must be a Button; any other view type there throws
       // ClassCastException.
-      id = ViewIds.default_image_layout;
-      if ((Button) ViewLookup.findView(id, root) == null) {
+      id = R.id.default_image_layout;
+      if ((Button) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
@@ -67,13 +66,13 @@ public final class CoreSelectImageItemLayoutBinding implements LayoutBinding {
       // select_border and selected_border_area are looked up.
       RelativeLayout rootView1 = (RelativeLayout) root;
 
-      id = ViewIds.select_border;
-      if ((RoundCornerImageView) ViewLookup.findView(id, root) == null) {
+      id = R.id.select_border;
+      if ((RoundCornerImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.selected_border_area;
-      if ((RelativeLayout) ViewLookup.findView(id, root) == null) {
+      id = R.id.selected_border_area;
+      if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -11,16 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for core_select_item_layout. name, selected_icon and sub_name are required, but only the
  * root is kept.
  */
-public final class CoreSelectItemLayoutBinding implements LayoutBinding {
+public final class CoreSelectItemLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,20 +49,20 @@ public final class CoreSelectItemLayoutBinding implements LayoutBinding {
     int id;
     // The exception names the first missing ID in the order name, selected_icon, sub_name.
     missingId: {
-      id = ViewIds.name;
-      if ((TextView) ViewLookup.findView(id, root) == null) {
+      id = R.id.name;
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.selected_icon;
+      id = R.id.selected_icon;
       // selected_icon must be an ImageView, and name and sub_name must be TextViews, or the casts
       // throw ClassCastException.
-      if ((ImageView) ViewLookup.findView(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = ViewIds.sub_name;
-      if ((TextView) ViewLookup.findView(id, root) == null) {
+      id = R.id.sub_name;
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -13,16 +13,15 @@ import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.SynthesizedImageView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated create_group_layout root. Going through inflate guarantees that all ten
  * listed views exist beneath it.
  */
-public final class CreateGroupLayoutBinding implements a_2 {
+public final class CreateGroupLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,62 +57,62 @@ public final class CreateGroupLayoutBinding implements a_2 {
     // A failed lookup breaks out with id still holding that view's ID, so only the first missing
     // view in this order is reported.
     missingId: {
-      id = ViewIds.confirm_button;
-      TextView confirmButton = b_2.a(id, root);
+      id = R.id.confirm_button;
+      TextView confirmButton = ViewBindings.findChildViewById(root, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = ViewIds.create_group_bar;
-      TitleBarLayout createGroupBar = b_2.a(id, root);
+      id = R.id.create_group_bar;
+      TitleBarLayout createGroupBar = ViewBindings.findChildViewById(root, id);
       if (createGroupBar == null) {
         break missingId;
       }
 
-      id = ViewIds.group_avatar;
-      SynthesizedImageView groupAvatar = b_2.a(id, root);
+      id = R.id.group_avatar;
+      SynthesizedImageView groupAvatar = ViewBindings.findChildViewById(root, id);
       if (groupAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.group_avatar_layout;
-      LinearLayout groupAvatarLayout = b_2.a(id, root);
+      id = R.id.group_avatar_layout;
+      LinearLayout groupAvatarLayout = ViewBindings.findChildViewById(root, id);
       if (groupAvatarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.group_icon_text;
-      TextView groupIconText = b_2.a(id, root);
+      id = R.id.group_icon_text;
+      TextView groupIconText = ViewBindings.findChildViewById(root, id);
       if (groupIconText == null) {
         break missingId;
       }
 
-      id = ViewIds.group_id_layout;
-      LineControllerView groupIdLayout = b_2.a(id, root);
+      id = R.id.group_id_layout;
+      LineControllerView groupIdLayout = ViewBindings.findChildViewById(root, id);
       if (groupIdLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.group_name_layout;
-      LineControllerView groupNameLayout = b_2.a(id, root);
+      id = R.id.group_name_layout;
+      LineControllerView groupNameLayout = ViewBindings.findChildViewById(root, id);
       if (groupNameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.group_type_layout;
-      LineControllerView groupTypeLayout = b_2.a(id, root);
+      id = R.id.group_type_layout;
+      LineControllerView groupTypeLayout = ViewBindings.findChildViewById(root, id);
       if (groupTypeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.group_type_text;
-      TextView groupTypeText = b_2.a(id, root);
+      id = R.id.group_type_text;
+      TextView groupTypeText = ViewBindings.findChildViewById(root, id);
       if (groupTypeText == null) {
         break missingId;
       }
 
-      id = ViewIds.group_type_text_url;
-      TextView groupTypeTextUrl = b_2.a(id, root);
+      id = R.id.group_type_text_url;
+      TextView groupTypeTextUrl = ViewBindings.findChildViewById(root, id);
       if (groupTypeTextUrl == null) {
         break missingId;
       }

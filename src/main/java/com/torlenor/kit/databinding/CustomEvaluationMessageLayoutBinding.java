@@ -11,15 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_evaluation_message_layout. Only the LinearLayout root is kept as a field.
  */
-public final class CustomEvaluationMessageLayoutBinding implements a_2 {
+public final class CustomEvaluationMessageLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,20 +50,20 @@ public final class CustomEvaluationMessageLayoutBinding implements a_2 {
     // Breaking out keeps id at the first missing view, so the message names that one and later
     // views go unchecked.
     missingId: {
-      id = ViewIds.link_tv;
-      TextView linkTv = b_2.a(id, root);
+      id = R.id.link_tv;
+      TextView linkTv = ViewBindings.findChildViewById(root, id);
       if (linkTv == null) {
         break missingId;
       }
 
-      id = ViewIds.opreview_ratingbar;
-      RatingBar opreviewRatingbar = b_2.a(id, root);
+      id = R.id.opreview_ratingbar;
+      RatingBar opreviewRatingbar = ViewBindings.findChildViewById(root, id);
       if (opreviewRatingbar == null) {
         break missingId;
       }
 
-      id = ViewIds.test_custom_message_tv;
-      TextView testCustomMessageTv = b_2.a(id, root);
+      id = R.id.test_custom_message_tv;
+      TextView testCustomMessageTv = ViewBindings.findChildViewById(root, id);
       if (testCustomMessageTv == null) {
         break missingId;
       }

@@ -11,16 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_order_message_layout. Its root must be a RelativeLayout, or the final cast
  * throws ClassCastException.
  */
-public final class CustomOrderMessageLayoutBinding implements a_2 {
+public final class CustomOrderMessageLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -52,26 +51,26 @@ public final class CustomOrderMessageLayoutBinding implements a_2 {
     // Views are checked in this order: image, description, price, title. The first null result
     // ends the block, and id names that view in the exception.
     missingId: {
-      id = ViewIds.content_image_iv;
-      ImageView contentImageIv = b_2.a(id, root);
+      id = R.id.content_image_iv;
+      ImageView contentImageIv = ViewBindings.findChildViewById(root, id);
       if (contentImageIv == null) {
         break missingId;
       }
 
-      id = ViewIds.order_description;
-      TextView orderDescription = b_2.a(id, root);
+      id = R.id.order_description;
+      TextView orderDescription = ViewBindings.findChildViewById(root, id);
       if (orderDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.order_price;
-      TextView orderPrice = b_2.a(id, root);
+      id = R.id.order_price;
+      TextView orderPrice = ViewBindings.findChildViewById(root, id);
       if (orderPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.order_title;
-      TextView orderTitle = b_2.a(id, root);
+      id = R.id.order_title;
+      TextView orderTitle = ViewBindings.findChildViewById(root, id);
       if (orderTitle == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DialogConfirmCmBinding implements a_2 {
+public final class DialogConfirmCmBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -51,26 +50,26 @@ public final class DialogConfirmCmBinding implements a_2 {
     // Both buttons are checked before the two text views. The first missing one stops the scan,
     // and its ID goes into the message.
     missingId: {
-      id = ViewIds.popBtnCancel;
-      MaterialButton popBtnCancel = b_2.a(id, root);
+      id = R.id.popBtnCancel;
+      MaterialButton popBtnCancel = ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.popBtnOK;
-      MaterialButton popBtnOK = b_2.a(id, root);
+      id = R.id.popBtnOK;
+      MaterialButton popBtnOK = ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
-      id = ViewIds.popTvContent;
-      TextView popTvContent = b_2.a(id, root);
+      id = R.id.popTvContent;
+      TextView popTvContent = ViewBindings.findChildViewById(root, id);
       if (popTvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.popTvTitle;
-      TextView popTvTitle = b_2.a(id, root);
+      id = R.id.popTvTitle;
+      TextView popTvTitle = ViewBindings.findChildViewById(root, id);
       if (popTvTitle == null) {
         break missingId;
       }

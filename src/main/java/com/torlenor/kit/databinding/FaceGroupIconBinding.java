@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for face_group_icon, which has one required view. A single check therefore throws
  * directly, with no labeled block.
  */
-public final class FaceGroupIconBinding implements a_2 {
+public final class FaceGroupIconBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -47,8 +46,8 @@ public final class FaceGroupIconBinding implements a_2 {
     if (attachToParent) {
       parent.addView(root);
     }
-    int id = ViewIds.face_group_tab_icon;
-    ImageView faceGroupTabIcon = b_2.a(id, root);
+    int id = R.id.face_group_tab_icon;
+    ImageView faceGroupTabIcon = ViewBindings.findChildViewById(root, id);
     if (faceGroupTabIcon == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }

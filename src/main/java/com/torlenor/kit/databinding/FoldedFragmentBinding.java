@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.FoldedConversationLayout;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for folded_fragment. The layout must contain a FoldedConversationLayout with ID
  * folded_conversation_layout.
  */
-public final class FoldedFragmentBinding implements a_2 {
+public final class FoldedFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -47,8 +46,8 @@ public final class FoldedFragmentBinding implements a_2 {
     if (attachToParent) {
       parent.addView(root);
     }
-    int id = ViewIds.folded_conversation_layout;
-    FoldedConversationLayout foldedConversationLayout = b_2.a(id, root);
+    int id = R.id.folded_conversation_layout;
+    FoldedConversationLayout foldedConversationLayout = ViewBindings.findChildViewById(root, id);
     if (foldedConversationLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }

@@ -11,15 +11,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.FoldedConversationListLayout;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for folded_layout. It requires both a title bar and a folded conversation list.
  */
-public final class FoldedLayoutBinding implements a_2 {
+public final class FoldedLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,14 +49,14 @@ public final class FoldedLayoutBinding implements a_2 {
     // The title bar is checked first, so if both views are missing, the message names
     // conversation_title.
     missingId: {
-      id = ViewIds.conversation_title;
-      TitleBarLayout conversationTitle = b_2.a(id, root);
+      id = R.id.conversation_title;
+      TitleBarLayout conversationTitle = ViewBindings.findChildViewById(root, id);
       if (conversationTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.folded_conversation_list;
-      FoldedConversationListLayout foldedConversationList = b_2.a(id, root);
+      id = R.id.folded_conversation_list;
+      FoldedConversationListLayout foldedConversationList = ViewBindings.findChildViewById(root, id);
       if (foldedConversationList == null) {
         break missingId;
       }

@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for forward_activity. It requires a RelativeLayout with ID empty_view under a
  * LinearLayout root.
  */
-public final class ForwardActivityBinding implements a_2 {
+public final class ForwardActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -46,8 +45,8 @@ public final class ForwardActivityBinding implements a_2 {
     if (attachToParent) {
       parent.addView(root);
     }
-    int id = ViewIds.empty_view;
-    RelativeLayout emptyView = b_2.a(id, root);
+    int id = R.id.empty_view;
+    RelativeLayout emptyView = ViewBindings.findChildViewById(root, id);
     if (emptyView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }

@@ -11,16 +11,15 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for forward_chat_layout under a RelativeLayout root. chat_message_layout, chat_title_bar
  * and view_line must all exist.
  */
-public final class ForwardChatLayoutBinding implements a_2 {
+public final class ForwardChatLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -51,20 +50,20 @@ public final class ForwardChatLayoutBinding implements a_2 {
     // The order decides which ID is reported: chat_message_layout first, then chat_title_bar, then
     // view_line.
     missingId: {
-      id = ViewIds.chat_message_layout;
-      MessageRecyclerView chatMessageLayout = b_2.a(id, root);
+      id = R.id.chat_message_layout;
+      MessageRecyclerView chatMessageLayout = ViewBindings.findChildViewById(root, id);
       if (chatMessageLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.chat_title_bar;
-      TitleBarLayout chatTitleBar = b_2.a(id, root);
+      id = R.id.chat_title_bar;
+      TitleBarLayout chatTitleBar = ViewBindings.findChildViewById(root, id);
       if (chatTitleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.view_line;
-      View viewLine = b_2.a(id, root);
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,15 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.tencent.qcloud.tuikit.timcommon.component.RoundCornerImageView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a forward_contact_selector_item row. Only ivAvatar is required.
  */
-public final class ForwardContactSelectorItemBinding implements a_2 {
+public final class ForwardContactSelectorItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -45,8 +44,8 @@ public final class ForwardContactSelectorItemBinding implements a_2 {
     if (attachToParent) {
       parent.addView(root);
     }
-    int id = ViewIds.ivAvatar;
-    RoundCornerImageView ivAvatar = b_2.a(id, root);
+    int id = R.id.ivAvatar;
+    RoundCornerImageView ivAvatar = ViewBindings.findChildViewById(root, id);
     if (ivAvatar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }

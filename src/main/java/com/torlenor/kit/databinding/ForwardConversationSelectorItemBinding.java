@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationIconView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for forward_conversation_selector_item. It requires a ConversationIconView with ID
  * conversation_user_icon_view.
  */
-public final class ForwardConversationSelectorItemBinding implements a_2 {
+public final class ForwardConversationSelectorItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -47,8 +46,8 @@ public final class ForwardConversationSelectorItemBinding implements a_2 {
     if (attachToParent) {
       parent.addView(root);
     }
-    int id = ViewIds.conversation_user_icon_view;
-    ConversationIconView conversationUserIconView = b_2.a(id, root);
+    int id = R.id.conversation_user_icon_view;
+    ConversationIconView conversationUserIconView = ViewBindings.findChildViewById(root, id);
     if (conversationUserIconView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }

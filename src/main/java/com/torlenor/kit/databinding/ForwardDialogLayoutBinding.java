@@ -10,15 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for forward_dialog_layout, which has three required buttons.
  */
-public final class ForwardDialogLayoutBinding implements a_2 {
+public final class ForwardDialogLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,20 +48,20 @@ public final class ForwardDialogLayoutBinding implements a_2 {
     // Buttons are checked as cancel_action, forward_merge, forward_one_by_one. The first missing
     // one is named and the rest go unchecked.
     missingId: {
-      id = ViewIds.cancel_action;
-      Button cancelAction = b_2.a(id, root);
+      id = R.id.cancel_action;
+      Button cancelAction = ViewBindings.findChildViewById(root, id);
       if (cancelAction == null) {
         break missingId;
       }
 
-      id = ViewIds.forward_merge;
-      Button forwardMerge = b_2.a(id, root);
+      id = R.id.forward_merge;
+      Button forwardMerge = ViewBindings.findChildViewById(root, id);
       if (forwardMerge == null) {
         break missingId;
       }
 
-      id = ViewIds.forward_one_by_one;
-      Button forwardOneByOne = b_2.a(id, root);
+      id = R.id.forward_one_by_one;
+      Button forwardOneByOne = ViewBindings.findChildViewById(root, id);
       if (forwardOneByOne == null) {
         break missingId;
       }

@@ -12,16 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ForwardSelectLayout;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.forward_fragment. It keeps only the root; the four children are checked
  * when inflating but are not stored.
  */
-public final class ForwardFragmentBinding implements a_2 {
+public final class ForwardFragmentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -53,26 +52,26 @@ public final class ForwardFragmentBinding implements a_2 {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.btn_msg_ok;
-      TextView btnMsgOk = (TextView) b_2.a(id, rootView);
+      id = R.id.btn_msg_ok;
+      TextView btnMsgOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMsgOk == null) {
         break missingId;
       }
 
-      id = ViewIds.forward_conversation_layout;
-      ForwardSelectLayout forwardConversationLayout = (ForwardSelectLayout) b_2.a(id, rootView);
+      id = R.id.forward_conversation_layout;
+      ForwardSelectLayout forwardConversationLayout = (ForwardSelectLayout) ViewBindings.findChildViewById(rootView, id);
       if (forwardConversationLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.forward_select_list;
-      RecyclerView forwardSelectList = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.forward_select_list;
+      RecyclerView forwardSelectList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (forwardSelectList == null) {
         break missingId;
       }
 
-      id = ViewIds.forward_select_list_layout;
-      RelativeLayout forwardSelectListLayout = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.forward_select_list_layout;
+      RelativeLayout forwardSelectListLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (forwardSelectListLayout == null) {
         break missingId;
       }

@@ -11,15 +11,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListLayout;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.forward_layout. It exposes only the root LinearLayout.
  */
-public final class ForwardLayoutBinding implements a_2 {
+public final class ForwardLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -52,14 +51,14 @@ public final class ForwardLayoutBinding implements a_2 {
     // Every break follows an assignment to id, so id is definitely assigned where getResourceName
     // reads it. Keep that true when adding lookups.
     missingId: {
-      id = ViewIds.conversation_list;
-      ConversationListLayout conversationList = (ConversationListLayout) b_2.a(id, rootView);
+      id = R.id.conversation_list;
+      ConversationListLayout conversationList = (ConversationListLayout) ViewBindings.findChildViewById(rootView, id);
       if (conversationList == null) {
         break missingId;
       }
 
-      id = ViewIds.conversation_title;
-      TitleBarLayout conversationTitle = (TitleBarLayout) b_2.a(id, rootView);
+      id = R.id.conversation_title;
+      TitleBarLayout conversationTitle = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (conversationTitle == null) {
         break missingId;
       }

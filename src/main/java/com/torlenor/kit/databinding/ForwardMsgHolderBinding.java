@@ -10,15 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.forward_msg_holder. Of its views, only the root LinearLayout is kept.
  */
-public final class ForwardMsgHolderBinding implements a_2 {
+public final class ForwardMsgHolderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -47,8 +46,8 @@ public final class ForwardMsgHolderBinding implements a_2 {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.first_line;
-      View firstLine = b_2.a(id, rootView);
+      id = R.id.first_line;
+      View firstLine = ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
@@ -60,21 +59,21 @@ public final class ForwardMsgHolderBinding implements a_2 {
       // a wrong root type raises ClassCastException.
       LinearLayout forwardMsgView = (LinearLayout) rootView;
 
-      id = ViewIds.msg_forward_title;
-      TextView msgForwardTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.msg_forward_title;
+      TextView msgForwardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgForwardTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.second_line;
-      View secondLine = b_2.a(id, rootView);
+      id = R.id.second_line;
+      View secondLine = ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
       ChatForwardMsgContentLineLayoutBinding.bind(secondLine);
 
-      id = ViewIds.third_line;
-      View thirdLine = b_2.a(id, rootView);
+      id = R.id.third_line;
+      View thirdLine = ViewBindings.findChildViewById(rootView, id);
       if (thirdLine == null) {
         break missingId;
       }

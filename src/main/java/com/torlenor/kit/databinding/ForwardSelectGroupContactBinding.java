@@ -14,16 +14,15 @@ import com.tencent.qcloud.tuikit.timcommon.component.LineControllerView;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.forward_select_group_contact. Six children are required, and only the root
  * RelativeLayout is kept.
  */
-public final class ForwardSelectGroupContactBinding implements a_2 {
+public final class ForwardSelectGroupContactBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -55,38 +54,38 @@ public final class ForwardSelectGroupContactBinding implements a_2 {
     // group_type_join are both absent, the message names btn_msg_ok. Reordering the checks changes
     // which id appears.
     missingId: {
-      id = ViewIds.btn_msg_ok;
-      TextView btnMsgOk = (TextView) b_2.a(id, rootView);
+      id = R.id.btn_msg_ok;
+      TextView btnMsgOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMsgOk == null) {
         break missingId;
       }
 
-      id = ViewIds.forward_contact_select_list;
-      RecyclerView forwardContactSelectList = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.forward_contact_select_list;
+      RecyclerView forwardContactSelectList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (forwardContactSelectList == null) {
         break missingId;
       }
 
-      id = ViewIds.forward_contact_select_list_layout;
-      RelativeLayout forwardContactSelectListLayout = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.forward_contact_select_list_layout;
+      RelativeLayout forwardContactSelectListLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (forwardContactSelectListLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.group_create_member_list;
-      ContactListView groupCreateMemberList = (ContactListView) b_2.a(id, rootView);
+      id = R.id.group_create_member_list;
+      ContactListView groupCreateMemberList = (ContactListView) ViewBindings.findChildViewById(rootView, id);
       if (groupCreateMemberList == null) {
         break missingId;
       }
 
-      id = ViewIds.group_create_title_bar;
-      TitleBarLayout groupCreateTitleBar = (TitleBarLayout) b_2.a(id, rootView);
+      id = R.id.group_create_title_bar;
+      TitleBarLayout groupCreateTitleBar = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupCreateTitleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.group_type_join;
-      LineControllerView groupTypeJoin = (LineControllerView) b_2.a(id, rootView);
+      id = R.id.group_type_join;
+      LineControllerView groupTypeJoin = (LineControllerView) ViewBindings.findChildViewById(rootView, id);
       if (groupTypeJoin == null) {
         break missingId;
       }

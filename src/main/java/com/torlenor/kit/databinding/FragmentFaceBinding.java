@@ -11,15 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tencent.qcloud.tuikit.tuichat.classicui.component.EmojiIndicatorView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_face. Only the root LinearLayout is kept.
  */
-public final class FragmentFaceBinding implements a_2 {
+public final class FragmentFaceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -50,20 +49,20 @@ public final class FragmentFaceBinding implements a_2 {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.face_indicator;
-      EmojiIndicatorView faceIndicator = (EmojiIndicatorView) b_2.a(id, rootView);
+      id = R.id.face_indicator;
+      EmojiIndicatorView faceIndicator = (EmojiIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (faceIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.face_view_group;
-      LinearLayout faceViewGroup = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.face_view_group;
+      LinearLayout faceViewGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (faceViewGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.face_viewPager;
-      ViewPager2 faceViewPager = (ViewPager2) b_2.a(id, rootView);
+      id = R.id.face_viewPager;
+      ViewPager2 faceViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (faceViewPager == null) {
         break missingId;
       }

@@ -11,16 +11,15 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.group_list_activity. Only the root LinearLayout is kept; group_list and
  * group_list_titlebar are only checked.
  */
-public final class GroupListActivityBinding implements a_2 {
+public final class GroupListActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -51,14 +50,14 @@ public final class GroupListActivityBinding implements a_2 {
     // The label and the String declared after the block both use the name missingId. Java keeps
     // labels in a separate namespace, so they do not clash.
     missingId: {
-      id = ViewIds.group_list;
-      ContactListView groupList = (ContactListView) b_2.a(id, rootView);
+      id = R.id.group_list;
+      ContactListView groupList = (ContactListView) ViewBindings.findChildViewById(rootView, id);
       if (groupList == null) {
         break missingId;
       }
 
-      id = ViewIds.group_list_titlebar;
-      TitleBarLayout groupListTitlebar = (TitleBarLayout) b_2.a(id, rootView);
+      id = R.id.group_list_titlebar;
+      TitleBarLayout groupListTitlebar = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupListTitlebar == null) {
         break missingId;
       }

@@ -11,15 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.group_receipt_member_item. Only the root RelativeLayout is kept.
  */
-public final class GroupReceiptMemberItemBinding implements a_2 {
+public final class GroupReceiptMemberItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -48,14 +47,14 @@ public final class GroupReceiptMemberItemBinding implements a_2 {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.avatar_img;
-      ShadeImageView avatarImg = (ShadeImageView) b_2.a(id, rootView);
+      id = R.id.avatar_img;
+      ShadeImageView avatarImg = (ShadeImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
-      id = ViewIds.name_tv;
-      TextView nameTv = (TextView) b_2.a(id, rootView);
+      id = R.id.name_tv;
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
@@ -64,9 +63,9 @@ public final class GroupReceiptMemberItemBinding implements a_2 {
       // wrong root type raises ClassCastException.
       RelativeLayout contactItemPresenterLayout = (RelativeLayout) rootView;
 
-      id = ViewIds.view_line;
+      id = R.id.view_line;
       // view_line is taken as a plain View, so any view type with that id passes.
-      View viewLine = b_2.a(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

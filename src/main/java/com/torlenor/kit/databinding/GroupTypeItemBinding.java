@@ -11,15 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.group_type_item. Only the root RelativeLayout is kept.
  */
-public final class GroupTypeItemBinding implements a_2 {
+public final class GroupTypeItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -48,28 +47,28 @@ public final class GroupTypeItemBinding implements a_2 {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.group_type_content;
-      TextView groupTypeContent = (TextView) b_2.a(id, rootView);
+      id = R.id.group_type_content;
+      TextView groupTypeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupTypeContent == null) {
         break missingId;
       }
 
-      id = ViewIds.group_type_icon;
-      ShadeImageView groupTypeIcon = (ShadeImageView) b_2.a(id, rootView);
+      id = R.id.group_type_icon;
+      ShadeImageView groupTypeIcon = (ShadeImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupTypeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.group_type_text;
-      TextView groupTypeText = (TextView) b_2.a(id, rootView);
+      id = R.id.group_type_text;
+      TextView groupTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupTypeText == null) {
         break missingId;
       }
 
       // A view with this id that is not a RelativeLayout throws ClassCastException, not the
       // missing-view error.
-      id = ViewIds.item_layout;
-      RelativeLayout itemLayout = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.item_layout;
+      RelativeLayout itemLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

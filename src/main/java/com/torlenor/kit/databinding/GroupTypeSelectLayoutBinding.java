@@ -12,15 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.group_type_select_layout. Only the root LinearLayout is kept.
  */
-public final class GroupTypeSelectLayoutBinding implements a_2 {
+public final class GroupTypeSelectLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -53,20 +52,20 @@ public final class GroupTypeSelectLayoutBinding implements a_2 {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.create_group_bar;
-      TitleBarLayout createGroupBar = (TitleBarLayout) b_2.a(id, rootView);
+      id = R.id.create_group_bar;
+      TitleBarLayout createGroupBar = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (createGroupBar == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler;
-      RecyclerView recycler = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recycler;
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = ViewIds.view_product_doc_btn;
-      TextView viewProductDocBtn = (TextView) b_2.a(id, rootView);
+      id = R.id.view_product_doc_btn;
+      TextView viewProductDocBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewProductDocBtn == null) {
         break missingId;
       }

@@ -17,16 +17,15 @@ import com.tencent.qcloud.tuikit.tuichat.component.imagevideoscan.photoview.view
 import com.tencent.qcloud.tuikit.tuichat.component.imagevideoscan.video.VideoView;
 import com.tencent.qcloud.tuikit.tuichat.component.progress.ChatRingProgressBar;
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.image_video_scan_item. Seventeen children are required, and only the root
  * RelativeLayout is kept.
  */
-public final class ImageVideoScanItemBinding implements a_2 {
+public final class ImageVideoScanItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -58,108 +57,108 @@ public final class ImageVideoScanItemBinding implements a_2 {
     // video_play_view are both absent, only photo_view is reported, so one inflate shows one
     // missing id.
     missingId: {
-      id = ViewIds.close_button;
-      ImageView closeButton = (ImageView) b_2.a(id, rootView);
+      id = R.id.close_button;
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.content_image_iv;
-      ImageView contentImageIv = (ImageView) b_2.a(id, rootView);
+      id = R.id.content_image_iv;
+      ImageView contentImageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImageIv == null) {
         break missingId;
       }
 
-      id = ViewIds.file_progress_bar;
+      id = R.id.file_progress_bar;
       // Each cast also checks the type at runtime. A view with this id but another class throws
       // ClassCastException rather than the missing-view message.
-      ChatRingProgressBar fileProgressBar = (ChatRingProgressBar) b_2.a(id, rootView);
+      ChatRingProgressBar fileProgressBar = (ChatRingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (fileProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.file_progress_icon;
-      ImageView fileProgressIcon = (ImageView) b_2.a(id, rootView);
+      id = R.id.file_progress_icon;
+      ImageView fileProgressIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileProgressIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.file_progress_text;
-      TextView fileProgressText = (TextView) b_2.a(id, rootView);
+      id = R.id.file_progress_text;
+      TextView fileProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileProgressText == null) {
         break missingId;
       }
 
-      id = ViewIds.pause_button_center;
-      ImageView pauseButtonCenter = (ImageView) b_2.a(id, rootView);
+      id = R.id.pause_button_center;
+      ImageView pauseButtonCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pauseButtonCenter == null) {
         break missingId;
       }
 
-      id = ViewIds.photo_view;
-      PhotoView photoView = (PhotoView) b_2.a(id, rootView);
+      id = R.id.photo_view;
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = ViewIds.photo_view_layout;
-      RelativeLayout photoViewLayout = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.photo_view_layout;
+      RelativeLayout photoViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoViewLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.play_button;
-      ImageView playButton = (ImageView) b_2.a(id, rootView);
+      id = R.id.play_button;
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = ViewIds.play_control_layout;
-      LinearLayout playControlLayout = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.play_control_layout;
+      LinearLayout playControlLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (playControlLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.play_seek;
-      SeekBar playSeek = (SeekBar) b_2.a(id, rootView);
+      id = R.id.play_seek;
+      SeekBar playSeek = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (playSeek == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_container;
-      FrameLayout progressContainer = (FrameLayout) b_2.a(id, rootView);
+      id = R.id.progress_container;
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.time_begin;
-      TextView timeBegin = (TextView) b_2.a(id, rootView);
+      id = R.id.time_begin;
+      TextView timeBegin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeBegin == null) {
         break missingId;
       }
 
-      id = ViewIds.time_end;
-      TextView timeEnd = (TextView) b_2.a(id, rootView);
+      id = R.id.time_end;
+      TextView timeEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.video_play_view;
+      id = R.id.video_play_view;
       // VideoView here is the tuichat class imported above, not android.widget.VideoView. A
       // platform VideoView under this id fails the cast.
-      VideoView videoPlayView = (VideoView) b_2.a(id, rootView);
+      VideoView videoPlayView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayView == null) {
         break missingId;
       }
 
-      id = ViewIds.video_view_layout;
-      FrameLayout videoViewLayout = (FrameLayout) b_2.a(id, rootView);
+      id = R.id.video_view_layout;
+      FrameLayout videoViewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoViewLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.view_original_btn;
-      TextView viewOriginalBtn = (TextView) b_2.a(id, rootView);
+      id = R.id.view_original_btn;
+      TextView viewOriginalBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewOriginalBtn == null) {
         break missingId;
       }

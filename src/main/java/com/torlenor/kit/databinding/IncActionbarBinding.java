@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
-import com.torlenor.home.R.ViewIds;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.inc_actionbar. Only the root RelativeLayout is kept.
  */
-public final class IncActionbarBinding implements a_2 {
+public final class IncActionbarBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -52,21 +51,21 @@ public final class IncActionbarBinding implements a_2 {
       // ClassCastException before any child is looked up.
       RelativeLayout incActionbar = (RelativeLayout) rootView;
 
-      id = ViewIds.titleIvClose;
-      ImageView titleIvClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.titleIvClose;
+      ImageView titleIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvClose == null) {
         break missingId;
       }
 
-      id = ViewIds.titleIvShare;
-      ImageView titleIvShare = (ImageView) b_2.a(id, rootView);
+      id = R.id.titleIvShare;
+      ImageView titleIvShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIvShare == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTvTitle;
+      id = R.id.titleTvTitle;
       // titleTvTitle must be a ShapeBgTextView; a plain TextView with this id fails the cast.
-      ShapeBgTextView titleTvTitle = (ShapeBgTextView) b_2.a(id, rootView);
+      ShapeBgTextView titleTvTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvTitle == null) {
         break missingId;
       }

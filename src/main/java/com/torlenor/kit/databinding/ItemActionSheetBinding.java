@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the LinearLayout root of item_action_sheet. The tvName child must exist when
@@ -47,8 +47,8 @@ public final class ItemActionSheetBinding implements ViewBinding {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(view);
     }
-    var body = R.ViewIds.tvName;
-    var tvName = (TextView) ViewBindings.findChildViewById(body, view);
+    var body = R.id.tvName;
+    var tvName = (TextView) ViewBindings.findChildViewById(view, body);
     if (tvName == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_contact_search. Only the LinearLayout root is kept. The five child ids are
@@ -49,41 +49,41 @@ public final class ItemContactSearchBinding implements ViewBinding {
     }
     // Ids are checked in this fixed order, and the exception names only the first one that is
     // absent.
-    var body = R.ViewIds.conversation_sub_title;
-    var conversationSubTitle = (TextView) ViewBindings.findChildViewById(body, view);
+    var body = R.id.conversation_sub_title;
+    var conversationSubTitle = (TextView) ViewBindings.findChildViewById(view, body);
     if (conversationSubTitle == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.conversation_sub_title_label;
-    var conversationSubTitleLabel = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.conversation_sub_title_label;
+    var conversationSubTitleLabel = (TextView) ViewBindings.findChildViewById(view, body);
     if (conversationSubTitleLabel == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.conversation_title;
-    var conversationTitle = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.conversation_title;
+    var conversationTitle = (TextView) ViewBindings.findChildViewById(view, body);
     if (conversationTitle == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.ivAvatar;
-    var ivAvatar = (ImageView) ViewBindings.findChildViewById(body, view);
+    body = R.id.ivAvatar;
+    var ivAvatar = (ImageView) ViewBindings.findChildViewById(view, body);
     if (ivAvatar == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.view_line;
+    body = R.id.view_line;
     // view_line is fetched as a plain View, so any view type carrying this id passes.
-    var viewLine = ViewBindings.findChildViewById(body, view);
+    var viewLine = ViewBindings.findChildViewById(view, body);
     if (viewLine == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

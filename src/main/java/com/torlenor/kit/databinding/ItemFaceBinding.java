@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps item_face, whose root is a FrameLayout. face_image must be present but is not exposed.
@@ -44,10 +44,10 @@ public final class ItemFaceBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(view);
     }
-    var body = R.ViewIds.face_image;
+    var body = R.id.face_image;
     // If face_image is not an ImageView, this cast fails at runtime before the null check is
     // reached.
-    var faceImage = (ImageView) ViewBindings.findChildViewById(body, view);
+    var faceImage = (ImageView) ViewBindings.findChildViewById(view, body);
     if (faceImage == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

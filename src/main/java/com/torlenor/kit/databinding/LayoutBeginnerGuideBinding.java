@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_beginner_guide. It requires a ViewPager2 with id view_pager but keeps only
@@ -46,10 +46,10 @@ public final class LayoutBeginnerGuideBinding implements ViewBinding {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(view);
     }
-    var body = R.ViewIds.view_pager;
+    var body = R.id.view_pager;
     // A missing id gives a NullPointerException naming the resource. A view of the wrong type
     // gives a ClassCastException instead.
-    var viewPager = (ViewPager2) ViewBindings.findChildViewById(body, view);
+    var viewPager = (ViewPager2) ViewBindings.findChildViewById(view, body);
     if (viewPager == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

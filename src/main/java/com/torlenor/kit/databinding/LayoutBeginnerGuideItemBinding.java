@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One page of the beginner guide: a FrameLayout root that must contain center_image.
@@ -45,10 +45,10 @@ public final class LayoutBeginnerGuideItemBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(view);
     }
-    var body = R.ViewIds.center_image;
+    var body = R.id.center_image;
     // Only presence and type are checked. The ImageView reference is dropped once the binding is
     // built.
-    var centerImage = (ImageView) ViewBindings.findChildViewById(body, view);
+    var centerImage = (ImageView) ViewBindings.findChildViewById(view, body);
     if (centerImage == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

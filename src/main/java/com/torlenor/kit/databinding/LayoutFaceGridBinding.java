@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The GridView is itself the layout root, so there are no child views to look up.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Audio message content. The LinearLayout root must hold audio_play_iv and audio_time_tv, but
@@ -47,16 +47,16 @@ public final class MessageAdapterContentAudioBinding implements ViewBinding {
       parent.addView(view);
     }
     // Checks run in order, so if both ids are missing only audio_play_iv is reported.
-    var body = R.ViewIds.audio_play_iv;
-    var audioPlayIv = (ImageView) ViewBindings.findChildViewById(body, view);
+    var body = R.id.audio_play_iv;
+    var audioPlayIv = (ImageView) ViewBindings.findChildViewById(view, body);
     if (audioPlayIv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.audio_time_tv;
-    var audioTimeTv = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.audio_time_tv;
+    var audioTimeTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (audioTimeTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires left_icon, msg_body_tv and right_icon in the layout, yet stores only the LinearLayout
@@ -49,24 +49,24 @@ public final class MessageAdapterContentCallingBinding implements ViewBinding {
     }
     // The first id missing in this order is the one named in the error. Later ones are not
     // checked.
-    var body = R.ViewIds.left_icon;
-    var leftIcon = (ImageView) ViewBindings.findChildViewById(body, view);
+    var body = R.id.left_icon;
+    var leftIcon = (ImageView) ViewBindings.findChildViewById(view, body);
     if (leftIcon == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.msg_body_tv;
-    var msgBodyTv = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.msg_body_tv;
+    var msgBodyTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (msgBodyTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.right_icon;
-    var rightIcon = (ImageView) ViewBindings.findChildViewById(body, view);
+    body = R.id.right_icon;
+    var rightIcon = (ImageView) ViewBindings.findChildViewById(view, body);
     if (rightIcon == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Chat tips content with a FrameLayout root. chat_tips_tv, cl_title and msg_body_tv are all
@@ -46,28 +46,28 @@ public final class MessageAdapterContentChatTipsBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(view);
     }
-    var body = R.ViewIds.chat_tips_tv;
-    var chatTipsTv = (TextView) ViewBindings.findChildViewById(body, view);
+    var body = R.id.chat_tips_tv;
+    var chatTipsTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (chatTipsTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.cl_title;
+    body = R.id.cl_title;
     // cl_title must be a ConstraintLayout. Any other type throws ClassCastException rather than
     // the missing-view error.
-    var clTitle = (ConstraintLayout) ViewBindings.findChildViewById(body, view);
+    var clTitle = (ConstraintLayout) ViewBindings.findChildViewById(view, body);
     if (clTitle == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.msg_body_tv;
+    body = R.id.msg_body_tv;
     // The lookup is scoped to this inflated root, so an msg_body_tv elsewhere on screen cannot
     // satisfy it.
-    var msgBodyTv = (TextView) ViewBindings.findChildViewById(body, view);
+    var msgBodyTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (msgBodyTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.MaxWidthLinearLayout;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * File message content. The root is a MaxWidthLinearLayout, so the layout's root element must be
@@ -49,32 +49,32 @@ public final class MessageAdapterContentFileBinding implements ViewBinding {
     }
     // Four ids are required here. Checking stops at the first one missing, and only that one is
     // named.
-    var body = R.ViewIds.file_icon_iv;
-    var fileIconIv = (ImageView) ViewBindings.findChildViewById(body, view);
+    var body = R.id.file_icon_iv;
+    var fileIconIv = (ImageView) ViewBindings.findChildViewById(view, body);
     if (fileIconIv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.file_name_tv;
-    var fileNameTv = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.file_name_tv;
+    var fileNameTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (fileNameTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.file_size_tv;
-    var fileSizeTv = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.file_size_tv;
+    var fileSizeTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (fileSizeTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.file_status_tv;
-    var fileStatusTv = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.file_status_tv;
+    var fileStatusTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (fileStatusTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

@@ -15,8 +15,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.RoundFrameLayout;
 import com.tencent.qcloud.tuikit.tuichat.component.progress.ChatRingProgressBar;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Image and video message content. Eight child views are required, yet only the RelativeLayout
@@ -51,68 +51,68 @@ public final class MessageAdapterContentImageBinding implements ViewBinding {
     }
     // Checked in this fixed order, and the exception names only the first absent id. Several
     // missing ids therefore surface one run at a time.
-    var body = R.ViewIds.content_image_iv;
-    var contentImageIv = (ImageView) ViewBindings.findChildViewById(body, view);
+    var body = R.id.content_image_iv;
+    var contentImageIv = (ImageView) ViewBindings.findChildViewById(view, body);
     if (contentImageIv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.file_progress_bar;
+    body = R.id.file_progress_bar;
     // ChatRingProgressBar here and RoundFrameLayout below must be the declared types in the
     // layout, or the casts throw.
-    var fileProgressBar = (ChatRingProgressBar) ViewBindings.findChildViewById(body, view);
+    var fileProgressBar = (ChatRingProgressBar) ViewBindings.findChildViewById(view, body);
     if (fileProgressBar == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.file_progress_icon;
-    var fileProgressIcon = (ImageView) ViewBindings.findChildViewById(body, view);
+    body = R.id.file_progress_icon;
+    var fileProgressIcon = (ImageView) ViewBindings.findChildViewById(view, body);
     if (fileProgressIcon == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.file_progress_text;
-    var fileProgressText = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.file_progress_text;
+    var fileProgressText = (TextView) ViewBindings.findChildViewById(view, body);
     if (fileProgressText == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.image_round_container;
-    var imageRoundContainer = (RoundFrameLayout) ViewBindings.findChildViewById(body, view);
+    body = R.id.image_round_container;
+    var imageRoundContainer = (RoundFrameLayout) ViewBindings.findChildViewById(view, body);
     if (imageRoundContainer == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.progress_container;
+    body = R.id.progress_container;
     // progress_container is cast to FrameLayout, so a subclass passes but another layout type does
     // not.
-    var progressContainer = (FrameLayout) ViewBindings.findChildViewById(body, view);
+    var progressContainer = (FrameLayout) ViewBindings.findChildViewById(view, body);
     if (progressContainer == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.video_duration_tv;
-    var videoDurationTv = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.video_duration_tv;
+    var videoDurationTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (videoDurationTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.video_play_btn;
-    var videoPlayBtn = (ImageView) ViewBindings.findChildViewById(body, view);
+    body = R.id.video_play_btn;
+    var videoPlayBtn = (ImageView) ViewBindings.findChildViewById(view, body);
     if (videoPlayBtn == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

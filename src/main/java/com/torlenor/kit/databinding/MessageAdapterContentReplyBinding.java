@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.MaxWidthLinearLayout;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Reply message content with a MaxWidthLinearLayout root. Five child ids must be present, but none
@@ -49,41 +49,41 @@ public final class MessageAdapterContentReplyBinding implements ViewBinding {
     }
     // The order of checks decides which missing id appears in the exception: only the first absent
     // one is reported.
-    var body = R.ViewIds.origin_msg_abs_layout;
-    var originMsgAbsLayout = (LinearLayout) ViewBindings.findChildViewById(body, view);
+    var body = R.id.origin_msg_abs_layout;
+    var originMsgAbsLayout = (LinearLayout) ViewBindings.findChildViewById(view, body);
     if (originMsgAbsLayout == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.quote_frame_layout;
-    var quoteFrameLayout = (FrameLayout) ViewBindings.findChildViewById(body, view);
+    body = R.id.quote_frame_layout;
+    var quoteFrameLayout = (FrameLayout) ViewBindings.findChildViewById(view, body);
     if (quoteFrameLayout == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.reply_content_tv;
-    var replyContentTv = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.reply_content_tv;
+    var replyContentTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (replyContentTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.reply_line;
+    body = R.id.reply_line;
     // reply_line is taken as a plain View, so its type is not constrained.
-    var replyLine = ViewBindings.findChildViewById(body, view);
+    var replyLine = ViewBindings.findChildViewById(view, body);
     if (replyLine == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))
       );
     }
 
-    body = R.ViewIds.sender_tv;
-    var senderTv = (TextView) ViewBindings.findChildViewById(body, view);
+    body = R.id.sender_tv;
+    var senderTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (senderTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Text message content. The FrameLayout root must contain msg_body_tv, which is checked but not
@@ -45,10 +45,10 @@ public final class MessageAdapterContentTextBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(view);
     }
-    var body = R.ViewIds.msg_body_tv;
+    var body = R.id.msg_body_tv;
     // A missing id gives a NullPointerException naming the resource. A non-TextView gives a
     // ClassCastException.
-    var msgBodyTv = (TextView) ViewBindings.findChildViewById(body, view);
+    var msgBodyTv = (TextView) ViewBindings.findChildViewById(view, body);
     if (msgBodyTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(view.getResources().getResourceName(body))

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The two TextViews are looked up only to prove they exist, then dropped, so
@@ -48,14 +48,14 @@ public final class MessageAdapterContentTipsBinding implements ViewBinding {
     }
     int id;
     missingId: {
-      id = R.ViewIds.chat_tips_tv;
-      TextView chatTipsTv = ViewBindings.findChildViewById(id, root);
+      id = R.id.chat_tips_tv;
+      TextView chatTipsTv = ViewBindings.findChildViewById(root, id);
       if (chatTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re_edit;
-      TextView reEdit = ViewBindings.findChildViewById(id, root);
+      id = R.id.re_edit;
+      TextView reEdit = ViewBindings.findChildViewById(root, id);
       if (reEdit == null) {
         break missingId;
       }

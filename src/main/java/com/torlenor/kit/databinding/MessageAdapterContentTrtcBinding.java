@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class MessageAdapterContentTrtcBinding implements ViewBinding {
   @NonNull
@@ -46,14 +46,14 @@ public final class MessageAdapterContentTrtcBinding implements ViewBinding {
     // Each id is set before its lookup, so a break leaves id naming the first missing view. For
     // example, only the name view present reports msg_tv_live_status.
     missingId: {
-      id = R.ViewIds.msg_tv_live_name;
-      TextView msgTvLiveName = ViewBindings.findChildViewById(id, root);
+      id = R.id.msg_tv_live_name;
+      TextView msgTvLiveName = ViewBindings.findChildViewById(root, id);
       if (msgTvLiveName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_tv_live_status;
-      TextView msgTvLiveStatus = ViewBindings.findChildViewById(id, root);
+      id = R.id.msg_tv_live_status;
+      TextView msgTvLiveStatus = ViewBindings.findChildViewById(root, id);
       if (msgTvLiveStatus == null) {
         break missingId;
       }

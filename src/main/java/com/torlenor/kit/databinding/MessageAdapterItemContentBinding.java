@@ -20,8 +20,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.UserIconView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires twenty children to exist or inflate throws. None of them is kept as a field; the
@@ -59,26 +59,26 @@ public final class MessageAdapterItemContentBinding implements ViewBinding {
     // The lookup order decides which ID is reported when several are missing. Reordering the
     // checks changes the error message, not the outcome.
     missingId: {
-      id = R.ViewIds.audio_unread;
-      UnreadCountTextView audioUnread = ViewBindings.findChildViewById(id, root);
+      id = R.id.audio_unread;
+      UnreadCountTextView audioUnread = ViewBindings.findChildViewById(root, id);
       if (audioUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_content_fl;
-      MaxWidthFrameLayout bottomContentFl = ViewBindings.findChildViewById(id, root);
+      id = R.id.bottom_content_fl;
+      MaxWidthFrameLayout bottomContentFl = ViewBindings.findChildViewById(root, id);
       if (bottomContentFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.is_read_tv;
-      TextView isReadTv = ViewBindings.findChildViewById(id, root);
+      id = R.id.is_read_tv;
+      TextView isReadTv = ViewBindings.findChildViewById(root, id);
       if (isReadTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_user_icon_view;
-      UserIconView leftUserIconView = ViewBindings.findChildViewById(id, root);
+      id = R.id.left_user_icon_view;
+      UserIconView leftUserIconView = ViewBindings.findChildViewById(root, id);
       if (leftUserIconView == null) {
         break missingId;
       }
@@ -87,98 +87,98 @@ public final class MessageAdapterItemContentBinding implements ViewBinding {
       // ID; only past them does a non-RelativeLayout root throw ClassCastException.
       RelativeLayout rootLayout = (RelativeLayout) root;
 
-      id = R.ViewIds.message_sending_pb;
-      ProgressBar messageSendingPb = ViewBindings.findChildViewById(id, root);
+      id = R.id.message_sending_pb;
+      ProgressBar messageSendingPb = ViewBindings.findChildViewById(root, id);
       if (messageSendingPb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status_iv;
-      ImageView messageStatusIv = ViewBindings.findChildViewById(id, root);
+      id = R.id.message_status_iv;
+      ImageView messageStatusIv = ViewBindings.findChildViewById(root, id);
       if (messageStatusIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_top_time_tv;
-      TextView messageTopTimeTv = ViewBindings.findChildViewById(id, root);
+      id = R.id.message_top_time_tv;
+      TextView messageTopTimeTv = ViewBindings.findChildViewById(root, id);
       if (messageTopTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_area;
-      MaxWidthLinearLayout msgArea = ViewBindings.findChildViewById(id, root);
+      id = R.id.msg_area;
+      MaxWidthLinearLayout msgArea = ViewBindings.findChildViewById(root, id);
       if (msgArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_area_and_reply;
-      LinearLayout msgAreaAndReply = ViewBindings.findChildViewById(id, root);
+      id = R.id.msg_area_and_reply;
+      LinearLayout msgAreaAndReply = ViewBindings.findChildViewById(root, id);
       if (msgAreaAndReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_content_fl;
-      MaxWidthFrameLayout msgContentFl = ViewBindings.findChildViewById(id, root);
+      id = R.id.msg_content_fl;
+      MaxWidthFrameLayout msgContentFl = ViewBindings.findChildViewById(root, id);
       if (msgContentFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_content_ll;
-      LinearLayout msgContentLl = ViewBindings.findChildViewById(id, root);
+      id = R.id.msg_content_ll;
+      LinearLayout msgContentLl = ViewBindings.findChildViewById(root, id);
       if (msgContentLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_detail_time_tv;
-      TextView msgDetailTimeTv = ViewBindings.findChildViewById(id, root);
+      id = R.id.msg_detail_time_tv;
+      TextView msgDetailTimeTv = ViewBindings.findChildViewById(root, id);
       if (msgDetailTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_reply_detail_fl;
-      LinearLayout msgReplyDetailFl = ViewBindings.findChildViewById(id, root);
+      id = R.id.msg_reply_detail_fl;
+      LinearLayout msgReplyDetailFl = ViewBindings.findChildViewById(root, id);
       if (msgReplyDetailFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_content_fl;
-      MaxWidthFrameLayout quoteContentFl = ViewBindings.findChildViewById(id, root);
+      id = R.id.quote_content_fl;
+      MaxWidthFrameLayout quoteContentFl = ViewBindings.findChildViewById(root, id);
       if (quoteContentFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reacts_view;
-      ChatFlowReactView reactsView = ViewBindings.findChildViewById(id, root);
+      id = R.id.reacts_view;
+      ChatFlowReactView reactsView = ViewBindings.findChildViewById(root, id);
       if (reactsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_num;
-      TextView replyNum = ViewBindings.findChildViewById(id, root);
+      id = R.id.reply_num;
+      TextView replyNum = ViewBindings.findChildViewById(root, id);
       if (replyNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_group_layout;
-      RelativeLayout rightGroupLayout = ViewBindings.findChildViewById(id, root);
+      id = R.id.right_group_layout;
+      RelativeLayout rightGroupLayout = ViewBindings.findChildViewById(root, id);
       if (rightGroupLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_user_icon_view;
-      UserIconView rightUserIconView = ViewBindings.findChildViewById(id, root);
+      id = R.id.right_user_icon_view;
+      UserIconView rightUserIconView = ViewBindings.findChildViewById(root, id);
       if (rightUserIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_checkbox;
-      CheckBox selectCheckbox = ViewBindings.findChildViewById(id, root);
+      id = R.id.select_checkbox;
+      CheckBox selectCheckbox = ViewBindings.findChildViewById(root, id);
       if (selectCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
-      TextView userNameTv = ViewBindings.findChildViewById(id, root);
+      id = R.id.user_name_tv;
+      TextView userNameTv = ViewBindings.findChildViewById(root, id);
       if (userNameTv == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class MessageAdapterItemEmptyBinding implements ViewBinding {
   @NonNull
@@ -47,14 +47,14 @@ public final class MessageAdapterItemEmptyBinding implements ViewBinding {
     // A null lookup counts as missing. message_top_time_tv is tested first, so it is named when
     // both views are absent.
     missingId: {
-      id = R.ViewIds.message_top_time_tv;
-      TextView messageTopTimeTv = ViewBindings.findChildViewById(id, root);
+      id = R.id.message_top_time_tv;
+      TextView messageTopTimeTv = ViewBindings.findChildViewById(root, id);
       if (messageTopTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_content_fl;
-      FrameLayout msgContentFl = ViewBindings.findChildViewById(id, root);
+      id = R.id.msg_content_fl;
+      FrameLayout msgContentFl = ViewBindings.findChildViewById(root, id);
       if (msgContentFl == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child is required here. Only a non-null root that is a RelativeLayout is checked.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class MinimalistBottomBarBinding implements ViewBinding {
   @NonNull
@@ -48,26 +48,26 @@ public final class MinimalistBottomBarBinding implements ViewBinding {
 
       // Checked in the order delete_chat, divide_line, mark_read, not_display. The first absent
       // one in that order is the one named in the exception.
-      id = R.ViewIds.delete_chat;
-      TextView deleteChat = ViewBindings.findChildViewById(id, root);
+      id = R.id.delete_chat;
+      TextView deleteChat = ViewBindings.findChildViewById(root, id);
       if (deleteChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divide_line;
-      TextView divideLine = ViewBindings.findChildViewById(id, root);
+      id = R.id.divide_line;
+      TextView divideLine = ViewBindings.findChildViewById(root, id);
       if (divideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mark_read;
-      TextView markRead = ViewBindings.findChildViewById(id, root);
+      id = R.id.mark_read;
+      TextView markRead = ViewBindings.findChildViewById(root, id);
       if (markRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_display;
-      TextView notDisplay = ViewBindings.findChildViewById(id, root);
+      id = R.id.not_display;
+      TextView notDisplay = ViewBindings.findChildViewById(root, id);
       if (notDisplay == null) {
         break missingId;
       }

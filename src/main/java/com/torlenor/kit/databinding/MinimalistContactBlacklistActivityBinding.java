@@ -12,8 +12,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 import com.tencent.qcloud.tuikit.tuicontact.minimalistui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class MinimalistContactBlacklistActivityBinding implements ViewBinding {
   @NonNull
@@ -47,14 +47,14 @@ public final class MinimalistContactBlacklistActivityBinding implements ViewBind
     // black_list is checked before black_list_titlebar. With both missing, the message names
     // black_list.
     missingId: {
-      id = R.ViewIds.black_list;
-      ContactListView blackList = ViewBindings.findChildViewById(id, root);
+      id = R.id.black_list;
+      ContactListView blackList = ViewBindings.findChildViewById(root, id);
       if (blackList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.black_list_titlebar;
-      MinimalistTitleBar blackListTitlebar = ViewBindings.findChildViewById(id, root);
+      id = R.id.black_list_titlebar;
+      MinimalistTitleBar blackListTitlebar = ViewBindings.findChildViewById(root, id);
       if (blackListTitlebar == null) {
         break missingId;
       }

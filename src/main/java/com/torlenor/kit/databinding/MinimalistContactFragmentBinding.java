@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicontact.minimalistui.widget.ContactLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root. The one required child, contact_layout, is verified but not stored, so
@@ -49,8 +49,8 @@ public final class MinimalistContactFragmentBinding implements ViewBinding {
     int id;
     // With a single check, any failure names contact_layout in the exception message.
     missingId: {
-      id = R.ViewIds.contact_layout;
-      ContactLayout contactLayout = ViewBindings.findChildViewById(id, root);
+      id = R.id.contact_layout;
+      ContactLayout contactLayout = ViewBindings.findChildViewById(root, id);
       if (contactLayout == null) {
         break missingId;
       }

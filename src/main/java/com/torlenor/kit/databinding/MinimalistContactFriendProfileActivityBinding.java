@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicontact.minimalistui.widget.FriendProfileLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class MinimalistContactFriendProfileActivityBinding implements ViewBinding {
   @NonNull
@@ -48,8 +48,8 @@ public final class MinimalistContactFriendProfileActivityBinding implements View
     int id;
     missingId: {
       // friend_profile is the only required child. Its absence throws, naming that ID.
-      id = R.ViewIds.friend_profile;
-      FriendProfileLayout friendProfile = ViewBindings.findChildViewById(id, root);
+      id = R.id.friend_profile;
+      FriendProfileLayout friendProfile = ViewBindings.findChildViewById(root, id);
       if (friendProfile == null) {
         break missingId;
       }

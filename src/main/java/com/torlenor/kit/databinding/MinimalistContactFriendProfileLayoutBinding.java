@@ -15,8 +15,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires thirteen children, six of them MinimalistLineControllerView, and keeps none as fields.
@@ -57,80 +57,80 @@ public final class MinimalistContactFriendProfileLayoutBinding implements ViewBi
     missingId: {
       // blackList is a separate resource ID from black_list, which the blacklist activity layout
       // uses. Renaming one does not affect the other.
-      id = R.ViewIds.blackList;
-      MinimalistLineControllerView blackList = ViewBindings.findChildViewById(id, root);
+      id = R.id.blackList;
+      MinimalistLineControllerView blackList = ViewBindings.findChildViewById(root, id);
       if (blackList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete;
-      MinimalistLineControllerView btnDelete = ViewBindings.findChildViewById(id, root);
+      id = R.id.btn_delete;
+      MinimalistLineControllerView btnDelete = ViewBindings.findChildViewById(root, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_background;
-      MinimalistLineControllerView chatBackground = ViewBindings.findChildViewById(id, root);
+      id = R.id.chat_background;
+      MinimalistLineControllerView chatBackground = ViewBindings.findChildViewById(root, id);
       if (chatBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_to_top;
-      MinimalistLineControllerView chatToTop = ViewBindings.findChildViewById(id, root);
+      id = R.id.chat_to_top;
+      MinimalistLineControllerView chatToTop = ViewBindings.findChildViewById(root, id);
       if (chatToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_chat_history;
-      MinimalistLineControllerView clearChatHistory = ViewBindings.findChildViewById(id, root);
+      id = R.id.clear_chat_history;
+      MinimalistLineControllerView clearChatHistory = ViewBindings.findChildViewById(root, id);
       if (clearChatHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_account;
-      TextView friendAccount = ViewBindings.findChildViewById(id, root);
+      id = R.id.friend_account;
+      TextView friendAccount = ViewBindings.findChildViewById(root, id);
       if (friendAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_account_tag;
-      TextView friendAccountTag = ViewBindings.findChildViewById(id, root);
+      id = R.id.friend_account_tag;
+      TextView friendAccountTag = ViewBindings.findChildViewById(root, id);
       if (friendAccountTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_icon;
-      ShadeImageView friendIcon = ViewBindings.findChildViewById(id, root);
+      id = R.id.friend_icon;
+      ShadeImageView friendIcon = ViewBindings.findChildViewById(root, id);
       if (friendIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_nick_name;
-      TextView friendNickName = ViewBindings.findChildViewById(id, root);
+      id = R.id.friend_nick_name;
+      TextView friendNickName = ViewBindings.findChildViewById(root, id);
       if (friendNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_title_bar;
-      MinimalistTitleBar friendTitleBar = ViewBindings.findChildViewById(id, root);
+      id = R.id.friend_title_bar;
+      MinimalistTitleBar friendTitleBar = ViewBindings.findChildViewById(root, id);
       if (friendTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_rev_opt;
-      MinimalistLineControllerView msgRevOpt = ViewBindings.findChildViewById(id, root);
+      id = R.id.msg_rev_opt;
+      MinimalistLineControllerView msgRevOpt = ViewBindings.findChildViewById(root, id);
       if (msgRevOpt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_item_container;
-      RecyclerView profileItemContainer = ViewBindings.findChildViewById(id, root);
+      id = R.id.profile_item_container;
+      RecyclerView profileItemContainer = ViewBindings.findChildViewById(root, id);
       if (profileItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark;
-      MinimalistLineControllerView remark = ViewBindings.findChildViewById(id, root);
+      id = R.id.remark;
+      MinimalistLineControllerView remark = ViewBindings.findChildViewById(root, id);
       if (remark == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicontact.minimalistui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. contact_listview is verified present but not stored, so callers must look
@@ -49,8 +49,8 @@ public final class MinimalistContactLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required child. If it is absent, the exception names contact_listview.
-      id = R.ViewIds.contact_listview;
-      ContactListView contactListview = ViewBindings.findChildViewById(id, root);
+      id = R.id.contact_listview;
+      ContactListView contactListview = ViewBindings.findChildViewById(root, id);
       if (contactListview == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.tuicontact.component.indexlib.indexbar.widget.IndexBar;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_contact_list that keeps only the root FrameLayout; five children are
@@ -54,31 +54,31 @@ public final class MinimalistContactListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contact_indexBar;
-      IndexBar contactIndexBar = ViewBindings.findChildViewById(id, root);
+      IndexBar contactIndexBar = ViewBindings.findChildViewById(root, id);
       if (contactIndexBar == null) {
         break missingId;
       }
 
       id = R.id.contact_loading_bar;
-      ProgressBar contactLoadingBar = ViewBindings.findChildViewById(id, root);
+      ProgressBar contactLoadingBar = ViewBindings.findChildViewById(root, id);
       if (contactLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.contact_member_list;
-      RecyclerView contactMemberList = ViewBindings.findChildViewById(id, root);
+      RecyclerView contactMemberList = ViewBindings.findChildViewById(root, id);
       if (contactMemberList == null) {
         break missingId;
       }
 
       id = R.id.contact_tvSideBarHint;
-      TextView contactTvSideBarHint = ViewBindings.findChildViewById(id, root);
+      TextView contactTvSideBarHint = ViewBindings.findChildViewById(root, id);
       if (contactTvSideBarHint == null) {
         break missingId;
       }
 
       id = R.id.not_found_tip;
-      TextView notFoundTip = ViewBindings.findChildViewById(id, root);
+      TextView notFoundTip = ViewBindings.findChildViewById(root, id);
       if (notFoundTip == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 import com.tencent.qcloud.tuikit.tuiconversation.minimalistui.widget.ConversationIconView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_conversation_list_item_sub_layout. Only the root LinearLayout is kept,
@@ -60,86 +60,86 @@ public final class MinimalistConversationListItemSubLayoutBinding implements Vie
     // list is reported.
     missingId: {
       id = R.id.conversation_at_all;
-      TextView conversationAtAll = ViewBindings.findChildViewById(id, root);
+      TextView conversationAtAll = ViewBindings.findChildViewById(root, id);
       if (conversationAtAll == null) {
         break missingId;
       }
 
       id = R.id.conversation_at_me;
-      TextView conversationAtMe = ViewBindings.findChildViewById(id, root);
+      TextView conversationAtMe = ViewBindings.findChildViewById(root, id);
       if (conversationAtMe == null) {
         break missingId;
       }
 
       id = R.id.conversation_draft;
-      TextView conversationDraft = ViewBindings.findChildViewById(id, root);
+      TextView conversationDraft = ViewBindings.findChildViewById(root, id);
       if (conversationDraft == null) {
         break missingId;
       }
 
       id = R.id.conversation_icon;
-      ConversationIconView conversationIcon = ViewBindings.findChildViewById(id, root);
+      ConversationIconView conversationIcon = ViewBindings.findChildViewById(root, id);
       if (conversationIcon == null) {
         break missingId;
       }
 
       id = R.id.conversation_last_msg;
-      TextView conversationLastMsg = ViewBindings.findChildViewById(id, root);
+      TextView conversationLastMsg = ViewBindings.findChildViewById(root, id);
       if (conversationLastMsg == null) {
         break missingId;
       }
 
       id = R.id.conversation_not_disturb_unread;
-      UnreadCountTextView conversationNotDisturbUnread = ViewBindings.findChildViewById(id, root);
+      UnreadCountTextView conversationNotDisturbUnread = ViewBindings.findChildViewById(root, id);
       if (conversationNotDisturbUnread == null) {
         break missingId;
       }
 
       id = R.id.conversation_time;
-      TextView conversationTime = ViewBindings.findChildViewById(id, root);
+      TextView conversationTime = ViewBindings.findChildViewById(root, id);
       if (conversationTime == null) {
         break missingId;
       }
 
       id = R.id.conversation_title;
-      TextView conversationTitle = ViewBindings.findChildViewById(id, root);
+      TextView conversationTitle = ViewBindings.findChildViewById(root, id);
       if (conversationTitle == null) {
         break missingId;
       }
 
       id = R.id.conversation_unread;
-      UnreadCountTextView conversationUnread = ViewBindings.findChildViewById(id, root);
+      UnreadCountTextView conversationUnread = ViewBindings.findChildViewById(root, id);
       if (conversationUnread == null) {
         break missingId;
       }
 
       id = R.id.message_status_failed;
-      ImageView messageStatusFailed = ViewBindings.findChildViewById(id, root);
+      ImageView messageStatusFailed = ViewBindings.findChildViewById(root, id);
       if (messageStatusFailed == null) {
         break missingId;
       }
 
       id = R.id.message_status_layout;
-      RelativeLayout messageStatusLayout = ViewBindings.findChildViewById(id, root);
+      RelativeLayout messageStatusLayout = ViewBindings.findChildViewById(root, id);
       if (messageStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.message_status_sending;
-      ImageView messageStatusSending = ViewBindings.findChildViewById(id, root);
+      ImageView messageStatusSending = ViewBindings.findChildViewById(root, id);
       if (messageStatusSending == null) {
         break missingId;
       }
 
       id = R.id.not_disturb;
-      ImageView notDisturb = ViewBindings.findChildViewById(id, root);
+      ImageView notDisturb = ViewBindings.findChildViewById(root, id);
       if (notDisturb == null) {
         break missingId;
       }
 
       id = R.id.user_status;
       // user_status may be any View type; only its presence is required.
-      View userStatus = ViewBindings.findChildViewById(id, root);
+      View userStatus = ViewBindings.findChildViewById(root, id);
       if (userStatus == null) {
         break missingId;
       }

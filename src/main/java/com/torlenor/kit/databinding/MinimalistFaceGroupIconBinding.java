@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_face_group_icon: a FrameLayout root with a tab icon and a select_border
@@ -50,14 +50,14 @@ public final class MinimalistFaceGroupIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.face_group_tab_icon;
-      ImageView faceGroupTabIcon = ViewBindings.findChildViewById(id, root);
+      ImageView faceGroupTabIcon = ViewBindings.findChildViewById(root, id);
       if (faceGroupTabIcon == null) {
         break missingId;
       }
 
       id = R.id.select_border;
       // select_border only has to exist; any View type is accepted.
-      View selectBorder = ViewBindings.findChildViewById(id, root);
+      View selectBorder = ViewBindings.findChildViewById(root, id);
       if (selectBorder == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.TimeInLineTextLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_face_message_content_layout. It requires face_image and time_in_line_text
@@ -53,13 +53,13 @@ public final class MinimalistFaceMessageContentLayoutBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.face_image;
-      ImageView faceImage = ViewBindings.findChildViewById(id, root);
+      ImageView faceImage = ViewBindings.findChildViewById(root, id);
       if (faceImage == null) {
         break missingId;
       }
 
       id = R.id.time_in_line_text;
-      TimeInLineTextLayout timeInLineText = ViewBindings.findChildViewById(id, root);
+      TimeInLineTextLayout timeInLineText = ViewBindings.findChildViewById(root, id);
       if (timeInLineText == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuiconversation.minimalistui.widget.FoldedConversationLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_folded_fragment, whose LinearLayout root must contain
@@ -51,7 +51,7 @@ public final class MinimalistFoldedFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.folded_conversation_layout;
-      FoldedConversationLayout foldedConversationLayout = ViewBindings.findChildViewById(id, root);
+      FoldedConversationLayout foldedConversationLayout = ViewBindings.findChildViewById(root, id);
       if (foldedConversationLayout == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 import com.tencent.qcloud.tuikit.tuiconversation.minimalistui.widget.FoldedConversationListLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_folded_layout: a title bar and a folded conversation list under a
@@ -52,13 +52,13 @@ public final class MinimalistFoldedLayoutBinding implements ViewBinding {
       // conversation_title is looked up inside this root only. Here it must be a
       // MinimalistTitleBar, even though the same id is a TextView in the conversation item layout.
       id = R.id.conversation_title;
-      MinimalistTitleBar conversationTitle = ViewBindings.findChildViewById(id, root);
+      MinimalistTitleBar conversationTitle = ViewBindings.findChildViewById(root, id);
       if (conversationTitle == null) {
         break missingId;
       }
 
       id = R.id.folded_conversation_list;
-      FoldedConversationListLayout foldedConversationList = ViewBindings.findChildViewById(id, root);
+      FoldedConversationListLayout foldedConversationList = ViewBindings.findChildViewById(root, id);
       if (foldedConversationList == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuiconversation.minimalistui.widget.ConversationIconView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_forward_conversation_selector_item. Its only required child is
@@ -53,7 +53,7 @@ public final class MinimalistForwardConversationSelectorItemBinding implements V
     int id;
     missingId: {
       id = R.id.conversation_user_icon_view;
-      ConversationIconView conversationUserIconView = ViewBindings.findChildViewById(id, root);
+      ConversationIconView conversationUserIconView = ViewBindings.findChildViewById(root, id);
       if (conversationUserIconView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import com.tencent.qcloud.tuikit.tuiconversation.minimalistui.widget.ForwardSelectLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_forward_fragment. Five children, including a CardView and a
@@ -55,31 +55,31 @@ public final class MinimalistForwardFragmentBinding implements ViewBinding {
     // Children are checked in this order, and the first missing one is reported.
     missingId: {
       id = R.id.btn_msg_ok;
-      TextView btnMsgOk = ViewBindings.findChildViewById(id, root);
+      TextView btnMsgOk = ViewBindings.findChildViewById(root, id);
       if (btnMsgOk == null) {
         break missingId;
       }
 
       id = R.id.conversation_name_tv;
-      TextView conversationNameTv = ViewBindings.findChildViewById(id, root);
+      TextView conversationNameTv = ViewBindings.findChildViewById(root, id);
       if (conversationNameTv == null) {
         break missingId;
       }
 
       id = R.id.forward_conversation_layout;
-      ForwardSelectLayout forwardConversationLayout = ViewBindings.findChildViewById(id, root);
+      ForwardSelectLayout forwardConversationLayout = ViewBindings.findChildViewById(root, id);
       if (forwardConversationLayout == null) {
         break missingId;
       }
 
       id = R.id.forward_list_layout;
-      CardView forwardListLayout = ViewBindings.findChildViewById(id, root);
+      CardView forwardListLayout = ViewBindings.findChildViewById(root, id);
       if (forwardListLayout == null) {
         break missingId;
       }
 
       id = R.id.forward_select_list_layout;
-      LinearLayout forwardSelectListLayout = ViewBindings.findChildViewById(id, root);
+      LinearLayout forwardSelectListLayout = ViewBindings.findChildViewById(root, id);
       if (forwardSelectListLayout == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuiconversation.minimalistui.widget.ConversationListLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_forward_layout: a cancel TextView and a ConversationListLayout inside a
@@ -51,13 +51,13 @@ public final class MinimalistForwardLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = ViewBindings.findChildViewById(id, root);
+      TextView cancelButton = ViewBindings.findChildViewById(root, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.conversation_list;
-      ConversationListLayout conversationList = ViewBindings.findChildViewById(id, root);
+      ConversationListLayout conversationList = ViewBindings.findChildViewById(root, id);
       if (conversationList == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.TimeInLineTextLayout;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_forward_msg_holder under a ConstraintLayout root. Seven children are
@@ -54,14 +54,14 @@ public final class MinimalistForwardMsgHolderBinding implements ViewBinding {
     // The lines are not checked as a group; each sits among the other ids in this fixed order.
     missingId: {
       id = R.id.chat_record_tv;
-      TextView chatRecordTv = ViewBindings.findChildViewById(id, root);
+      TextView chatRecordTv = ViewBindings.findChildViewById(root, id);
       if (chatRecordTv == null) {
         break missingId;
       }
 
       id = R.id.first_line;
       // Only presence is checked here; the line's own contents are left to the bind call below.
-      View firstLine = ViewBindings.findChildViewById(id, root);
+      View firstLine = ViewBindings.findChildViewById(root, id);
       if (firstLine == null) {
         break missingId;
       }
@@ -69,32 +69,32 @@ public final class MinimalistForwardMsgHolderBinding implements ViewBinding {
       ChatForwardMsgContentLineLayoutBinding.bind(firstLine);
 
       id = R.id.forward_msg_content;
-      LinearLayout forwardMsgContent = ViewBindings.findChildViewById(id, root);
+      LinearLayout forwardMsgContent = ViewBindings.findChildViewById(root, id);
       if (forwardMsgContent == null) {
         break missingId;
       }
 
       id = R.id.merge_msg_time_in_line_text;
-      TimeInLineTextLayout mergeMsgTimeInLineText = ViewBindings.findChildViewById(id, root);
+      TimeInLineTextLayout mergeMsgTimeInLineText = ViewBindings.findChildViewById(root, id);
       if (mergeMsgTimeInLineText == null) {
         break missingId;
       }
 
       id = R.id.msg_forward_title;
-      TextView msgForwardTitle = ViewBindings.findChildViewById(id, root);
+      TextView msgForwardTitle = ViewBindings.findChildViewById(root, id);
       if (msgForwardTitle == null) {
         break missingId;
       }
 
       id = R.id.second_line;
-      View secondLine = ViewBindings.findChildViewById(id, root);
+      View secondLine = ViewBindings.findChildViewById(root, id);
       if (secondLine == null) {
         break missingId;
       }
       ChatForwardMsgContentLineLayoutBinding.bind(secondLine);
 
       id = R.id.third_line;
-      View thirdLine = ViewBindings.findChildViewById(id, root);
+      View thirdLine = ViewBindings.findChildViewById(root, id);
       if (thirdLine == null) {
         break missingId;
       }

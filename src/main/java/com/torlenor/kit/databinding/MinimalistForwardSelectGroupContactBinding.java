@@ -15,8 +15,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuicontact.minimalistui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_forward_select_group_contact. Six children, including a ContactListView
@@ -57,37 +57,37 @@ public final class MinimalistForwardSelectGroupContactBinding implements ViewBin
     // The first missing id in this order is the one reported; later ones are not checked.
     missingId: {
       id = R.id.btn_msg_ok;
-      TextView btnMsgOk = ViewBindings.findChildViewById(id, root);
+      TextView btnMsgOk = ViewBindings.findChildViewById(root, id);
       if (btnMsgOk == null) {
         break missingId;
       }
 
       id = R.id.forward_contact_select_list;
-      RecyclerView forwardContactSelectList = ViewBindings.findChildViewById(id, root);
+      RecyclerView forwardContactSelectList = ViewBindings.findChildViewById(root, id);
       if (forwardContactSelectList == null) {
         break missingId;
       }
 
       id = R.id.forward_contact_select_list_layout;
-      RelativeLayout forwardContactSelectListLayout = ViewBindings.findChildViewById(id, root);
+      RelativeLayout forwardContactSelectListLayout = ViewBindings.findChildViewById(root, id);
       if (forwardContactSelectListLayout == null) {
         break missingId;
       }
 
       id = R.id.group_create_member_list;
-      ContactListView groupCreateMemberList = ViewBindings.findChildViewById(id, root);
+      ContactListView groupCreateMemberList = ViewBindings.findChildViewById(root, id);
       if (groupCreateMemberList == null) {
         break missingId;
       }
 
       id = R.id.group_create_title_bar;
-      TitleBarLayout groupCreateTitleBar = ViewBindings.findChildViewById(id, root);
+      TitleBarLayout groupCreateTitleBar = ViewBindings.findChildViewById(root, id);
       if (groupCreateTitleBar == null) {
         break missingId;
       }
 
       id = R.id.group_type_join;
-      LineControllerView groupTypeJoin = ViewBindings.findChildViewById(id, root);
+      LineControllerView groupTypeJoin = ViewBindings.findChildViewById(root, id);
       if (groupTypeJoin == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_fragment_face. It keeps only the root; the face list, the pager
@@ -54,19 +54,19 @@ public final class MinimalistFragmentFaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.face_view_group;
-      RecyclerView faceViewGroup = ViewBindings.findChildViewById(R.id.face_view_group, rootView);
+      RecyclerView faceViewGroup = ViewBindings.findChildViewById(rootView, R.id.face_view_group);
       if (faceViewGroup == null) {
         break missingId;
       }
 
       id = R.id.face_viewPager;
-      ViewPager2 faceViewPager = ViewBindings.findChildViewById(R.id.face_viewPager, rootView);
+      ViewPager2 faceViewPager = ViewBindings.findChildViewById(rootView, R.id.face_viewPager);
       if (faceViewPager == null) {
         break missingId;
       }
 
       id = R.id.send_btn;
-      TextView sendBtn = ViewBindings.findChildViewById(R.id.send_btn, rootView);
+      TextView sendBtn = ViewBindings.findChildViewById(rootView, R.id.send_btn);
       if (sendBtn == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 import com.tencent.qcloud.tuikit.tuicontact.minimalistui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_group_list_activity. It exposes only the root, after confirming
@@ -53,13 +53,13 @@ public final class MinimalistGroupListActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.group_list;
-      ContactListView groupList = ViewBindings.findChildViewById(R.id.group_list, rootView);
+      ContactListView groupList = ViewBindings.findChildViewById(rootView, R.id.group_list);
       if (groupList == null) {
         break missingId;
       }
 
       id = R.id.group_list_titlebar;
-      MinimalistTitleBar groupListTitlebar = ViewBindings.findChildViewById(R.id.group_list_titlebar, rootView);
+      MinimalistTitleBar groupListTitlebar = ViewBindings.findChildViewById(rootView, R.id.group_list_titlebar);
       if (groupListTitlebar == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_header_view_layout. Six child ids must all resolve before the
@@ -54,37 +54,37 @@ public final class MinimalistHeaderViewLayoutBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.create_new_button;
-      ImageView createNewButton = ViewBindings.findChildViewById(R.id.create_new_button, rootView);
+      ImageView createNewButton = ViewBindings.findChildViewById(rootView, R.id.create_new_button);
       if (createNewButton == null) {
         break missingId;
       }
 
       id = R.id.edit_button;
-      TextView editButton = ViewBindings.findChildViewById(R.id.edit_button, rootView);
+      TextView editButton = ViewBindings.findChildViewById(rootView, R.id.edit_button);
       if (editButton == null) {
         break missingId;
       }
 
       id = R.id.edit_done;
-      TextView editDone = ViewBindings.findChildViewById(R.id.edit_done, rootView);
+      TextView editDone = ViewBindings.findChildViewById(rootView, R.id.edit_done);
       if (editDone == null) {
         break missingId;
       }
 
       id = R.id.home_rtcube;
-      ImageView homeRtcube = ViewBindings.findChildViewById(R.id.home_rtcube, rootView);
+      ImageView homeRtcube = ViewBindings.findChildViewById(rootView, R.id.home_rtcube);
       if (homeRtcube == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(R.id.title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_rtcube;
-      TextView titleRtcube = ViewBindings.findChildViewById(R.id.title_rtcube, rootView);
+      TextView titleRtcube = ViewBindings.findChildViewById(rootView, R.id.title_rtcube);
       if (titleRtcube == null) {
         break missingId;
       }

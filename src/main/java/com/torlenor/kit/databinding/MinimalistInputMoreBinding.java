@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_input_more, whose root is a RelativeLayout. It requires a cancel
@@ -52,13 +52,13 @@ public final class MinimalistInputMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = ViewBindings.findChildViewById(R.id.cancel_button, rootView);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancel_button);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.input_extra_area;
-      RecyclerView inputExtraArea = ViewBindings.findChildViewById(R.id.input_extra_area, rootView);
+      RecyclerView inputExtraArea = ViewBindings.findChildViewById(rootView, R.id.input_extra_area);
       if (inputExtraArea == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_input_more_item. The divider, icon, item layout and item text
@@ -54,25 +54,25 @@ public final class MinimalistInputMoreItemBinding implements ViewBinding {
     // The order fixes which id is reported: divide_line comes first, item_text last.
     missingId: {
       id = R.id.divide_line;
-      TextView divideLine = ViewBindings.findChildViewById(R.id.divide_line, rootView);
+      TextView divideLine = ViewBindings.findChildViewById(rootView, R.id.divide_line);
       if (divideLine == null) {
         break missingId;
       }
 
       id = R.id.item_icon;
-      ImageView itemIcon = ViewBindings.findChildViewById(R.id.item_icon, rootView);
+      ImageView itemIcon = ViewBindings.findChildViewById(rootView, R.id.item_icon);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RelativeLayout itemLayout = ViewBindings.findChildViewById(R.id.item_layout, rootView);
+      RelativeLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_text;
-      TextView itemText = ViewBindings.findChildViewById(R.id.item_text, rootView);
+      TextView itemText = ViewBindings.findChildViewById(rootView, R.id.item_text);
       if (itemText == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.RoundCornerImageView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_item_contact_search. It verifies the title views, the avatar and
@@ -52,25 +52,25 @@ public final class MinimalistItemContactSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.conversation_sub_title;
-      TextView conversationSubTitle = ViewBindings.findChildViewById(R.id.conversation_sub_title, rootView);
+      TextView conversationSubTitle = ViewBindings.findChildViewById(rootView, R.id.conversation_sub_title);
       if (conversationSubTitle == null) {
         break missingId;
       }
 
       id = R.id.conversation_sub_title_label;
-      TextView conversationSubTitleLabel = ViewBindings.findChildViewById(R.id.conversation_sub_title_label, rootView);
+      TextView conversationSubTitleLabel = ViewBindings.findChildViewById(rootView, R.id.conversation_sub_title_label);
       if (conversationSubTitleLabel == null) {
         break missingId;
       }
 
       id = R.id.conversation_title;
-      ShapeBgTextView conversationTitle = ViewBindings.findChildViewById(R.id.conversation_title, rootView);
+      ShapeBgTextView conversationTitle = ViewBindings.findChildViewById(rootView, R.id.conversation_title);
       if (conversationTitle == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      RoundCornerImageView ivAvatar = ViewBindings.findChildViewById(R.id.ivAvatar, rootView);
+      RoundCornerImageView ivAvatar = ViewBindings.findChildViewById(rootView, R.id.ivAvatar);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class MinimalistItemContactSearchBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.findChildViewById(R.id.view_line, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, R.id.view_line);
       if (viewLine == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.SwitchCustomWidth;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_line_controller_view. Nine child ids, including lines, the
@@ -55,55 +55,55 @@ public final class MinimalistLineControllerViewBinding implements ViewBinding {
     // names bottom_line.
     missingId: {
       id = R.id.bottom_line;
-      View bottomLine = ViewBindings.findChildViewById(R.id.bottom_line, rootView);
+      View bottomLine = ViewBindings.findChildViewById(rootView, R.id.bottom_line);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.btnSwitch;
-      SwitchCustomWidth btnSwitch = ViewBindings.findChildViewById(R.id.btnSwitch, rootView);
+      SwitchCustomWidth btnSwitch = ViewBindings.findChildViewById(rootView, R.id.btnSwitch);
       if (btnSwitch == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(R.id.content, rootView);
+      TextView content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.contentText;
-      LinearLayout contentText = ViewBindings.findChildViewById(R.id.contentText, rootView);
+      LinearLayout contentText = ViewBindings.findChildViewById(rootView, R.id.contentText);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.disable_mask;
-      View disableMask = ViewBindings.findChildViewById(R.id.disable_mask, rootView);
+      View disableMask = ViewBindings.findChildViewById(rootView, R.id.disable_mask);
       if (disableMask == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewBindings.findChildViewById(R.id.name, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.rightArrow;
-      ImageView rightArrow = ViewBindings.findChildViewById(R.id.rightArrow, rootView);
+      ImageView rightArrow = ViewBindings.findChildViewById(rootView, R.id.rightArrow);
       if (rightArrow == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewBindings.findChildViewById(R.id.top_line, rootView);
+      View topLine = ViewBindings.findChildViewById(rootView, R.id.top_line);
       if (topLine == null) {
         break missingId;
       }
 
       id = R.id.view_container;
-      LinearLayout viewContainer = ViewBindings.findChildViewById(R.id.view_container, rootView);
+      LinearLayout viewContainer = ViewBindings.findChildViewById(rootView, R.id.view_container);
       if (viewContainer == null) {
         break missingId;
       }

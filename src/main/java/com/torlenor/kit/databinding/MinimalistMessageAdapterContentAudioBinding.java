@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.TimeInLineTextLayout;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_message_adapter_content_audio. It requires the play icon, the
@@ -58,19 +58,19 @@ public final class MinimalistMessageAdapterContentAudioBinding implements ViewBi
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.audio_play_iv;
-      ImageView audioPlayIv = ViewBindings.findChildViewById(R.id.audio_play_iv, rootView);
+      ImageView audioPlayIv = ViewBindings.findChildViewById(rootView, R.id.audio_play_iv);
       if (audioPlayIv == null) {
         break missingId;
       }
 
       id = R.id.audio_time_tv;
-      TextView audioTimeTv = ViewBindings.findChildViewById(R.id.audio_time_tv, rootView);
+      TextView audioTimeTv = ViewBindings.findChildViewById(rootView, R.id.audio_time_tv);
       if (audioTimeTv == null) {
         break missingId;
       }
 
       id = R.id.time_in_line_text;
-      TimeInLineTextLayout timeInLineText = ViewBindings.findChildViewById(R.id.time_in_line_text, rootView);
+      TimeInLineTextLayout timeInLineText = ViewBindings.findChildViewById(rootView, R.id.time_in_line_text);
       if (timeInLineText == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.TimeInLineTextLayout;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_message_adapter_content_file, whose root is a ConstraintLayout.
@@ -57,31 +57,31 @@ public final class MinimalistMessageAdapterContentFileBinding implements ViewBin
     // the first missing id appears in the message.
     missingId: {
       id = R.id.file_content;
-      LinearLayout fileContent = ViewBindings.findChildViewById(R.id.file_content, rootView);
+      LinearLayout fileContent = ViewBindings.findChildViewById(rootView, R.id.file_content);
       if (fileContent == null) {
         break missingId;
       }
 
       id = R.id.file_icon_iv;
-      ImageView fileIconIv = ViewBindings.findChildViewById(R.id.file_icon_iv, rootView);
+      ImageView fileIconIv = ViewBindings.findChildViewById(rootView, R.id.file_icon_iv);
       if (fileIconIv == null) {
         break missingId;
       }
 
       id = R.id.file_msg_time_in_line_text;
-      TimeInLineTextLayout fileMsgTimeInLineText = ViewBindings.findChildViewById(R.id.file_msg_time_in_line_text, rootView);
+      TimeInLineTextLayout fileMsgTimeInLineText = ViewBindings.findChildViewById(rootView, R.id.file_msg_time_in_line_text);
       if (fileMsgTimeInLineText == null) {
         break missingId;
       }
 
       id = R.id.file_name_tv;
-      TextView fileNameTv = ViewBindings.findChildViewById(R.id.file_name_tv, rootView);
+      TextView fileNameTv = ViewBindings.findChildViewById(rootView, R.id.file_name_tv);
       if (fileNameTv == null) {
         break missingId;
       }
 
       id = R.id.file_size_tv;
-      TextView fileSizeTv = ViewBindings.findChildViewById(R.id.file_size_tv, rootView);
+      TextView fileSizeTv = ViewBindings.findChildViewById(rootView, R.id.file_size_tv);
       if (fileSizeTv == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.tencent.qcloud.tuikit.timcommon.component.RoundCornerImageView;
 import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.TimeInLineTextLayout;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_message_adapter_content_image, whose root is a FrameLayout. It
@@ -56,19 +56,19 @@ public final class MinimalistMessageAdapterContentImageBinding implements ViewBi
     // content_image_iv.
     missingId: {
       id = R.id.content_image_iv;
-      RoundCornerImageView contentImageIv = ViewBindings.findChildViewById(R.id.content_image_iv, rootView);
+      RoundCornerImageView contentImageIv = ViewBindings.findChildViewById(rootView, R.id.content_image_iv);
       if (contentImageIv == null) {
         break missingId;
       }
 
       id = R.id.image_msg_time_in_line_text;
-      TimeInLineTextLayout imageMsgTimeInLineText = ViewBindings.findChildViewById(R.id.image_msg_time_in_line_text, rootView);
+      TimeInLineTextLayout imageMsgTimeInLineText = ViewBindings.findChildViewById(rootView, R.id.image_msg_time_in_line_text);
       if (imageMsgTimeInLineText == null) {
         break missingId;
       }
 
       id = R.id.video_play_btn;
-      ImageView videoPlayBtn = ViewBindings.findChildViewById(R.id.video_play_btn, rootView);
+      ImageView videoPlayBtn = ViewBindings.findChildViewById(rootView, R.id.video_play_btn);
       if (videoPlayBtn == null) {
         break missingId;
       }

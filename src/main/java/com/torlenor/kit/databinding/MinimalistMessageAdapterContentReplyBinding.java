@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.TimeInLineTextLayout;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.minimalist_message_adapter_content_reply, whose root is a ConstraintLayout.
@@ -55,13 +55,13 @@ public final class MinimalistMessageAdapterContentReplyBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.origin_msg_abs_layout;
-      LinearLayout originMsgAbsLayout = ViewBindings.findChildViewById(R.id.origin_msg_abs_layout, rootView);
+      LinearLayout originMsgAbsLayout = ViewBindings.findChildViewById(rootView, R.id.origin_msg_abs_layout);
       if (originMsgAbsLayout == null) {
         break missingId;
       }
 
       id = R.id.quote_frame_layout;
-      FrameLayout quoteFrameLayout = ViewBindings.findChildViewById(R.id.quote_frame_layout, rootView);
+      FrameLayout quoteFrameLayout = ViewBindings.findChildViewById(rootView, R.id.quote_frame_layout);
       if (quoteFrameLayout == null) {
         break missingId;
       }
@@ -71,19 +71,19 @@ public final class MinimalistMessageAdapterContentReplyBinding implements ViewBi
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.reply_line;
-      View replyLine = ViewBindings.findChildViewById(R.id.reply_line, rootView);
+      View replyLine = ViewBindings.findChildViewById(rootView, R.id.reply_line);
       if (replyLine == null) {
         break missingId;
       }
 
       id = R.id.sender_tv;
-      TextView senderTv = ViewBindings.findChildViewById(R.id.sender_tv, rootView);
+      TextView senderTv = ViewBindings.findChildViewById(rootView, R.id.sender_tv);
       if (senderTv == null) {
         break missingId;
       }
 
       id = R.id.time_in_line_text;
-      TimeInLineTextLayout timeInLineText = ViewBindings.findChildViewById(R.id.time_in_line_text, rootView);
+      TimeInLineTextLayout timeInLineText = ViewBindings.findChildViewById(rootView, R.id.time_in_line_text);
       if (timeInLineText == null) {
         break missingId;
       }

@@ -20,14 +20,14 @@ import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.Minimalis
 import com.tencent.qcloud.tuikit.timcommon.minimalistui.widget.message.ReplyPreviewView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_message_adapter_item_content, rooted at a MinimalistMessageLayout. Only
  * the root is kept. All seventeen child ids below must exist in the layout, or inflate throws.
  */
-public final class MinimalistMessageAdapterItemContentBinding implements a_2 {
+public final class MinimalistMessageAdapterItemContentBinding implements ViewBinding {
   @NonNull
   public final MinimalistMessageLayout rootView;
 
@@ -70,25 +70,25 @@ public final class MinimalistMessageAdapterItemContentBinding implements a_2 {
     // message names the wrong view.
     missingId: {
       id = R.id.bottom_content_fl;
-      MaxWidthFrameLayout bottomContentFl = b_2.a(id, rootView);
+      MaxWidthFrameLayout bottomContentFl = ViewBindings.findChildViewById(rootView, id);
       if (bottomContentFl == null) {
         break missingId;
       }
 
       id = R.id.extra_info_area;
-      LinearLayout extraInfoArea = b_2.a(id, rootView);
+      LinearLayout extraInfoArea = ViewBindings.findChildViewById(rootView, id);
       if (extraInfoArea == null) {
         break missingId;
       }
 
       id = R.id.file_status_iv;
-      ImageView fileStatusIv = b_2.a(id, rootView);
+      ImageView fileStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (fileStatusIv == null) {
         break missingId;
       }
 
       id = R.id.left_user_icon_view;
-      UserIconView leftUserIconView = b_2.a(id, rootView);
+      UserIconView leftUserIconView = ViewBindings.findChildViewById(rootView, id);
       if (leftUserIconView == null) {
         break missingId;
       }
@@ -98,79 +98,79 @@ public final class MinimalistMessageAdapterItemContentBinding implements a_2 {
       MinimalistMessageLayout root = (MinimalistMessageLayout) rootView;
 
       id = R.id.message_status_iv;
-      ImageView messageStatusIv = b_2.a(id, rootView);
+      ImageView messageStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusIv == null) {
         break missingId;
       }
 
       id = R.id.message_top_time_tv;
-      TextView messageTopTimeTv = b_2.a(id, rootView);
+      TextView messageTopTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTopTimeTv == null) {
         break missingId;
       }
 
       id = R.id.msg_area;
-      MaxWidthLinearLayout msgArea = b_2.a(id, rootView);
+      MaxWidthLinearLayout msgArea = ViewBindings.findChildViewById(rootView, id);
       if (msgArea == null) {
         break missingId;
       }
 
       id = R.id.msg_area_and_reply;
-      LinearLayout msgAreaAndReply = b_2.a(id, rootView);
+      LinearLayout msgAreaAndReply = ViewBindings.findChildViewById(rootView, id);
       if (msgAreaAndReply == null) {
         break missingId;
       }
 
       id = R.id.msg_content_fl;
-      MaxWidthFrameLayout msgContentFl = b_2.a(id, rootView);
+      MaxWidthFrameLayout msgContentFl = ViewBindings.findChildViewById(rootView, id);
       if (msgContentFl == null) {
         break missingId;
       }
 
       id = R.id.msg_content_ll;
-      LinearLayout msgContentLl = b_2.a(id, rootView);
+      LinearLayout msgContentLl = ViewBindings.findChildViewById(rootView, id);
       if (msgContentLl == null) {
         break missingId;
       }
 
       id = R.id.msg_reply_preview;
-      ReplyPreviewView msgReplyPreview = b_2.a(id, rootView);
+      ReplyPreviewView msgReplyPreview = ViewBindings.findChildViewById(rootView, id);
       if (msgReplyPreview == null) {
         break missingId;
       }
 
       id = R.id.quote_content_fl;
-      MaxWidthFrameLayout quoteContentFl = b_2.a(id, rootView);
+      MaxWidthFrameLayout quoteContentFl = ViewBindings.findChildViewById(rootView, id);
       if (quoteContentFl == null) {
         break missingId;
       }
 
       id = R.id.reacts_view;
-      ChatReactView reactsView = b_2.a(id, rootView);
+      ChatReactView reactsView = ViewBindings.findChildViewById(rootView, id);
       if (reactsView == null) {
         break missingId;
       }
 
       id = R.id.right_user_icon_view;
-      UserIconView rightUserIconView = b_2.a(id, rootView);
+      UserIconView rightUserIconView = ViewBindings.findChildViewById(rootView, id);
       if (rightUserIconView == null) {
         break missingId;
       }
 
       id = R.id.select_checkbox;
-      CheckBox selectCheckbox = b_2.a(id, rootView);
+      CheckBox selectCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (selectCheckbox == null) {
         break missingId;
       }
 
       id = R.id.unread_audio_text;
-      UnreadCountTextView unreadAudioText = b_2.a(id, rootView);
+      UnreadCountTextView unreadAudioText = ViewBindings.findChildViewById(rootView, id);
       if (unreadAudioText == null) {
         break missingId;
       }
 
       id = R.id.user_name_tv;
-      TextView userNameTv = b_2.a(id, rootView);
+      TextView userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.RoundCornerImageView;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_message_item_layout with a LinearLayout root. Six child ids are required,
  * and only the root is kept.
  */
-public final class MinimalistMessageItemLayoutBinding implements a_2 {
+public final class MinimalistMessageItemLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -57,25 +57,25 @@ public final class MinimalistMessageItemLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.conversation_sub_title;
-      TextView conversationSubTitle = b_2.a(id, rootView);
+      TextView conversationSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (conversationSubTitle == null) {
         break missingId;
       }
 
       id = R.id.conversation_sub_title_label;
-      TextView conversationSubTitleLabel = b_2.a(id, rootView);
+      TextView conversationSubTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (conversationSubTitleLabel == null) {
         break missingId;
       }
 
       id = R.id.conversation_title;
-      ShapeBgTextView conversationTitle = b_2.a(id, rootView);
+      ShapeBgTextView conversationTitle = ViewBindings.findChildViewById(rootView, id);
       if (conversationTitle == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      RoundCornerImageView ivAvatar = b_2.a(id, rootView);
+      RoundCornerImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class MinimalistMessageItemLayoutBinding implements a_2 {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.message_status_icon;
-      ImageView messageStatusIcon = b_2.a(id, rootView);
+      ImageView messageStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.message_time_tv;
-      TextView messageTimeTv = b_2.a(id, rootView);
+      TextView messageTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTimeTv == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MessageRecy
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.reply.ReplyDetailsView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_message_react_detail with a LinearLayout root. It checks the same four
  * ids as MinimalistMessageReplyDetailBinding, against a different layout.
  */
-public final class MinimalistMessageReactDetailBinding implements a_2 {
+public final class MinimalistMessageReactDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -55,25 +55,25 @@ public final class MinimalistMessageReactDetailBinding implements a_2 {
     missingId: {
       // divide_line is checked as a plain View, so any view type under that id passes.
       id = R.id.divide_line;
-      View divideLine = b_2.a(id, rootView);
+      View divideLine = ViewBindings.findChildViewById(rootView, id);
       if (divideLine == null) {
         break missingId;
       }
 
       id = R.id.message_view;
-      MessageRecyclerView messageView = b_2.a(id, rootView);
+      MessageRecyclerView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.replies_detail;
-      ReplyDetailsView repliesDetail = b_2.a(id, rootView);
+      ReplyDetailsView repliesDetail = ViewBindings.findChildViewById(rootView, id);
       if (repliesDetail == null) {
         break missingId;
       }
 
       id = R.id.reply_input_layout;
-      InputView replyInputLayout = b_2.a(id, rootView);
+      InputView replyInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (replyInputLayout == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_more_dialog with a RelativeLayout root. Six child ids are required, and
  * only the root is kept.
  */
-public final class MinimalistMoreDialogBinding implements a_2 {
+public final class MinimalistMoreDialogBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -53,25 +53,25 @@ public final class MinimalistMoreDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = b_2.a(id, rootView);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.clear_chat;
-      TextView clearChat = b_2.a(id, rootView);
+      TextView clearChat = ViewBindings.findChildViewById(rootView, id);
       if (clearChat == null) {
         break missingId;
       }
 
       id = R.id.delete_chat;
-      TextView deleteChat = b_2.a(id, rootView);
+      TextView deleteChat = ViewBindings.findChildViewById(rootView, id);
       if (deleteChat == null) {
         break missingId;
       }
 
       id = R.id.layout_actions;
-      LinearLayout layoutActions = b_2.a(id, rootView);
+      LinearLayout layoutActions = ViewBindings.findChildViewById(rootView, id);
       if (layoutActions == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class MinimalistMoreDialogBinding implements a_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.not_display;
-      TextView notDisplay = b_2.a(id, rootView);
+      TextView notDisplay = ViewBindings.findChildViewById(rootView, id);
       if (notDisplay == null) {
         break missingId;
       }
 
       id = R.id.top_set;
-      TextView topSet = b_2.a(id, rootView);
+      TextView topSet = ViewBindings.findChildViewById(rootView, id);
       if (topSet == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicontact.minimalistui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_popup_start_c2c_chat_activity with a FrameLayout root. It needs
  * cancel_button, contact_list_view and create_group_button.
  */
-public final class MinimalistPopupStartC2cChatActivityBinding implements a_2 {
+public final class MinimalistPopupStartC2cChatActivityBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -55,19 +55,19 @@ public final class MinimalistPopupStartC2cChatActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = b_2.a(id, rootView);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.contact_list_view;
-      ContactListView contactListView = b_2.a(id, rootView);
+      ContactListView contactListView = ViewBindings.findChildViewById(rootView, id);
       if (contactListView == null) {
         break missingId;
       }
 
       id = R.id.create_group_button;
-      LinearLayout createGroupButton = b_2.a(id, rootView);
+      LinearLayout createGroupButton = ViewBindings.findChildViewById(rootView, id);
       if (createGroupButton == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.tuicontact.minimalistui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_popup_start_group_chat_activity with a FrameLayout root. Five ids,
  * selected_list among them, must all exist.
  */
-public final class MinimalistPopupStartGroupChatActivityBinding implements a_2 {
+public final class MinimalistPopupStartGroupChatActivityBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -56,31 +56,31 @@ public final class MinimalistPopupStartGroupChatActivityBinding implements a_2 {
     missingId: {
       // cancel_button is also required by the c2c popup binding, against its own layout.
       id = R.id.cancel_button;
-      TextView cancelButton = b_2.a(id, rootView);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.group_create_member_list;
-      ContactListView groupCreateMemberList = b_2.a(id, rootView);
+      ContactListView groupCreateMemberList = ViewBindings.findChildViewById(rootView, id);
       if (groupCreateMemberList == null) {
         break missingId;
       }
 
       id = R.id.limit_tips;
-      TextView limitTips = b_2.a(id, rootView);
+      TextView limitTips = ViewBindings.findChildViewById(rootView, id);
       if (limitTips == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      TextView nextButton = b_2.a(id, rootView);
+      TextView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.selected_list;
-      RecyclerView selectedList = b_2.a(id, rootView);
+      RecyclerView selectedList = ViewBindings.findChildViewById(rootView, id);
       if (selectedList == null) {
         break missingId;
       }

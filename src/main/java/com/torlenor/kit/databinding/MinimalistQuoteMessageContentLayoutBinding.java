@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.MaxWidthLinearLayout;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_quote_message_content_layout, rooted at a MaxWidthLinearLayout. Twelve
  * ids across the file, image/video, sound and text areas are required together, so every area must
  * be present in the layout.
  */
-public final class MinimalistQuoteMessageContentLayoutBinding implements a_2 {
+public final class MinimalistQuoteMessageContentLayoutBinding implements ViewBinding {
   @NonNull
   public final MaxWidthLinearLayout rootView;
 
@@ -58,73 +58,73 @@ public final class MinimalistQuoteMessageContentLayoutBinding implements a_2 {
       // Checks go in id-name order, so when several areas are missing, the file ids are named
       // first.
       id = R.id.file_icon_iv;
-      ImageView fileIconIv = b_2.a(id, rootView);
+      ImageView fileIconIv = ViewBindings.findChildViewById(rootView, id);
       if (fileIconIv == null) {
         break missingId;
       }
 
       id = R.id.file_msg_area;
-      FrameLayout fileMsgArea = b_2.a(id, rootView);
+      FrameLayout fileMsgArea = ViewBindings.findChildViewById(rootView, id);
       if (fileMsgArea == null) {
         break missingId;
       }
 
       id = R.id.file_name_tv;
-      TextView fileNameTv = b_2.a(id, rootView);
+      TextView fileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTv == null) {
         break missingId;
       }
 
       id = R.id.image_video_msg_area;
-      FrameLayout imageVideoMsgArea = b_2.a(id, rootView);
+      FrameLayout imageVideoMsgArea = ViewBindings.findChildViewById(rootView, id);
       if (imageVideoMsgArea == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract_tv;
-      TextView msgAbstractTv = b_2.a(id, rootView);
+      TextView msgAbstractTv = ViewBindings.findChildViewById(rootView, id);
       if (msgAbstractTv == null) {
         break missingId;
       }
 
       id = R.id.msg_image_iv;
-      ImageView msgImageIv = b_2.a(id, rootView);
+      ImageView msgImageIv = ViewBindings.findChildViewById(rootView, id);
       if (msgImageIv == null) {
         break missingId;
       }
 
       id = R.id.msg_play_iv;
-      ImageView msgPlayIv = b_2.a(id, rootView);
+      ImageView msgPlayIv = ViewBindings.findChildViewById(rootView, id);
       if (msgPlayIv == null) {
         break missingId;
       }
 
       id = R.id.sender_name_tv;
-      TextView senderNameTv = b_2.a(id, rootView);
+      TextView senderNameTv = ViewBindings.findChildViewById(rootView, id);
       if (senderNameTv == null) {
         break missingId;
       }
 
       id = R.id.sound_msg_area;
-      FrameLayout soundMsgArea = b_2.a(id, rootView);
+      FrameLayout soundMsgArea = ViewBindings.findChildViewById(rootView, id);
       if (soundMsgArea == null) {
         break missingId;
       }
 
       id = R.id.sound_msg_icon_iv;
-      ImageView soundMsgIconIv = b_2.a(id, rootView);
+      ImageView soundMsgIconIv = ViewBindings.findChildViewById(rootView, id);
       if (soundMsgIconIv == null) {
         break missingId;
       }
 
       id = R.id.sound_msg_time_tv;
-      TextView soundMsgTimeTv = b_2.a(id, rootView);
+      TextView soundMsgTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (soundMsgTimeTv == null) {
         break missingId;
       }
 
       id = R.id.text_msg_area;
-      FrameLayout textMsgArea = b_2.a(id, rootView);
+      FrameLayout textMsgArea = ViewBindings.findChildViewById(rootView, id);
       if (textMsgArea == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for minimalist_react_category_layout with a LinearLayout root. category_name, react_img
  * and react_num must all exist.
  */
-public final class MinimalistReactCategoryLayoutBinding implements a_2 {
+public final class MinimalistReactCategoryLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,19 +53,19 @@ public final class MinimalistReactCategoryLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.category_name;
-      TextView categoryName = b_2.a(id, rootView);
+      TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = R.id.react_img;
-      ImageView reactImg = b_2.a(id, rootView);
+      ImageView reactImg = ViewBindings.findChildViewById(rootView, id);
       if (reactImg == null) {
         break missingId;
       }
 
       id = R.id.react_num;
-      TextView reactNum = b_2.a(id, rootView);
+      TextView reactNum = ViewBindings.findChildViewById(rootView, id);
       if (reactNum == null) {
         break missingId;
       }

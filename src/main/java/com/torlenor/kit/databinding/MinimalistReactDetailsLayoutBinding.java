@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.RoundCornerImageView;
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the react details layout. Only the RelativeLayout root is kept; the four children
@@ -54,25 +54,25 @@ public final class MinimalistReactDetailsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emoji_icon;
-      ImageView emojiIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView emojiIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (emojiIcon == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = (TextView) ViewBindings.a(id, root);
+      TextView tips = (TextView) ViewBindings.findChildViewById(root, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.user_face;
-      RoundCornerImageView userFace = (RoundCornerImageView) ViewBindings.a(id, root);
+      RoundCornerImageView userFace = (RoundCornerImageView) ViewBindings.findChildViewById(root, id);
       if (userFace == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) ViewBindings.a(id, root);
+      TextView userName = (TextView) ViewBindings.findChildViewById(root, id);
       if (userName == null) {
         break missingId;
       }

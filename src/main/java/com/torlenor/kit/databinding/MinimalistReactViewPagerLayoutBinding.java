@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the react view pager layout. Only the FrameLayout root is kept.
@@ -50,7 +50,7 @@ public final class MinimalistReactViewPagerLayoutBinding implements ViewBinding 
       // react_user_list is the only required child. A view with this id that is not a RecyclerView
       // fails with ClassCastException, not the missing-view error.
       id = R.id.react_user_list;
-      RecyclerView reactUserList = (RecyclerView) ViewBindings.a(id, root);
+      RecyclerView reactUserList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (reactUserList == null) {
         break missingId;
       }

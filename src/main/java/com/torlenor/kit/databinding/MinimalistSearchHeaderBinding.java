@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.RoundCornerImageView;
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search header. Only the RelativeLayout root is kept; three children must be
@@ -55,19 +55,19 @@ public final class MinimalistSearchHeaderBinding implements ViewBinding {
       // Checks run in this order and only the first missing id is reported. If conversation_title
       // and more_conversation_arrow are both absent, the message names conversation_title.
       id = R.id.conversation_title;
-      TextView conversationTitle = (TextView) ViewBindings.a(id, root);
+      TextView conversationTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (conversationTitle == null) {
         break missingId;
       }
 
       id = R.id.icon_conversation;
-      RoundCornerImageView iconConversation = (RoundCornerImageView) ViewBindings.a(id, root);
+      RoundCornerImageView iconConversation = (RoundCornerImageView) ViewBindings.findChildViewById(root, id);
       if (iconConversation == null) {
         break missingId;
       }
 
       id = R.id.more_conversation_arrow;
-      ImageView moreConversationArrow = (ImageView) ViewBindings.a(id, root);
+      ImageView moreConversationArrow = (ImageView) ViewBindings.findChildViewById(root, id);
       if (moreConversationArrow == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.tuisearch.minimalistui.widget.PageRecycleView;
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search main activity. Twelve typed children plus not_found_area must be present,
@@ -57,80 +57,80 @@ public final class MinimalistSearchMainActivityBinding implements ViewBinding {
       // The first id found missing in this sequence is the one named in the exception, whatever
       // else is absent.
       id = R.id.contact_layout;
-      RelativeLayout contactLayout = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout contactLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (contactLayout == null) {
         break missingId;
       }
 
       id = R.id.contact_title;
-      TextView contactTitle = (TextView) ViewBindings.a(id, root);
+      TextView contactTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (contactTitle == null) {
         break missingId;
       }
 
       id = R.id.conversation_layout;
-      RelativeLayout conversationLayout = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout conversationLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (conversationLayout == null) {
         break missingId;
       }
 
       id = R.id.conversation_rc_search;
-      PageRecycleView conversationRcSearch = (PageRecycleView) ViewBindings.a(id, root);
+      PageRecycleView conversationRcSearch = (PageRecycleView) ViewBindings.findChildViewById(root, id);
       if (conversationRcSearch == null) {
         break missingId;
       }
 
       id = R.id.conversation_title;
-      TextView conversationTitle = (TextView) ViewBindings.a(id, root);
+      TextView conversationTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (conversationTitle == null) {
         break missingId;
       }
 
       id = R.id.friend_rc_search;
-      RecyclerView friendRcSearch = (RecyclerView) ViewBindings.a(id, root);
+      RecyclerView friendRcSearch = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (friendRcSearch == null) {
         break missingId;
       }
 
       id = R.id.group_layout;
-      RelativeLayout groupLayout = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout groupLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (groupLayout == null) {
         break missingId;
       }
 
       id = R.id.group_rc_search;
-      RecyclerView groupRcSearch = (RecyclerView) ViewBindings.a(id, root);
+      RecyclerView groupRcSearch = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (groupRcSearch == null) {
         break missingId;
       }
 
       id = R.id.group_title;
-      TextView groupTitle = (TextView) ViewBindings.a(id, root);
+      TextView groupTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (groupTitle == null) {
         break missingId;
       }
 
       id = R.id.more_contact_button;
-      TextView moreContactButton = (TextView) ViewBindings.a(id, root);
+      TextView moreContactButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (moreContactButton == null) {
         break missingId;
       }
 
       id = R.id.more_conversation_button;
-      TextView moreConversationButton = (TextView) ViewBindings.a(id, root);
+      TextView moreConversationButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (moreConversationButton == null) {
         break missingId;
       }
 
       id = R.id.more_group_button;
-      TextView moreGroupButton = (TextView) ViewBindings.a(id, root);
+      TextView moreGroupButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (moreGroupButton == null) {
         break missingId;
       }
 
       // not_found_area is taken as a plain View, so any view type passes this check.
       id = R.id.not_found_area;
-      View notFoundArea = ViewBindings.a(id, root);
+      View notFoundArea = ViewBindings.findChildViewById(root, id);
       if (notFoundArea == null) {
         break missingId;
       }

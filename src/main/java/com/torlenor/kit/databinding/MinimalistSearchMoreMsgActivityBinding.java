@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuisearch.minimalistui.widget.PageRecycleView;
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search more-messages activity. message_layout, message_rc_search and
@@ -50,20 +50,20 @@ public final class MinimalistSearchMoreMsgActivityBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.message_layout;
-      RelativeLayout messageLayout = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout messageLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R.id.message_rc_search;
-      PageRecycleView messageRcSearch = (PageRecycleView) ViewBindings.a(id, root);
+      PageRecycleView messageRcSearch = (PageRecycleView) ViewBindings.findChildViewById(root, id);
       if (messageRcSearch == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view type with this id passes.
       id = R.id.not_found_area;
-      View notFoundArea = ViewBindings.a(id, root);
+      View notFoundArea = ViewBindings.findChildViewById(root, id);
       if (notFoundArea == null) {
         break missingId;
       }

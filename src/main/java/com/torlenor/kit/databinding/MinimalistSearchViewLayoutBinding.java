@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search view layout. search_icon is the single required child; only the
@@ -51,7 +51,7 @@ public final class MinimalistSearchViewLayoutBinding implements ViewBinding {
       // A view with this id that is not an ImageView throws ClassCastException rather than the
       // missing-view error.
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (searchIcon == null) {
         break missingId;
       }

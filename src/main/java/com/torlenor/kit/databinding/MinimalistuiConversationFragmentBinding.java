@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuiconversation.minimalistui.widget.ConversationLayout;
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the conversation fragment. Only the LinearLayout root is kept; conversation_layout
@@ -51,7 +51,7 @@ public final class MinimalistuiConversationFragmentBinding implements ViewBindin
       // The view with this id must be a ConversationLayout. Any other type fails with
       // ClassCastException, not the missing-view error.
       id = R.id.conversation_layout;
-      ConversationLayout conversationLayout = (ConversationLayout) ViewBindings.a(id, root);
+      ConversationLayout conversationLayout = (ConversationLayout) ViewBindings.findChildViewById(root, id);
       if (conversationLayout == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuiconversation.minimalistui.widget.ConversationListLayout;
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the conversation layout. Both conversation_list and search_layout must exist; only
@@ -52,14 +52,14 @@ public final class MinimalistuiConversationLayoutBinding implements ViewBinding 
     missingId: {
       // Checked before search_layout. If both are missing, the message names conversation_list.
       id = R.id.conversation_list;
-      ConversationListLayout conversationList = (ConversationListLayout) ViewBindings.a(id, root);
+      ConversationListLayout conversationList = (ConversationListLayout) ViewBindings.findChildViewById(root, id);
       if (conversationList == null) {
         break missingId;
       }
 
       // search_layout must be a FrameLayout, or the cast throws ClassCastException.
       id = R.id.search_layout;
-      FrameLayout searchLayout = (FrameLayout) ViewBindings.a(id, root);
+      FrameLayout searchLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (searchLayout == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.swipe.SwipeLayout;
 import com.torlenor.home.R;
 
-import z1.ViewBinding;
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the conversation list item. The root must be a SwipeLayout; ten typed children are
@@ -58,61 +58,61 @@ public final class MinimalistuiConversationListItemLayoutBinding implements View
       // Only the first missing id in this sequence is reported. If mark_read and more_view are
       // both absent, the message names mark_read.
       id = R.id.bottom_wrapper_2;
-      RelativeLayout bottomWrapper2 = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout bottomWrapper2 = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (bottomWrapper2 == null) {
         break missingId;
       }
 
       id = R.id.item_left;
-      LinearLayout itemLeft = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout itemLeft = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (itemLeft == null) {
         break missingId;
       }
 
       id = R.id.mark_read;
-      RelativeLayout markRead = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout markRead = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (markRead == null) {
         break missingId;
       }
 
       id = R.id.mark_read_image;
-      ImageView markReadImage = (ImageView) ViewBindings.a(id, root);
+      ImageView markReadImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (markReadImage == null) {
         break missingId;
       }
 
       id = R.id.mark_read_text;
-      TextView markReadText = (TextView) ViewBindings.a(id, root);
+      TextView markReadText = (TextView) ViewBindings.findChildViewById(root, id);
       if (markReadText == null) {
         break missingId;
       }
 
       id = R.id.more_image;
-      ImageView moreImage = (ImageView) ViewBindings.a(id, root);
+      ImageView moreImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (moreImage == null) {
         break missingId;
       }
 
       id = R.id.more_text;
-      TextView moreText = (TextView) ViewBindings.a(id, root);
+      TextView moreText = (TextView) ViewBindings.findChildViewById(root, id);
       if (moreText == null) {
         break missingId;
       }
 
       id = R.id.more_view;
-      RelativeLayout moreView = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout moreView = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (moreView == null) {
         break missingId;
       }
 
       id = R.id.not_display;
-      TextView notDisplay = (TextView) ViewBindings.a(id, root);
+      TextView notDisplay = (TextView) ViewBindings.findChildViewById(root, id);
       if (notDisplay == null) {
         break missingId;
       }
 
       id = R.id.select_checkbox;
-      CheckBox selectCheckbox = (CheckBox) ViewBindings.a(id, root);
+      CheckBox selectCheckbox = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (selectCheckbox == null) {
         break missingId;
       }

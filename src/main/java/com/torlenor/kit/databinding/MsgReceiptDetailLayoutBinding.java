@@ -16,14 +16,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for msg_receipt_detail_layout. Only the root LinearLayout is kept, so callers reach
  * child views through getRoot().
  */
-public final class MsgReceiptDetailLayoutBinding implements a_2 {
+public final class MsgReceiptDetailLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,117 +62,117 @@ public final class MsgReceiptDetailLayoutBinding implements a_2 {
     // The lookups run in this order, so when several views are absent the first one listed is the
     // one reported. Each found view is only checked, and only the root is stored.
     missingId: {
-      id = R.ViewIds.group_read_details;
-      LinearLayout groupReadDetails = (LinearLayout) b_2.a(id, root);
+      id = R.id.group_read_details;
+      LinearLayout groupReadDetails = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (groupReadDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_abstract;
-      TextView msgAbstract = (TextView) b_2.a(id, root);
+      id = R.id.msg_abstract;
+      TextView msgAbstract = (TextView) ViewBindings.findChildViewById(root, id);
       if (msgAbstract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_abstract_area;
-      LinearLayout msgAbstractArea = (LinearLayout) b_2.a(id, root);
+      id = R.id.msg_abstract_area;
+      LinearLayout msgAbstractArea = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (msgAbstractArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_abstract_iv;
-      ImageView msgAbstractIv = (ImageView) b_2.a(id, root);
+      id = R.id.msg_abstract_iv;
+      ImageView msgAbstractIv = (ImageView) ViewBindings.findChildViewById(root, id);
       if (msgAbstractIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
-      TextView nameTv = (TextView) b_2.a(id, root);
+      id = R.id.name_tv;
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_list;
-      RecyclerView readList = (RecyclerView) b_2.a(id, root);
+      id = R.id.read_list;
+      RecyclerView readList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (readList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_title;
-      LinearLayout readTitle = (LinearLayout) b_2.a(id, root);
+      id = R.id.read_title;
+      LinearLayout readTitle = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (readTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_title_line;
+      id = R.id.read_title_line;
       // Checked as a plain View, so any view type with this id passes.
-      View readTitleLine = b_2.a(id, root);
+      View readTitleLine = ViewBindings.findChildViewById(root, id);
       if (readTitleLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read_title_tv;
-      TextView readTitleTv = (TextView) b_2.a(id, root);
+      id = R.id.read_title_tv;
+      TextView readTitleTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (readTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_title;
-      TitleBarLayout receiptTitle = (TitleBarLayout) b_2.a(id, root);
+      id = R.id.receipt_title;
+      TitleBarLayout receiptTitle = (TitleBarLayout) ViewBindings.findChildViewById(root, id);
       if (receiptTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
-      TextView timeTv = (TextView) b_2.a(id, root);
+      id = R.id.time_tv;
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unread_list;
-      RecyclerView unreadList = (RecyclerView) b_2.a(id, root);
+      id = R.id.unread_list;
+      RecyclerView unreadList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (unreadList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unread_title;
-      LinearLayout unreadTitle = (LinearLayout) b_2.a(id, root);
+      id = R.id.unread_title;
+      LinearLayout unreadTitle = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (unreadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unread_title_line;
-      View unreadTitleLine = b_2.a(id, root);
+      id = R.id.unread_title_line;
+      View unreadTitleLine = ViewBindings.findChildViewById(root, id);
       if (unreadTitleLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unread_title_tv;
-      TextView unreadTitleTv = (TextView) b_2.a(id, root);
+      id = R.id.unread_title_tv;
+      TextView unreadTitleTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (unreadTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_face;
-      ShadeImageView userFace = (ShadeImageView) b_2.a(id, root);
+      id = R.id.user_face;
+      ShadeImageView userFace = (ShadeImageView) ViewBindings.findChildViewById(root, id);
       if (userFace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
-      TextView userNameTv = (TextView) b_2.a(id, root);
+      id = R.id.user_name_tv;
+      TextView userNameTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (userNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_read_detail;
-      RelativeLayout userReadDetail = (RelativeLayout) b_2.a(id, root);
+      id = R.id.user_read_detail;
+      RelativeLayout userReadDetail = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (userReadDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_read_status;
-      TextView userReadStatus = (TextView) b_2.a(id, root);
+      id = R.id.user_read_status;
+      TextView userReadStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (userReadStatus == null) {
         break missingId;
       }

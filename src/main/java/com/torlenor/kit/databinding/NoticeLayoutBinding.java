@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for notice_layout. It keeps only the RelativeLayout root.
  */
-public final class NoticeLayoutBinding implements a_2 {
+public final class NoticeLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -52,14 +52,14 @@ public final class NoticeLayoutBinding implements a_2 {
     // Both text views must be present. notice_content is checked first, so it is the id named when
     // both are absent.
     missingId: {
-      id = R.ViewIds.notice_content;
-      TextView noticeContent = (TextView) b_2.a(id, root);
+      id = R.id.notice_content;
+      TextView noticeContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (noticeContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notice_content_extra;
-      TextView noticeContentExtra = (TextView) b_2.a(id, root);
+      id = R.id.notice_content_extra;
+      TextView noticeContentExtra = (TextView) ViewBindings.findChildViewById(root, id);
       if (noticeContentExtra == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for permission_activity_layout. Only the root LinearLayout is kept.
  */
-public final class PermissionActivityLayoutBinding implements a_2 {
+public final class PermissionActivityLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,20 +53,20 @@ public final class PermissionActivityLayoutBinding implements a_2 {
     // The order is icon, reason, reason title. The first absent one is the id in the exception
     // message.
     missingId: {
-      id = R.ViewIds.permission_icon;
-      ImageView permissionIcon = (ImageView) b_2.a(id, root);
+      id = R.id.permission_icon;
+      ImageView permissionIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_reason;
-      TextView permissionReason = (TextView) b_2.a(id, root);
+      id = R.id.permission_reason;
+      TextView permissionReason = (TextView) ViewBindings.findChildViewById(root, id);
       if (permissionReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_reason_title;
-      TextView permissionReasonTitle = (TextView) b_2.a(id, root);
+      id = R.id.permission_reason_title;
+      TextView permissionReasonTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (permissionReasonTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for permission_tip_layout. It keeps only the root LinearLayout.
  */
-public final class PermissionTipLayoutBinding implements a_2 {
+public final class PermissionTipLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,26 +51,26 @@ public final class PermissionTipLayoutBinding implements a_2 {
     // Both buttons are checked before the two text views. A layout missing any of the four fails
     // here instead of yielding a binding.
     missingId: {
-      id = R.ViewIds.negative_btn;
-      TextView negativeBtn = (TextView) b_2.a(id, root);
+      id = R.id.negative_btn;
+      TextView negativeBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (negativeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_btn;
-      TextView positiveBtn = (TextView) b_2.a(id, root);
+      id = R.id.positive_btn;
+      TextView positiveBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips;
-      TextView tips = (TextView) b_2.a(id, root);
+      id = R.id.tips;
+      TextView tips = (TextView) ViewBindings.findChildViewById(root, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_title;
-      TextView tipsTitle = (TextView) b_2.a(id, root);
+      id = R.id.tips_title;
+      TextView tipsTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tipsTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.HljGridImageView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for photos_item___cv, which has a single required child and a RelativeLayout root.
  */
-public final class PhotosItemCvBinding implements a_2 {
+public final class PhotosItemCvBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -50,8 +50,8 @@ public final class PhotosItemCvBinding implements a_2 {
     int id;
     // With one check, any failure here names photo.
     missingId: {
-      id = R.ViewIds.photo;
-      HljGridImageView photo = (HljGridImageView) b_2.a(id, root);
+      id = R.id.photo;
+      HljGridImageView photo = (HljGridImageView) ViewBindings.findChildViewById(root, id);
       if (photo == null) {
         break missingId;
       }

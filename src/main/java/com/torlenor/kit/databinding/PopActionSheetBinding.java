@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_action_sheet. Only the root LinearLayout is kept.
  */
-public final class PopActionSheetBinding implements a_2 {
+public final class PopActionSheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,16 +51,16 @@ public final class PopActionSheetBinding implements a_2 {
     int id;
     // listView is checked before popBtnCancel, so it is reported first when both are absent.
     missingId: {
-      id = R.ViewIds.listView;
-      RecyclerView listView = (RecyclerView) b_2.a(id, root);
+      id = R.id.listView;
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
+      id = R.id.popBtnCancel;
       // Cast to MaterialButton. The same id has another type in pop_agreement_confirm, so this
       // cast holds only for this layout.
-      MaterialButton popBtnCancel = (MaterialButton) b_2.a(id, root);
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }

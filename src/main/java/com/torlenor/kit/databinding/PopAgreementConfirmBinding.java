@@ -13,13 +13,13 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_agreement_confirm, whose root is a ShapeBgLinear.
  */
-public final class PopAgreementConfirmBinding implements a_2 {
+public final class PopAgreementConfirmBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -55,28 +55,28 @@ public final class PopAgreementConfirmBinding implements a_2 {
     int id;
     // The order is cancel, OK, title, webView. The first absent id is the one reported.
     missingId: {
-      id = R.ViewIds.popBtnCancel;
+      id = R.id.popBtnCancel;
       // In this layout popBtnCancel is a ShapeBgTextView, not the MaterialButton used by the other
       // pop layouts.
-      ShapeBgTextView popBtnCancel = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView popBtnCancel = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnOK;
-      ShapeBgTextView popBtnOK = (ShapeBgTextView) b_2.a(id, root);
+      id = R.id.popBtnOK;
+      ShapeBgTextView popBtnOK = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popTvTitle;
-      TextView popTvTitle = (TextView) b_2.a(id, root);
+      id = R.id.popTvTitle;
+      TextView popTvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
-      WebView webView = (WebView) b_2.a(id, root);
+      id = R.id.webView;
+      WebView webView = (WebView) ViewBindings.findChildViewById(root, id);
       if (webView == null) {
         break missingId;
       }

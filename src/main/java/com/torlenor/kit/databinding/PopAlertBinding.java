@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_alert, whose root is a ShapeBgLinear.
  */
-public final class PopAlertBinding implements a_2 {
+public final class PopAlertBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -56,26 +56,26 @@ public final class PopAlertBinding implements a_2 {
     // All four children must exist. llView is checked first, so it is the id named when several
     // are absent.
     missingId: {
-      id = R.ViewIds.llView;
-      LinearLayout llView = (LinearLayout) b_2.a(id, root);
+      id = R.id.llView;
+      LinearLayout llView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
-      MaterialButton popBtnCancel = (MaterialButton) b_2.a(id, root);
+      id = R.id.popBtnCancel;
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popTvContent;
-      TextView popTvContent = (TextView) b_2.a(id, root);
+      id = R.id.popTvContent;
+      TextView popTvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popTvTitle;
-      TextView popTvTitle = (TextView) b_2.a(id, root);
+      id = R.id.popTvTitle;
+      TextView popTvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvTitle == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_alert_image, whose root is a ShapeBgLinear.
  */
-public final class PopAlertImageBinding implements a_2 {
+public final class PopAlertImageBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -55,26 +55,26 @@ public final class PopAlertImageBinding implements a_2 {
     // The order is cancel button, title image, content, title text. The first absent one is
     // reported.
     missingId: {
-      id = R.ViewIds.popBtnCancel;
-      MaterialButton popBtnCancel = (MaterialButton) b_2.a(id, root);
+      id = R.id.popBtnCancel;
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popIvTitle;
-      ImageView popIvTitle = (ImageView) b_2.a(id, root);
+      id = R.id.popIvTitle;
+      ImageView popIvTitle = (ImageView) ViewBindings.findChildViewById(root, id);
       if (popIvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popTvContent;
-      TextView popTvContent = (TextView) b_2.a(id, root);
+      id = R.id.popTvContent;
+      TextView popTvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popTvTitle;
-      TextView popTvTitle = (TextView) b_2.a(id, root);
+      id = R.id.popTvTitle;
+      TextView popTvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTvTitle == null) {
         break missingId;
       }

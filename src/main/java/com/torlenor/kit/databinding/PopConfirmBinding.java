@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_confirm. Unlike the other bindings, it keeps one child, tvContent, besides the
  * root.
  */
-public final class PopConfirmBinding implements a_2 {
+public final class PopConfirmBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -70,8 +70,8 @@ public final class PopConfirmBinding implements a_2 {
     // Every required child view must exist; otherwise report the first missing id.
     int id;
     missingId: {
-      id = R.ViewIds.ivSave;
-      ImageView ivSave = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivSave;
+      ImageView ivSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
@@ -79,38 +79,38 @@ public final class PopConfirmBinding implements a_2 {
       // root type.
       ShapeBgLinear shapeRoot = (ShapeBgLinear) rootView;
 
-      id = R.ViewIds.llSave;
-      LinearLayout llSave = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.llSave;
+      LinearLayout llSave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llView;
-      LinearLayout llView = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.llView;
+      LinearLayout llView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnCancel;
-      MaterialButton popBtnCancel = (MaterialButton) b_2.a(id, rootView);
+      id = R.id.popBtnCancel;
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popBtnOK;
-      MaterialButton popBtnOK = (MaterialButton) b_2.a(id, rootView);
+      id = R.id.popBtnOK;
+      MaterialButton popBtnOK = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (popBtnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popTvContent;
-      TextView popTvContent = (TextView) b_2.a(id, rootView);
+      id = R.id.popTvContent;
+      TextView popTvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popTvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popTvTitle;
-      TextView popTvTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.popTvTitle;
+      TextView popTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popTvTitle == null) {
         break missingId;
       }

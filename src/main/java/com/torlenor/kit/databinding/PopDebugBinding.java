@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_debug, whose root is a ShapeBgLinear.
  */
-public final class PopDebugBinding implements a_2 {
+public final class PopDebugBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -52,16 +52,16 @@ public final class PopDebugBinding implements a_2 {
     // Every required child view must exist; otherwise report the first missing id.
     int id;
     missingId: {
-      id = R.ViewIds.popBtnCancel;
-      MaterialButton popBtnCancel = (MaterialButton) b_2.a(id, root);
+      id = R.id.popBtnCancel;
+      MaterialButton popBtnCancel = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (popBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popTvContent;
+      id = R.id.popTvContent;
       // In this layout popTvContent is an EditText. A plain TextView with this id would fail the
       // cast, unlike in the other pop layouts.
-      EditText popTvContent = (EditText) b_2.a(id, root);
+      EditText popTvContent = (EditText) ViewBindings.findChildViewById(root, id);
       if (popTvContent == null) {
         break missingId;
       }

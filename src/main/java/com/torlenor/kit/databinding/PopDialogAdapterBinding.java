@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_dialog_adapter. Only the root is kept; pop_dialog_text must exist but no field
  * holds it.
  */
-public final class PopDialogAdapterBinding implements a_2 {
+public final class PopDialogAdapterBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -51,7 +51,7 @@ public final class PopDialogAdapterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.pop_dialog_text;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

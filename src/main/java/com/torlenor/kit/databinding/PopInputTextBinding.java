@@ -13,14 +13,14 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_input_text. Seven IDs must exist, and each cast must match the view's real type
  * or ClassCastException is thrown. Only the root is stored.
  */
-public final class PopInputTextBinding implements a_2 {
+public final class PopInputTextBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -52,7 +52,7 @@ public final class PopInputTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivClear;
-      if ((ImageView) b_2.a(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
@@ -61,33 +61,33 @@ public final class PopInputTextBinding implements a_2 {
       ShapeBgLinear linear = (ShapeBgLinear) root;
 
       id = R.id.popBtnCancel;
-      if ((ShapeBgTextView) b_2.a(id, root) == null) {
+      if ((ShapeBgTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.popBtnOK;
-      if ((ShapeBgTextView) b_2.a(id, root) == null) {
+      if ((ShapeBgTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.popEtName;
-      if ((ShapeBgEditText) b_2.a(id, root) == null) {
+      if ((ShapeBgEditText) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.popTvContent;
-      if ((ShapeBgTextView) b_2.a(id, root) == null) {
+      if ((ShapeBgTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.popTvTitle;
-      if ((ShapeBgTextView) b_2.a(id, root) == null) {
+      if ((ShapeBgTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.vVDivide;
       // vVDivide is checked as a plain View, so any view type passes.
-      if (b_2.a(id, root) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

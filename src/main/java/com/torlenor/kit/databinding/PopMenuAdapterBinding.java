@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_menu_adapter. Icon and label must be present with matching types, but only the
  * root is stored.
  */
-public final class PopMenuAdapterBinding implements a_2 {
+public final class PopMenuAdapterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,12 +51,12 @@ public final class PopMenuAdapterBinding implements a_2 {
     missingId: {
       // Checks run in this order, so when both views are missing only pop_menu_icon is named.
       id = R.id.pop_menu_icon;
-      if ((ImageView) b_2.a(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.pop_menu_label;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -14,14 +14,14 @@ import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the only binding here that keeps child views in fields. flContent is required but not
  * stored.
  */
-public final class PopRobertChatBinding implements a_2 {
+public final class PopRobertChatBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,26 +67,26 @@ public final class PopRobertChatBinding implements a_2 {
     missingId: {
       // Removing flContent from the layout makes inflate throw, even though no field uses it.
       id = R.id.flContent;
-      if ((FrameLayout) b_2.a(id, root) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
       // A view with this ID but another type throws ClassCastException rather than the
       // missing-view error.
-      ImageView closeIcon = (ImageView) b_2.a(id, root);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.llDialog;
-      ShapeBgLinear dialogLayout = (ShapeBgLinear) b_2.a(id, root);
+      ShapeBgLinear dialogLayout = (ShapeBgLinear) ViewBindings.findChildViewById(root, id);
       if (dialogLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ShapeBgTextView titleText = (ShapeBgTextView) b_2.a(id, root);
+      ShapeBgTextView titleText = (ShapeBgTextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

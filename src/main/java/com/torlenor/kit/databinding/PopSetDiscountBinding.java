@@ -13,14 +13,14 @@ import com.torlenor.kit.common.view.shape.ShapeBgEditText;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_set_discount. Twelve IDs must be present with matching types, and only the root
  * is stored. The check order decides which ID the exception names.
  */
-public final class PopSetDiscountBinding implements a_2 {
+public final class PopSetDiscountBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -52,12 +52,12 @@ public final class PopSetDiscountBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etDiscountPrice;
-      if ((ShapeBgEditText) b_2.a(id, root) == null) {
+      if ((ShapeBgEditText) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.ll_discount_price;
-      if ((ShapeBgLinear) b_2.a(id, root) == null) {
+      if ((ShapeBgLinear) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
@@ -66,54 +66,54 @@ public final class PopSetDiscountBinding implements a_2 {
       ShapeBgLinear linear = (ShapeBgLinear) root;
 
       id = R.id.popBtnOK;
-      if ((ShapeBgTextView) b_2.a(id, root) == null) {
+      if ((ShapeBgTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.popTvContent;
-      if ((ShapeBgTextView) b_2.a(id, root) == null) {
+      if ((ShapeBgTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.popTvTitle;
-      if ((ShapeBgTextView) b_2.a(id, root) == null) {
+      if ((ShapeBgTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.sl_original_price;
-      if ((ShapeBgLinear) b_2.a(id, root) == null) {
+      if ((ShapeBgLinear) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tvInputOriginalPriceWarning;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tvInputPriceWarning;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       // The ID is used as spelled, so renaming it in the layout alone breaks the build.
       id = R.id.tv_orginal_title;
-      if ((ShapeBgTextView) b_2.a(id, root) == null) {
+      if ((ShapeBgTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tv_original_pre;
-      if ((ShapeBgTextView) b_2.a(id, root) == null) {
+      if ((ShapeBgTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       // This ID must be a ShapeBgEditText in the layout, or the cast throws ClassCastException.
       id = R.id.tv_original_price;
-      if ((ShapeBgEditText) b_2.a(id, root) == null) {
+      if ((ShapeBgEditText) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.viewItem;
-      if ((ShapeBgLinear) b_2.a(id, root) == null) {
+      if ((ShapeBgLinear) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

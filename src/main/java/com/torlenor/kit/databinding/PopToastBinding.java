@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_toast. ll_popup and popTvContent must exist, but only the FrameLayout root is
  * stored.
  */
-public final class PopToastBinding implements a_2 {
+public final class PopToastBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -52,12 +52,12 @@ public final class PopToastBinding implements a_2 {
     missingId: {
       // Checked first, so when both views are missing the exception names ll_popup.
       id = R.id.ll_popup;
-      if ((ShapeBgLinear) b_2.a(id, root) == null) {
+      if ((ShapeBgLinear) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.popTvContent;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

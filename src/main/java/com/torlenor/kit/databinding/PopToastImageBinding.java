@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_toast_image. popIv and popTvContent must exist, but only the root is stored.
  */
-public final class PopToastImageBinding implements a_2 {
+public final class PopToastImageBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -53,12 +53,12 @@ public final class PopToastImageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.popIv;
-      if ((ImageView) b_2.a(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.popTvContent;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

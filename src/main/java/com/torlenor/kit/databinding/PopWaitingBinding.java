@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgLinear;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_waiting. popTvContent is its only required child, and it is not stored.
  */
-public final class PopWaitingBinding implements a_2 {
+public final class PopWaitingBinding implements ViewBinding {
   @NonNull
   public final ShapeBgLinear rootView;
 
@@ -52,7 +52,7 @@ public final class PopWaitingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.popTvContent;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -12,14 +12,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_start_c2c_chat_activity. The contact list and title bar must exist with these
  * exact types, but only the root is stored.
  */
-public final class PopupStartC2cChatActivityBinding implements a_2 {
+public final class PopupStartC2cChatActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,12 +53,12 @@ public final class PopupStartC2cChatActivityBinding implements a_2 {
       // Checked before the title bar, so when both are missing the exception names
       // contact_list_view.
       id = R.id.contact_list_view;
-      if ((ContactListView) b_2.a(id, root) == null) {
+      if ((ContactListView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.start_c2c_chat_title;
-      if ((TitleBarLayout) b_2.a(id, root) == null) {
+      if ((TitleBarLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

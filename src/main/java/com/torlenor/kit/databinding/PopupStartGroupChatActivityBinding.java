@@ -15,14 +15,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_start_group_chat_activity. Six IDs must exist with matching types, and only
  * the root is stored. Unlike the group select binding, it also requires group_type_join.
  */
-public final class PopupStartGroupChatActivityBinding implements a_2 {
+public final class PopupStartGroupChatActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,34 +54,34 @@ public final class PopupStartGroupChatActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.confirm_button;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.group_create_member_list;
-      if ((ContactListView) b_2.a(id, root) == null) {
+      if ((ContactListView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.group_create_title_bar;
-      if ((TitleBarLayout) b_2.a(id, root) == null) {
+      if ((TitleBarLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.group_type_join;
       // A view with this ID of another type throws ClassCastException instead of the missing-view
       // error.
-      if ((LineControllerView) b_2.a(id, root) == null) {
+      if ((LineControllerView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.limit_tips;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.selected_list;
-      if ((RecyclerView) b_2.a(id, root) == null) {
+      if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -14,14 +14,14 @@ import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_start_group_select_activity. Five IDs must exist with matching types, and only
  * the root is stored. group_type_join is not required here.
  */
-public final class PopupStartGroupSelectActivityBinding implements a_2 {
+public final class PopupStartGroupSelectActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,27 +54,27 @@ public final class PopupStartGroupSelectActivityBinding implements a_2 {
     missingId: {
       // Checks run in this order, so the first missing ID found is the one named in the exception.
       id = R.id.confirm_button;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.group_create_member_list;
-      if ((ContactListView) b_2.a(id, root) == null) {
+      if ((ContactListView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.group_create_title_bar;
-      if ((TitleBarLayout) b_2.a(id, root) == null) {
+      if ((TitleBarLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.limit_tips;
-      if ((TextView) b_2.a(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.selected_list;
-      if ((RecyclerView) b_2.a(id, root) == null) {
+      if ((RecyclerView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

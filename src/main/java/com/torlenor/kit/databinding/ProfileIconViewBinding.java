@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.SynthesizedImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 头像View
  */
-public final class ProfileIconViewBinding implements a_2 {
+public final class ProfileIconViewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -50,9 +50,9 @@ public final class ProfileIconViewBinding implements a_2 {
 
     // If profile_icon is missing, the message reads "Missing required view with ID: " followed by
     // its full resource name.
-    SynthesizedImageView profileIcon = (SynthesizedImageView) b_2.a(R.ViewIds.profile_icon, root);
+    SynthesizedImageView profileIcon = (SynthesizedImageView) ViewBindings.findChildViewById(root, R.id.profile_icon);
     if (profileIcon == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.profile_icon)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.profile_icon)));
     }
 
     return new ProfileIconViewBinding((RelativeLayout) root);

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.MaxWidthLinearLayout;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 消息引用View
  */
-public final class QuoteMessageContentLayoutBinding implements a_2 {
+public final class QuoteMessageContentLayoutBinding implements ViewBinding {
   /**
    * The layout's top element must stay a MaxWidthLinearLayout, or the cast at the end throws
    * ClassCastException.
@@ -55,66 +55,66 @@ public final class QuoteMessageContentLayoutBinding implements a_2 {
     // Twelve views are checked in alphabetical id order, from file_icon_iv to text_msg_area. Only
     // the first missing one is reported. A view with the right id but another type fails its cast
     // with ClassCastException instead.
-    ImageView fileIconIv = (ImageView) b_2.a(R.ViewIds.file_icon_iv, root);
+    ImageView fileIconIv = (ImageView) ViewBindings.findChildViewById(root, R.id.file_icon_iv);
     if (fileIconIv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.file_icon_iv)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.file_icon_iv)));
     }
 
-    FrameLayout fileMsgArea = (FrameLayout) b_2.a(R.ViewIds.file_msg_area, root);
+    FrameLayout fileMsgArea = (FrameLayout) ViewBindings.findChildViewById(root, R.id.file_msg_area);
     if (fileMsgArea == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.file_msg_area)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.file_msg_area)));
     }
 
-    TextView fileNameTv = (TextView) b_2.a(R.ViewIds.file_name_tv, root);
+    TextView fileNameTv = (TextView) ViewBindings.findChildViewById(root, R.id.file_name_tv);
     if (fileNameTv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.file_name_tv)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.file_name_tv)));
     }
 
     // image_video_msg_area, like the other message areas, must be a FrameLayout for this cast to
     // succeed.
-    FrameLayout imageVideoMsgArea = (FrameLayout) b_2.a(R.ViewIds.image_video_msg_area, root);
+    FrameLayout imageVideoMsgArea = (FrameLayout) ViewBindings.findChildViewById(root, R.id.image_video_msg_area);
     if (imageVideoMsgArea == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.image_video_msg_area)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.image_video_msg_area)));
     }
 
-    TextView msgAbstractTv = (TextView) b_2.a(R.ViewIds.msg_abstract_tv, root);
+    TextView msgAbstractTv = (TextView) ViewBindings.findChildViewById(root, R.id.msg_abstract_tv);
     if (msgAbstractTv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.msg_abstract_tv)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.msg_abstract_tv)));
     }
 
-    ImageView msgImageIv = (ImageView) b_2.a(R.ViewIds.msg_image_iv, root);
+    ImageView msgImageIv = (ImageView) ViewBindings.findChildViewById(root, R.id.msg_image_iv);
     if (msgImageIv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.msg_image_iv)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.msg_image_iv)));
     }
 
-    ImageView msgPlayIv = (ImageView) b_2.a(R.ViewIds.msg_play_iv, root);
+    ImageView msgPlayIv = (ImageView) ViewBindings.findChildViewById(root, R.id.msg_play_iv);
     if (msgPlayIv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.msg_play_iv)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.msg_play_iv)));
     }
 
-    TextView senderNameTv = (TextView) b_2.a(R.ViewIds.sender_name_tv, root);
+    TextView senderNameTv = (TextView) ViewBindings.findChildViewById(root, R.id.sender_name_tv);
     if (senderNameTv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.sender_name_tv)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.sender_name_tv)));
     }
 
-    FrameLayout soundMsgArea = (FrameLayout) b_2.a(R.ViewIds.sound_msg_area, root);
+    FrameLayout soundMsgArea = (FrameLayout) ViewBindings.findChildViewById(root, R.id.sound_msg_area);
     if (soundMsgArea == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.sound_msg_area)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.sound_msg_area)));
     }
 
-    ImageView soundMsgIconIv = (ImageView) b_2.a(R.ViewIds.sound_msg_icon_iv, root);
+    ImageView soundMsgIconIv = (ImageView) ViewBindings.findChildViewById(root, R.id.sound_msg_icon_iv);
     if (soundMsgIconIv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.sound_msg_icon_iv)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.sound_msg_icon_iv)));
     }
 
-    TextView soundMsgTimeTv = (TextView) b_2.a(R.ViewIds.sound_msg_time_tv, root);
+    TextView soundMsgTimeTv = (TextView) ViewBindings.findChildViewById(root, R.id.sound_msg_time_tv);
     if (soundMsgTimeTv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.sound_msg_time_tv)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.sound_msg_time_tv)));
     }
 
-    FrameLayout textMsgArea = (FrameLayout) b_2.a(R.ViewIds.text_msg_area, root);
+    FrameLayout textMsgArea = (FrameLayout) ViewBindings.findChildViewById(root, R.id.text_msg_area);
     if (textMsgArea == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.text_msg_area)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.text_msg_area)));
     }
 
     // Only rootView is stored. The checks above make inflate fail at once if the layout drops or

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 消息回复预览View
  */
-public final class ReplyPreviewLayoutBinding implements a_2 {
+public final class ReplyPreviewLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -49,14 +49,14 @@ public final class ReplyPreviewLayoutBinding implements a_2 {
 
     // Both views must exist in reply_preview_layout. A missing one throws with its resource name,
     // and when attachToParent is true, root is already in parent by then.
-    ImageView replyCloseBtn = (ImageView) b_2.a(R.ViewIds.reply_close_btn, root);
+    ImageView replyCloseBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.reply_close_btn);
     if (replyCloseBtn == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.reply_close_btn)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.reply_close_btn)));
     }
 
-    TextView replyText = (TextView) b_2.a(R.ViewIds.reply_text, root);
+    TextView replyText = (TextView) ViewBindings.findChildViewById(root, R.id.reply_text);
     if (replyText == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.reply_text)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.reply_text)));
     }
 
     return new ReplyPreviewLayoutBinding((RelativeLayout) root);

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 搜索条View
  */
-public final class SearchBarLayoutBinding implements a_2 {
+public final class SearchBarLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -49,14 +49,14 @@ public final class SearchBarLayoutBinding implements a_2 {
 
     // search_button must be an ImageView and search_title a TextView. A wrong type throws
     // ClassCastException, and a missing id throws NullPointerException naming it.
-    ImageView searchButton = (ImageView) b_2.a(R.ViewIds.search_button, root);
+    ImageView searchButton = (ImageView) ViewBindings.findChildViewById(root, R.id.search_button);
     if (searchButton == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.search_button)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.search_button)));
     }
 
-    TextView searchTitle = (TextView) b_2.a(R.ViewIds.search_title, root);
+    TextView searchTitle = (TextView) ViewBindings.findChildViewById(root, R.id.search_title);
     if (searchTitle == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.search_title)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.search_title)));
     }
 
     return new SearchBarLayoutBinding((RelativeLayout) root);

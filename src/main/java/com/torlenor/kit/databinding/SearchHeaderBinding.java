@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 会话搜索头部View
  */
-public final class SearchHeaderBinding implements a_2 {
+public final class SearchHeaderBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -50,35 +50,35 @@ public final class SearchHeaderBinding implements a_2 {
 
     // conversation_title, more_conversation_arrow, view_line_one and view_line_three are also
     // looked up by SearchMainActivityBinding. Renaming one of these ids affects both bindings.
-    TextView conversationTip = (TextView) b_2.a(R.ViewIds.conversation_tip, root);
+    TextView conversationTip = (TextView) ViewBindings.findChildViewById(root, R.id.conversation_tip);
     if (conversationTip == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.conversation_tip)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.conversation_tip)));
     }
 
-    TextView conversationTitle = (TextView) b_2.a(R.ViewIds.conversation_title, root);
+    TextView conversationTitle = (TextView) ViewBindings.findChildViewById(root, R.id.conversation_title);
     if (conversationTitle == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.conversation_title)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.conversation_title)));
     }
 
-    ImageView iconConversation = (ImageView) b_2.a(R.ViewIds.icon_conversation, root);
+    ImageView iconConversation = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_conversation);
     if (iconConversation == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.icon_conversation)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.icon_conversation)));
     }
 
-    ImageView moreConversationArrow = (ImageView) b_2.a(R.ViewIds.more_conversation_arrow, root);
+    ImageView moreConversationArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.more_conversation_arrow);
     if (moreConversationArrow == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.more_conversation_arrow)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.more_conversation_arrow)));
     }
 
     // Line views are checked as plain View, so any view type passes as long as the id exists.
-    View viewLineOne = b_2.a(R.ViewIds.view_line_one, root);
+    View viewLineOne = ViewBindings.findChildViewById(root, R.id.view_line_one);
     if (viewLineOne == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.view_line_one)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_line_one)));
     }
 
-    View viewLineThree = b_2.a(R.ViewIds.view_line_three, root);
+    View viewLineThree = ViewBindings.findChildViewById(root, R.id.view_line_three);
     if (viewLineThree == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.view_line_three)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_line_three)));
     }
 
     return new SearchHeaderBinding(layout);

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.tuisearch.classicui.widget.PageRecycleView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 搜索页面
  */
-public final class SearchMainActivityBinding implements a_2 {
+public final class SearchMainActivityBinding implements ViewBinding {
   /**
    * search_main_activity's root must stay a LinearLayout, or the final cast throws
    * ClassCastException.
@@ -58,162 +58,162 @@ public final class SearchMainActivityBinding implements a_2 {
     // Thirty views are checked in alphabetical id order, for example view_blank_two before
     // view_blank_zero. Only the first missing id is reported, as "Missing required view with ID: "
     // plus its resource name.
-    TextView cancelButton = (TextView) b_2.a(R.ViewIds.cancel_button, root);
+    TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, R.id.cancel_button);
     if (cancelButton == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.cancel_button)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.cancel_button)));
     }
 
-    RelativeLayout contactLayout = (RelativeLayout) b_2.a(R.ViewIds.contact_layout, root);
+    RelativeLayout contactLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.contact_layout);
     if (contactLayout == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.contact_layout)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.contact_layout)));
     }
 
-    TextView contactTitle = (TextView) b_2.a(R.ViewIds.contact_title, root);
+    TextView contactTitle = (TextView) ViewBindings.findChildViewById(root, R.id.contact_title);
     if (contactTitle == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.contact_title)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.contact_title)));
     }
 
-    RelativeLayout conversationLayout = (RelativeLayout) b_2.a(R.ViewIds.conversation_layout, root);
+    RelativeLayout conversationLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.conversation_layout);
     if (conversationLayout == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.conversation_layout)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.conversation_layout)));
     }
 
     // conversation_rc_search must be a PageRecycleView, while friend_rc_search and group_rc_search
     // only need to be RecyclerView.
-    PageRecycleView conversationRcSearch = (PageRecycleView) b_2.a(R.ViewIds.conversation_rc_search, root);
+    PageRecycleView conversationRcSearch = (PageRecycleView) ViewBindings.findChildViewById(root, R.id.conversation_rc_search);
     if (conversationRcSearch == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.conversation_rc_search)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.conversation_rc_search)));
     }
 
-    TextView conversationTitle = (TextView) b_2.a(R.ViewIds.conversation_title, root);
+    TextView conversationTitle = (TextView) ViewBindings.findChildViewById(root, R.id.conversation_title);
     if (conversationTitle == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.conversation_title)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.conversation_title)));
     }
 
     // edt_search, cancel_button and imgv_delete are also checked by the minimalist search bar and
     // more-messages bindings, cast to the same types there.
-    EditText edtSearch = (EditText) b_2.a(R.ViewIds.edt_search, root);
+    EditText edtSearch = (EditText) ViewBindings.findChildViewById(root, R.id.edt_search);
     if (edtSearch == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.edt_search)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.edt_search)));
     }
 
-    RecyclerView friendRcSearch = (RecyclerView) b_2.a(R.ViewIds.friend_rc_search, root);
+    RecyclerView friendRcSearch = (RecyclerView) ViewBindings.findChildViewById(root, R.id.friend_rc_search);
     if (friendRcSearch == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.friend_rc_search)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.friend_rc_search)));
     }
 
-    RelativeLayout groupLayout = (RelativeLayout) b_2.a(R.ViewIds.group_layout, root);
+    RelativeLayout groupLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.group_layout);
     if (groupLayout == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.group_layout)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.group_layout)));
     }
 
-    RecyclerView groupRcSearch = (RecyclerView) b_2.a(R.ViewIds.group_rc_search, root);
+    RecyclerView groupRcSearch = (RecyclerView) ViewBindings.findChildViewById(root, R.id.group_rc_search);
     if (groupRcSearch == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.group_rc_search)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.group_rc_search)));
     }
 
-    TextView groupTitle = (TextView) b_2.a(R.ViewIds.group_title, root);
+    TextView groupTitle = (TextView) ViewBindings.findChildViewById(root, R.id.group_title);
     if (groupTitle == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.group_title)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.group_title)));
     }
 
-    ImageView imgvDelete = (ImageView) b_2.a(R.ViewIds.imgv_delete, root);
+    ImageView imgvDelete = (ImageView) ViewBindings.findChildViewById(root, R.id.imgv_delete);
     if (imgvDelete == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.imgv_delete)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.imgv_delete)));
     }
 
-    ImageView moreContactArrow = (ImageView) b_2.a(R.ViewIds.more_contact_arrow, root);
+    ImageView moreContactArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.more_contact_arrow);
     if (moreContactArrow == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.more_contact_arrow)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.more_contact_arrow)));
     }
 
-    RelativeLayout moreContactLayout = (RelativeLayout) b_2.a(R.ViewIds.more_contact_layout, root);
+    RelativeLayout moreContactLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.more_contact_layout);
     if (moreContactLayout == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.more_contact_layout)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.more_contact_layout)));
     }
 
-    TextView moreContactTitle = (TextView) b_2.a(R.ViewIds.more_contact_title, root);
+    TextView moreContactTitle = (TextView) ViewBindings.findChildViewById(root, R.id.more_contact_title);
     if (moreContactTitle == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.more_contact_title)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.more_contact_title)));
     }
 
     // more_conversation_arrow is also required by SearchHeaderBinding, as are conversation_title,
     // view_line_one and view_line_three.
-    ImageView moreConversationArrow = (ImageView) b_2.a(R.ViewIds.more_conversation_arrow, root);
+    ImageView moreConversationArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.more_conversation_arrow);
     if (moreConversationArrow == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.more_conversation_arrow)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.more_conversation_arrow)));
     }
 
-    RelativeLayout moreConversationLayout = (RelativeLayout) b_2.a(R.ViewIds.more_conversation_layout, root);
+    RelativeLayout moreConversationLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.more_conversation_layout);
     if (moreConversationLayout == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.more_conversation_layout)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.more_conversation_layout)));
     }
 
-    TextView moreConversationTitle = (TextView) b_2.a(R.ViewIds.more_conversation_title, root);
+    TextView moreConversationTitle = (TextView) ViewBindings.findChildViewById(root, R.id.more_conversation_title);
     if (moreConversationTitle == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.more_conversation_title)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.more_conversation_title)));
     }
 
-    ImageView moreGroupArrow = (ImageView) b_2.a(R.ViewIds.more_group_arrow, root);
+    ImageView moreGroupArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.more_group_arrow);
     if (moreGroupArrow == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.more_group_arrow)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.more_group_arrow)));
     }
 
-    RelativeLayout moreGroupLayout = (RelativeLayout) b_2.a(R.ViewIds.more_group_layout, root);
+    RelativeLayout moreGroupLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.more_group_layout);
     if (moreGroupLayout == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.more_group_layout)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.more_group_layout)));
     }
 
-    TextView moreGroupTitle = (TextView) b_2.a(R.ViewIds.more_group_title, root);
+    TextView moreGroupTitle = (TextView) ViewBindings.findChildViewById(root, R.id.more_group_title);
     if (moreGroupTitle == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.more_group_title)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.more_group_title)));
     }
 
-    ImageView searchIconContact = (ImageView) b_2.a(R.ViewIds.search_icon_contact, root);
+    ImageView searchIconContact = (ImageView) ViewBindings.findChildViewById(root, R.id.search_icon_contact);
     if (searchIconContact == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.search_icon_contact)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.search_icon_contact)));
     }
 
-    ImageView searchIconConversation = (ImageView) b_2.a(R.ViewIds.search_icon_conversation, root);
+    ImageView searchIconConversation = (ImageView) ViewBindings.findChildViewById(root, R.id.search_icon_conversation);
     if (searchIconConversation == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.search_icon_conversation)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.search_icon_conversation)));
     }
 
-    ImageView searchIconGroup = (ImageView) b_2.a(R.ViewIds.search_icon_group, root);
+    ImageView searchIconGroup = (ImageView) ViewBindings.findChildViewById(root, R.id.search_icon_group);
     if (searchIconGroup == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.search_icon_group)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.search_icon_group)));
     }
 
     // Blank and line views are checked as plain View, so only their presence is required, not
     // their type.
-    View viewBlankOne = b_2.a(R.ViewIds.view_blank_one, root);
+    View viewBlankOne = ViewBindings.findChildViewById(root, R.id.view_blank_one);
     if (viewBlankOne == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.view_blank_one)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_blank_one)));
     }
 
-    View viewBlankTwo = b_2.a(R.ViewIds.view_blank_two, root);
+    View viewBlankTwo = ViewBindings.findChildViewById(root, R.id.view_blank_two);
     if (viewBlankTwo == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.view_blank_two)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_blank_two)));
     }
 
-    View viewBlankZero = b_2.a(R.ViewIds.view_blank_zero, root);
+    View viewBlankZero = ViewBindings.findChildViewById(root, R.id.view_blank_zero);
     if (viewBlankZero == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.view_blank_zero)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_blank_zero)));
     }
 
-    View viewLineOne = b_2.a(R.ViewIds.view_line_one, root);
+    View viewLineOne = ViewBindings.findChildViewById(root, R.id.view_line_one);
     if (viewLineOne == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.view_line_one)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_line_one)));
     }
 
-    View viewLineThree = b_2.a(R.ViewIds.view_line_three, root);
+    View viewLineThree = ViewBindings.findChildViewById(root, R.id.view_line_three);
     if (viewLineThree == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.view_line_three)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_line_three)));
     }
 
-    View viewLineTwo = b_2.a(R.ViewIds.view_line_two, root);
+    View viewLineTwo = ViewBindings.findChildViewById(root, R.id.view_line_two);
     if (viewLineTwo == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.view_line_two)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_line_two)));
     }
 
     // Only rootView is stored. Every check above exists so that inflate fails immediately when the

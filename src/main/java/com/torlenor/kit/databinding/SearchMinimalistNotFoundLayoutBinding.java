@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are checked here. Only the root's type is verified.
  */
-public final class SearchMinimalistNotFoundLayoutBinding implements a_2 {
+public final class SearchMinimalistNotFoundLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

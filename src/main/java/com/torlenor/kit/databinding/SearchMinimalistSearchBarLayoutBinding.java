@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a RelativeLayout, while search_bar inside it must be a LinearLayout. Either type
  * changing in the layout throws ClassCastException.
  */
-public final class SearchMinimalistSearchBarLayoutBinding implements a_2 {
+public final class SearchMinimalistSearchBarLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -52,29 +52,29 @@ public final class SearchMinimalistSearchBarLayoutBinding implements a_2 {
 
     // Checks run in alphabetical id order: cancel_button, edt_search, imgv_delete,
     // search_back_icon, search_bar. Only the first missing one is reported.
-    TextView cancelButton = (TextView) b_2.a(R.ViewIds.cancel_button, root);
+    TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, R.id.cancel_button);
     if (cancelButton == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.cancel_button)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.cancel_button)));
     }
 
-    EditText edtSearch = (EditText) b_2.a(R.ViewIds.edt_search, root);
+    EditText edtSearch = (EditText) ViewBindings.findChildViewById(root, R.id.edt_search);
     if (edtSearch == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.edt_search)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.edt_search)));
     }
 
-    ImageView imgvDelete = (ImageView) b_2.a(R.ViewIds.imgv_delete, root);
+    ImageView imgvDelete = (ImageView) ViewBindings.findChildViewById(root, R.id.imgv_delete);
     if (imgvDelete == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.imgv_delete)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.imgv_delete)));
     }
 
-    ImageView searchBackIcon = (ImageView) b_2.a(R.ViewIds.search_back_icon, root);
+    ImageView searchBackIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.search_back_icon);
     if (searchBackIcon == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.search_back_icon)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.search_back_icon)));
     }
 
-    LinearLayout searchBar = (LinearLayout) b_2.a(R.ViewIds.search_bar, root);
+    LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(root, R.id.search_bar);
     if (searchBar == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.search_bar)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.search_bar)));
     }
 
     return new SearchMinimalistSearchBarLayoutBinding((RelativeLayout) root);

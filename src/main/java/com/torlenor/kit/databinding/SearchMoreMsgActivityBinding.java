@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuisearch.classicui.widget.PageRecycleView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 更多消息搜索页面
  */
-public final class SearchMoreMsgActivityBinding implements a_2 {
+public final class SearchMoreMsgActivityBinding implements ViewBinding {
   /**
    * The root must remain a LinearLayout. Otherwise the cast at the end throws ClassCastException
    * after all child checks have passed.
@@ -56,37 +56,37 @@ public final class SearchMoreMsgActivityBinding implements a_2 {
 
     // The types match SearchMainActivityBinding's search bar: cancel_button is a TextView,
     // edt_search an EditText and imgv_delete an ImageView.
-    TextView cancelButton = (TextView) b_2.a(R.ViewIds.cancel_button, root);
+    TextView cancelButton = (TextView) ViewBindings.findChildViewById(root, R.id.cancel_button);
     if (cancelButton == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.cancel_button)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.cancel_button)));
     }
 
-    EditText edtSearch = (EditText) b_2.a(R.ViewIds.edt_search, root);
+    EditText edtSearch = (EditText) ViewBindings.findChildViewById(root, R.id.edt_search);
     if (edtSearch == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.edt_search)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.edt_search)));
     }
 
-    ImageView imgvDelete = (ImageView) b_2.a(R.ViewIds.imgv_delete, root);
+    ImageView imgvDelete = (ImageView) ViewBindings.findChildViewById(root, R.id.imgv_delete);
     if (imgvDelete == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.imgv_delete)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.imgv_delete)));
     }
 
-    RelativeLayout messageLayout = (RelativeLayout) b_2.a(R.ViewIds.message_layout, root);
+    RelativeLayout messageLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.message_layout);
     if (messageLayout == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.message_layout)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.message_layout)));
     }
 
     // message_rc_search must be a PageRecycleView, not just any RecyclerView, for this cast to
     // succeed.
-    PageRecycleView messageRcSearch = (PageRecycleView) b_2.a(R.ViewIds.message_rc_search, root);
+    PageRecycleView messageRcSearch = (PageRecycleView) ViewBindings.findChildViewById(root, R.id.message_rc_search);
     if (messageRcSearch == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.message_rc_search)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.message_rc_search)));
     }
 
     // view_blank_zero is checked as a plain View, so only its presence matters.
-    View viewBlankZero = b_2.a(R.ViewIds.view_blank_zero, root);
+    View viewBlankZero = ViewBindings.findChildViewById(root, R.id.view_blank_zero);
     if (viewBlankZero == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.ViewIds.view_blank_zero)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view_blank_zero)));
     }
 
     return new SearchMoreMsgActivityBinding((LinearLayout) root);

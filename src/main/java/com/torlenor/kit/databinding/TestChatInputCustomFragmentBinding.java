@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is for test_chat_input_custom_fragment.xml
  */
-public final class TestChatInputCustomFragmentBinding implements a_2 {
+public final class TestChatInputCustomFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -50,10 +50,10 @@ public final class TestChatInputCustomFragmentBinding implements a_2 {
       parent.addView(view);
     }
     int sendMessageBtn1Id = R.id.test_send_message_btn1;
-    final Button sendMessageBtn1 = (Button) b_2.a(sendMessageBtn1Id, view);
+    final Button sendMessageBtn1 = (Button) ViewBindings.findChildViewById(view, sendMessageBtn1Id);
     if (sendMessageBtn1 != null) {
       int sendMessageBtn2Id = R.id.test_send_message_btn2;
-      final Button sendMessageBtn2 = (Button) b_2.a(sendMessageBtn2Id, view);
+      final Button sendMessageBtn2 = (Button) ViewBindings.findChildViewById(view, sendMessageBtn2Id);
       if (sendMessageBtn2 != null) {
         // The cast throws ClassCastException if the layout root is not a LinearLayout.
         return new TestChatInputCustomFragmentBinding((LinearLayout) view);

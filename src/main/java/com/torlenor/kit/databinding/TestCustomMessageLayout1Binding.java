@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is for test_custom_message_layout1.xml
  */
-public final class TestCustomMessageLayout1Binding implements a_2 {
+public final class TestCustomMessageLayout1Binding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -54,10 +54,10 @@ public final class TestCustomMessageLayout1Binding implements a_2 {
       parent.addView(view);
     }
     int linkTvId = R.id.link_tv;
-    final TextView linkTv = (TextView) b_2.a(linkTvId, view);
+    final TextView linkTv = (TextView) ViewBindings.findChildViewById(view, linkTvId);
     if (linkTv != null) {
       int customMessageTvId = R.id.test_custom_message_tv;
-      final TextView customMessageTv = (TextView) b_2.a(customMessageTvId, view);
+      final TextView customMessageTv = (TextView) ViewBindings.findChildViewById(view, customMessageTvId);
       if (customMessageTv != null) {
         return new TestCustomMessageLayout1Binding((LinearLayout) view);
       } else {

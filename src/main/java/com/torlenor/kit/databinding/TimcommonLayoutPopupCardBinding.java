@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.torlenor.home.R;
 import com.torlenor.kit.common.view.shape.ShapeBgTextView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is for timcommon_layout_popup_card.xml
  */
-public final class TimcommonLayoutPopupCardBinding implements a_2 {
+public final class TimcommonLayoutPopupCardBinding implements ViewBinding {
   /**
    * The only reference this binding keeps; the checked child views are dropped after inflate.
    */
@@ -54,22 +54,22 @@ public final class TimcommonLayoutPopupCardBinding implements a_2 {
       parent.addView(view);
     }
     int closeBtnId = R.id.close_btn;
-    final ImageView closeBtn = (ImageView) b_2.a(closeBtnId, view);
+    final ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(view, closeBtnId);
     if (closeBtn != null) {
       int descriptionId = R.id.popup_card_description;
-      final TextView description = (TextView) b_2.a(descriptionId, view);
+      final TextView description = (TextView) ViewBindings.findChildViewById(view, descriptionId);
       if (description != null) {
         int editId = R.id.popup_card_edit;
-        final EditText edit = (EditText) b_2.a(editId, view);
+        final EditText edit = (EditText) ViewBindings.findChildViewById(view, editId);
         if (edit != null) {
           int positiveBtnId = R.id.popup_card_positive_btn;
           // The ShapeBgTextView cast throws ClassCastException if the XML declares another type
           // under popup_card_positive_btn; a null result passes the cast and reaches the null
           // check.
-          final ShapeBgTextView positiveBtn = (ShapeBgTextView) b_2.a(positiveBtnId, view);
+          final ShapeBgTextView positiveBtn = (ShapeBgTextView) ViewBindings.findChildViewById(view, positiveBtnId);
           if (positiveBtn != null) {
             int titleId = R.id.popup_card_title;
-            final TextView title = (TextView) b_2.a(titleId, view);
+            final TextView title = (TextView) ViewBindings.findChildViewById(view, titleId);
             if (title != null) {
               return new TimcommonLayoutPopupCardBinding((LinearLayout) view);
             } else {

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is for timcommon_line_controller_view.xml
  */
-public final class TimcommonLineControllerViewBinding implements a_2 {
+public final class TimcommonLineControllerViewBinding implements ViewBinding {
   /**
    * Root of timcommon_line_controller_view and the only field, so the checked children are not
    * kept.
@@ -60,38 +60,38 @@ public final class TimcommonLineControllerViewBinding implements a_2 {
     int bottomLineId = R.id.bottom_line;
     // bottom_line, disable_mask and top_line are used as plain View, so no cast can fail for them;
     // only a null result counts.
-    final View bottomLine = b_2.a(bottomLineId, view);
+    final View bottomLine = ViewBindings.findChildViewById(view, bottomLineId);
     if (bottomLine != null) {
       int btnSwitchId = R.id.btnSwitch;
-      final ToggleButton btnSwitch = (ToggleButton) b_2.a(btnSwitchId, view);
+      final ToggleButton btnSwitch = (ToggleButton) ViewBindings.findChildViewById(view, btnSwitchId);
       if (btnSwitch != null) {
         int contentId = R.id.content;
-        final TextView content = (TextView) b_2.a(contentId, view);
+        final TextView content = (TextView) ViewBindings.findChildViewById(view, contentId);
         if (content != null) {
           int contentTextId = R.id.contentText;
           // contentText must be a ConstraintLayout, despite the Text in its name; any other type
           // throws ClassCastException here.
-          final ConstraintLayout contentText = (ConstraintLayout) b_2.a(contentTextId, view);
+          final ConstraintLayout contentText = (ConstraintLayout) ViewBindings.findChildViewById(view, contentTextId);
           if (contentText != null) {
             int disableMaskId = R.id.disable_mask;
-            final View disableMask = b_2.a(disableMaskId, view);
+            final View disableMask = ViewBindings.findChildViewById(view, disableMaskId);
             if (disableMask != null) {
               int ivLeftId = R.id.ivLeft;
-              final ImageView ivLeft = (ImageView) b_2.a(ivLeftId, view);
+              final ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(view, ivLeftId);
               if (ivLeft != null) {
                 int nameId = R.id.name;
-                final TextView name = (TextView) b_2.a(nameId, view);
+                final TextView name = (TextView) ViewBindings.findChildViewById(view, nameId);
                 if (name != null) {
                   int rightArrowId = R.id.rightArrow;
-                  final ImageView rightArrow = (ImageView) b_2.a(rightArrowId, view);
+                  final ImageView rightArrow = (ImageView) ViewBindings.findChildViewById(view, rightArrowId);
                   if (rightArrow != null) {
                     int topLineId = R.id.top_line;
-                    final View topLine = b_2.a(topLineId, view);
+                    final View topLine = ViewBindings.findChildViewById(view, topLineId);
                     if (topLine != null) {
                       int viewContainerId = R.id.view_container;
                       // view_container is only checked as a child; the binding still returns the
                       // inflated root, not this container.
-                      final LinearLayout viewContainer = (LinearLayout) b_2.a(viewContainerId, view);
+                      final LinearLayout viewContainer = (LinearLayout) ViewBindings.findChildViewById(view, viewContainerId);
                       if (viewContainer != null) {
                         return new TimcommonLineControllerViewBinding((LinearLayout) view);
                       } else {

@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is for timcommon_title_bar_layout.xml
  */
-public final class TimcommonTitleBarLayoutBinding implements a_2 {
+public final class TimcommonTitleBarLayoutBinding implements ViewBinding {
   /**
    * Typed RelativeLayout; inflate throws ClassCastException if the layout root is any other class.
    */
@@ -57,32 +57,32 @@ public final class TimcommonTitleBarLayoutBinding implements a_2 {
     int totalUnreadId = R.id.new_message_total_unread;
     // UnreadCountTextView comes from the tuikit timcommon library; the XML must declare that class
     // or a subclass under this ID.
-    final UnreadCountTextView totalUnread = (UnreadCountTextView) b_2.a(totalUnreadId, view);
+    final UnreadCountTextView totalUnread = (UnreadCountTextView) ViewBindings.findChildViewById(view, totalUnreadId);
     if (totalUnread != null) {
       int pageTitleId = R.id.page_title;
-      final TextView pageTitle = (TextView) b_2.a(pageTitleId, view);
+      final TextView pageTitle = (TextView) ViewBindings.findChildViewById(view, pageTitleId);
       if (pageTitle != null) {
         // The root cast sits between the checks: if new_message_total_unread or page_title is
         // missing, the NullPointerException comes before any ClassCastException from a
         // non-RelativeLayout root.
         final RelativeLayout root = (RelativeLayout) view;
         int leftGroupId = R.id.page_title_left_group;
-        final LinearLayout leftGroup = (LinearLayout) b_2.a(leftGroupId, view);
+        final LinearLayout leftGroup = (LinearLayout) ViewBindings.findChildViewById(view, leftGroupId);
         if (leftGroup != null) {
           int leftIconId = R.id.page_title_left_icon;
-          final ImageView leftIcon = (ImageView) b_2.a(leftIconId, view);
+          final ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(view, leftIconId);
           if (leftIcon != null) {
             int leftTextId = R.id.page_title_left_text;
-            final TextView leftText = (TextView) b_2.a(leftTextId, view);
+            final TextView leftText = (TextView) ViewBindings.findChildViewById(view, leftTextId);
             if (leftText != null) {
               int rightGroupId = R.id.page_title_right_group;
-              final LinearLayout rightGroup = (LinearLayout) b_2.a(rightGroupId, view);
+              final LinearLayout rightGroup = (LinearLayout) ViewBindings.findChildViewById(view, rightGroupId);
               if (rightGroup != null) {
                 int rightIconId = R.id.page_title_right_icon;
-                final ImageView rightIcon = (ImageView) b_2.a(rightIconId, view);
+                final ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(view, rightIconId);
                 if (rightIcon != null) {
                   int rightTextId = R.id.page_title_right_text;
-                  final TextView rightText = (TextView) b_2.a(rightTextId, view);
+                  final TextView rightText = (TextView) ViewBindings.findChildViewById(view, rightTextId);
                   if (rightText != null) {
                     // All eight lookups passed; the root cast earlier is reused instead of casting
                     // view again.

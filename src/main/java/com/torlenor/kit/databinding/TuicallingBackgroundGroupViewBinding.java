@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is for tuicalling_background_group_view.xml
  */
-public final class TuicallingBackgroundGroupViewBinding implements a_2 {
+public final class TuicallingBackgroundGroupViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -57,25 +57,25 @@ public final class TuicallingBackgroundGroupViewBinding implements a_2 {
     int horizontalTopId = R.id.gl_horizontal_top;
     // A Guideline is a ConstraintLayout helper view; it still must be present under
     // gl_horizontal_top or inflate throws.
-    final Guideline horizontalTop = (Guideline) b_2.a(horizontalTopId, view);
+    final Guideline horizontalTop = (Guideline) ViewBindings.findChildViewById(view, horizontalTopId);
     if (horizontalTop != null) {
       int layoutManagerId = R.id.group_layout_manager;
-      final RelativeLayout layoutManager = (RelativeLayout) b_2.a(layoutManagerId, view);
+      final RelativeLayout layoutManager = (RelativeLayout) ViewBindings.findChildViewById(view, layoutManagerId);
       if (layoutManager != null) {
         int addUserViewId = R.id.rl_add_user_view;
-        final RelativeLayout addUserView = (RelativeLayout) b_2.a(addUserViewId, view);
+        final RelativeLayout addUserView = (RelativeLayout) ViewBindings.findChildViewById(view, addUserViewId);
         if (addUserView != null) {
           int floatViewId = R.id.rl_float_view;
-          final RelativeLayout floatView = (RelativeLayout) b_2.a(floatViewId, view);
+          final RelativeLayout floatView = (RelativeLayout) ViewBindings.findChildViewById(view, floatViewId);
           if (floatView != null) {
             int groupFunctionId = R.id.rl_group_function;
-            final RelativeLayout groupFunction = (RelativeLayout) b_2.a(groupFunctionId, view);
+            final RelativeLayout groupFunction = (RelativeLayout) ViewBindings.findChildViewById(view, groupFunctionId);
             if (groupFunction != null) {
               int callHintId = R.id.tv_group_call_hint;
-              final TextView callHint = (TextView) b_2.a(callHintId, view);
+              final TextView callHint = (TextView) ViewBindings.findChildViewById(view, callHintId);
               if (callHint != null) {
                 int groupTimeId = R.id.tv_group_time;
-                final TextView groupTime = (TextView) b_2.a(groupTimeId, view);
+                final TextView groupTime = (TextView) ViewBindings.findChildViewById(view, groupTimeId);
                 if (groupTime != null) {
                   // The root cast happens only after every lookup succeeded, so a missing view is
                   // reported before a wrong root type.

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is for tuicalling_background_image_view.xml
  */
-public final class TuicallingBackgroundImageViewBinding implements a_2 {
+public final class TuicallingBackgroundImageViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -57,32 +57,32 @@ public final class TuicallingBackgroundImageViewBinding implements a_2 {
     // when every child is present.
     final ConstraintLayout root = (ConstraintLayout) view;
     int horizontalTopId = R.id.gl_horizontal_top;
-    final Guideline horizontalTop = (Guideline) b_2.a(horizontalTopId, view);
+    final Guideline horizontalTop = (Guideline) ViewBindings.findChildViewById(view, horizontalTopId);
     if (horizontalTop != null) {
       int otherUserContainerId = R.id.ll_other_user_container;
-      final LinearLayout otherUserContainer = (LinearLayout) b_2.a(otherUserContainerId, view);
+      final LinearLayout otherUserContainer = (LinearLayout) ViewBindings.findChildViewById(view, otherUserContainerId);
       if (otherUserContainer != null) {
         int addUserViewId = R.id.rl_add_user_view;
-        final RelativeLayout addUserView = (RelativeLayout) b_2.a(addUserViewId, view);
+        final RelativeLayout addUserView = (RelativeLayout) ViewBindings.findChildViewById(view, addUserViewId);
         if (addUserView != null) {
           int floatViewId = R.id.rl_float_view;
-          final RelativeLayout floatView = (RelativeLayout) b_2.a(floatViewId, view);
+          final RelativeLayout floatView = (RelativeLayout) ViewBindings.findChildViewById(view, floatViewId);
           if (floatView != null) {
             int imageFunctionId = R.id.rl_image_function;
-            final RelativeLayout imageFunction = (RelativeLayout) b_2.a(imageFunctionId, view);
+            final RelativeLayout imageFunction = (RelativeLayout) ViewBindings.findChildViewById(view, imageFunctionId);
             if (imageFunction != null) {
               int singleAudioViewId = R.id.rl_single_audio_view;
               // rl_single_audio_view is a LinearLayout here despite its rl_ prefix; the cast
               // follows the declared type, not the name.
-              final LinearLayout singleAudioView = (LinearLayout) b_2.a(singleAudioViewId, view);
+              final LinearLayout singleAudioView = (LinearLayout) ViewBindings.findChildViewById(view, singleAudioViewId);
               if (singleAudioView != null) {
                 // The hint ID here is tv_call_hint, not tv_group_call_hint or tv_single_call_hint
                 // as in the sibling layouts.
                 int callHintId = R.id.tv_call_hint;
-                final TextView callHint = (TextView) b_2.a(callHintId, view);
+                final TextView callHint = (TextView) ViewBindings.findChildViewById(view, callHintId);
                 if (callHint != null) {
                   int imageTimeId = R.id.tv_image_time;
-                  final TextView imageTime = (TextView) b_2.a(imageTimeId, view);
+                  final TextView imageTime = (TextView) ViewBindings.findChildViewById(view, imageTimeId);
                   if (imageTime != null) {
                     // Returns the root cast earlier; view itself is not cast a second time.
                     return new TuicallingBackgroundImageViewBinding(root);

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is for tuicalling_background_single_view.xml
  */
-public final class TuicallingBackgroundSingleViewBinding implements a_2 {
+public final class TuicallingBackgroundSingleViewBinding implements ViewBinding {
   /**
    * Final and non-null; set once from the inflated root.
    */
@@ -60,28 +60,28 @@ public final class TuicallingBackgroundSingleViewBinding implements a_2 {
     int horizontalTopId = R.id.gl_horizontal_top;
     // The Guideline cast accepts only Guideline or a subclass; a plain View under
     // gl_horizontal_top throws ClassCastException instead of NullPointerException.
-    final Guideline horizontalTop = (Guideline) b_2.a(horizontalTopId, view);
+    final Guideline horizontalTop = (Guideline) ViewBindings.findChildViewById(view, horizontalTopId);
     if (horizontalTop != null) {
       int floatViewId = R.id.rl_float_view;
-      final RelativeLayout floatView = (RelativeLayout) b_2.a(floatViewId, view);
+      final RelativeLayout floatView = (RelativeLayout) ViewBindings.findChildViewById(view, floatViewId);
       if (floatView != null) {
         int singleFunctionId = R.id.rl_single_function;
-        final RelativeLayout singleFunction = (RelativeLayout) b_2.a(singleFunctionId, view);
+        final RelativeLayout singleFunction = (RelativeLayout) ViewBindings.findChildViewById(view, singleFunctionId);
         if (singleFunction != null) {
           int singleVideoUserId = R.id.rl_single_video_user;
-          final RelativeLayout singleVideoUser = (RelativeLayout) b_2.a(singleVideoUserId, view);
+          final RelativeLayout singleVideoUser = (RelativeLayout) ViewBindings.findChildViewById(view, singleVideoUserId);
           if (singleVideoUser != null) {
             int switchAudioId = R.id.rl_switch_audio;
-            final RelativeLayout switchAudio = (RelativeLayout) b_2.a(switchAudioId, view);
+            final RelativeLayout switchAudio = (RelativeLayout) ViewBindings.findChildViewById(view, switchAudioId);
             if (switchAudio != null) {
               int videoContainerId = R.id.rl_video_container;
-              final RelativeLayout videoContainer = (RelativeLayout) b_2.a(videoContainerId, view);
+              final RelativeLayout videoContainer = (RelativeLayout) ViewBindings.findChildViewById(view, videoContainerId);
               if (videoContainer != null) {
                 int callHintId = R.id.tv_single_call_hint;
-                final TextView callHint = (TextView) b_2.a(callHintId, view);
+                final TextView callHint = (TextView) ViewBindings.findChildViewById(view, callHintId);
                 if (callHint != null) {
                   int singleTimeId = R.id.tv_single_time;
-                  final TextView singleTime = (TextView) b_2.a(singleTimeId, view);
+                  final TextView singleTime = (TextView) ViewBindings.findChildViewById(view, singleTimeId);
                   if (singleTime != null) {
                     return new TuicallingBackgroundSingleViewBinding(root);
                   } else {

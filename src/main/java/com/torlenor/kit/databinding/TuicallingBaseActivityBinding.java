@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is for tuicalling_base_activity.xml
  */
-public final class TuicallingBaseActivityBinding implements a_2 {
+public final class TuicallingBaseActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -49,7 +49,7 @@ public final class TuicallingBaseActivityBinding implements a_2 {
       parent.addView(view);
     }
     int containerId = R.id.rl_container;
-    final RelativeLayout container = (RelativeLayout) b_2.a(containerId, view);
+    final RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(view, containerId);
     if (container != null) {
       // ClassCastException here if the layout root is not a ConstraintLayout, after the container
       // check passed.

@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicallkit.view.common.RoundCornerImageView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is for tuicalling_floatwindow_layout.xml
  */
-public final class TuicallingFloatwindowLayoutBinding implements a_2 {
+public final class TuicallingFloatwindowLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -55,21 +55,21 @@ public final class TuicallingFloatwindowLayoutBinding implements a_2 {
     int audioViewId = R.id.float_audioView;
     // Each found view is held only in a local and dropped; the binding keeps just the LinearLayout
     // root.
-    final ImageView audioView = (ImageView) b_2.a(audioViewId, view);
+    final ImageView audioView = (ImageView) ViewBindings.findChildViewById(view, audioViewId);
     if (audioView != null) {
       int avatarId = R.id.img_float_avatar;
       // RoundCornerImageView comes from the tuicallkit library; the layout must declare that
       // class, or a subclass, for img_float_avatar.
-      final RoundCornerImageView avatar = (RoundCornerImageView) b_2.a(avatarId, view);
+      final RoundCornerImageView avatar = (RoundCornerImageView) ViewBindings.findChildViewById(view, avatarId);
       if (avatar != null) {
         int videoViewId = R.id.rl_video_view;
-        final RelativeLayout videoView = (RelativeLayout) b_2.a(videoViewId, view);
+        final RelativeLayout videoView = (RelativeLayout) ViewBindings.findChildViewById(view, videoViewId);
         if (videoView != null) {
           int floatHintId = R.id.tv_float_hint;
-          final TextView floatHint = (TextView) b_2.a(floatHintId, view);
+          final TextView floatHint = (TextView) ViewBindings.findChildViewById(view, floatHintId);
           if (floatHint != null) {
             int floatTimeId = R.id.tv_float_time;
-            final TextView floatTime = (TextView) b_2.a(floatTimeId, view);
+            final TextView floatTime = (TextView) ViewBindings.findChildViewById(view, floatTimeId);
             if (floatTime != null) {
               // The root cast runs last, so missing views are reported before a wrong root type.
               return new TuicallingFloatwindowLayoutBinding((LinearLayout) view);

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicalling_funcation_view_audio}
@@ -55,37 +55,37 @@ public final class TuicallingFuncationViewAudioBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_handsfree;
-            ImageView imgHandsfree = ViewBindings.findChildViewById(id, root);
+            ImageView imgHandsfree = ViewBindings.findChildViewById(root, id);
             if (imgHandsfree == null) {
                 break missingId;
             }
 
             id = R.id.img_hangup;
-            ImageView imgHangup = ViewBindings.findChildViewById(id, root);
+            ImageView imgHangup = ViewBindings.findChildViewById(root, id);
             if (imgHangup == null) {
                 break missingId;
             }
 
             id = R.id.img_mute;
-            ImageView imgMute = ViewBindings.findChildViewById(id, root);
+            ImageView imgMute = ViewBindings.findChildViewById(root, id);
             if (imgMute == null) {
                 break missingId;
             }
 
             id = R.id.ll_handsfree;
-            LinearLayout llHandsfree = ViewBindings.findChildViewById(id, root);
+            LinearLayout llHandsfree = ViewBindings.findChildViewById(root, id);
             if (llHandsfree == null) {
                 break missingId;
             }
 
             id = R.id.ll_hangup;
-            LinearLayout llHangup = ViewBindings.findChildViewById(id, root);
+            LinearLayout llHangup = ViewBindings.findChildViewById(root, id);
             if (llHangup == null) {
                 break missingId;
             }
 
             id = R.id.ll_mute;
-            LinearLayout llMute = ViewBindings.findChildViewById(id, root);
+            LinearLayout llMute = ViewBindings.findChildViewById(root, id);
             if (llMute == null) {
                 break missingId;
             }

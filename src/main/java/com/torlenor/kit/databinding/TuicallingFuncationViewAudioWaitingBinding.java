@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicalling_funcation_view_audio_waiting}
@@ -53,25 +53,25 @@ public final class TuicallingFuncationViewAudioWaitingBinding implements ViewBin
         int id;
         missingId: {
             id = R.id.ll_answer;
-            LinearLayout llAnswer = ViewBindings.findChildViewById(id, root);
+            LinearLayout llAnswer = ViewBindings.findChildViewById(root, id);
             if (llAnswer == null) {
                 break missingId;
             }
 
             id = R.id.ll_decline;
-            LinearLayout llDecline = ViewBindings.findChildViewById(id, root);
+            LinearLayout llDecline = ViewBindings.findChildViewById(root, id);
             if (llDecline == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialing;
-            TextView tvDialing = ViewBindings.findChildViewById(id, root);
+            TextView tvDialing = ViewBindings.findChildViewById(root, id);
             if (tvDialing == null) {
                 break missingId;
             }
 
             id = R.id.tv_reject;
-            TextView tvReject = ViewBindings.findChildViewById(id, root);
+            TextView tvReject = ViewBindings.findChildViewById(root, id);
             if (tvReject == null) {
                 break missingId;
             }

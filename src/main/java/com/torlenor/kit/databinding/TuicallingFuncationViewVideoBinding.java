@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicalling_funcation_view_video}
@@ -55,61 +55,61 @@ public final class TuicallingFuncationViewVideoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_camera;
-            ImageView imgCamera = ViewBindings.findChildViewById(id, root);
+            ImageView imgCamera = ViewBindings.findChildViewById(root, id);
             if (imgCamera == null) {
                 break missingId;
             }
 
             id = R.id.iv_handsfree;
-            ImageView ivHandsfree = ViewBindings.findChildViewById(id, root);
+            ImageView ivHandsfree = ViewBindings.findChildViewById(root, id);
             if (ivHandsfree == null) {
                 break missingId;
             }
 
             id = R.id.iv_mute;
-            ImageView ivMute = ViewBindings.findChildViewById(id, root);
+            ImageView ivMute = ViewBindings.findChildViewById(root, id);
             if (ivMute == null) {
                 break missingId;
             }
 
             id = R.id.ll_handsfree;
-            LinearLayout llHandsfree = ViewBindings.findChildViewById(id, root);
+            LinearLayout llHandsfree = ViewBindings.findChildViewById(root, id);
             if (llHandsfree == null) {
                 break missingId;
             }
 
             id = R.id.ll_hangup;
-            LinearLayout llHangup = ViewBindings.findChildViewById(id, root);
+            LinearLayout llHangup = ViewBindings.findChildViewById(root, id);
             if (llHangup == null) {
                 break missingId;
             }
 
             id = R.id.ll_mute;
-            LinearLayout llMute = ViewBindings.findChildViewById(id, root);
+            LinearLayout llMute = ViewBindings.findChildViewById(root, id);
             if (llMute == null) {
                 break missingId;
             }
 
             id = R.id.ll_open_camera;
-            LinearLayout llOpenCamera = ViewBindings.findChildViewById(id, root);
+            LinearLayout llOpenCamera = ViewBindings.findChildViewById(root, id);
             if (llOpenCamera == null) {
                 break missingId;
             }
 
             id = R.id.switch_camera;
-            ImageView switchCamera = ViewBindings.findChildViewById(id, root);
+            ImageView switchCamera = ViewBindings.findChildViewById(root, id);
             if (switchCamera == null) {
                 break missingId;
             }
 
             id = R.id.tv_mic;
-            TextView tvMic = ViewBindings.findChildViewById(id, root);
+            TextView tvMic = ViewBindings.findChildViewById(root, id);
             if (tvMic == null) {
                 break missingId;
             }
 
             id = R.id.tv_speaker;
-            TextView tvSpeaker = ViewBindings.findChildViewById(id, root);
+            TextView tvSpeaker = ViewBindings.findChildViewById(root, id);
             if (tvSpeaker == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicalling_funcation_view_video_inviting}
@@ -52,13 +52,13 @@ public final class TuicallingFuncationViewVideoInvitingBinding implements ViewBi
         int id;
         missingId: {
             id = R.id.img_switch_camera;
-            ImageView imgSwitchCamera = ViewBindings.findChildViewById(id, root);
+            ImageView imgSwitchCamera = ViewBindings.findChildViewById(root, id);
             if (imgSwitchCamera == null) {
                 break missingId;
             }
 
             id = R.id.ll_cancel;
-            LinearLayout llCancel = ViewBindings.findChildViewById(id, root);
+            LinearLayout llCancel = ViewBindings.findChildViewById(root, id);
             if (llCancel == null) {
                 break missingId;
             }

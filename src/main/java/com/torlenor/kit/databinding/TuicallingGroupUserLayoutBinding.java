@@ -13,8 +13,8 @@ import com.tencent.qcloud.tuikit.TUIVideoView;
 import com.tencent.qcloud.tuikit.tuicallkit.view.common.RoundCornerImageView;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicalling_group_user_layout}
@@ -52,37 +52,37 @@ public final class TuicallingGroupUserLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_head;
-            RoundCornerImageView imgHead = ViewBindings.findChildViewById(id, parent);
+            RoundCornerImageView imgHead = ViewBindings.findChildViewById(parent, id);
             if (imgHead == null) {
                 break missingId;
             }
 
             id = R.id.img_loading;
-            ImageView imgLoading = ViewBindings.findChildViewById(id, parent);
+            ImageView imgLoading = ViewBindings.findChildViewById(parent, id);
             if (imgLoading == null) {
                 break missingId;
             }
 
             id = R.id.iv_audio_input;
-            ImageView ivAudioInput = ViewBindings.findChildViewById(id, parent);
+            ImageView ivAudioInput = ViewBindings.findChildViewById(parent, id);
             if (ivAudioInput == null) {
                 break missingId;
             }
 
             id = R.id.rl_image_head;
-            RelativeLayout rlImageHead = ViewBindings.findChildViewById(id, parent);
+            RelativeLayout rlImageHead = ViewBindings.findChildViewById(parent, id);
             if (rlImageHead == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewBindings.findChildViewById(id, parent);
+            TextView tvName = ViewBindings.findChildViewById(parent, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tx_cloud_view;
-            TUIVideoView txCloudView = ViewBindings.findChildViewById(id, parent);
+            TUIVideoView txCloudView = ViewBindings.findChildViewById(parent, id);
             if (txCloudView == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tencent.qcloud.tuikit.tuicallkit.view.common.RoundCornerImageView;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicalling_single_video_user_view}
@@ -54,19 +54,19 @@ public final class TuicallingSingleVideoUserViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_user_avatar;
-            RoundCornerImageView ivUserAvatar = ViewBindings.findChildViewById(id, root);
+            RoundCornerImageView ivUserAvatar = ViewBindings.findChildViewById(root, id);
             if (ivUserAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView tvUserName = ViewBindings.findChildViewById(id, root);
+            TextView tvUserName = ViewBindings.findChildViewById(root, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_tag;
-            TextView tvVideoTag = ViewBindings.findChildViewById(id, root);
+            TextView tvVideoTag = ViewBindings.findChildViewById(root, id);
             if (tvVideoTag == null) {
                 break missingId;
             }

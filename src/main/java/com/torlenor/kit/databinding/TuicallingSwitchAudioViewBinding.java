@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicalling_switch_audio_view}
@@ -50,7 +50,7 @@ public final class TuicallingSwitchAudioViewBinding implements ViewBinding {
         missingId: {
             id = R.id.ll_switch_audio;
             // The single required view. If it is absent, inflation throws with its resource name.
-            LinearLayout llSwitchAudio = ViewBindings.findChildViewById(id, root);
+            LinearLayout llSwitchAudio = ViewBindings.findChildViewById(root, id);
             if (llSwitchAudio == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tencent.qcloud.tuikit.tuicallkit.view.common.RoundCornerImageView;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicalling_user_view}
@@ -51,13 +51,13 @@ public final class TuicallingUserViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_avatar;
-            RoundCornerImageView imgAvatar = ViewBindings.findChildViewById(id, root);
+            RoundCornerImageView imgAvatar = ViewBindings.findChildViewById(root, id);
             if (imgAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewBindings.findChildViewById(id, root);
+            TextView tvName = ViewBindings.findChildViewById(root, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicallkit_activity_group_user}
@@ -53,19 +53,19 @@ public final class TuicallkitActivityGroupUserBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_group_ok;
-            Button btnGroupOk = ViewBindings.findChildViewById(id, root);
+            Button btnGroupOk = ViewBindings.findChildViewById(root, id);
             if (btnGroupOk == null) {
                 break missingId;
             }
 
             id = R.id.rv_user_list;
-            RecyclerView rvUserList = ViewBindings.findChildViewById(id, root);
+            RecyclerView rvUserList = ViewBindings.findChildViewById(root, id);
             if (rvUserList == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_group;
-            Toolbar toolbarGroup = ViewBindings.findChildViewById(id, root);
+            Toolbar toolbarGroup = ViewBindings.findChildViewById(root, id);
             if (toolbarGroup == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.tencent.qcloud.tuikit.tuicallkit.view.common.RoundCornerImageView;
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicallkit_group_user_list_item}
@@ -56,31 +56,31 @@ public final class TuicallkitGroupUserListItemBinding implements ViewBinding {
         // naming the first one absent.
         missingId: {
             id = R.id.group_user_avatar;
-            RoundCornerImageView groupUserAvatar = ViewBindings.findChildViewById(id, root);
+            RoundCornerImageView groupUserAvatar = ViewBindings.findChildViewById(root, id);
             if (groupUserAvatar == null) {
                 break missingId;
             }
 
             id = R.id.group_user_check_box;
-            CheckBox groupUserCheckBox = ViewBindings.findChildViewById(id, root);
+            CheckBox groupUserCheckBox = ViewBindings.findChildViewById(root, id);
             if (groupUserCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.group_user_hint;
-            TextView groupUserHint = ViewBindings.findChildViewById(id, root);
+            TextView groupUserHint = ViewBindings.findChildViewById(root, id);
             if (groupUserHint == null) {
                 break missingId;
             }
 
             id = R.id.group_user_name;
-            TextView groupUserName = ViewBindings.findChildViewById(id, root);
+            TextView groupUserName = ViewBindings.findChildViewById(root, id);
             if (groupUserName == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
-            View viewLine = ViewBindings.findChildViewById(id, root);
+            View viewLine = ViewBindings.findChildViewById(root, id);
             if (viewLine == null) {
                 break missingId;
             }

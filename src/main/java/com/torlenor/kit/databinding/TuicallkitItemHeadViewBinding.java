@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * {@link ViewBinding} for {@code R.layout.tuicallkit_item_head_view}
@@ -49,7 +49,7 @@ public final class TuicallkitItemHeadViewBinding implements ViewBinding {
         // Only the title view is required; its absence throws with its resource name.
         missingId: {
             id = R.id.tv_call_title;
-            TextView tvCallTitle = ViewBindings.findChildViewById(id, root);
+            TextView tvCallTitle = ViewBindings.findChildViewById(root, id);
             if (tvCallTitle == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root of tuicallkit_layout_call_list_item. The eight child IDs below must exist
  * for inflate to return.
  */
-public final class TuicallkitLayoutCallListItemBinding implements a_2 {
+public final class TuicallkitLayoutCallListItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -56,49 +56,49 @@ public final class TuicallkitLayoutCallListItemBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.bottom_line;
-      View bottomLine = b_2.a(id, root);
+      View bottomLine = ViewBindings.findChildViewById(root, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.bottom_wrapper_2;
-      LinearLayout bottomWrapper2 = b_2.a(id, root);
+      LinearLayout bottomWrapper2 = ViewBindings.findChildViewById(root, id);
       if (bottomWrapper2 == null) {
         break missingId;
       }
 
       id = R.id.cb_call_select;
-      CheckBox cbCallSelect = b_2.a(id, root);
+      CheckBox cbCallSelect = ViewBindings.findChildViewById(root, id);
       if (cbCallSelect == null) {
         break missingId;
       }
 
       id = R.id.img_call_delete;
-      ImageView imgCallDelete = b_2.a(id, root);
+      ImageView imgCallDelete = ViewBindings.findChildViewById(root, id);
       if (imgCallDelete == null) {
         break missingId;
       }
 
       id = R.id.ll_call_delete;
-      RelativeLayout llCallDelete = b_2.a(id, root);
+      RelativeLayout llCallDelete = ViewBindings.findChildViewById(root, id);
       if (llCallDelete == null) {
         break missingId;
       }
 
       id = R.id.ll_call_item;
-      LinearLayout llCallItem = b_2.a(id, root);
+      LinearLayout llCallItem = ViewBindings.findChildViewById(root, id);
       if (llCallItem == null) {
         break missingId;
       }
 
       id = R.id.ll_call_item_left;
-      LinearLayout llCallItemLeft = b_2.a(id, root);
+      LinearLayout llCallItemLeft = ViewBindings.findChildViewById(root, id);
       if (llCallItemLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_call_delete;
-      TextView tvCallDelete = b_2.a(id, root);
+      TextView tvCallDelete = ViewBindings.findChildViewById(root, id);
       if (tvCallDelete == null) {
         break missingId;
       }

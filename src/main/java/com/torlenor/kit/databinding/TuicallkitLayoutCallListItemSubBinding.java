@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.RecordsIconView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tuicallkit_layout_call_list_item_sub. Its root must be a ConstraintLayout, and only
  * that root is kept.
  */
-public final class TuicallkitLayoutCallListItemSubBinding implements a_2 {
+public final class TuicallkitLayoutCallListItemSubBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,19 +52,19 @@ public final class TuicallkitLayoutCallListItemSubBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.call_icon;
-      RecordsIconView callIcon = b_2.a(id, root);
+      RecordsIconView callIcon = ViewBindings.findChildViewById(root, id);
       if (callIcon == null) {
         break missingId;
       }
 
       id = R.id.call_media_type;
-      ImageView callMediaType = b_2.a(id, root);
+      ImageView callMediaType = ViewBindings.findChildViewById(root, id);
       if (callMediaType == null) {
         break missingId;
       }
 
       id = R.id.cl_info;
-      ConstraintLayout clInfo = b_2.a(id, root);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(root, id);
       if (clInfo == null) {
         break missingId;
       }
@@ -74,25 +74,25 @@ public final class TuicallkitLayoutCallListItemSubBinding implements a_2 {
       ConstraintLayout clCall = (ConstraintLayout) root;
 
       id = R.id.img_call_details;
-      ImageView imgCallDetails = b_2.a(id, root);
+      ImageView imgCallDetails = ViewBindings.findChildViewById(root, id);
       if (imgCallDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_call_status;
-      TextView tvCallStatus = b_2.a(id, root);
+      TextView tvCallStatus = ViewBindings.findChildViewById(root, id);
       if (tvCallStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_call_time;
-      TextView tvCallTime = b_2.a(id, root);
+      TextView tvCallTime = ViewBindings.findChildViewById(root, id);
       if (tvCallTime == null) {
         break missingId;
       }
 
       id = R.id.tv_call_user_id;
-      TextView tvCallUserId = b_2.a(id, root);
+      TextView tvCallUserId = ViewBindings.findChildViewById(root, id);
       if (tvCallUserId == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tuicallkit_record_dialog. Both text views must exist for inflate to return.
  */
-public final class TuicallkitRecordDialogBinding implements a_2 {
+public final class TuicallkitRecordDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,13 +48,13 @@ public final class TuicallkitRecordDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_clear_call_history;
-      TextView tvClearCallHistory = b_2.a(id, root);
+      TextView tvClearCallHistory = ViewBindings.findChildViewById(root, id);
       if (tvClearCallHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_cancel;
-      TextView tvClearCancel = b_2.a(id, root);
+      TextView tvClearCancel = ViewBindings.findChildViewById(root, id);
       if (tvClearCancel == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.tencent.qcloud.tuikit.tuicallkit.view.common.SlideRecyclerView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tuicallkit_record_fragment_main. Inflation fails unless all seven IDs are found,
  * including the SlideRecyclerView and the TabLayout.
  */
-public final class TuicallkitRecordFragmentMainBinding implements a_2 {
+public final class TuicallkitRecordFragmentMainBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,43 +54,43 @@ public final class TuicallkitRecordFragmentMainBinding implements a_2 {
     // are missing.
     missingId: {
       id = R.id.btn_call_edit;
-      Button btnCallEdit = b_2.a(id, root);
+      Button btnCallEdit = ViewBindings.findChildViewById(root, id);
       if (btnCallEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_clear;
-      Button btnClear = b_2.a(id, root);
+      Button btnClear = ViewBindings.findChildViewById(root, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btn_edit_done;
-      Button btnEditDone = b_2.a(id, root);
+      Button btnEditDone = ViewBindings.findChildViewById(root, id);
       if (btnEditDone == null) {
         break missingId;
       }
 
       id = R.id.btn_start_call;
-      Button btnStartCall = b_2.a(id, root);
+      Button btnStartCall = ViewBindings.findChildViewById(root, id);
       if (btnStartCall == null) {
         break missingId;
       }
 
       id = R.id.cl_record_title;
-      ConstraintLayout clRecordTitle = b_2.a(id, root);
+      ConstraintLayout clRecordTitle = ViewBindings.findChildViewById(root, id);
       if (clRecordTitle == null) {
         break missingId;
       }
 
       id = R.id.recycle_view_list;
-      SlideRecyclerView recycleViewList = b_2.a(id, root);
+      SlideRecyclerView recycleViewList = ViewBindings.findChildViewById(root, id);
       if (recycleViewList == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = b_2.a(id, root);
+      TabLayout tabLayout = ViewBindings.findChildViewById(root, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the classic tuichat_chat_layout. Seventeen IDs are required, and the notice, input
  * and message views are the classicui types imported above.
  */
-public final class TuichatChatLayoutBinding implements a_2 {
+public final class TuichatChatLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -59,7 +59,7 @@ public final class TuichatChatLayoutBinding implements a_2 {
     // several are absent.
     missingId: {
       id = R.id.arrow_icon;
-      ImageView arrowIcon = b_2.a(id, root);
+      ImageView arrowIcon = ViewBindings.findChildViewById(root, id);
       if (arrowIcon == null) {
         break missingId;
       }
@@ -67,97 +67,97 @@ public final class TuichatChatLayoutBinding implements a_2 {
       // chat_group_apply_layout and chat_notice_layout are both NoticeLayout here. The same ID
       // names recur in the minimalist layout with minimalistui types.
       id = R.id.chat_group_apply_layout;
-      NoticeLayout chatGroupApplyLayout = b_2.a(id, root);
+      NoticeLayout chatGroupApplyLayout = ViewBindings.findChildViewById(root, id);
       if (chatGroupApplyLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_input_layout;
-      InputView chatInputLayout = b_2.a(id, root);
+      InputView chatInputLayout = ViewBindings.findChildViewById(root, id);
       if (chatInputLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_message_layout;
-      MessageRecyclerView chatMessageLayout = b_2.a(id, root);
+      MessageRecyclerView chatMessageLayout = ViewBindings.findChildViewById(root, id);
       if (chatMessageLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_notice_layout;
-      NoticeLayout chatNoticeLayout = b_2.a(id, root);
+      NoticeLayout chatNoticeLayout = ViewBindings.findChildViewById(root, id);
       if (chatNoticeLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_title_bar;
-      TitleBarLayout chatTitleBar = b_2.a(id, root);
+      TitleBarLayout chatTitleBar = ViewBindings.findChildViewById(root, id);
       if (chatTitleBar == null) {
         break missingId;
       }
 
       id = R.id.custom_layout;
-      FrameLayout customLayout = b_2.a(id, root);
+      FrameLayout customLayout = ViewBindings.findChildViewById(root, id);
       if (customLayout == null) {
         break missingId;
       }
 
       id = R.id.delete_button;
-      LinearLayout deleteButton = b_2.a(id, root);
+      LinearLayout deleteButton = ViewBindings.findChildViewById(root, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.forward_layout;
-      LinearLayout forwardLayout = b_2.a(id, root);
+      LinearLayout forwardLayout = ViewBindings.findChildViewById(root, id);
       if (forwardLayout == null) {
         break missingId;
       }
 
       id = R.id.forward_merge_button;
-      LinearLayout forwardMergeButton = b_2.a(id, root);
+      LinearLayout forwardMergeButton = ViewBindings.findChildViewById(root, id);
       if (forwardMergeButton == null) {
         break missingId;
       }
 
       id = R.id.forward_one_by_one_button;
-      LinearLayout forwardOneByOneButton = b_2.a(id, root);
+      LinearLayout forwardOneByOneButton = ViewBindings.findChildViewById(root, id);
       if (forwardOneByOneButton == null) {
         break missingId;
       }
 
       id = R.id.jump_message_content;
-      TextView jumpMessageContent = b_2.a(id, root);
+      TextView jumpMessageContent = ViewBindings.findChildViewById(root, id);
       if (jumpMessageContent == null) {
         break missingId;
       }
 
       id = R.id.jump_message_layout;
-      LinearLayout jumpMessageLayout = b_2.a(id, root);
+      LinearLayout jumpMessageLayout = ViewBindings.findChildViewById(root, id);
       if (jumpMessageLayout == null) {
         break missingId;
       }
 
       id = R.id.recording_icon;
-      ImageView recordingIcon = b_2.a(id, root);
+      ImageView recordingIcon = ViewBindings.findChildViewById(root, id);
       if (recordingIcon == null) {
         break missingId;
       }
 
       id = R.id.recording_tips;
-      TextView recordingTips = b_2.a(id, root);
+      TextView recordingTips = ViewBindings.findChildViewById(root, id);
       if (recordingTips == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.a(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.voice_recording_view;
-      RelativeLayout voiceRecordingView = b_2.a(id, root);
+      RelativeLayout voiceRecordingView = ViewBindings.findChildViewById(root, id);
       if (voiceRecordingView == null) {
         break missingId;
       }

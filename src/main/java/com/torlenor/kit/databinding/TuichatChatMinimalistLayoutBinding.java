@@ -18,15 +18,15 @@ import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MessageRecyclerView;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tuichat_chat_minimalist_layout. It shares ID names with the classic chat layout,
  * such as arrow_icon, chat_input_layout and jump_message_layout, but uses the minimalistui classes
  * and adds CardView areas for forwarding and jumping.
  */
-public final class TuichatChatMinimalistLayoutBinding implements a_2 {
+public final class TuichatChatMinimalistLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -60,103 +60,103 @@ public final class TuichatChatMinimalistLayoutBinding implements a_2 {
     // id still set to that ID.
     missingId: {
       id = R.id.arrow_icon;
-      ImageView arrowIcon = b_2.a(id, root);
+      ImageView arrowIcon = ViewBindings.findChildViewById(root, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.chat_group_apply_layout;
-      NoticeLayout chatGroupApplyLayout = b_2.a(id, root);
+      NoticeLayout chatGroupApplyLayout = ViewBindings.findChildViewById(root, id);
       if (chatGroupApplyLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_input_layout;
-      InputView chatInputLayout = b_2.a(id, root);
+      InputView chatInputLayout = ViewBindings.findChildViewById(root, id);
       if (chatInputLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_message_layout;
-      MessageRecyclerView chatMessageLayout = b_2.a(id, root);
+      MessageRecyclerView chatMessageLayout = ViewBindings.findChildViewById(root, id);
       if (chatMessageLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_notice_layout;
-      NoticeLayout chatNoticeLayout = b_2.a(id, root);
+      NoticeLayout chatNoticeLayout = ViewBindings.findChildViewById(root, id);
       if (chatNoticeLayout == null) {
         break missingId;
       }
 
       id = R.id.custom_layout;
-      FrameLayout customLayout = b_2.a(id, root);
+      FrameLayout customLayout = ViewBindings.findChildViewById(root, id);
       if (customLayout == null) {
         break missingId;
       }
 
       id = R.id.delete_image;
-      ImageView deleteImage = b_2.a(id, root);
+      ImageView deleteImage = ViewBindings.findChildViewById(root, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.forward_area;
-      CardView forwardArea = b_2.a(id, root);
+      CardView forwardArea = ViewBindings.findChildViewById(root, id);
       if (forwardArea == null) {
         break missingId;
       }
 
       id = R.id.forward_cancel_btn;
-      TextView forwardCancelBtn = b_2.a(id, root);
+      TextView forwardCancelBtn = ViewBindings.findChildViewById(root, id);
       if (forwardCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.forward_image;
-      ImageView forwardImage = b_2.a(id, root);
+      ImageView forwardImage = ViewBindings.findChildViewById(root, id);
       if (forwardImage == null) {
         break missingId;
       }
 
       id = R.id.forward_select_text;
-      TextView forwardSelectText = b_2.a(id, root);
+      TextView forwardSelectText = ViewBindings.findChildViewById(root, id);
       if (forwardSelectText == null) {
         break missingId;
       }
 
       id = R.id.jump_message_content;
-      TextView jumpMessageContent = b_2.a(id, root);
+      TextView jumpMessageContent = ViewBindings.findChildViewById(root, id);
       if (jumpMessageContent == null) {
         break missingId;
       }
 
       id = R.id.jump_message_layout;
-      LinearLayout jumpMessageLayout = b_2.a(id, root);
+      LinearLayout jumpMessageLayout = ViewBindings.findChildViewById(root, id);
       if (jumpMessageLayout == null) {
         break missingId;
       }
 
       id = R.id.jump_view_layout;
-      CardView jumpViewLayout = b_2.a(id, root);
+      CardView jumpViewLayout = ViewBindings.findChildViewById(root, id);
       if (jumpViewLayout == null) {
         break missingId;
       }
 
       id = R.id.recording_tips;
-      TextView recordingTips = b_2.a(id, root);
+      TextView recordingTips = ViewBindings.findChildViewById(root, id);
       if (recordingTips == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.a(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.voice_recording_view;
-      RelativeLayout voiceRecordingView = b_2.a(id, root);
+      RelativeLayout voiceRecordingView = ViewBindings.findChildViewById(root, id);
       if (voiceRecordingView == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tuichat_image_video_scan_layout. Both download_button and recycler are required.
  */
-public final class TuichatImageVideoScanLayoutBinding implements a_2 {
+public final class TuichatImageVideoScanLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -53,13 +53,13 @@ public final class TuichatImageVideoScanLayoutBinding implements a_2 {
       RelativeLayout voiceRecordingView = (RelativeLayout) root;
 
       id = R.id.download_button;
-      ImageView downloadButton = b_2.a(id, root);
+      ImageView downloadButton = ViewBindings.findChildViewById(root, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = b_2.a(id, root);
+      RecyclerView recycler = ViewBindings.findChildViewById(root, id);
       if (recycler == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tuicore_selection_activity. The LinearLayout root must contain edit_content_et,
  * edit_title_bar and select_list.
  */
-public final class TuicoreSelectionActivityBinding implements a_2 {
+public final class TuicoreSelectionActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,19 +52,19 @@ public final class TuicoreSelectionActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.edit_content_et;
-      EditText editContentEt = b_2.a(id, root);
+      EditText editContentEt = ViewBindings.findChildViewById(root, id);
       if (editContentEt == null) {
         break missingId;
       }
 
       id = R.id.edit_title_bar;
-      TitleBarLayout editTitleBar = b_2.a(id, root);
+      TitleBarLayout editTitleBar = ViewBindings.findChildViewById(root, id);
       if (editTitleBar == null) {
         break missingId;
       }
 
       id = R.id.select_list;
-      RecyclerView selectList = b_2.a(id, root);
+      RecyclerView selectList = ViewBindings.findChildViewById(root, id);
       if (selectList == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.torlenor.home.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_dialog. The root must be a LinearLayout holding btn_neg, btn_pos, img_line,
  * ll_alert and tv_title.
  */
-public final class ViewDialogBinding implements a_2 {
+public final class ViewDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,25 +50,25 @@ public final class ViewDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_neg;
-      Button btnNeg = b_2.a(id, root);
+      Button btnNeg = ViewBindings.findChildViewById(root, id);
       if (btnNeg == null) {
         break missingId;
       }
 
       id = R.id.btn_pos;
-      Button btnPos = b_2.a(id, root);
+      Button btnPos = ViewBindings.findChildViewById(root, id);
       if (btnPos == null) {
         break missingId;
       }
 
       id = R.id.img_line;
-      ImageView imgLine = b_2.a(id, root);
+      ImageView imgLine = ViewBindings.findChildViewById(root, id);
       if (imgLine == null) {
         break missingId;
       }
 
       id = R.id.ll_alert;
-      LinearLayout llAlert = b_2.a(id, root);
+      LinearLayout llAlert = ViewBindings.findChildViewById(root, id);
       if (llAlert == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ViewDialogBinding implements a_2 {
       LinearLayout viewDialog = (LinearLayout) root;
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.a(id, root);
+      TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

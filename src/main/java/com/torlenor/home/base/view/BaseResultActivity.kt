@@ -12,14 +12,14 @@ import com.torlenor.home.module.main.SplashAc
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 import com.torlenor.kit.common.model.MessageEvent
 import lifecycle.BaseActivity
-import z1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * BaseResultActivity
  *
  * 处理结果事件错误码的抽象类
  */
-abstract class BaseResultActivity<B : a_2, VM : BaseViewModel> : BaseActivity<B, VM>() {
+abstract class BaseResultActivity<B : ViewBinding, VM : BaseViewModel> : BaseActivity<B, VM>() {
 
 
     /**
