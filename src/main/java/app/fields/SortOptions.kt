@@ -1,6 +1,6 @@
 package app.fields
 
-import com.torlenor.home.module.property.R
+import com.torlenor.home.R
 import com.torlenor.home.module.property.common.model.SortItem
 
 class SortOptions {

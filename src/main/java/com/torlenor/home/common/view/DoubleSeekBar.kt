@@ -17,7 +17,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
-import res.Attrs
+import com.torlenor.home.R
 import result.ActionResult
 
 open class DoubleSeekBar @JvmOverloads constructor(
@@ -157,9 +157,9 @@ open class DoubleSeekBar @JvmOverloads constructor(
         stepCount = 1
         linePaint = Paint()
         bitmapPaint = Paint()
-        // The numeric indices address entries of Attrs.DoubleSeekBar by position, so they must
+        // The numeric indices address entries of R.styleable.DoubleSeekBar by position, so they must
         // match its declaration order.
-        context.theme.obtainStyledAttributes(attrs, Attrs.DoubleSeekBar, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.DoubleSeekBar, 0, 0).apply {
             //如果我们在attar.xml中定义了declare-styleable的属性
             //那么在AttributeSet中就可以直接通过对应的get方法获取
             activeColor = getColor(

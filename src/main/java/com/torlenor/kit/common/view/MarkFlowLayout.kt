@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import res.ShapeStyleables
+import com.torlenor.home.R
 
 class MarkFlowLayout(context: Context, attr: AttributeSet?) : ViewGroup(context, attr) {
 
@@ -30,7 +30,7 @@ class MarkFlowLayout(context: Context, attr: AttributeSet?) : ViewGroup(context,
         var top = 0
 
         constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-            val array = context.obtainStyledAttributes(attrs, ShapeStyleables.FlowLayout_LayoutParams)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout_LayoutParams)
             try {
                 // Default -1 means no mark; drawChild only draws when markWidth is above 0.
                 markWidth = array.getDimensionPixelSize(1, -1)
@@ -180,7 +180,7 @@ class MarkFlowLayout(context: Context, attr: AttributeSet?) : ViewGroup(context,
     fun setOnMeasuredListener(onMeasuredListener: OnMeasuredListener?) {}
 
     init {
-        val array = context.obtainStyledAttributes(attr, ShapeStyleables.FlowLayout)
+        val array = context.obtainStyledAttributes(attr, R.styleable.FlowLayout)
         try {
             mHorizontalSpacing = array.getDimensionPixelSize(0, 0)
             mVerticalSpacing = array.getDimensionPixelSize(4, 0)

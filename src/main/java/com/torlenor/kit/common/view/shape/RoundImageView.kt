@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import res.ShapeStyleables
+import com.torlenor.home.R
 
 class RoundImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -17,7 +17,7 @@ class RoundImageView @JvmOverloads constructor(
     private val rect: RectF      // 矩形对象
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, ShapeStyleables.RoundImageView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView)
         cornerRadius = typedArray.getDimension(0, 0f)
         typedArray.recycle()
         // 初始化路径对象和矩形对象

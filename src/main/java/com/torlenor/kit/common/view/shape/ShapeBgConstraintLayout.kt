@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.drawable.GradientBorderHelper
-import res.ShapeStyleables
+import com.torlenor.home.R
 
 /**
  * @description 可设置形状背景
@@ -14,9 +14,9 @@ class ShapeBgConstraintLayout(context: Context, attrs: AttributeSet?) : Constrai
     val shapeBg = GradientBorderHelper()
 
     init {
-        // The numbers passed to setup are positions in ShapeStyleables.ShapeBgConstraintLayout;
+        // The numbers passed to setup are positions in R.styleable.ShapeBgConstraintLayout;
         // reordering that array means updating them here.
-        val typedArray = context.obtainStyledAttributes(attrs, ShapeStyleables.ShapeBgConstraintLayout)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeBgConstraintLayout)
         // 各属性在样式数组中的下标
         shapeBg.setup(
             this, typedArray,

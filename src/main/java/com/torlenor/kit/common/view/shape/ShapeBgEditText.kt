@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
 import app.drawable.GradientBorderHelper
-import res.ShapeStyleables
+import com.torlenor.home.R
 
 /**
  * @description 可设置形状背景
@@ -23,7 +23,7 @@ class ShapeBgEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTex
     private var strokeType = 0
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, ShapeStyleables.ShapeBgEditText)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeBgEditText)
         // 各属性在样式数组中的下标
         shapeBg.setup(this, typedArray,
             13, 9, 6, 5, 3, 18, 19, 1, 2, 14, 17, 16, 15, 4, 8, 11, 10, 7, 12)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.drawable.GradientBorderHelper
-import res.ShapeStyleables
+import com.torlenor.home.R
 
 /**
  * @description 可设置形状背景
@@ -14,9 +14,9 @@ class ShapeBgLinear(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     val shapeBg = GradientBorderHelper()
 
     init {
-        // The numbers passed to setup are positions in ShapeStyleables.ShapeBgLinear and must
+        // The numbers passed to setup are positions in R.styleable.ShapeBgLinear and must
         // change if that array is reordered.
-        val typedArray = context.obtainStyledAttributes(attrs, ShapeStyleables.ShapeBgLinear)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeBgLinear)
         // 各属性在样式数组中的下标
         shapeBg.setup(
             this, typedArray,

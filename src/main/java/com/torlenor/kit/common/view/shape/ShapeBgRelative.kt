@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 import app.drawable.GradientBorderHelper
-import res.ShapeStyleables
+import com.torlenor.home.R
 
 class ShapeBgRelative(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs) {
@@ -12,9 +12,9 @@ class ShapeBgRelative(context: Context, attrs: AttributeSet?) :
     val shapeBg = GradientBorderHelper()
 
     init {
-        // The numbers passed to setup are positions in ShapeStyleables.ShapeBgRelative and must
+        // The numbers passed to setup are positions in R.styleable.ShapeBgRelative and must
         // change if that array is reordered.
-        val typedArray = context.obtainStyledAttributes(attrs, ShapeStyleables.ShapeBgRelative)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeBgRelative)
         // 各属性在样式数组中的下标
         shapeBg.setup(
             this,

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import app.drawable.GradientBorderHelper
-import res.ShapeStyleables
+import com.torlenor.home.R
 
 /**
  * @description 可设置形状背景
@@ -37,7 +37,7 @@ open class ShapeBgTextView : AppCompatTextView {
     }
 
     fun init(context: Context, attrs: AttributeSet?) {
-        val typedArray = context.obtainStyledAttributes(attrs, ShapeStyleables.ShapeBgTextView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeBgTextView)
         // 各属性在样式数组中的下标
         shapeBg.setup(this, typedArray,
             13, 9, 6, 5, 3, 18, 19, 1, 2, 14, 17, 16, 15, 4, 8, 11, 10, 7, 12)
