@@ -19,7 +19,7 @@ import com.torlenor.home.R
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import ui.popup.SwipeBackPop
-import app.result.ActionResult
+import result.ActionResult
 
 /**
  * 建筑类型选择弹窗

@@ -2,7 +2,7 @@ package filter
 
 import app.list.CellAdapter
 import com.torlenor.home.common.model.SelectItem
-import app.action.ActionResult
+import result.ActionResult
 import android.view.View
 
 class ItemSelectLambda(val popup: SoldDaysPopup):Function4<CellAdapter,SelectItem,View,Int, Unit> {

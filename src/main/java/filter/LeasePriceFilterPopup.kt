@@ -20,7 +20,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import java.math.BigDecimal
 import ui.popup.SwipeBackPop
-import ve.ActionResult
+import result.ActionResult
 
 /**
  * Price-range sheet. n and o seed the min and max price, where o == Int.MAX_VALUE means no upper

@@ -13,7 +13,7 @@ import com.torlenor.home.common.view.FlowViewGroup
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.fields.HouseFilter
 import app.filter.ParkingOption
-import app.result.ActionResult
+import result.ActionResult
 import app.util.SoftKeyBoardHelper
 import app.util.dpToPxInt
 import app.util.inflateView

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.action.ActionResult
+import result.ActionResult
 import app.list.CellAdapter
 import app.list.DividerDecoration
 import app.popup2.NoOpClickListener

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.result.ActionResult
+import result.ActionResult
 import app.search.SoldFilter
 import com.torlenor.home.R
 import com.torlenor.home.common.model.SelectItem

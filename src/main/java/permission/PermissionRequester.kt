@@ -5,7 +5,7 @@ import androidx.fragment.app.y_2
 import androidx.lifecycle.u_2
 import com.torlenor.home.module.house.home.HostFragment
 import kotlin.jvm.Volatile
-import livedata.LiveEvent
+import event.LiveEvent
 
 class PermissionRequester {
     @Volatile

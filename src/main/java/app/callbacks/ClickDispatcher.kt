@@ -9,7 +9,7 @@ import app.util.GsonHolder
 import app.util.finishWithExtras
 import app.util.toJson2
 import app.util2.logAnalyticsEvent
-import app.data.ResultLiveData
+import livedata.ResultLiveData
 import app.events.MessageBus
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.torlenor.home.base.view.App
@@ -21,7 +21,7 @@ import com.torlenor.home.module.user.UserAddProfileAc
 import com.torlenor.kit.common.model.MessageEvent
 import http.HttpRequest
 import http.RequestBuilder
-import app.result.ActionResult
+import result.ActionResult
 
 /**
  * Kind selects the branch, and target must be the matching type or the cast throws; any kind

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.network.JsonListRequest
-import app.data.ResultLiveData
+import livedata.ResultLiveData
 import com.torlenor.home.module.chat.model.ImUser
 
 class ImUserSource(callback : ResultLiveData<ImUser>, private val viewModel: ImUserViewModel) : JsonListRequest<ImUser>(ImUser::class.java, callback) {

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.data.ResultLiveData
+import livedata.ResultLiveData
 import app.login.WebLoginViewModel
 import app.network.StrictJsonRequest
 import http.HttpRequest

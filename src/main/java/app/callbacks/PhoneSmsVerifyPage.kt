@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.os.Handler
 import android.view.View
 import android.widget.EditText
-import app.data.ResultLiveData
+import livedata.ResultLiveData
 import app.gallery.BaseVmActivity
 import http.HttpRequest
 import http.RequestBuilder

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.guard.ActionGuard
 import http.HttpRequest
 import http.RequestBuilder
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.util.KeyboardUtils
 import app.util.ViewUtils2
 import com.tencent.qcloud.tuikit.tuicontact.presenter.AddMorePresenter

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.appcompat.app.AppCompatActivity
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.network.StrictJsonRequest
 import app.popup.LoadingDialog
 import com.google.gson.JsonObject

@@ -3,7 +3,7 @@ package app.callbacks
 import androidx.appcompat.app.AppCompatActivity
 import http.HttpRequest
 import http.RequestBuilder
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.popup.LoadingDialog
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback

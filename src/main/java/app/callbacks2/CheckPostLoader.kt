@@ -2,7 +2,7 @@ package app.callbacks2
 
 import app.network.JsonStatusRequest
 import com.torlenor.home.module.housemanager.model.CheckPost
-import result.ResultLiveData
+import livedata.ResultLiveData
 
 /**
  * Binds CheckPost as the parse type and the given live data as target.

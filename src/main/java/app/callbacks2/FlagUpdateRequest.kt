@@ -1,12 +1,12 @@
 package app.callbacks2
 
-import af.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
 
 /** Request that stores [flag] in [owner] when data is received. */
 class FlagUpdateRequest(
-    promise: ResultLiveData,
+    promise: ResultLiveData<String>,
     private val owner: ToggleState,
     private val flag: Boolean,
 ) : JsonStatusRequest<String>(promise, String::class.java) {

@@ -1,13 +1,13 @@
 package app.callbacks2
 
-import af.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
 import wc.JsonFieldReader
 
 /** Request that stores the `data.result` flag of the response in [owner]. */
 class JsonResultRequest(
-    promise: ResultLiveData,
+    promise: ResultLiveData<String>,
     private val owner: ToggleState,
 ) : JsonStatusRequest<String>(promise, String::class.java) {
 

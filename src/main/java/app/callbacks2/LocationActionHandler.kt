@@ -2,7 +2,7 @@ package app.callbacks2
 
 import com.torlenor.home.module.housemanager.SelectLocationAc
 import com.torlenor.kit.base.model.LocationModel
-import app.action.ActionResult
+import result.ActionResult
 import app.options.RoomOptionClick
 import app.popup.ConfirmPopup
 import app.popup.MessageDialog
@@ -11,8 +11,8 @@ import app.tasks.MultiActionRunnable
 /**
  * Reacts to a location result by code. Codes other than 1 to 5 are ignored.
  */
-internal class LocationActionHandler(private val activity: SelectLocationAc) : Function1<ActionResult, Unit> {
-    override fun invoke(action: ActionResult) {
+internal class LocationActionHandler(private val activity: SelectLocationAc) : Function1<ActionResult<*>, Unit> {
+    override fun invoke(action: ActionResult<*>) {
         val code = action.code
         if (code != 1) {
             if (code != 2) {

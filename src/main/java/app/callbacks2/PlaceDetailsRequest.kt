@@ -15,7 +15,7 @@ class PlaceDetailsRequest(
         params["sessionToken"] = viewModel.sessionToken
         val builder = RequestBuilder("https://api.example/app-h/api/v1/google/place/autocomplete/details")
         builder.addParams(params)
-        builder.requestType = 2
+        builder.method = 2
         val request = RequestFactory.upadteUrlVersion(builder, params, builder)
         // The result of connect is returned as is.
         return viewModel.connect(request, callback, false)

@@ -1,12 +1,12 @@
 package app.callbacks2
 
-import af.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import com.torlenor.home.module.housemanager.model.RentalPublishHouseDetailModel
 
 /** Request for the detail of a published rental house. */
 class RentalPublishHouseDetailRequest(
-    promise: ResultLiveData,
+    promise: ResultLiveData<RentalPublishHouseDetailModel>,
     private val presenter: PlaceViewModel,
 ) : JsonStatusRequest<RentalPublishHouseDetailModel>(
         promise,

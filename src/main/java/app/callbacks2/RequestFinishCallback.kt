@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.data.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
 

@@ -1,6 +1,6 @@
 package app.drarodex
 
-import af.ResultLiveData
+import livedata.ResultLiveData
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
 import app.network.JsonListRequest

@@ -1,7 +1,7 @@
 package app.drarodex
 
 import android.view.View
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.login.MapBuilder
 import app.login.RequestFactory
 import http.RequestBuilder
@@ -22,7 +22,7 @@ class FavoriteRequestClickListener(
         // The body identifies the item by its source and listingId.
         val params = MapBuilder.create("source", source, "listingId", listingId)
         val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
-        builder.requestMethod = 4
+        builder.method = 4
         viewModel.request(RequestFactory.buildJsonRequest(builder, params, builder), FavoriteRemoveCallback(data), false)
         // Each click adds one observer tied to the host activity's lifecycle; the handler gets the
         // adapter, position and state captured at construction.

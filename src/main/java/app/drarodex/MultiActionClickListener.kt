@@ -3,7 +3,7 @@ package app.drarodex
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.login.RequestFactory
 import http.RequestBuilder
 import app.callbacks2.HouseManagerBottomPopup
@@ -34,7 +34,7 @@ class MultiActionClickListener(
                 val builder = RequestBuilder(
                     io.sentry.util.thread.a_2.c("https://api.example", "/app-h/api/v1/user/favorite/", favoriteId)
                 )
-                builder.requestMethod = 1
+                builder.method = 1
                 viewModel.request(RequestFactory.buildJsonRequest(builder, params, builder), StringRequestCallback(data), false)
                 // Each click creates a new LiveData and observer, tied to the activity's
                 // lifecycle.

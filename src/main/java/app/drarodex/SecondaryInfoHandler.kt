@@ -1,6 +1,6 @@
 package app.drarodex
 
-import af.ResultLiveData
+import livedata.ResultLiveData
 import com.google.gson.JsonObject
 import app.network.JsonStatusRequest
 

@@ -1,7 +1,7 @@
 package app.drarodex
 
 import app.network.JsonStatusRequest
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 
 /**
  * Fixes JsonStatusRequest to a String response type, with data as its target.

@@ -1,7 +1,7 @@
 package app.drarodex
 
 import app.network.JsonStatusRequest
-import af.ResultLiveData
+import livedata.ResultLiveData
 
 /**
  * Results reach liveData with String as the declared type.

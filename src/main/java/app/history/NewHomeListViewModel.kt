@@ -1,6 +1,6 @@
 package app.history
 
-import af.ResultLiveData
+import livedata.ResultLiveData
 import androidx.lifecycle.u_2
 import androidx.lifecycle.viewModelScope
 import app.fields.DisplayMode

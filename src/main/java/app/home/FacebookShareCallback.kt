@@ -1,6 +1,6 @@
 package app.home
 
-import app.result.ActionResult
+import result.ActionResult
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.share.Sharer

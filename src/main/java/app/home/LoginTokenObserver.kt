@@ -2,7 +2,7 @@ package app.home
 
 import androidx.lifecycle.viewModelScope
 import app.callbacks2.LiveDataObserverWrapper
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.user.ui.LoginTokenVm
 import app.user.ui.RealtorStatusCoroutine
 import com.torlenor.home.common.model.RealtorModel

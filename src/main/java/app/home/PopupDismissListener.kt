@@ -1,7 +1,7 @@
 package app.home
 
 import android.widget.PopupWindow
-import app.action.ActionResult
+import result.ActionResult
 
 class PopupDismissListener(
     private val callback: (Any?) -> Unit

@@ -1,6 +1,6 @@
 package app.home
 
-import app.action.ActionResult
+import result.ActionResult
 import app.login.RequestFactory
 import http.RequestBuilder
 import com.torlenor.home.base.view.App
@@ -9,8 +9,8 @@ import com.torlenor.home.module.main.SplashViewModel
 /**
  * Fires a single push report request for the payload carried by the action result.
  */
-class PushReportAction(val viewModel: SplashViewModel) : (ActionResult) -> Unit {
-    override fun invoke(action: ActionResult) {
+class PushReportAction(val viewModel: SplashViewModel) : (ActionResult<*>) -> Unit {
+    override fun invoke(action: ActionResult<*>) {
         // Null data sends nothing; non-null data that is not a String throws ClassCastException
         // here.
         val content = action.data as String?

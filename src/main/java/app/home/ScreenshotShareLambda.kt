@@ -11,7 +11,7 @@ import app.popup.ConfirmPopup
 import app.popup.LoadingDialog
 import app.popup.MessageDialog
 import app.popup.NoticePopup
-import app.result.ActionResult
+import result.ActionResult
 import app.text.StringUtils
 import app.util.FileUtils
 import app.util2.AppHelper

@@ -1,7 +1,7 @@
 package app.homeui
 
 import android.widget.CompoundButton
-import app.event.ActionResult
+import result.ActionResult
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.view.SchoolFilterView
 

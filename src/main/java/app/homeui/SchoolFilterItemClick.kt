@@ -1,7 +1,7 @@
 package app.homeui
 
 import android.view.View
-import app.event.ActionResult
+import result.ActionResult
 import app.fields.SchoolFilter.GradeOption
 import app.fields.SchoolFilter.RatingOption
 import app.fields.SchoolFilter.SchoolTypeOption

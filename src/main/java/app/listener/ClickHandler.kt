@@ -13,7 +13,7 @@ import com.torlenor.home.databinding.PopSelectAreaBinding
 import com.torlenor.home.module.my.UnitConverterAc
 import com.torlenor.home.module.property.search.cell.SearchedHouseSeeAllButtonCell
 import views.children
-import actions.ActionResult
+import result.ActionResult
 
 class ClickHandler(
     private val kind: Int,

@@ -4,7 +4,7 @@ import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
 
-class RatesParser(liveData: ResultLiveData, private val holder: RateMap) :
+class RatesParser(liveData: ResultLiveData<Any>, private val holder: RateMap) :
     JsonStatusRequest<Any>(liveData, Any::class.java) {
 
     override fun onDataReceived(content: JsonObject) {

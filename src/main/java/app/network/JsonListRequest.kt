@@ -1,7 +1,7 @@
 package app.network
 
 import app.list.PageModel
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
 import app.util2.asJsonArrayOrEmpty

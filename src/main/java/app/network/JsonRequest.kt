@@ -7,7 +7,7 @@ import com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils
 import com.torlenor.kit.base.model.BaseModel
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.network.perf.PerformanceInterceptor
 import app.util.GsonHolder
 import app.util2.asJsonObjectOrEmpty

@@ -1,6 +1,6 @@
 package app.network
 
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.util2.getIntOrZero
 import com.google.gson.JsonObject
 

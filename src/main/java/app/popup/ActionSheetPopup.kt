@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import app.list.CellAdapter
 import app.list.DividerDecoration
-import model.ActionResult
+import result.ActionResult
 import app.util.ViewExtensions
 
 /**

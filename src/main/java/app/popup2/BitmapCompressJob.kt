@@ -2,7 +2,7 @@ package app.popup2
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
-import model.ActionResult
+import result.ActionResult
 import java.io.ByteArrayOutputStream
 
 /** [ShareBitmapLoader] 内嵌 compress：缩放并按配额压缩后 [quality]。 */

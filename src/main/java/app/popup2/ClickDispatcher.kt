@@ -21,7 +21,7 @@ import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.home.module.property.detail.RentalDetailAc
 import filter.MiscFilterPopup
 import forwardgroup.JoinTypeResultListener
-import model.ActionResult
+import result.ActionResult
 
 /** 按 [kind] 把点击分发给 [owner] 对应页面的处理逻辑。 */
 internal class ClickDispatcher(

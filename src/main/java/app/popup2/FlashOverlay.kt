@@ -14,7 +14,7 @@ import app.util.ViewExtensions
 import com.torlenor.home.R
 import java.io.File
 import permission.PermissionResult
-import app.result.ActionResult
+import result.ActionResult
 
 class FlashOverlay(
     private val activity: SharePopup,

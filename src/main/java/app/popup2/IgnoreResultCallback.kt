@@ -1,6 +1,6 @@
 package app.popup2
 
-import app.common.ActionResult
+import result.ActionResult
 
 /**
  * Pass this where a result callback is required but the result is ignored.

@@ -12,7 +12,7 @@ import com.torlenor.home.module.debug.CrashListAc
 import com.torlenor.home.module.main.MyPageFragment
 import filter.PriceFilterPopup
 import lifecycle.BaseActivity
-import ve.ActionResult
+import result.ActionResult
 
 /**
  * kind decides which type target is cast to. Any kind not listed treats target as a BaseActivity

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.common.model.SelectItem
 import ui.popup.SwipeBackPop
-import ve.ActionResult
+import result.ActionResult
 
 /**
  * 多选popup

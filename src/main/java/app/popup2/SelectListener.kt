@@ -2,7 +2,7 @@ package app.popup2
 
 import android.view.View
 import app.list.CellAdapter
-import app.result.ActionResult
+import result.ActionResult
 
 class SelectListener(private val owner: ProvincePopup) : (CellAdapter, ProvincePopup.ProvinceItem, View, Int) -> Unit {
     override fun invoke(adapter: CellAdapter, item: ProvincePopup.ProvinceItem, view: View, index: Int) {

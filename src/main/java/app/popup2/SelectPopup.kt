@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.common.model.SelectItem
 import androidx.appcompat.app.AppCompatActivity
-import app.common.ActionResult
+import result.ActionResult
 
 class SelectPopup(activity: AppCompatActivity, title: String) :
     SwipeBackPop<SelectPopup>(R.layout.pop_select, 28, activity) {

@@ -11,7 +11,7 @@ import com.torlenor.home.base.view.App
 import com.torlenor.home.wxapi.WXEntryActivity
 import com.torlenor.kit.common.model.ShareModel
 import app.popup.MessageDialog
-import model.ActionResult
+import result.ActionResult
 
 /** 压缩完成后按 channel 分支拉起微信。 */
 internal class ShareActionHandler(

@@ -9,7 +9,7 @@ import d3.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import image.request.i_2
-import model.ActionResult
+import result.ActionResult
 
 /** 异步拉图或默认图，主线程 [BitmapCompressJob] 压缩后回调。 */
 internal class ShareBitmapLoader(

@@ -34,7 +34,7 @@ import app.util.inflateView
 import app.util2.AppHelper
 import app.util2.logAnalyticsEvent
 import ui.popup.SwipeBackPop
-import app.model.ActionResult
+import result.ActionResult
 import app.fragment.ActivityResultFragment
 
 import kotlinx.coroutines.Dispatchers

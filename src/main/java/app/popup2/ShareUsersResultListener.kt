@@ -1,7 +1,7 @@
 package app.popup2
 
 import android.content.Intent
-import app.common.ActionResult
+import result.ActionResult
 import app.result.ActivityResultCallback
 
 internal class ShareUsersResultListener(private val host: SharePopup) : ActivityResultCallback {

@@ -9,7 +9,7 @@ import app.util.LogExt
 import com.torlenor.home.common.pop.PopSelRealtorsType
 import filter.ClosedFilterPopup
 import ui.popup.SwipeBackPop
-import ve.ActionResult
+import result.ActionResult
 
 /**
  * Click handler shared by several popups. kind decides which type target is cast to, so a kind

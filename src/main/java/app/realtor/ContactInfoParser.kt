@@ -1,7 +1,7 @@
 package app.realtor
 
 import app.network.JsonStatusRequest
-import app.result.ResultLiveData
+import livedata.ResultLiveData
 import app.util2.getMember
 import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject

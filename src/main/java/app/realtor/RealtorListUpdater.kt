@@ -1,10 +1,10 @@
 package app.realtor
 
 import com.torlenor.home.module.house.realtor.RealtorListAc
-import ve.ActionResult
+import result.ActionResult
 
-internal class RealtorListUpdater(private val activity: RealtorListAc) : (ActionResult) -> Unit {
-    override fun invoke(eventAct: ActionResult) {
+internal class RealtorListUpdater(private val activity: RealtorListAc) : (ActionResult<*>) -> Unit {
+    override fun invoke(eventAct: ActionResult<*>) {
         (eventAct.data as List<*>?)?.let { activity.selectedLanguages = it }
         // A null result keeps the current selection but still reruns the search.
         activity.applySearch()

@@ -1,6 +1,6 @@
 package app.realtor
 
-import af.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonListRequest
 
 /**

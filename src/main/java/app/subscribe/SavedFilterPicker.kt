@@ -4,12 +4,12 @@ import android.widget.TextView
 import com.torlenor.home.R
 import com.torlenor.home.module.property.common.model.PropertyFilterModel
 import action.DialogClickDispatcher
-import ui.ActionResult
+import result.ActionResult
 import dialog.InputDialog
 
-class SavedFilterPicker(private val helper: SubscriptionHelper) : (ActionResult) -> Unit {
+class SavedFilterPicker(private val helper: SubscriptionHelper) : (ActionResult<*>) -> Unit {
 
-    override fun invoke(result: ActionResult) {
+    override fun invoke(result: ActionResult<*>) {
         // A picked saved filter opens an overwrite dialog, prefilled with its title or else the
         // current time. No pick falls back to the new-subscription dialog.
         val filter = result.data as PropertyFilterModel?

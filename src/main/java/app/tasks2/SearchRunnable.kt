@@ -58,7 +58,7 @@ class SearchRunnable(
                     params["sessionToken"] = viewModel.sessionToken
                     val builder = RequestBuilder("https://api.example/app-h/api/v1/google/place/autocomplete/details")
                     builder.addParams(params)
-                    builder.requestType = 2
+                    builder.method = 2
                     // The job is kept so the next keystroke or a cleared field can cancel it.
                     viewModel.searchJob =
                         viewModel.request(HttpRequest(builder), ResDataResponseHandler(viewModel, places), false)

@@ -15,7 +15,7 @@ import com.torlenor.home.module.property.detail.NewhomeDetailAc
 import com.torlenor.home.module.property.map.MapAc
 import filter.ClosedFilterPopup
 import ui.popup.BasePop
-import ve.ActionResult
+import result.ActionResult
 
 /**
  * id picks both the action and the type target is cast to; a mismatched pair throws

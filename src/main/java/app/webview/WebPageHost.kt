@@ -18,7 +18,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
-import app.action.ActionResult
+import result.ActionResult
 import app.cookies.CookieManager2
 import app.gallery.CallbackObserver
 import app.gallery.PhotoPermissionCallback
@@ -427,8 +427,8 @@ open class WebPageHost @JvmOverloads constructor(
         return 0
     }
 
-    private inner class SaveImageLambda constructor(private val picUrl: String) : (ActionResult) -> Unit {
-        override fun invoke(selectData: ActionResult) {
+    private inner class SaveImageLambda constructor(private val picUrl: String) : (ActionResult<*>) -> Unit {
+        override fun invoke(selectData: ActionResult<*>) {
             host.lifecycleScope.launch {
                 PermissionRequester(host).requestPermissions(
                     *if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(

@@ -10,10 +10,10 @@ import app.fields.SearchRequest
 import app.filterbar.ui.FilterStateHolder
 import app.list.PageModel
 import app.subscribe.SubscriptionViewModel
-import app.request.RequestBuilder
-import app.query.buildRequest
+import http.RequestBuilder
+import app.login.RequestFactory
 import app.widget.SpacerModel
-import app.chartdata.ResultLiveData
+import livedata.ResultLiveData
 import com.torlenor.home.module.property.common.model.HouseHeaderModel
 import com.torlenor.home.module.property.common.model.NearbyHeaderModel
 import com.torlenor.home.module.property.search.model.currentHasHouse
@@ -128,7 +128,7 @@ class HouseSearchViewModel : SubscriptionViewModel() {
             // characters. It runs alongside the listing request.
             val extraJob = if (queryType.getQueryText().length >= 6  && pager.page<=1) {
                 val extraSb = RequestBuilder("https://listings.example/app-h/api/v1/global/property-count")
-                val extraRequest = buildRequest(extraSb, mutableMapOf(
+                val extraRequest = RequestFactory.buildRequest(extraSb, mutableMapOf(
                     "keyword" to queryType.getQueryText()), extraSb
                 )
                 async {
@@ -139,7 +139,7 @@ class HouseSearchViewModel : SubscriptionViewModel() {
             }
 
             val getter=MlsHouseExtCallback(pager.page)
-            val houseJob=async {connect(buildRequest(sb, params, sb), getter, false)}
+            val houseJob=async {connect(RequestFactory.buildRequest(sb, params, sb), getter, false)}
             // Both requests finish before any result is read.
             houseJob.await()
             extraJob?.await()

@@ -11,7 +11,7 @@ import app.fields.SearchRequest
 import app.filterbar.ui.LeaseFilterHolder
 import app.list.PageModel
 import http.HttpRequest
-import app.network.RequestBuilder
+import http.RequestBuilder
 import app.network.JsonListRequest
 import app.network.JsonStatusRequest
 import app.subscribe.SubscriptionViewModel

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.action.ActionResult
+import result.ActionResult
 import app.callbacks.SwitchObserver
 import app.fields.SchoolFilter
 import app.filterbar.ui.SchoolFilterBarView

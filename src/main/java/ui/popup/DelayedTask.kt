@@ -1,7 +1,7 @@
 package ui.popup
 
 import android.app.Activity
-import model.ActionResult
+import result.ActionResult
 import services.DetailViewModelHost
 
 class DelayedTask(private val type: Int, private val context: Any, private val param: Any) : Runnable {

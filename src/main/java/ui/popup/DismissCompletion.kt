@@ -1,6 +1,6 @@
 package ui.popup
 
-import model.ActionResult
+import result.ActionResult
 
 class DismissCompletion(private val popup: DismissPopupWindow) : (ActionResult<*>) -> Unit {
     /**

@@ -2,7 +2,7 @@ package ui.popup
 
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
-import model.ActionResult
+import result.ActionResult
 
 /**
  * Always match_parent in both directions, and subclasses place content inside root.

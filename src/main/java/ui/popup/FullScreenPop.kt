@@ -3,7 +3,7 @@ package ui.popup
 import android.widget.RelativeLayout
 import app.callbacks.MultiTaskRunnable
 import lifecycle.BaseActivity
-import model.ActionResult
+import result.ActionResult
 import app.util.ViewExtensions
 import widget.ScrollHelper
 

@@ -2,7 +2,7 @@ package ui.popup
 
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
-import model.ActionResult
+import result.ActionResult
 
 class SlideInRunnable(
     private val popup: SwipeBackPop<*>,

@@ -1,7 +1,7 @@
 package ui.popup
 
 import android.animation.ValueAnimator
-import model.ActionResult
+import result.ActionResult
 
 class SlideOutUpdateListener(
     private val popup: SwipeBackPop<*>,

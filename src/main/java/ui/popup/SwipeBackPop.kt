@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import lifecycle.BaseActivity
-import model.ActionResult
+import result.ActionResult
 import app.util.ViewExtensions
 import widget.ScrollHelper
 

@@ -1,7 +1,7 @@
 package app.filterbar.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import app.action.ActionResult
+import result.ActionResult
 import app.fields.SchoolFilter
 import app.realtor.ViewClickListener
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.d_2

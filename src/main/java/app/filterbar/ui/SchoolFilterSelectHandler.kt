@@ -4,7 +4,7 @@ import app.fields.SchoolFilter
 
 import com.torlenor.home.common.model.SelectItem
 
-import app.action.ActionResult
+import result.ActionResult
 
 internal class SchoolFilterSelectHandler(
     private val filterBar: SchoolFilterBarView

@@ -1,6 +1,6 @@
 package app.filterbar.ui
 
-import app.action.ActionResult
+import result.ActionResult
 import app.fields.SchoolFilter
 import com.torlenor.home.common.model.SelectItem
 

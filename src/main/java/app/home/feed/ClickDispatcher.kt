@@ -6,7 +6,7 @@ import app.event.EventBus
 import app.favorite.FavoriteStatePage
 import app.drarodex.IntentConfigurer
 import app.drarodex.SecondaryInfoHandler
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.login.MapBuilder
 import app.login.RequestFactory
 import http.RequestBuilder

@@ -1,7 +1,7 @@
 package app.home.feed
 
 import app.json.JsonIntUtils
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.login.RequestFactory
 import app.network.JsonListRequest
 import http.RequestBuilder

@@ -1,7 +1,7 @@
 package app.home.feed
 
 import android.content.Intent
-import app.event.ActionResult
+import result.ActionResult
 import app.util2.logAnalyticsEvent
 import com.torlenor.home.module.house.home.HouseHomeFragment
 import com.torlenor.home.module.house.quotation.QuotationDetailAc

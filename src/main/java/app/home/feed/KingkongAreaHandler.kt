@@ -1,13 +1,13 @@
 package app.home.feed
 
-import app.action.ActionResult
+import result.ActionResult
 import app.analytics.Analytics
 import app.popup.MessageDialog
 import app.subscribe.BaseFilterAc
 import com.torlenor.home.module.house.home.HouseHomeFragment
 
-class KingkongAreaHandler(@JvmField val homeFragment: HouseHomeFragment) : (ActionResult) -> Unit {
-    override fun invoke(actionResult: ActionResult) {
+class KingkongAreaHandler(@JvmField val homeFragment: HouseHomeFragment) : (ActionResult<*>) -> Unit {
+    override fun invoke(actionResult: ActionResult<*>) {
         // data is read as a nullable Int: null or values outside 0 to 3 do nothing, and non-Int
         // data throws ClassCastException.
         if (actionResult.data as Int? == 0) {

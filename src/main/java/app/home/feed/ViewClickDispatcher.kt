@@ -2,7 +2,7 @@ package app.home.feed
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.event.ActionResult
+import result.ActionResult
 import app.filter.PropertyType
 import app.fields.DisplayMode
 import app.fields.PropertyQueryType

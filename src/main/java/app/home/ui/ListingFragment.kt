@@ -3,7 +3,7 @@ package app.home.ui
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.gallery.BaseVmActivity
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import http.HttpRequest
 import http.RequestBuilder
 import app.ui.list.WaveRefreshHeader

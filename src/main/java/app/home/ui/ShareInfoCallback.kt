@@ -1,13 +1,13 @@
 package app.home.ui
 
 import app.network.JsonStatusRequest
-import app.result.ResultLiveData
+import livedata.ResultLiveData
 import app.util2.asJsonObjectOrEmpty
 import app.util2.getMember
 import com.google.gson.JsonObject
 
 class ShareInfoCallback(
-    liveData: ResultLiveData,
+    liveData: ResultLiveData<JsonObject>,
     val viewModel: TopListingsViewModel
 ) : JsonStatusRequest<JsonObject>(liveData, JsonObject::class.java) {
 

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import app.data.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import app.util2.asJsonObjectOrEmpty
 import app.util2.getMember
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 /**
  * Loads the share info and stores it on the [RecommendViewModel].
  */
-class ShareInfoLoader(liveData: ResultLiveData, val viewModel: RecommendViewModel) : JsonStatusRequest<JsonObject>(liveData, JsonObject::class.java) {
+class ShareInfoLoader(liveData: ResultLiveData<JsonObject>, val viewModel: RecommendViewModel) : JsonStatusRequest<JsonObject>(liveData, JsonObject::class.java) {
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
     public override fun parseModel(json: JsonObject) {

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import app.data.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import app.util2.asJsonObjectOrEmpty
 import app.util2.getMember

@@ -2,7 +2,7 @@ package app.home.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.data.ResultLiveData
+import livedata.ResultLiveData
 import app.gallery.BaseVmActivity
 import http.HttpRequest
 import http.RequestBuilder

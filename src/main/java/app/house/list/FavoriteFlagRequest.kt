@@ -5,7 +5,7 @@ import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
 import json.JsonFieldReader
 
-class FavoriteFlagRequest (actionResult: ResultLiveData,
+class FavoriteFlagRequest (actionResult: ResultLiveData<String>,
                            private val favoriteViewModel: ClosedListViewModel
 ):JsonStatusRequest<String>(actionResult,String::class.java){
 

@@ -5,7 +5,7 @@ import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
 import json.JsonFieldReader
 
-class FavoriteFlagSubmit (actionResult: ResultLiveData,
+class FavoriteFlagSubmit (actionResult: ResultLiveData<String>,
                           private val favoriteViewModel: MarkerJobViewModel
 ):JsonStatusRequest<String>(actionResult,String::class.java){
 

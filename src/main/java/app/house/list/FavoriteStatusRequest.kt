@@ -1,12 +1,12 @@
 package app.house.list
 
-import app.result.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
 import app.json.JsonFieldReader
 
 class FavoriteStatusRequest(
-    resultLiveData: ResultLiveData,
+    resultLiveData: ResultLiveData<String>,
     private val viewModel: PopupViewModel,
 ) : JsonStatusRequest<String>(resultLiveData, String::class.java) {
     override fun onDataReceived(content: JsonObject) {

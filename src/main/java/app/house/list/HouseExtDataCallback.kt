@@ -1,6 +1,6 @@
 package app.house.list
 
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonListRequest
 import app.util2.asJsonArrayOrEmpty
 import app.util2.asJsonObjectOrEmpty

@@ -7,6 +7,6 @@ import com.torlenor.home.module.property.common.model.MlsHouseExtModel
 /**
  * Status request whose result payload is parsed into an MlsHouseExtModel.
  */
-class HouseExtRequest(actionResult: ResultLiveData): JsonStatusRequest<MlsHouseExtModel>(actionResult, MlsHouseExtModel::class.java){
+class HouseExtRequest(actionResult: ResultLiveData<MlsHouseExtModel>): JsonStatusRequest<MlsHouseExtModel>(actionResult, MlsHouseExtModel::class.java){
 
 }

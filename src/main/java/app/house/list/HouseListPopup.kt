@@ -29,7 +29,7 @@ import com.torlenor.home.module.property.map.model.MlsClosedModel
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import lifecycle.BaseActivity
 import ui.popup.FullScreenPop
-import action.ActionResult
+import result.ActionResult
 
 class HouseListPopup(activity: BaseActivity) :
         FullScreenPop<HouseListPopup>(activity, R.layout.pop_house_list) {

@@ -1,6 +1,6 @@
 package app.house.list
 
-import action.ActionResult
+import result.ActionResult
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer

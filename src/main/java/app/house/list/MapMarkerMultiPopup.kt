@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.homeui.HouseTagsBinder
 import app.drarodex.MapPageObserver
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.login.RequestFactory
 import app.popup2.PositionClickListener
 import http.RequestBuilder

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.popup2.NoOpClickListener
 import http.RequestBuilder
 import app.list.CellDelegate
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.refresh.RefreshRecycler
 import app.tag.StickerBadgeBinder
 import app.util.getScreenSize

@@ -2,7 +2,7 @@ package app.house.list
 
 import com.torlenor.home.common.model.house.NewhomeModel
 import app.network.JsonStatusRequest
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 
 /**
  * Adds nothing to JsonStatusRequest; only fixes the model type to NewhomeModel.

@@ -7,6 +7,6 @@ import com.torlenor.home.common.model.house.RentalModel
 /**
  * Status request whose result payload is parsed into a RentalModel.
  */
-class RentalModelRequest(actionResult: ResultLiveData): JsonStatusRequest<RentalModel>(actionResult, RentalModel::class.java){
+class RentalModelRequest(actionResult: ResultLiveData<RentalModel>): JsonStatusRequest<RentalModel>(actionResult, RentalModel::class.java){
 
 }

@@ -1,12 +1,12 @@
 package app.house.list
 
-import app.result.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 
 class ResultMessageRequest(
-    resultLiveData: ResultLiveData,
+    resultLiveData: ResultLiveData<String>,
     private val viewModel: PopupViewModel,
 ) : JsonStatusRequest<String>(resultLiveData, String::class.java) {
     @Throws(IllegalAccessException::class, InstantiationException::class)

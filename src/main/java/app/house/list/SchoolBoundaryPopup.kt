@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.fields.SearchRequest
 import app.home.HomeClickListener
-import app.result.ActionResult
+import result.ActionResult
 import app.util.dpToPxInt
 import app.util.inflateView
 import coil.load

@@ -2,7 +2,7 @@ package app.house.list
 
 import android.view.View
 import app.fields.SearchRequest
-import app.result.ActionResult
+import result.ActionResult
 import com.torlenor.home.module.property.map.model.SchoolDetailModel
 import com.torlenor.kit.common.model.MessageEvent
 

@@ -1,6 +1,6 @@
 package app.house.list
 
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import com.torlenor.home.module.property.map.model.SchoolDetailModel
 import com.torlenor.kit.common.model.ResData

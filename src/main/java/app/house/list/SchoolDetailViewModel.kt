@@ -1,6 +1,6 @@
 package app.house.list
 
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.login.WebLoginViewModel
 import http.HttpRequest
 import http.RequestBuilder

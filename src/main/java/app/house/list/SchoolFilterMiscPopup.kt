@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.app.c_2
 import androidx.core.view.children
-import app.action.ActionResult
+import result.ActionResult
 import app.fields.SchoolFilter
 import app.fields.SchoolFilter.LanguageOption
 import app.fields.SchoolFilter.RatingOption

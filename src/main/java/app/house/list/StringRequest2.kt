@@ -6,6 +6,6 @@ import app.network.JsonStatusRequest
 /**
  * Status request whose result payload is parsed as a plain String.
  */
-class StringRequest2(actionResult: ResultLiveData): JsonStatusRequest<String>(actionResult,String::class.java){
+class StringRequest2(actionResult: ResultLiveData<String>): JsonStatusRequest<String>(actionResult,String::class.java){
 
 }

@@ -1,10 +1,10 @@
 package app.map.handlers
 
-import app.action.ActionResult
+import result.ActionResult
 import com.torlenor.home.module.property.map.MapAc
 
-class CenterCacheAction(private val map: MapAc) : (ActionResult) -> Unit {
-    override fun invoke(result: ActionResult) {
+class CenterCacheAction(private val map: MapAc) : (ActionResult<*>) -> Unit {
+    override fun invoke(result: ActionResult<*>) {
         with(map) {
             viewModel.schoolMarkers.clear()
             if (viewModel.selectedSchool != null) {

@@ -1,12 +1,12 @@
 package app.map.handlers
 
-import app.action.ActionResult
+import result.ActionResult
 import app.fields.SchoolFilter
 import app.fields.SearchRequest
 import com.torlenor.home.module.property.map.MapAc
 
-class ClearSelectedSchoolAction(private val map: MapAc) : (ActionResult) -> Unit {
-    override fun invoke(action: ActionResult) {
+class ClearSelectedSchoolAction(private val map: MapAc) : (ActionResult<*>) -> Unit {
+    override fun invoke(action: ActionResult<*>) {
         // Cleared even when no filter follows.
         map.viewModel.selectedSchool = null
 

@@ -1,13 +1,13 @@
 package app.map.handlers
 
-import app.result.ActionResult
+import result.ActionResult
 import app.util.ChatPromptSender
 import com.torlenor.kit.base.model.LocationModel
 import app.tasks.RunnableTask
 
-class LocationActionHandler(private val owner: LocationReporter) : (ActionResult) -> Unit {
+class LocationActionHandler(private val owner: LocationReporter) : (ActionResult<*>) -> Unit {
 
-    override fun invoke(action: ActionResult) {
+    override fun invoke(action: ActionResult<*>) {
         when (action.code) {
             1 -> {
                 owner.locating = true

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import http.HttpRequest
-import app.network.request.RequestBuilder
+import http.RequestBuilder
 import app.util.ChatPromptSender
 import app.util.JsonUtils
 import app.util.LogExt

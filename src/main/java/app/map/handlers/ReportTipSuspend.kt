@@ -1,7 +1,7 @@
 package app.map.handlers
 
 import app.network.JsonStatusRequest
-import app.network.request.RequestBuilder
+import http.RequestBuilder
 import com.torlenor.home.module.property.map.PropertyMapViewModel
 import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import kotlinx.coroutines.CoroutineScope

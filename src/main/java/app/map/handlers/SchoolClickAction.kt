@@ -1,6 +1,6 @@
 package app.map.handlers
 
-import app.action.ActionResult
+import result.ActionResult
 import app.fields.SearchRequest
 import app.house.list.SchoolBoundaryPopup
 import com.torlenor.home.R
@@ -13,9 +13,9 @@ class SchoolClickAction(
     private val map: MapAc,
     private val callback: SchoolListPopup
 ) :
-    (ActionResult) -> Unit {
+    (ActionResult<*>) -> Unit {
 
-    override fun invoke(action: ActionResult) {
+    override fun invoke(action: ActionResult<*>) {
         // A null value returns early; a non-null value that is not a SchoolItem throws
         // ClassCastException.
         val school = action.value as SchoolItem? ?: return
@@ -26,7 +26,7 @@ class SchoolClickAction(
                 setDismissListener(PopupRemoveOnDismiss(this, this@apply))
                 // Picking an item selects the school, turns on school display, and closes the list
                 // before any query switch.
-                setCallback { item: ActionResult ->
+                setCallback { item: ActionResult<*> ->
                     viewModel.selectedSchool = school
                     App.settingsHolder.settings.isShowSchoolonMap = true
                     theImgSchool.setImageResource(R.mipmap.ic_pin_school_highlight)

@@ -1,15 +1,15 @@
 package app.map.handlers
 
-import app.action.ActionResult
+import result.ActionResult
 import app.fields.SchoolFilter
 import app.task.MapRefreshRunnable
 import com.torlenor.home.common.view.SchoolFilterView
 import com.torlenor.home.module.property.map.MapAc
 
 class SchoolFilterAction(private val map: MapAc, private val view: SchoolFilterView) :
-    (ActionResult) -> Unit {
+    (ActionResult<*>) -> Unit {
 
-    override fun invoke(result: ActionResult) {
+    override fun invoke(result: ActionResult<*>) {
         // A null value leaves everything unchanged.
         val filter = result.value as SchoolFilter? ?: return
         with(map) {

@@ -1,6 +1,6 @@
 package app.map.handlers
 
-import actions.ActionResult
+import result.ActionResult
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.property.map.MapAc
 import com.torlenor.home.module.property.map.model.MapSchoolModel
@@ -11,12 +11,12 @@ class SchoolSelectionHandler(
     private val schoolSelected: Ref.BooleanRef,
     private val activity: MapAc,
     private val school: MapSchoolModel,
-) : (ActionResult) -> Unit {
+) : (ActionResult<*>) -> Unit {
     /**
      * Does nothing when schools are hidden. Setting schoolSelected stops
      * SchoolMarkerDismissListener from clearing selectedSchool.
      */
-    override fun invoke(res: ActionResult) {
+    override fun invoke(res: ActionResult<*>) {
         if (App.INSTANCE.settings.isShowSchoolonMap) {
             schoolSelected.element = true
             activity.viewModel.selectedSchool = school

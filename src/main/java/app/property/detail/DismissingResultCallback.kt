@@ -1,12 +1,12 @@
 package app.property.detail
 
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import app.util2.asJsonObjectOrEmpty
 import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 
-class DismissingResultCallback(liveData: ResultLiveData, private val model: DetailViewModel):
+class DismissingResultCallback(liveData: ResultLiveData<JsonObject>, private val model: DetailViewModel):
     JsonStatusRequest<JsonObject>(liveData, JsonObject::class.java) {
     override fun onStart() {
         model.launchUI {

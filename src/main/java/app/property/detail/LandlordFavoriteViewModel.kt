@@ -1,7 +1,7 @@
 package app.property.detail
 
 import app.json.JsonFieldReader
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.login.MapBuilder
 import app.login.WebLoginViewModel
 import app.login.build

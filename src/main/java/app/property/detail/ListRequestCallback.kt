@@ -1,13 +1,13 @@
 package app.property.detail
 
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import app.util2.getStringOrEmpty
 import bi.b_2
 import com.google.gson.JsonObject
 import com.torlenor.kit.common.model.MessageEvent
 
-class ListRequestCallback(liveData: ResultLiveData, private val model: DetailViewModel, private val items:List<String>)
+class ListRequestCallback(liveData: ResultLiveData<String>, private val model: DetailViewModel, private val items:List<String>)
     : JsonStatusRequest<String>(liveData, String::class.java) {
     override fun onStart() {
         model.launchUI {

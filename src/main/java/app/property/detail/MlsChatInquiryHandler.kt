@@ -2,16 +2,16 @@ package app.property.detail
 
 import app.util2.AppHelper
 import com.torlenor.home.module.property.detail.MlsDetailAc
-import ve.ActionResult
+import result.ActionResult
 
 /**
  * MLS 房源详情页获取推荐经纪人后的回调处理器：多个经纪人与单个经纪人分别处理
  */
 class MlsChatInquiryHandler(
     val activity: MlsDetailAc
-) : (ActionResult) -> Unit {
+) : (ActionResult<*>) -> Unit {
 
-    override fun invoke(o: ActionResult) {
+    override fun invoke(o: ActionResult<*>) {
         @Suppress("UNCHECKED_CAST")
         val list = o.data as ArrayList<String>?
         val size = list?.size ?: 0

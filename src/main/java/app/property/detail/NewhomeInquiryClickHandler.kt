@@ -2,11 +2,11 @@ package app.property.detail
 
 import com.torlenor.home.module.property.detail.NewhomeDetailAc
 import app.util2.AppHelper
-import model.ActionResult
+import result.ActionResult
 
-class NewhomeInquiryClickHandler(private val activity: NewhomeDetailAc) : Function1<ActionResult, Unit> {
+class NewhomeInquiryClickHandler(private val activity: NewhomeDetailAc) : Function1<ActionResult<*>, Unit> {
 
-    override fun invoke(result: ActionResult) {
+    override fun invoke(result: ActionResult<*>) {
         val items = result.items
         // More than one account uses the multi-user flow. Otherwise the first account is used, or
         // an empty string when items is null.

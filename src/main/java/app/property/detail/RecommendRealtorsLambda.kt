@@ -1,13 +1,13 @@
 package app.property.detail
 
-import app.result.ActionResult
+import result.ActionResult
 import app.util2.AppHelper
 import com.torlenor.home.module.property.common.model.MlsRecommendedRealtorModel
 import com.torlenor.home.module.property.detail.MlsDetailAc
 
 class RecommendRealtorsLambda(private val detail: MlsDetailAc, private val roomId: String, private val roomType: String, private val message: String,private  val extraInfo: String) : Function1<Any?, Unit> {
     override fun invoke(v: Any?) {
-        val noponp = v as ActionResult
+        val noponp = v as ActionResult<*>
         val customInfo = detail.buildCustomInfo(roomId, roomType)
 
 

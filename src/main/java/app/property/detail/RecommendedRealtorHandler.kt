@@ -3,7 +3,7 @@ package app.property.detail
 import app.util2.AppHelper
 import com.torlenor.home.module.property.common.model.MlsRecommendedRealtorModel
 import com.torlenor.home.module.property.detail.NewhomeDetailAc
-import ve.ActionResult
+import result.ActionResult
 
 /**
  * 新房详情页获取推荐经纪人后的回调处理器
@@ -17,9 +17,9 @@ class RecommendedRealtorHandler(
     val title: String,
     val content: String,
     val extra: String
-) : (ActionResult) -> Unit {
+) : (ActionResult<*>) -> Unit {
 
-    override fun invoke(o: ActionResult) {
+    override fun invoke(o: ActionResult<*>) {
         // Built before the null check, so it runs even when no realtor comes back.
         val customInfo = activity.buildChatCustomInfo(uid, title)
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.search.tip
 
 import androidx.lifecycle.u_2
-import api.RequestParams
+import app.login.RequestFactory
 import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import http.RequestBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class CategoryTipLoader(
         // Awaiting at once means resData is read only after connect has returned.
         async {
             val builder = RequestBuilder("https://api.example/app-h/api/v1/global/property-count")
-            repository.connect(RequestParams.build(builder, mutableMapOf("keyword" to keyword), builder), request, false)
+            repository.connect(RequestFactory.build(builder, mutableMapOf("keyword" to keyword), builder), request, false)
         }.await()
         // This cast throws if the model is null.
         val res = request.resData.model as ExtraHouseTip

@@ -3,7 +3,7 @@ package app.search.tip
 import com.google.gson.JsonObject
 import com.torlenor.home.module.property.common.model.MlsHouseExtModel
 import http.RequestBuilder
-import httputil.RequestHelper
+import app.login.RequestFactory
 import kotlin.jvm.internal.Ref
 
 class HouseExtLoader(
@@ -19,7 +19,7 @@ class HouseExtLoader(
      */
     suspend operator fun invoke() = RequestBuilder("https://api.example/app-h/api/v1/sale/autocomplete").let { builder ->
         viewModel.connect(
-            RequestHelper.withParams(builder, params, builder),
+            RequestFactory.build(builder, params, builder),
             HouseExtCallback(listRef, contentRef),
             false
         )

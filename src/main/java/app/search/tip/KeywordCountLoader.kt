@@ -1,7 +1,7 @@
 package app.search.tip
 
 import http.RequestBuilder
-import httputil.RequestHelper
+import app.login.RequestFactory
 
 class KeywordCountLoader(
     /**
@@ -24,7 +24,7 @@ class KeywordCountLoader(
      */
     suspend operator fun invoke() = RequestBuilder("https://api.example/app-h/api/v1/global/property-count").let { builder ->
         viewModel.connect(
-            RequestHelper.withParams(
+            RequestFactory.build(
                 builder,
                 mutableMapOf(
                     "keyword" to keyword

@@ -5,7 +5,7 @@ import com.torlenor.home.module.property.common.model.NewHomeExtModel
 import http.RequestBuilder
 import kotlin.jvm.internal.Ref
 import app.network.JsonListRequest
-import requests.buildWithParams
+import app.login.RequestFactory
 
 /**
  * Results go into the caller's Ref holders so they can be read after invoke returns. If no data is
@@ -19,7 +19,7 @@ class NewHomeAutocompleteRequest(
 ) {
     suspend operator fun invoke(): Any? {
         val builder = RequestBuilder("https://realty.example/app-h/api/v1/newhome/autocomplete")
-        val request = buildWithParams(builder, params, builder)
+        val request = RequestFactory.build(builder, params, builder)
         return viewModel.connect(request,
             object : JsonListRequest<NewHomeExtModel>(NewHomeExtModel::class.java) {
                 override fun onDataReceived(content: JsonObject) {

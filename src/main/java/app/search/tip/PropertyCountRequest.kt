@@ -1,7 +1,7 @@
 package app.search.tip
 
 import http.RequestBuilder
-import requests.buildWithParams
+import app.login.RequestFactory
 
 /**
  * Asks the property-count endpoint about one keyword. The callback receives the parsed
@@ -15,7 +15,7 @@ class PropertyCountRequest(
     suspend operator fun invoke(): Any? {
         val apiUrl = "https://realty.example/app-h/api/v1/global/property-count"
         val builder = RequestBuilder(apiUrl)
-        val request = buildWithParams(builder, mutableMapOf("keyword" to keyword), builder)
+        val request = RequestFactory.build(builder, mutableMapOf("keyword" to keyword), builder)
         return viewModel.connect(request, callback, false)
     }
 }

@@ -6,7 +6,7 @@ import com.torlenor.home.module.property.common.model.MlsHouseExtModel
 import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import app.fields.DisplayMode
 import http.RequestBuilder
-import httputil.RequestHelper
+import app.login.RequestFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
@@ -41,7 +41,7 @@ class SearchResultLoader(private val viewModel: SearchViewModel)
         val deferredTip = if (keyword.length >= 6)
         {
             val countBuilder = RequestBuilder("https://api.example/app-h/api/v1/global/property-count")
-            val countRequest = RequestHelper.withParams(
+            val countRequest = RequestFactory.build(
                 countBuilder,
                 mutableMapOf(
                     "keyword" to keyword
@@ -68,7 +68,7 @@ class SearchResultLoader(private val viewModel: SearchViewModel)
             // on the view model.
             viewModel.sessionToken = Md5Util.md5(System.currentTimeMillis().toString())
             val detailBuilder = RequestBuilder("https://api.example/app-h/api/v1/google/place/autocomplete/details")
-            val detailRequest = RequestHelper.withParams(
+            val detailRequest = RequestFactory.build(
                 detailBuilder,
                 mutableMapOf(
                     "keyword" to keyword,

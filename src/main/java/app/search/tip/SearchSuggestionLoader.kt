@@ -14,7 +14,7 @@ import json.asJsonObjectOrEmpty
 import json.getStringOrEmpty
 import app.network.JsonListRequest
 import app.network.JsonStatusRequest
-import requests.buildWithParams
+import app.login.RequestFactory
 import suggestion.HouseSearchItem
 import util.md5
 
@@ -40,7 +40,7 @@ class SearchSuggestionLoader(private val viewModel: SearchViewModel) {
         val houseJob = e_2.a(coroutineScope, null, {
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/rental/autocomplete")
             viewModel.connect(
-                buildWithParams(builder, params, builder),
+                RequestFactory.build(builder, params, builder),
                 object : JsonListRequest<Any>(Any::class.java) {
                     // Swaps in the parsed list and raw response, which are read only after the
                     // jobs are awaited.
@@ -92,7 +92,7 @@ class SearchSuggestionLoader(private val viewModel: SearchViewModel) {
             // stored on the view model and also sent with this request.
             viewModel.sessionToken = md5("${System.currentTimeMillis()}")
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/google/place/autocomplete/details")
-            val request = buildWithParams(
+            val request = RequestFactory.build(
                 builder,
                 mutableMapOf(
                     "keyword" to keyword,

@@ -1,8 +1,8 @@
 package app.search.tip
 
-import app.api.build
+import app.login.RequestFactory
 import app.fields.DisplayMode
-import app.http.RequestBuilder
+import http.RequestBuilder
 import app.util.Md5Util
 import com.google.gson.JsonObject
 import com.torlenor.home.base.view.App
@@ -46,7 +46,7 @@ class SearchTipFetcher(private val viewModel: SearchViewModel) {
                 "keyword" to keyword,
                 "sessionToken" to viewModel.sessionToken,
             )
-            val build = build(builder,param, builder)
+            val build = RequestFactory.build(builder,param, builder)
             scope.async { ConnectSearchRequest(viewModel,build,connectList) }
         } else null
         // The other jobs were started above, so awaiting this one first does not delay them.

@@ -3,7 +3,7 @@ package app.search.tip
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.RequestHelper
+import app.login.RequestFactory
 import app.fields.DisplayMode
 import app.fields.ListingType
 import app.filterbar.ui.ClosedFilterHolder
@@ -14,7 +14,7 @@ import app.location.db.LocationDao
 import app.location.db.LocationEntity
 import app.login.WebLoginViewModel
 import http.HttpRequest
-import app.network.RequestBuilder
+import http.RequestBuilder
 import app.search.recommend.NewHomeCell
 import app.search.recommend.RentalCell
 import app.search.recommend.SaleCell
@@ -301,7 +301,7 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
         // Each call gets a new token, the MD5 of the current time in milliseconds.
         sessionToken = Md5Util.md5(System.currentTimeMillis().toString())
         val builder = RequestBuilder("https://api.example/app-h/api/v1/google/place/autocomplete/details")
-        val request = RequestHelper.build(
+        val request = RequestFactory.build(
             builder,
             mutableMapOf("keyword" to keyword, "sessionToken" to sessionToken),
             builder

@@ -2,9 +2,9 @@ package app.search.tip
 
 import app.fields.DisplayMode
 import app.network.JsonStatusRequest
-import app.network.factory.RequestFactory
+import app.login.RequestFactory
 import http.HttpRequest
-import app.network.request.RequestBuilder
+import http.RequestBuilder
 import com.torlenor.home.R
 import com.torlenor.home.module.property.search.cell.PlaceHeaderDivCell
 import com.torlenor.home.module.property.search.cell.ShortCutModel

@@ -8,7 +8,7 @@ import http.HttpRequest
 import http.RequestBuilder
 import app.listener.ObserverCallback
 import app.listener.PopupDismissListener
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.network.ResultCallback
 import app.popup.MessageDialog
 import bi.b_2

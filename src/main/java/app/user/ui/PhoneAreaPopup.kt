@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.CellAdapter
 import app.list.DividerDecoration
 import app.popup2.NoOpClickListener
-import app.result.ActionResult
+import result.ActionResult
 import app.util.dpToPxFloat
 import app.util.inflateView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,6 +1,6 @@
 package app.user.ui
 
-import app.data.ResultLiveData
+import livedata.ResultLiveData
 import app.json.JsonFieldReader
 import app.network.StrictJsonRequest
 import app.util2.getStringOrEmpty

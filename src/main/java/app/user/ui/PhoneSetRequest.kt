@@ -1,6 +1,6 @@
 package app.user.ui
 
-import app.data.ResultLiveData
+import livedata.ResultLiveData
 import app.network.StrictJsonRequest
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.UserInfoModel

@@ -22,7 +22,7 @@ import app.home.PushAcFinishLaunchAction
 import http.HttpRequest
 import network.RequestCall
 import app.popup2.SwitchObserver
-import result.ResultLiveData
+import livedata.ResultLiveData
 import router.RouteNavigator
 import app.util2.AppHelper
 import app.util2.PushOpenLog

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.list.CellAdapter
-import app.result.ActionResult
+import result.ActionResult
 import app.util.addDivider
 import app.util.layoutInflater
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,6 +1,6 @@
 package com.torlenor.home.module.consult
 
-import action.ActionResult
+import result.ActionResult
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -183,7 +183,7 @@ class ConsultCenterAc : BaseResultActivity<PageConsultCenterBinding, ConsultNoti
     /**
      * 城市选择
      */
-    fun citySelectHandler(binding: PageConsultCenterBinding): (ActionResult) -> Unit {
+    fun citySelectHandler(binding: PageConsultCenterBinding): (ActionResult<*>) -> Unit {
         return invoke@{ result ->
             val city = result.value as SelectItem? ?: return@invoke
             binding.provinceView.text = city.name

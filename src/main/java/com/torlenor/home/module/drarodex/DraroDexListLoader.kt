@@ -8,7 +8,7 @@ import app.drarodex.FavoriteListResponseHandler
 import http.HttpRequest
 import http.RequestBuilder
 import app.ui.list.RefreshableListAdapter
-import result.ResultLiveData
+import livedata.ResultLiveData
 
 class DraroDexListLoader(
     private val host: DraroDexFragment,

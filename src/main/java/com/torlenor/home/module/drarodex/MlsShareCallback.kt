@@ -1,6 +1,6 @@
 package com.torlenor.home.module.drarodex
 
-import action.ActionResult
+import result.ActionResult
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.kit.common.model.ShareModel
@@ -14,11 +14,11 @@ import app.home.ui.FeatureFlagUtil
 class MlsShareCallback internal constructor(
     private val view: DraroDexFragment,
     private val item: Any,
-) : (ActionResult) -> Unit {
+) : (ActionResult<*>) -> Unit {
     /**
      * A result with null data is ignored.
      */
-    override fun invoke(result: ActionResult) {
+    override fun invoke(result: ActionResult<*>) {
         val selectItem = result.data as SelectItem?
         selectItem?.let(::onSelected)
     }

@@ -1,6 +1,6 @@
 package com.torlenor.home.module.drarodex
 
-import action.ActionResult
+import result.ActionResult
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.kit.common.model.ShareModel
@@ -15,8 +15,8 @@ import app.home.ui.FeatureFlagUtil
 class NewhomeShareCallback internal constructor(
     private val view: DraroDexFragment,
     private val item: Any,
-) : (ActionResult) -> Unit {
-    override fun invoke(result: ActionResult) {
+) : (ActionResult<*>) -> Unit {
+    override fun invoke(result: ActionResult<*>) {
         val selectItem = result.data as SelectItem?
         selectItem?.let(::onSelected)
     }

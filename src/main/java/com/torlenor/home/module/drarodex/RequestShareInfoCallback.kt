@@ -1,13 +1,13 @@
 package com.torlenor.home.module.drarodex
 
-import action.ActionResult
+import result.ActionResult
 import com.torlenor.home.common.model.SelectItem
 import app.drarodex.MlsFavoriteModel
 import app.drarodex.ShareInfoObserverAdapter
 import favorite.ShareInfoResultCallback
 import http.HttpRequest
 import http.RequestBuilder
-import live.ResultLiveData
+import livedata.ResultLiveData
 
 /**
  * Share-menu callback. item must be a MlsFavoriteModel or the cast throws. A result with null data
@@ -16,8 +16,8 @@ import live.ResultLiveData
 class RequestShareInfoCallback internal constructor(
     private val view: DraroDexFragment,
     private val item: Any,
-) : (ActionResult) -> Unit {
-    override fun invoke(result: ActionResult) {
+) : (ActionResult<*>) -> Unit {
+    override fun invoke(result: ActionResult<*>) {
         val selectItem = result.data as SelectItem?
         selectItem?.let(::onSelected)
     }

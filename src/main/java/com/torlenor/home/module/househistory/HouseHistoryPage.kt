@@ -10,7 +10,7 @@ import com.torlenor.home.R
 import com.torlenor.home.databinding.PageHouseHistoryBinding
 import com.torlenor.home.module.property.common.model.LoadingModel
 import com.torlenor.kit.common.model.ResData
-import data.ResultLiveData
+import livedata.ResultLiveData
 import app.house.favorite.HouseHistoryRequest
 import app.house.favorite.LandlordRecord
 import app.house.favorite.LoadRecentViewedJob

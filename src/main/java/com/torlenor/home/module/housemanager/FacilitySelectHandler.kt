@@ -1,12 +1,12 @@
 package com.torlenor.home.module.housemanager
 
-import action.ActionResult
+import result.ActionResult
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.RentHousePublishBinding
 import app.listing.publish.RentListingModel
 
-class FacilitySelectHandler(private val binding: RentHousePublishBinding, private val ac: RentHousePublishAc) : (ActionResult) -> Unit {
-    override fun invoke(result: ActionResult) {
+class FacilitySelectHandler(private val binding: RentHousePublishBinding, private val ac: RentHousePublishAc) : (ActionResult<*>) -> Unit {
+    override fun invoke(result: ActionResult<*>) {
         val selected = result.value as SelectItem?
         selected?.let {
             // first throws if no ParkingCount code matches selected.id.

@@ -6,7 +6,7 @@ import app.callbacks2.EmptyStateHolder
 import app.callbacks2.StringResponseCallback
 import http.HttpRequest
 import http.RequestBuilder
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.popup.LoadingDialog
 import app.popup.MessageDialog
 import com.torlenor.home.base.view.BaseResultActivity

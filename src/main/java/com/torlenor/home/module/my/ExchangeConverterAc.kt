@@ -6,7 +6,7 @@ import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageExchangeConverterBinding
 import com.torlenor.kit.common.model.ResData
-import data.ResultLiveData
+import livedata.ResultLiveData
 import helper.setupDecimalInput
 import http.HttpRequest
 import http.RequestBuilder
@@ -62,7 +62,7 @@ class ExchangeConverterAc : BaseResultActivity<PageExchangeConverterBinding, Rat
                 request(
                     HttpRequest(
                         RequestBuilder("https://info.rates.example/html/others/currency-data.json").apply {
-                            requestType = 2
+                            method = 2
                         }
                     ),
                     RatesParser(it, viewModel),

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import app.action.ActionResult
+import result.ActionResult
 import app.callbacks.CaseClickListener
 import app.callbacks.DispatchClickListener
 import app.callbacks.IndexedClickListener
@@ -24,7 +24,7 @@ import app.house.favorite.LoginObserver
 import http.HttpRequest
 import http.RequestBuilder
 import app.input.PasswordInputHelper
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.nav.RoutedClickListener
 import app.popup.LoadingDialog
 import app.popup.MessageDialog
@@ -493,12 +493,12 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
     class CountrySelectListener(
         private val activity: UserLoginAc,
         private val binding: PageUserLoginBinding
-    ) : Function1<ActionResult, Unit> {
+    ) : Function1<ActionResult<*>, Unit> {
 
         /**
          * The chosen area code is persisted immediately, even if no login follows.
          */
-        override fun invoke(action: ActionResult) {
+        override fun invoke(action: ActionResult<*>) {
             // With no item selected, the current area code and its label stay unchanged.
             val selected = action.item as SelectItem?
             if (selected != null) {

@@ -18,7 +18,7 @@ import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.PageUserRegisterBinding
 import com.torlenor.kit.common.model.ResData
-import event.ActionResult
+import result.ActionResult
 import form.PasswordInputHelper
 import handlers.ViewClickHandler
 import http.HttpRequest
@@ -257,12 +257,12 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
     class SelectCountryAction(
         private val ac: UserRegisterAc,
         private val binding: PageUserRegisterBinding,
-    ) : (ActionResult) -> Unit {
+    ) : (ActionResult<*>) -> Unit {
         /**
          * A null selection is ignored. Otherwise the code is stored in the settings, so the next
          * screen start shows it too.
          */
-        override fun invoke(action: ActionResult) {
+        override fun invoke(action: ActionResult<*>) {
             (action.value as SelectItem?)?.also {
                 ac.countryCode = it.id
                 App.settings.lastLoginCodeArea = ac.countryCode

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import af.ResultLiveData
+import livedata.ResultLiveData
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.databinding.FragmentHomeHouseListBinding

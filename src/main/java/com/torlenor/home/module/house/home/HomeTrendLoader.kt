@@ -1,6 +1,6 @@
 package com.torlenor.home.module.house.home
 
-import af.ResultLiveData
+import livedata.ResultLiveData
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.house.model.HomeRecommendedTextMode
 import com.torlenor.kit.common.model.ResData

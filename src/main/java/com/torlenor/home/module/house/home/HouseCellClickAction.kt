@@ -1,16 +1,16 @@
 package com.torlenor.home.module.house.home
 
-import app.action.ActionResult
+import result.ActionResult
 
 class HouseCellClickAction(
     private val item: Any,
     private val adapter: HouseHomeFragment.HouseCellAdapter
-) : (ActionResult) -> Unit {
+) : (ActionResult<*>) -> Unit {
     /**
      * A null result is ignored. Otherwise the chosen code is stored and the quotation row at list
      * index 1 is refreshed.
      */
-    override fun invoke(action: ActionResult) {
+    override fun invoke(action: ActionResult<*>) {
         val houseType = action.value as String? ?: return
         (item as QuotationModel).code = houseType
         if (1 < adapter.b.size) {

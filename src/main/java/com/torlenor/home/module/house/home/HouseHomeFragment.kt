@@ -19,7 +19,7 @@ import app.home.feed.HouseModel
 import app.home.feed.KingkongAreaHandler
 import app.home.feed.LiveDataObserver
 import app.home.feed.PopTypeClickListener
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.ui.list.WaveRefreshHeader
 import app.util.bind
 import app.util.dpToPxInt

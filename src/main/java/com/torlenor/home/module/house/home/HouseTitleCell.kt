@@ -8,7 +8,7 @@ import com.torlenor.home.common.model.ButtonModel
 import com.torlenor.home.databinding.ItemHouseButtonBinding
 import com.torlenor.home.databinding.ItemHouseHomeTitleBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import event.ActionResult
+import result.ActionResult
 import app.home.feed.HouseModel
 import app.list.CellAdapter
 import app.list.CellDelegate

@@ -19,7 +19,7 @@ import app.house.favorite.LambdaObserver
 import http.HttpRequest
 import http.RequestBuilder
 import inquiry.BackClickListener
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.location.db.RecentlyViewEntity
 import app.login.MapBuilder
 import app.login.RequestFactory

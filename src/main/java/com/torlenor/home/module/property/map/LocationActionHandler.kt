@@ -1,6 +1,6 @@
 package com.torlenor.home.module.property.map
 
-import action.ActionResult
+import result.ActionResult
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.x_2
 import com.torlenor.kit.base.model.LocationModel
 import app.fields.LatLng
@@ -11,12 +11,12 @@ import tasks.BasementClickHandler
 
 class LocationActionHandler(
     private val mapAc: MapAc,
-) : (ActionResult) -> Unit {
+) : (ActionResult<*>) -> Unit {
 
     /**
      * Statuses 1 to 5 are location outcomes; any other status is ignored.
      */
-    override fun invoke(result: ActionResult) {
+    override fun invoke(result: ActionResult<*>) {
         when (result.status) {
             1 -> {//1 刷新位置
                 // Statuses 1 and 2 both set locating and dismiss the filter popup. A null

@@ -30,10 +30,10 @@ import app.history.NewHomeListViewModel
 import app.history.SearchHistoryRequest
 import app.home.SwitchClickListener
 import app.home.ui.LiveDataObserverAdapter
-import app.http.RequestBuilder
+import http.RequestBuilder
 import app.list.DividerDecoration
 import app.list.SingleTypeDivider
-import app.net.buildRequest
+import app.login.RequestFactory
 import app.subscribe.BaseFilterAc
 import app.track.TrackLogger
 import app.ui.list.RefreshableListAdapter
@@ -194,7 +194,7 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
                     //根据搜索词&经纬度，搜索新房，显示结果
                     viewModel.pendingJob?.cancel(null)
                     val build = RequestBuilder("https://house.example/app-h/api/v1/newhome/search-type")
-                    val request = buildRequest(
+                    val request = RequestFactory.buildRequest(
                         build,
                         mutableMapOf(
                             "keyword" to text, "proximity" to App.settings.getCityLat(),

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import api.add
+import app.login.add
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.base.view.App
@@ -34,7 +34,7 @@ import app.fields.ListingType
 import app.fields.SearchRequest
 import app.list.SingleTypeDivider
 import app.ui.list.RefreshableListAdapter
-import request.RequestBuilder
+import http.RequestBuilder
 import property.search.HouseSearchViewModel
 import property.search.SuggestionCallback
 import app.subscribe.BaseFilterAc
@@ -249,7 +249,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
                             it.suggestJob?.cancel(null)
 
                             it.suggestJob = it.request(
-                                RequestBuilder<ResData>("https://api.example/app-h/api/v1/sale/search-type").let { builder ->
+                                RequestBuilder("https://api.example/app-h/api/v1/sale/search-type").let { builder ->
                                     builder.add(mutableMapOf("keyword" to query,
                                         "proximity" to App.settings.cityLat,
                                         "sessionToken" to it.filterSubtitle), builder)

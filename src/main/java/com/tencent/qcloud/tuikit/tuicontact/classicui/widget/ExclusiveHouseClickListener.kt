@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.torlenor.home.module.main.ExclusiveHouseWebAc
 import com.torlenor.home.module.property.common.pop.PopSavedFilters
 import app.property.detail.SubmitSuccessDialog
-import event.ActionResult
+import result.ActionResult
 import app.home.feed.HouseLinkInfo
 import util.logAnalyticsEvent
 

@@ -7,7 +7,7 @@ import com.torlenor.home.R
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.torlenor.home.module.property.map.MapAc
 import filter.LeasePriceFilterPopup
-import ve.ActionResult
+import result.ActionResult
 
 class FilterClickListener(
     @JvmField val filterCase: Int,

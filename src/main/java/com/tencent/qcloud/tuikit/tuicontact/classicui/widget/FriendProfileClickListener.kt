@@ -5,7 +5,7 @@ import android.view.View
 import com.torlenor.home.databinding.SearchMoreMsgListBinding
 import com.torlenor.home.module.house.cell.RealtorIntentInitializer
 import com.torlenor.home.module.house.realtor.RealtorDetailAc
-import event.ActionResult
+import result.ActionResult
 import app.home.feed.HouseLinkInfo
 import filter.MiscFilterPopup2
 import util.logAnalyticsEvent

@@ -6,7 +6,7 @@ import com.torlenor.home.module.city.SelCityAc
 import com.torlenor.home.module.house.home.HouseHomeFragment
 import com.torlenor.home.module.main.MainAc
 import com.torlenor.home.module.user.UserRegisterAc
-import af.ResultLiveData
+import livedata.ResultLiveData
 import app.property.detail.DescriptionDialog
 import http.HttpRequest
 import http.RequestBuilder

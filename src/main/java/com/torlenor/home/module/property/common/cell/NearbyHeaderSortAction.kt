@@ -1,6 +1,6 @@
 package com.torlenor.home.module.property.common.cell
 
-import actions.ActionResult
+import result.ActionResult
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.module.property.common.model.SortItem
 

@@ -1,6 +1,6 @@
 package com.torlenor.home.module.property.common.pop
 
-import action.ActionResult
+import result.ActionResult
 import app.list.CellAdapter
 import android.annotation.SuppressLint
 import android.view.View

@@ -1,6 +1,6 @@
 package com.torlenor.home.module.property.common.view
 
-import action.ActionResult
+import result.ActionResult
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.app.c_2

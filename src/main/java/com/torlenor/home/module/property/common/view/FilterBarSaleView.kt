@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.app.AppCompatActivity
 
-import action.ActionResult
+import result.ActionResult
 
 import bus.MessageBus
 

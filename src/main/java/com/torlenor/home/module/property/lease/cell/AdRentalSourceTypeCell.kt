@@ -1,6 +1,6 @@
 package com.torlenor.home.module.property.lease.cell
 
-import action.ActionResult
+import result.ActionResult
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup

@@ -1,6 +1,6 @@
 package com.torlenor.home.module.property.search.cell
 
-import action.ActionResult
+import result.ActionResult
 import com.torlenor.home.common.model.house.RentalModel
 import app.list.CellAdapter
 

@@ -2,7 +2,7 @@ package com.torlenor.home.module.property.search.cell
 
 import android.view.View
 import android.view.ViewGroup
-import action.ActionResult
+import result.ActionResult
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.button.MaterialButton
 import com.torlenor.home.R

@@ -12,7 +12,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
 import extension.layoutInflater
 import school.popup.SortItemClickListener
-import action.ActionResult
+import result.ActionResult
 
 // 学区列表头部
 class SchoolHeaderCell(

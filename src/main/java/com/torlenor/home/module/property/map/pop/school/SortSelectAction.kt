@@ -2,7 +2,7 @@ package com.torlenor.home.module.property.map.pop.school
 
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.module.property.common.model.SortItem
-import action.ActionResult
+import result.ActionResult
 
 // 排序选项点击回调
 class SortSelectAction(val cell: SchoolHeaderCell) : (ActionResult<*>) -> Unit {

@@ -9,7 +9,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom
 import com.torlenor.home.module.chat.SearchMoreListAc
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.torlenor.home.module.housemanager.UploadImageAc
-import event.ActionResult
+import result.ActionResult
 import filter.MiscFilterPopup2
 import property.search.SavePopCenterDialog
 import result.ActivityResultFragment

@@ -1,0 +1,40 @@
+package event
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A LiveData for one-shot events: each value set is delivered to an observer once, and is not
+ * replayed to observers that start observing later (after a configuration change, say).
+ */
+open class LiveEvent<T> : MutableLiveData<T>() {
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { t ->
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(t)
+            }
+        }
+    }
+
+    override fun setValue(t: T?) {
+        pending.set(true)
+        super.setValue(t)
+    }
+
+    /** Safe from any thread. */
+    fun post(t: T?) = postValue(t)
+
+    /** Sends the event from the main thread. */
+    fun call(t: T? = null) {
+        value = t
+    }
+
+    companion object {
+        @JvmField
+        val FLAG = Any()
+    }
+}
