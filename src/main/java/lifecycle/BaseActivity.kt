@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.popup.LoadingDialog
 import app.popup.MessageDialog
-import router.ArouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.ClassUtil
 import app.util.StatusBarUtils
 
@@ -220,7 +220,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     fun resetTrackCs() {
         var csName: String? = null
         try {
-            val trackCs = ArouterNavigator.getInstance()
+            val trackCs = ARouter.getInstance()
                 .navigation(TrackCsService::class.java)
             if (trackCs != null) {
                 val dto = trackCs.createCsSession()

@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
 import app.report.AnrReport
 import app.report.CrashUtils
-import app.guard.ErrorLogger
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * 检查本进程是否处于 ANR 状态，并为主线程堆栈生成报告
@@ -30,7 +30,7 @@ object AnrMonitor {
     @JvmStatic
     @VisibleForTesting
     fun reportAnr(manager: ActivityManager?) {
-        if (ErrorLogger.isDisabled(AnrMonitor::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrMonitor::class.java)) {
             return
         }
         try {
@@ -57,7 +57,7 @@ object AnrMonitor {
                 }
             }
         } catch (e: Throwable) {
-            ErrorLogger.logError(AnrMonitor::class.java, e)
+            CrashShieldHandler.handleThrowable(e, AnrMonitor::class.java)
         }
     }
 }

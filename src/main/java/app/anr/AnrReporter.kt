@@ -10,7 +10,7 @@ import app.state.AppState
 import app.report.AnrReport
 import app.report.CrashUtils
 import app.report.ReportFileFilter
-import app.guard.ErrorLogger
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object AnrReporter {
@@ -21,7 +21,7 @@ object AnrReporter {
     @JvmStatic
     @VisibleForTesting
     fun sendReports() {
-        if (ErrorLogger.isDisabled(AnrReporter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             return
         }
         try {
@@ -53,7 +53,7 @@ object AnrReporter {
             }
             CrashUtils.uploadReports("anr_reports", array, ReportUploadCallback(validReports))
         } catch (e: Throwable) {
-            ErrorLogger.logError(AnrReporter::class.java, e)
+            CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
         }
     }
 }

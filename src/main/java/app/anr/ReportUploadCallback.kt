@@ -5,11 +5,11 @@ import app.net.Response2
 import org.json.JSONException
 import app.report.AnrReport
 import app.report.CrashUtils
-import app.guard.ErrorLogger
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 class ReportUploadCallback(private val validReports: List<AnrReport>) : Requests.Callback {
     override fun onResponse(response: Response2) {
-        if (ErrorLogger.isDisabled(AnrReporter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             return
         }
         try {
@@ -24,7 +24,7 @@ class ReportUploadCallback(private val validReports: List<AnrReport>) : Requests
         } catch (e: JSONException) {
             // 响应中没有可用的 success 字段时忽略
         } catch (e: Throwable) {
-            ErrorLogger.logError(AnrReporter::class.java, e)
+            CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
         }
     }
 }

@@ -30,7 +30,7 @@ class RuleFileLoader(val source: Any) : i_2.a_2, d_2 {
 
         // 文件格式：4 字节小端长度 + JSON 头（各张量的形状）+ 按键名排序的小端 float 数据
         var weights: HashMap<String, a_2>? = null
-        if (!z4.a_2.b(j_2::class.java)) {
+        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(j_2::class.java)) {
             try {
                 try {
                     val stream: InputStream = FileInputStream(file)
@@ -97,7 +97,7 @@ class RuleFileLoader(val source: Any) : i_2.a_2, d_2 {
                 } catch (_: Exception) {
                 }
             } catch (e: Throwable) {
-                z4.a_2.a(j_2::class.java, e)
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, j_2::class.java)
             }
         }
 
@@ -105,11 +105,11 @@ class RuleFileLoader(val source: Any) : i_2.a_2, d_2 {
         var remapped: HashMap<String, a_2>? = null
         if (weights != null) {
             val mapped = HashMap<String, a_2>()
-            val aliases: Map<String, String>? = if (!z4.a_2.b(b_2::class.java)) {
+            val aliases: Map<String, String>? = if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(b_2::class.java)) {
                 try {
                     b_2.m
                 } catch (e: Throwable) {
-                    z4.a_2.a(b_2::class.java, e)
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, b_2::class.java)
                     null
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.home
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -42,8 +43,8 @@ class DeepLinkRunnable(
                     // 分支 1: ARouter 路由
                     if (!routeParam.isNullOrEmpty()) {
                         try {
-                            u2.a_2.b()
-                            u2.a_2.a(Uri.parse(routeParam)).navigation(activity.activity)
+                            ARouter.getInstance()
+                            ARouter.getInstance().build(Uri.parse(routeParam)).navigation(activity.activity)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

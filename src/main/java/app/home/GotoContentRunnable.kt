@@ -1,5 +1,6 @@
 package app.home
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.net.Uri
 import app.subscribe.BaseFilterAc
@@ -20,8 +21,8 @@ class GotoContentRunnable(private val activity: MainAc, private val content: Str
         // App deep links are handled by the router
         if (clickAction.startsWith("home51://51app/")) {
             try {
-                u2.a_2.b()
-                u2.a_2.a(Uri.parse(clickAction)).navigation(targetActivity.getActivity())
+                ARouter.getInstance()
+                ARouter.getInstance().build(Uri.parse(clickAction)).navigation(targetActivity.getActivity())
             } catch (trackEvent: Exception) {
                 // A routing failure is only printed and does not propagate, so the click does
                 // nothing.

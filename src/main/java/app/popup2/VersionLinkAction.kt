@@ -1,5 +1,6 @@
 package app.popup2
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -18,7 +19,7 @@ class VersionLinkAction(private val binding: PopVersionBinding, private val popu
             if (url.startsWith("home51://51app/")) {
                 try {
                     // Navigation failures are only logged. The prefs below are still cleared.
-                    u2.a_2.b().a(Uri.parse(url)).navigation(popup.activity)
+                    ARouter.getInstance().build(Uri.parse(url)).navigation(popup.activity)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

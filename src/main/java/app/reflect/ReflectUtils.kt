@@ -1,6 +1,6 @@
 package app.reflect
 
-import app.crash.ErrorLogger
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
@@ -13,9 +13,9 @@ object ReflectUtils {
 
     @JvmStatic
     fun findClass(className: String): Class<*>? {
-        // When ErrorLogger reports this class as disabled, every lookup returns null without
+        // When CrashShieldHandler marks this class as crashing, every lookup returns null without
         // touching reflection.
-        if (ErrorLogger.isDisabled(ReflectUtils::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(ReflectUtils::class.java)) return null
         try {
             // A missing class returns null quietly. Any other throwable, such as a linkage or
             // initializer error, is logged and also yields null.
@@ -25,7 +25,7 @@ object ReflectUtils {
                 null
             }
         } catch (t: Throwable) {
-            ErrorLogger.logError(ReflectUtils::class.java, t)
+            CrashShieldHandler.handleThrowable(t, ReflectUtils::class.java)
         }
         return null
     }
@@ -36,7 +36,7 @@ object ReflectUtils {
         methodName: String,
         vararg parameters: Class<*>?
     ): Method? {
-        if (ErrorLogger.isDisabled(ReflectUtils::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(ReflectUtils::class.java)) return null
         try {
             return try {
                 // Finds only methods declared on clazz itself, of any visibility. Inherited
@@ -46,7 +46,7 @@ object ReflectUtils {
                 null
             }
         } catch (t: Throwable) {
-            ErrorLogger.logError(ReflectUtils::class.java, t)
+            CrashShieldHandler.handleThrowable(t, ReflectUtils::class.java)
         }
         return null
     }
@@ -57,7 +57,7 @@ object ReflectUtils {
         methodName: String,
         vararg parameters: Class<*>?
     ): Method? {
-        if (ErrorLogger.isDisabled(ReflectUtils::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(ReflectUtils::class.java)) return null
         try {
             return try {
                 // Finds public methods only, including inherited ones.
@@ -66,7 +66,7 @@ object ReflectUtils {
                 null
             }
         } catch (t: Throwable) {
-            ErrorLogger.logError(ReflectUtils::class.java, t)
+            CrashShieldHandler.handleThrowable(t, ReflectUtils::class.java)
         }
         return null
     }
@@ -78,7 +78,7 @@ object ReflectUtils {
         receiver: Any?,
         vararg args: Any?
     ): Any? {
-        if (ErrorLogger.isDisabled(ReflectUtils::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(ReflectUtils::class.java)) return null
         try {
             return try {
                 // A receiver of the wrong type makes cast throw ClassCastException, which is
@@ -90,7 +90,7 @@ object ReflectUtils {
                 null
             }
         } catch (t: Throwable) {
-            ErrorLogger.logError(ReflectUtils::class.java, t)
+            CrashShieldHandler.handleThrowable(t, ReflectUtils::class.java)
         }
         return null
     }

@@ -2,15 +2,15 @@ package app.util
 
 import android.content.Context
 import com.torlenor.kit.common.service.AppService
-import router.ArouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * If no service is found, cb is never called; exceptions are printed and swallowed.
  */
 fun forwardToService(type: String, cb:(String)->Unit){
     try {
-        ArouterNavigator.getInstance()
-        val service = ArouterNavigator.navigate(AppService::class.java) as AppService?
+        ARouter.getInstance()
+        val service = ARouter.getInstance().navigation(AppService::class.java) as AppService?
         service?.requestValue(type,cb)
     } catch (e: Exception) {
         e.printStackTrace()

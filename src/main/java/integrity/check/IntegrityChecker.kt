@@ -10,13 +10,13 @@ object IntegrityChecker {
      * Runs the integrity model on [paramString]; any label other than "none" counts as a hit.
      */
     fun checkIntegrity(paramString: String): Boolean {
-        // When z4.a_2.b reports true for this object, nothing runs and the result is false.
-        if (z4.a_2.b(this)) {
+        // When CrashShieldHandler.isObjectCrashing reports true for this object, nothing runs and the result is false.
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         try {
             var tag: String? = null
-            if (!z4.a_2.b(this)) {
+            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
                 try {
                     val inputs = FloatArray(30)
                     for (i in 0 until 30) {
@@ -31,12 +31,12 @@ object IntegrityChecker {
                 } catch (e: Throwable) {
                     // A failure here leaves tag null, and null differs from "none", so an
                     // exception counts as a hit.
-                    z4.a_2.a(this, e)
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, this)
                 }
             }
             return "none" != tag
         } catch (err: Throwable) {
-            z4.a_2.a(this, err)
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(err, this)
             return false
         }
     }

@@ -17,7 +17,7 @@ import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Response
 
-import app.router.ArouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 import app.config.NetworkConfig
 
@@ -101,8 +101,8 @@ class PerformanceInterceptor : Interceptor {
                 val url = response.request.url
                 Log.d("AppTag", "Response $statusCode for $url in ${elapsedMs}ms")
                 try {
-                    ArouterNavigator.getInstance()
-                    val log = ArouterNavigator.navService(LogService::class.java)
+                    ARouter.getInstance()
+                    val log = ARouter.getInstance().navigation(LogService::class.java)
                     // Only calls slower than two seconds are sent to LogService.
                     if (elapsedMs > 2000) {
                         log.logMessage("Response $statusCode for $url in ${elapsedMs.roundToInt()}ms")
@@ -125,8 +125,8 @@ class PerformanceInterceptor : Interceptor {
                 return response
             } catch (e: Exception) {
                 //Log error
-                ArouterNavigator.getInstance()
-                val log = ArouterNavigator.navService(LogService::class.java)
+                ARouter.getInstance()
+                val log = ARouter.getInstance().navigation(LogService::class.java)
                 log?.debug("${e.javaClass.simpleName} ${request.url}")
                 Log.e("AppTag", "${e.javaClass.simpleName} ${request.url}")
                 // Rethrown so the caller still sees the original failure after it is logged.
@@ -138,8 +138,8 @@ class PerformanceInterceptor : Interceptor {
             val response = chain.proceed(request)
             val end = System.nanoTime()
             try {
-                ArouterNavigator.getInstance()
-                val log = ArouterNavigator.navService(LogService::class.java)
+                ARouter.getInstance()
+                val log = ARouter.getInstance().navigation(LogService::class.java)
                 val elapsedMs = (end - start) / 1_000_000.0
                 if (elapsedMs > 2000) {
                     val statusCode = response.code

@@ -1,5 +1,6 @@
 package com.torlenor.home.module.main
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -9,8 +10,8 @@ class `DefaultWebAc$$ARouter$$Autowired` : ISyringe {
      * target must be a DefaultWebAc, or the cast throws.
      */
     override fun inject(target: Any?) {
-        u2.a_2.b()
-        serializationService = u2.a_2.c(SerializationService::class.java) as SerializationService?
+        ARouter.getInstance()
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
         val substitute = target as DefaultWebAc
         // Bundle.getString returns the current value (default "") when the key is absent, and the
         // elvis keeps it when there are no extras.
