@@ -1,6 +1,6 @@
 package inquiry
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.login.WebLoginViewModel
 import app.util.ZipPair
 import com.torlenor.home.module.consult.model.ConsultCount
@@ -19,7 +19,7 @@ class ConsultNoticeViewModel : WebLoginViewModel() {
      * Holds one page of notices paired with their count.
      */
     val noticeData =
-        u_2<ZipPair<MutableList<ConsultNotice>, ConsultCount>>()
+        MutableLiveData<ZipPair<MutableList<ConsultNotice>, ConsultCount>>()
 
     /**
      * With no job set, only the base cleanup runs.

@@ -1,6 +1,6 @@
 package inquiry
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.list.PageModel
 import app.login.WebLoginViewModel
 import com.torlenor.kit.common.model.ResData
@@ -20,7 +20,7 @@ class InquiryListViewModel : WebLoginViewModel() {
     var keyword: String? = null
 
     val inquiryResult =
-        u_2<ResData<List<Any>>>()
+        MutableLiveData<ResData<List<Any>>>()
 
     /**
      * With no job set, only the base cleanup runs.

@@ -1,6 +1,6 @@
 package inquiry
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.list.PageModel
 import app.login.WebLoginViewModel
 import com.torlenor.kit.common.model.ResData
@@ -11,7 +11,7 @@ class InquiryViewModel : WebLoginViewModel() {
     var refreshJob: Job? = null
     var noticeJob: Job? = null
     var statisticJob: Job? = null
-    var dataLiveData = u_2<ResData<List<Any>>>()
+    var dataLiveData = MutableLiveData<ResData<List<Any>>>()
     var paging = PageModel()
     var isFirstLoad = true
     /**

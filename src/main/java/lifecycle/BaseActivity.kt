@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
 import com.torlenor.home.R
 import com.torlenor.home.module.house.realtor.RealtorListAc
@@ -37,7 +37,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
      * Lazily yields this same instance; used as the Context in observers below.
      */
     val activity: BaseActivity<B, VM> by lazy { this }
-    var keyboardHeight = u_2<Int>()
+    var keyboardHeight = MutableLiveData<Int>()
 
     /**
      * Pins font scale to 1.0 so the system font-size setting never resizes text; a scale of 1.3,
@@ -198,7 +198,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     override fun onGlobalLayout() {
         val s =
             (StatusBarUtils.getKeyboardHeight(this) / resources.displayMetrics.density + 0.5f).toInt()
-        keyboardHeight.j(s)
+        keyboardHeight.setValue(s)
     }
 
     /**

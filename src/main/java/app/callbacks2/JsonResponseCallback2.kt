@@ -1,16 +1,16 @@
 package app.callbacks2
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
 
-internal class JsonResponseCallback2(private val viewModel: CoroutineViewModel, private val liveData7: u_2<JsonObject>) : JsonStatusRequest<JsonObject>(JsonObject::class.java) {
+internal class JsonResponseCallback2(private val viewModel: CoroutineViewModel, private val liveData7: MutableLiveData<JsonObject>) : JsonStatusRequest<JsonObject>(JsonObject::class.java) {
     /**
      * Hands the parsed body to liveData7 inside viewModel.launchUI.
      */
     override fun onSuccess(content: JsonObject) {
         viewModel.launchUI {
-            liveData7.j(content)
+            liveData7.setValue(content)
         }
     }
 }

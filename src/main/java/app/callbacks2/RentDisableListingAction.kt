@@ -17,7 +17,7 @@ class RentDisableListingAction(
     override fun invoke() {
         val viewModel = activity.viewModel
         val id = manager.id
-        val response = androidx.lifecycle.u_2<Any?>()
+        val response = androidx.lifecycle.MutableLiveData<Any?>()
         val job = viewModel.disableJob
         // a new request is sent only when there is no job yet or job.H() holds
         if (job == null || job.H()) {
@@ -31,6 +31,6 @@ class RentDisableListingAction(
                 false
             )
         }
-        response.e(activity, ManagerLiveDataObserver(0, HouseOffShelfCallback(activity)))
+        response.observe(activity, ManagerLiveDataObserver(0, HouseOffShelfCallback(activity)))
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import http.HttpRequest
 import http.RequestBuilder
 import app.list.PageModel
@@ -26,7 +26,7 @@ class RentManageViewModel : WebLoginViewModel() {
         )
 
     var pager = PageModel()
-    var listData = u_2<ResData<List<Any>>>()
+    var listData = MutableLiveData<ResData<List<Any>>>()
     var loadPage: k1_2? = null
     var rentJob: k1_2? = null
     var enableJob: k1_2? = null
@@ -52,7 +52,7 @@ class RentManageViewModel : WebLoginViewModel() {
                 override fun onError(): Boolean {
                     // Errors still post a result, an empty list flagged false, so observers are
                     // not left waiting.
-                    launchUI { listData.j(ResData(emptyList(), false)) }
+                    launchUI { listData.setValue(ResData(emptyList(), false)) }
                     super.onError()
                     return true
                 }
@@ -81,7 +81,7 @@ class RentManageViewModel : WebLoginViewModel() {
             val list = ArrayList<Any>()
             list.addAll(rentCallback.resData.model as List<Any>)
             list.addAll(callback.resData.model as List<Any>)
-            launchUI { listData.j(ResData(list)) }
+            launchUI { listData.setValue(ResData(list)) }
         }
     }
 

@@ -1,16 +1,16 @@
 package app.drarodex
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.login.WebLoginViewModel
 
 class DraroDexViewModel() :WebLoginViewModel() {
-    var editState =  u_2<Boolean>()
+    var editState =  MutableLiveData<Boolean>()
     /**
      * Reading either info field before its handler assigns it throws.
      */
     lateinit var primaryInfo: ShareInfoModel
     lateinit var secondaryInfo: ShareInfoModel
-    val selectAllState =  u_2<Boolean>()
-    var listState =  u_2<Pair<List<Any?>, Boolean>>()
+    val selectAllState =  MutableLiveData<Boolean>()
+    var listState =  MutableLiveData<Pair<List<Any?>, Boolean>>()
 
 }

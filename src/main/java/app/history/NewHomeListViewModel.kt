@@ -1,7 +1,7 @@
 package app.history
 
 import livedata.ResultLiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.fields.DisplayMode
 import app.fields.HotSortOptions
@@ -35,8 +35,8 @@ class NewHomeListViewModel : SubscriptionViewModel() {
     var pager: PageModel = PageModel()
     var filter: SaleFilterHolder = SaleFilterHolder()
 
-    val resultLiveData = u_2<ResData<List<Any>>>()
-    val countLiveData = u_2<Int>()
+    val resultLiveData = MutableLiveData<ResData<List<Any>>>()
+    val countLiveData = MutableLiveData<Int>()
     private val sortOptions = HotSortOptions()
     private var selectedSort: SortItem? = null
     private var selectedDistance: Int? = null
@@ -91,7 +91,7 @@ class NewHomeListViewModel : SubscriptionViewModel() {
         selectedSort = if (s != null) sortOptions.hotSortItemsWithDistance.firstOrNull { it.id == s } else null
 
         // Each filter change resets the count to 0 before the next load.
-        countLiveData.k(0)
+        countLiveData.postValue(0)
     }
 
 

@@ -116,7 +116,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         TrackLogger.ensureLogUuid()
         val vm2 = prefs.getViewModel()
         val loading = vm2
-        val stateData = androidx.lifecycle.u_2<QuotationModel>()
+        val stateData = androidx.lifecycle.MutableLiveData<QuotationModel>()
         val store = App.getSettings()
         store.loginToken = ""
         App.getSettings().loginUserInfo = ""
@@ -131,7 +131,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         ih.e_2.b(androidx.lifecycle.d0_2.a(loading), null, 0, MainVmInit(loading, stateData, null), 3)
         val launcher = NextPageLauncher(prefs)
         val nextObserver = ObserverCallback(2, launcher)
-        stateData.e(prefs, nextObserver)
+        stateData.observe(prefs, nextObserver)
         // The realtor status is requested only for logged-in users while the feature flag is off.
         if (App.getSettings().isLoggedIn() && !FeatureFlagUtil.isEnabled()) {
             val targetMap2 = prefs

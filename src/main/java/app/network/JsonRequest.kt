@@ -78,7 +78,7 @@ abstract class JsonRequest<M> : HttpRequestTask<JsonObject> {
     }
 
     override fun onComplete() {
-        liveData?.j(resData)
+        liveData?.postValue(resData)
     }
 
     open fun newModel(): M {

@@ -1,6 +1,6 @@
 package app.tasks2
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import app.callbacks2.ResDataResponseHandler
@@ -49,7 +49,7 @@ class SearchRunnable(
                     val keyword = text.toString()
                     // A new holder is made for each search. Only this request's handler writes to
                     // it.
-                    val places = u_2<Any?>()
+                    val places = MutableLiveData<Any?>()
                     // cancel the previous search before starting a new one
                     viewModel.searchJob?.e(null)
                     val params = LinkedHashMap<String, Any?>()
@@ -62,7 +62,7 @@ class SearchRunnable(
                     // The job is kept so the next keystroke or a cleared field can cancel it.
                     viewModel.searchJob =
                         viewModel.request(HttpRequest(builder), ResDataResponseHandler(viewModel, places), false)
-                    places.e(
+                    places.observe(
                         activity.activity,
                         CallbackObserver(1, RentHousePublishAc.SearchResultCallback(activity))
                     )

@@ -1,7 +1,7 @@
 package app.util
 
 import android.view.View
-import androidx.lifecycle.j_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.list.CellAdapter
@@ -16,7 +16,7 @@ object RecyclerViewBinder {
         onCellClick: ((CellAdapter<*, *>, Any?, View, Int) -> Unit)? = null,
         layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(view.context),
         itemDecoration: GridSpacingDecoration? = null,
-        lifecycle: j_2? = null,
+        lifecycle: Lifecycle? = null,
         onScrolled: ((Int, Int) -> Unit)? = null,
     ) {
         // The layout manager and decoration are applied before the adapter is attached.
@@ -43,7 +43,7 @@ object RecyclerViewBinder {
                 val scrollCallback = RecyclerScrollCallback(onScrolled)
                 view.addOnScrollListener(scrollCallback)
                 // The observer receives the same listener instance that was added to the view.
-                it.a(
+                it.addObserver(
                     RecyclerScrolledObserver(
                         view,
                         scrollCallback,

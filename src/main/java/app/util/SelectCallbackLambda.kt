@@ -1,12 +1,12 @@
 package app.util
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.popup.ActionSheetPopup.ActionItem
 import event.ActionEvent
 
 class SelectCallbackLambda(
 
-    private val activity: c_2,
+    private val activity: AppCompatActivity,
     private val callback: ((ActionEvent<String>) -> Unit)?
 
 ) : Function1<ActionEvent<ActionItem>, Unit> {

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
 
 import com.luck.picture.lib.basic.PictureSelector
@@ -284,7 +284,7 @@ object AppHelper {
      * redirectTo carries the target url. The response, along with activity and callBack, goes to
      * UrlCallbackHandler.
      */
-    fun loginWithRedirect(activity: c_2, url: String, callBack: (Any?) -> Unit) {
+    fun loginWithRedirect(activity: AppCompatActivity, url: String, callBack: (Any?) -> Unit) {
         val params = mutableMapOf<String, String>()
         params["redirectTo"] = url
         params["ttl"] = "10"
@@ -316,7 +316,7 @@ object AppHelper {
         activity.startActivity(login)
     }
 
-    fun openCustomTab(activity: c_2, url: String) {
+    fun openCustomTab(activity: AppCompatActivity, url: String) {
         try {
             val intent = Intent(Intent.ACTION_VIEW)
 
@@ -339,7 +339,7 @@ object AppHelper {
         }
     }
 
-    fun openFilteredPage(activity: c_2, item: PropertyFilterModel) {
+    fun openFilteredPage(activity: AppCompatActivity, item: PropertyFilterModel) {
 
         val params = ValueUtils.parseQuery(item.query)
         // A category not listed here does nothing. Sale uses ListingFilter, rental uses
@@ -406,7 +406,7 @@ object AppHelper {
      * Picks exactly one image, with no crop step, and compresses it through ImageCompressor before
      * the result reaches listener.
      */
-    fun openGalleryPicker(activity: c_2, listener: OnResultCallbackListener) {
+    fun openGalleryPicker(activity: AppCompatActivity, listener: OnResultCallbackListener) {
         PictureSelector.create(activity as Context)
             .openGallery(SelectMimeType.ofImage())//图片mime类型
             .setImageEngine(GlideImageEngine.instance)

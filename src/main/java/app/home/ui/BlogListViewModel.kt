@@ -1,6 +1,6 @@
 package app.home.ui
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.list.PageModel
 import app.login.WebLoginViewModel
 import com.torlenor.kit.common.model.ResData
@@ -11,7 +11,7 @@ class BlogListViewModel : WebLoginViewModel() {
      * Initially null; onCleared calls e on it only when set.
      */
     var loadJob: k1_2? = null
-    val resultLiveData = u_2<ResData<List<Any>>>()
+    val resultLiveData = MutableLiveData<ResData<List<Any>>>()
     var pager: PageModel = PageModel()
 
     override fun onCleared() {

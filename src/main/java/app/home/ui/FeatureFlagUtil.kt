@@ -31,7 +31,7 @@ object FeatureFlagUtil {
     @JvmStatic
     fun isMLSShareUrlMPOnly(): Boolean = isUserMode()
 
-    /** True for a realtor (agent) account. */
+    /** Callers read this like the others: false means the agent banners (MyPageFragment). */
     @JvmStatic
-    fun isAgentMode(): Boolean = !isUserMode()
+    fun isAgentMode(): Boolean = isUserMode()
 }

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.list.PageModel
 import app.login.WebLoginViewModel
 import com.google.gson.JsonObject
@@ -14,7 +14,7 @@ class MlsListingsViewModel : WebLoginViewModel() {
     var loadJob: k1_2? = null
     var pendingJob: k1_2? = null
     var shareInfo: JsonObject? = null
-    var listings = u_2<ResData<List<Any>>>()
+    var listings = MutableLiveData<ResData<List<Any>>>()
     /**
      * Replaced by the server's pager on each response.
      */

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import http.HttpRequest
 import http.RequestBuilder
 import app.list.PageModel
@@ -18,7 +18,7 @@ class TopListingsViewModel : WebLoginViewModel() {
     var loadJob: k1_2? = null
     var pendingJob: k1_2? = null
     var shareInfo: JsonObject? = null
-    var listings = u_2<ResData<List<Any>>>()
+    var listings = MutableLiveData<ResData<List<Any>>>()
     var pager = PageModel()
 
     /**
@@ -80,7 +80,7 @@ class TopListingsViewModel : WebLoginViewModel() {
                     rows.add(0, HouseTopTitle())
                 }
                 viewModel.launchUI {
-                    viewModel.listings.j(ResData(rows))
+                    viewModel.listings.setValue(ResData(rows))
                 }
             }
         }
@@ -88,7 +88,7 @@ class TopListingsViewModel : WebLoginViewModel() {
         override fun onError(): Boolean {
             // Posts an empty, unsuccessful result before the base error handling runs.
             viewModel.launchUI {
-                viewModel.listings.j(ResData(emptyList(), false))
+                viewModel.listings.setValue(ResData(emptyList(), false))
             }
             super.onError()
             return true

@@ -2,7 +2,7 @@ package app.house.list
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.fields.ListingFilter
 import http.RequestBuilder
@@ -40,11 +40,11 @@ class HousePopupView(activity: BaseActivity) : FullScreenPop<HousePopupView>(act
      * Taken from the activity's ViewModelStore, so filter, pager and keyword survive dismissing
      * and reshowing the popup.
      */
-    val viewModel: SchoolListViewModel = e0_2.d_2().let {
-        e0_2(activity.getViewModelStore(), it).a(SchoolListViewModel::class.java)
+    val viewModel: SchoolListViewModel = ViewModelProvider.NewInstanceFactory().let {
+        ViewModelProvider(activity.getViewModelStore(), it).get(SchoolListViewModel::class.java)
     }
-    val mapViewModel: PropertyMapViewModel = e0_2.d_2().let {
-        e0_2(activity.getViewModelStore(), it).a(PropertyMapViewModel::class.java)
+    val mapViewModel: PropertyMapViewModel = ViewModelProvider.NewInstanceFactory().let {
+        ViewModelProvider(activity.getViewModelStore(), it).get(PropertyMapViewModel::class.java)
     }
 
     val adapter = HouseCellAdapter()
@@ -107,8 +107,8 @@ class HousePopupView(activity: BaseActivity) : FullScreenPop<HousePopupView>(act
 
         refreshRecycler = HouseRefreshHelper(listView, adapter)
 
-        viewModel.resultLiveData.e(activity, headerObserver)
-        viewModel.countLiveData.e(activity, pageObserver)
+        viewModel.resultLiveData.observe(activity, headerObserver)
+        viewModel.countLiveData.observe(activity, pageObserver)
     }
 
     override fun onDismissed() {

@@ -5,7 +5,7 @@ import com.torlenor.kit.common.model.ResData
 /**
  * Observer<ResData<List<Any>>> for HouseListPopup4.
  */
-class ListDataObserver(val owner: HouseListPopup4) : androidx.lifecycle.v_2<Any?> {
+class ListDataObserver(val owner: HouseListPopup4) : androidx.lifecycle.Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Null or non-ResData values throw here; the list element type is not checked.
         val data = value as ResData<List<Any>>

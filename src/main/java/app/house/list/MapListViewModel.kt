@@ -1,6 +1,6 @@
 package app.house.list
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.fields.LatLng
 import app.fields.RentSortOptions
 import app.filterbar.ui.LeaseFilterHolder
@@ -26,8 +26,8 @@ class MapListViewModel : WebLoginViewModel() {
     var job: ih.k1_2? = null
     var headerModel = HouseHeaderModel()
     val loadingCountLiveData = RentSortOptions()
-    var countLiveData = u_2<Int>()
-    var resultLiveData = u_2<ResData<List<Any>>>()
+    var countLiveData = MutableLiveData<Int>()
+    var resultLiveData = MutableLiveData<ResData<List<Any>>>()
     var pager = PageModel()
 
     override fun onCleared() {

@@ -1,7 +1,7 @@
 package app.house.list
 
 import android.view.View
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import com.torlenor.home.R
 import com.torlenor.home.common.cell.NewhomeViewHolder
 import com.torlenor.home.common.model.house.NewhomeModel
@@ -17,7 +17,7 @@ class NewhomeDataHandler(
     val host: MapMarkerPopup2,
     activity: BaseActivity
 ) : (Any?) -> Unit {
-    val activity: c_2 = activity
+    val activity: AppCompatActivity = activity
 
     override fun invoke(result: Any?) {
         val data = result as ResData<NewhomeModel>

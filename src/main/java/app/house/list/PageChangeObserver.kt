@@ -3,7 +3,7 @@ package app.house.list
 /**
  * Observer<Int> for HouseListPopup4.
  */
-class PageChangeObserver(val owner: HouseListPopup4) : androidx.lifecycle.v_2<Any?> {
+class PageChangeObserver(val owner: HouseListPopup4) : androidx.lifecycle.Observer<Any?> {
     override fun onChanged(value: Any?) {
         // The new count is ignored; any change just shows loading placeholders.
         owner.refreshRecycler.showLoading()

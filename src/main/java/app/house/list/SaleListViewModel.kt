@@ -1,6 +1,6 @@
 package app.house.list
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.fields.HotSortOptions
 import app.fields.LatLng
 import app.filterbar.ui.SaleFilterHolder
@@ -25,8 +25,8 @@ class SaleListViewModel : WebLoginViewModel() {
     var job: ih.k1_2? = null
     var headerModel = HouseHeaderModel()
     val loadingCountLiveData = HotSortOptions()
-    var countLiveData = u_2<Int>()
-    var resultLiveData = u_2<ResData<List<Any>>>()
+    var countLiveData = MutableLiveData<Int>()
+    var resultLiveData = MutableLiveData<ResData<List<Any>>>()
     var pager = PageModel()
 
     override fun onCleared() {

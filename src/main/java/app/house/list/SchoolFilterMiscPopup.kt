@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 import android.widget.ScrollView
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import result.ActionResult
 import app.fields.SchoolFilter
@@ -28,7 +28,7 @@ import ui.popup.SwipeBackPop
  * serves as both the button tag and the button's child position in its group.
  */
 class SchoolFilterMiscPopup(
-    activity: c_2,
+    activity: AppCompatActivity,
     var filter: SchoolFilter,
 ) : SwipeBackPop<SchoolFilterMiscPopup>(R.layout.pop_school_filter_misc, 28, activity) {
 

@@ -1,6 +1,6 @@
 package app.house.list
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.fields.SortOptions
 import app.filterbar.ui.ClosedFilterHolder
 import app.list.PageModel
@@ -14,8 +14,8 @@ import kotlinx.coroutines.Job
  */
 class SchoolFilterViewModel : WebLoginViewModel() {
     var pager = PageModel()
-    var resultLiveData = u_2<ResData<List<Any>>>()
-    var countLiveData = u_2<Int>()
+    var resultLiveData = MutableLiveData<ResData<List<Any>>>()
+    var countLiveData = MutableLiveData<Int>()
     var job: Job? = null
     var params = mapOf<String, String>()
 

@@ -1,6 +1,6 @@
 package app.house.list
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.fields.LatLng
 import app.fields.PriceSortOptions
 import app.filterbar.ui.FilterStateHolder
@@ -15,8 +15,8 @@ import kotlinx.coroutines.Job
  */
 class SchoolListViewModel : WebLoginViewModel() {
     var pager = PageModel()
-    var resultLiveData = u_2<ResData<List<Any>>>()
-    var countLiveData = u_2<Int>()
+    var resultLiveData = MutableLiveData<ResData<List<Any>>>()
+    var countLiveData = MutableLiveData<Int>()
     var pageIndex: Int? = null
     var job: Job? = null
     var requestPair = LatLng() to LatLng()

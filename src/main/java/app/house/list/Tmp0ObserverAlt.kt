@@ -1,7 +1,7 @@
 package app.house.list
 
-/** Adapter class for bridging a lambda to [androidx.lifecycle.v_2.onChanged]. */
-class Tmp0ObserverAlt(val function: (Any?) -> Unit) : androidx.lifecycle.v_2<Any?> {
+/** Adapter class for bridging a lambda to [androidx.lifecycle.Observer.onChanged]. */
+class Tmp0ObserverAlt(val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
     /**
      * Same as Tmp0Observer, but takes a Kotlin function type; values pass through as-is.
      */

@@ -1,6 +1,6 @@
 package app.search.tip
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.login.RequestFactory
 import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import http.RequestBuilder
@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
  */
 class CategoryTipLoader(
     private val category: String,
-    private val liveData: u_2<ExtraHouseTip>,
+    private val liveData: MutableLiveData<ExtraHouseTip>,
     private val repository: SearchViewModel,
     private val keyword: String
 ) {
@@ -27,6 +27,6 @@ class CategoryTipLoader(
         val res = request.resData.model as ExtraHouseTip
         // Category is set before posting, so observers receive it.
         res.category = category
-        liveData.k(res)
+        liveData.postValue(res)
     }
 }

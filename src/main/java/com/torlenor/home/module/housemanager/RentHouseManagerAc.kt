@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.callbacks.CropRentLiveDataObserver
@@ -294,7 +294,7 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
         val id = manager.id
         // A new result holder on each click, so the observer below reacts only to this click's
         // request.
-        val result = u_2<Any>()
+        val result = MutableLiveData<Any>()
         val job = vm.enableJob
         // 上一次请求未结束时不重复提交
         if (job == null || job.H()) {

@@ -2,7 +2,7 @@ package com.torlenor.home.module.consult.cell
 
 import android.text.InputFilter
 import android.widget.EditText
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.popup.InputPopup
 import com.torlenor.home.R
 import com.torlenor.home.module.consult.model.CustomerCenter
@@ -12,7 +12,7 @@ import listener.CustomerCenterInputListener
  * Opens a popup to rename the customer, prefilled with the current name.
  */
 class CustomerNameEditAction (
-    private val dialog: c_2,
+    private val dialog: AppCompatActivity,
     private val model: CustomerCenter,
     private val delegate: CustomerCenterCell,
     private val holder: CustomerCenterCell.VH,

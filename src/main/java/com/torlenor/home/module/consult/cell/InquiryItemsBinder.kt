@@ -1,7 +1,7 @@
 package com.torlenor.home.module.consult.cell
 
 import android.view.View
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.util.ViewUtils2
 import com.torlenor.home.R
 import com.torlenor.home.databinding.CustomerCenterItemBinding
@@ -16,7 +16,7 @@ class InquiryItemsBinder(
     val oldCount: Int,
     val newCount: Int,
     val binding: CustomerCenterItemBinding,
-    val activity: c_2,
+    val activity: AppCompatActivity,
     val inquiries: List<Inquiry>
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {

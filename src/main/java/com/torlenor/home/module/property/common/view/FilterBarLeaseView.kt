@@ -3,7 +3,7 @@ package com.torlenor.home.module.property.common.view
 import result.ActionResult
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import bus.MessageBus
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.b_2
 import com.torlenor.home.base.view.App
@@ -44,7 +44,7 @@ class FilterBarLeaseView : FilterBarBaseView {
         this.onFilterChanged = callback
     }
 
-    constructor(context: c_2) : super(context) {
+    constructor(context: AppCompatActivity) : super(context) {
         init()
     }
 
@@ -287,7 +287,7 @@ class FilterBarLeaseView : FilterBarBaseView {
         }
     }
 
-    class LoginRequiredAction(private val activity: c_2) :
+    class LoginRequiredAction(private val activity: AppCompatActivity) :
         (ActionResult<*>) -> Unit {
         override fun invoke(result: ActionResult<*>) {
             val record = App.AppHolder.get()

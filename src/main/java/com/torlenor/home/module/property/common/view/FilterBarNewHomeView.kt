@@ -3,7 +3,7 @@ package com.torlenor.home.module.property.common.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.fields.SearchFilter2
 import app.filterbar.ui.FilterBarBaseView
 import app.filterbar.ui.SaleFilterHolder
@@ -35,7 +35,7 @@ class FilterBarNewHomeView : FilterBarBaseView {
         SelectItem("${currentYear + 3}+", "${currentYear + 3}+")
     )
 
-    constructor(context: c_2) : super(context) {
+    constructor(context: AppCompatActivity) : super(context) {
         initViews()
     }
 
