@@ -3,7 +3,7 @@ package app.search.tip
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 import app.network.JsonListRequest
-import searchresult.HouseSearchItem
+import model.HouseSearchItem
 
 /**
  * 将收到的列表写入调用方的引用

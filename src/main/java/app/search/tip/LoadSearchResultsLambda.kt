@@ -8,7 +8,7 @@ import com.torlenor.home.module.property.search.model.currentHasHouse
 import com.torlenor.home.module.property.search.model.hasItemExceptCurrent
 import jsonutil.JsonIntUtils
 import kotlinx.coroutines.CoroutineScope
-import searchresult.HouseSearchItem
+import model.HouseSearchItem
 
 /**
  * 加载搜索结果

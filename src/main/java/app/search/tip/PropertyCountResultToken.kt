@@ -1,7 +1,7 @@
 package app.search.tip
 
 import app.network.JsonListRequest
-import suggestion.HouseSearchItem
+import model.HouseSearchItem
 
 /**
  * Named subclass that fixes the parsed list type to HouseSearchItem.

@@ -15,7 +15,7 @@ import json.getStringOrEmpty
 import app.network.JsonListRequest
 import app.network.JsonStatusRequest
 import app.login.RequestFactory
-import suggestion.HouseSearchItem
+import model.HouseSearchItem
 import util.md5
 
 /**

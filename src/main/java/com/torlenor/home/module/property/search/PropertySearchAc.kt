@@ -80,7 +80,7 @@ import app.util.ValueUtils
 import app.util.ViewUtils2
 import app.util2.LocationHelper
 import kotlinx.coroutines.launch
-import place.HouseSearchItem
+import model.HouseSearchItem
 import java.util.Locale
 
 class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchViewModel>() {

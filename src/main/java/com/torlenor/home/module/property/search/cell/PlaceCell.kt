@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
-import housemodel.HouseSearchItem
+import model.HouseSearchItem
 import app.list.CellDelegate
 import viewutil.inflateView
 
