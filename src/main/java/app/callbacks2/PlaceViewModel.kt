@@ -63,7 +63,7 @@ class PlaceViewModel : WebLoginViewModel() {
                     launchUI {
                         // Observers still get a value on failure: an empty JsonObject, posted
                         // without the true flag that the success path passes.
-                        responseLiveData.j(ResData<JsonObject>(JsonObject()))
+                        responseLiveData.setValue(ResData<JsonObject>(JsonObject()))
                     }
                     super.onError()
                     return true
@@ -74,7 +74,7 @@ class PlaceViewModel : WebLoginViewModel() {
                     sessionToken = Md5Util.md5("${System.currentTimeMillis()}")
 
                     launchUI {
-                        responseLiveData.j(ResData<JsonObject>(content, true))
+                        responseLiveData.setValue(ResData<JsonObject>(content, true))
                     }
 
                 }
@@ -208,7 +208,7 @@ class PlaceViewModel : WebLoginViewModel() {
                 // The dialog is dismissed before the list is posted, so observers see the result
                 // after the dialog has gone.
                 defUI.dismissDialog.j(null)
-                responseLiveData.j(ResData(list))
+                responseLiveData.setValue(ResData(list))
             }
 
         }

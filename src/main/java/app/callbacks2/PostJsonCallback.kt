@@ -22,7 +22,7 @@ class PostJsonCallback(
     override fun onDataReceived(content: JsonObject) {
         // Hands the response to liveData3 only from within presenter.launchUI, never directly.
         presenter.launchUI {
-            liveData3.j(content)
+            liveData3.setValue(content)
         }
     }
 }

@@ -22,7 +22,7 @@ class PostJsonFinishCallback(
     override fun parseModel(json: JsonObject) {
         super.parseModel(json)
         presenter.launchUI {
-            liveData4.j(json)
+            liveData4.setValue(json)
         }
     }
 }

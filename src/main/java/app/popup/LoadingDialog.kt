@@ -12,7 +12,7 @@ class LoadingDialog(activity: AppCompatActivity, val title: String) :
     CenterPop<LoadingDialog>(activity, R.layout.pop_loading_dialog, false, 0f, false) {
 
     override fun onContentAttached() {
-        contentView.findViewById<TextView>(R.id.popTvContent).text = title
+        contentView.findViewById<TextView>(R.id.popTvContent)?.text = title
     }
 
     /** Opens the dialog; the same as [showPopup]. */

@@ -23,7 +23,7 @@ class MessageDialog(
     }
 
     override fun onContentAttached() {
-        contentView.findViewById<TextView>(R.id.popTvContent).text = message
+        contentView.findViewById<TextView>(R.id.popTvContent)?.text = message
     }
 
     /** Opens the dialog; the same as [showPopup]. */

@@ -90,7 +90,7 @@ class RecommendLoadTask(
         }
 
         viewModel.launchUI {
-            viewModel.resultData.j(ResData(mergedData))
+            viewModel.resultData.setValue(ResData(mergedData))
         }
     }
 
@@ -106,7 +106,7 @@ class RecommendLoadTask(
          */
         override fun onError(): Boolean {
             viewModel.launchUI {
-                viewModel.resultData.j(ResData(emptyList(), false))
+                viewModel.resultData.setValue(ResData(emptyList(), false))
             }
             super.onError()
             return true

@@ -47,14 +47,14 @@ class HouseListCallback(private val viewModel: MlsDetailViewModel, private val l
                 viewModel.house.unitAddress = ext["streetAddress"].asStringOrEmpty
             }
 
-            liveData.k(ResData(listData))
+            liveData.postValue(ResData(listData))
         }
     }
 
     override fun onError(): Boolean {
         // Posts an empty failed result before the base handling, so the observer still runs and
         // hides its loading view.
-        liveData.k(ResData(
+        liveData.postValue(ResData(
             emptyList<Any>(), success = false))
         super.onError()
         return true
