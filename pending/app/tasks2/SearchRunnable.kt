@@ -1,6 +1,6 @@
 package app.tasks2
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import app.callbacks2.ResDataResponseHandler
@@ -49,7 +49,7 @@ class SearchRunnable(
                     val keyword = text.toString()
                     // A new holder is made for each search. Only this request's handler writes to
                     // it.
-                    val places = u_2<Any?>()
+                    val places = MutableLiveData<Any?>()
                     // cancel the previous search before starting a new one
                     viewModel.searchJob?.e(null)
                     val params = LinkedHashMap<String, Any?>()
@@ -58,11 +58,11 @@ class SearchRunnable(
                     params["sessionToken"] = viewModel.sessionToken
                     val builder = RequestBuilder("https://api.example/app-h/api/v1/google/place/autocomplete/details")
                     builder.addParams(params)
-                    builder.requestType = 2
+                    builder.method = 2
                     // The job is kept so the next keystroke or a cleared field can cancel it.
                     viewModel.searchJob =
                         viewModel.request(HttpRequest(builder), ResDataResponseHandler(viewModel, places), false)
-                    places.e(
+                    places.observe(
                         activity.activity,
                         CallbackObserver(1, RentHousePublishAc.SearchResultCallback(activity))
                     )

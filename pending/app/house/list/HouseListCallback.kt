@@ -1,6 +1,6 @@
 package app.house.list
 
-import app.livedata.ResultLiveData
+import livedata.ResultLiveData
 import app.network.JsonListRequest
 import app.util2.asJsonArrayOrEmpty
 import app.util2.asJsonObjectOrEmpty
@@ -47,14 +47,14 @@ class HouseListCallback(private val viewModel: MlsDetailViewModel, private val l
                 viewModel.house.unitAddress = ext["streetAddress"].asStringOrEmpty
             }
 
-            liveData.k(ResData(listData))
+            liveData.postValue(ResData(listData))
         }
     }
 
     override fun onError(): Boolean {
         // Posts an empty failed result before the base handling, so the observer still runs and
         // hides its loading view.
-        liveData.k(ResData(
+        liveData.postValue(ResData(
             emptyList<Any>(), success = false))
         super.onError()
         return true
