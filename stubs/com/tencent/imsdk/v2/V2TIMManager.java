@@ -1,0 +1,131 @@
+// Stand-in for Tencent IM SDK (imsdk-plus, not served here).
+package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The SDK facade without a server: login state, user profiles, conversations and messages, friends,
+ * friend applications and the blacklist live in memory for this process. Callbacks run on the main looper.
+ */
+public class V2TIMManager {
+    public static final int V2TIM_STATUS_LOGINED = 1, V2TIM_STATUS_LOGINING = 2, V2TIM_STATUS_LOGOUT = 3;
+    private static final V2TIMManager INSTANCE = new V2TIMManager();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    String loginUser;
+    int sdkAppID;
+    final Map<String, V2TIMUserFullInfo> users = new HashMap<>();
+    final LinkedHashMap<String, V2TIMConversation> conversations = new LinkedHashMap<>();
+    final Map<String, List<V2TIMMessage>> messages = new HashMap<>();
+    final LinkedHashMap<String, V2TIMFriendInfo> friends = new LinkedHashMap<>();
+    final LinkedHashMap<String, V2TIMFriendInfo> blackList = new LinkedHashMap<>();
+    final List<V2TIMFriendApplication> applications = new ArrayList<>();
+    final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
+    final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
+    final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
+    final List<V2TIMFriendshipListener> friendshipListeners = new CopyOnWriteArrayList<>();
+    private final V2TIMConversationManager conversationManager = new V2TIMConversationManager(this);
+    private final V2TIMFriendshipManager friendshipManager = new V2TIMFriendshipManager(this);
+    private final V2TIMMessageManager messageManager = new V2TIMMessageManager(this);
+
+    public static V2TIMManager getInstance() { return INSTANCE; }
+    public static V2TIMConversationManager getConversationManager() { return INSTANCE.conversationManager; }
+    public static V2TIMFriendshipManager getFriendshipManager() { return INSTANCE.friendshipManager; }
+    public static V2TIMMessageManager getMessageManager() { return INSTANCE.messageManager; }
+
+    static void post(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) r.run(); else MAIN.post(r);
+    }
+    static <T> void ok(V2TIMValueCallback<T> cb, T value) { if (cb != null) post(() -> cb.onSuccess(value)); }
+    static void ok(V2TIMCallback cb) { if (cb != null) post(cb::onSuccess); }
+    static void fail(V2TIMCallback cb, int code, String desc) { if (cb != null) post(() -> cb.onError(code, desc)); }
+    static <T> void fail(V2TIMValueCallback<T> cb, int code, String desc) { if (cb != null) post(() -> cb.onError(code, desc)); }
+
+    public boolean initSDK(android.content.Context context, int sdkAppID, Object config) {
+        this.sdkAppID = sdkAppID;
+        return true;
+    }
+    public void addIMSDKListener(V2TIMSDKListener l) { if (l != null) sdkListeners.add(l); }
+    public void removeIMSDKListener(V2TIMSDKListener l) { sdkListeners.remove(l); }
+
+    public void login(String userID, String userSig, V2TIMCallback cb) {
+        if (userID == null || userID.isEmpty()) { fail(cb, 6017, "invalid userID"); return; }
+        if (!userID.equals(loginUser)) {
+            conversations.clear(); messages.clear(); friends.clear(); blackList.clear(); applications.clear();
+        }
+        loginUser = userID;
+        user(userID);
+        ok(cb);
+        for (V2TIMSDKListener l : sdkListeners) post(l::onConnectSuccess);
+    }
+    public void logout(V2TIMCallback cb) {
+        loginUser = null;
+        ok(cb);
+    }
+    public String getLoginUser() { return loginUser; }
+    public int getLoginStatus() { return loginUser == null ? V2TIM_STATUS_LOGOUT : V2TIM_STATUS_LOGINED; }
+
+    V2TIMUserFullInfo user(String id) {
+        V2TIMUserFullInfo u = users.get(id);
+        if (u == null) { u = new V2TIMUserFullInfo(id); u.nickName = id; users.put(id, u); }
+        return u;
+    }
+
+    /** Profiles of the given users; unknown users get a profile named after their id. */
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> cb) {
+        if (loginUser == null) { fail(cb, 6014, "not logged in"); return; }
+        List<V2TIMUserFullInfo> out = new ArrayList<>();
+        if (userIDList != null) for (String id : userIDList) out.add(user(id));
+        ok(cb, out);
+    }
+    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback cb) {
+        if (loginUser == null) { fail(cb, 6014, "not logged in"); return; }
+        V2TIMUserFullInfo me = user(loginUser);
+        if (info.nickName != null && !info.nickName.isEmpty()) me.nickName = info.nickName;
+        if (info.faceUrl != null && !info.faceUrl.isEmpty()) me.faceUrl = info.faceUrl;
+        if (info.selfSignature != null) me.selfSignature = info.selfSignature;
+        ok(cb);
+    }
+
+    /** Stores the message in its conversation, updates the conversation and tells the listeners. */
+    void store(String conversationID, String peer, V2TIMMessage msg, boolean incoming) {
+        List<V2TIMMessage> list = messages.get(conversationID);
+        if (list == null) { list = new ArrayList<>(); messages.put(conversationID, list); }
+        list.add(msg);
+        V2TIMConversation c = conversations.get(conversationID);
+        boolean created = c == null;
+        if (created) {
+            c = new V2TIMConversation();
+            c.conversationID = conversationID;
+            c.userID = peer;
+            V2TIMUserFullInfo u = user(peer);
+            c.showName = u.nickName;
+            c.faceUrl = u.faceUrl;
+            conversations.put(conversationID, c);
+        }
+        c.lastMessage = msg;
+        c.orderKey = System.nanoTime();
+        if (incoming && !msg.isRead) c.unreadCount++;
+        List<V2TIMConversation> changed = new ArrayList<>();
+        changed.add(c);
+        long total = totalUnread();
+        for (V2TIMConversationListener l : conversationListeners) {
+            if (created) post(() -> l.onNewConversation(changed)); else post(() -> l.onConversationChanged(changed));
+            post(() -> l.onTotalUnreadMessageCountChanged(total));
+        }
+        if (incoming) for (V2TIMAdvancedMsgListener l : msgListeners) post(() -> l.onRecvNewMessage(msg));
+    }
+    long totalUnread() {
+        long n = 0;
+        for (V2TIMConversation c : conversations.values()) n += c.unreadCount;
+        return n;
+    }
+}
