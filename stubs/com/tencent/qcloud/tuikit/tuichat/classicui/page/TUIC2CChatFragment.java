@@ -1,0 +1,87 @@
+// Stand-in for Tencent TUIKit (not served here).
+package com.tencent.qcloud.tuikit.tuichat.classicui.page;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+import java.util.List;
+
+/** The one-to-one chat page: message list plus an input row; reads "chatInfo" from its arguments. */
+public class TUIC2CChatFragment extends Fragment {
+    /** The part of the chat view the hosts call. */
+    public class SimpleChatView {
+        public void sendMessage(TUIMessageBean msg, boolean retry) {
+            if (presenter != null && chatInfo != null) presenter.sendMessage(msg, chatInfo.getId(), false);
+        }
+    }
+
+    private C2CChatPresenter presenter;
+    private ChatInfo chatInfo;
+    private final SimpleChatView chatView = new SimpleChatView();
+    private RecyclerView list;
+
+    public void setPresenter(C2CChatPresenter presenter) { this.presenter = presenter; }
+    public C2CChatPresenter getPresenter() { return presenter; }
+    public SimpleChatView getChatView() { return chatView; }
+    public ChatInfo getChatInfo() { return chatInfo; }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) chatInfo = (ChatInfo) getArguments().getSerializable("chatInfo");
+        if (presenter == null) { presenter = new C2CChatPresenter(); presenter.initListener(); }
+        presenter.setChatInfo(chatInfo);
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        LinearLayout input = new LinearLayout(inflater.getContext());
+        EditText edit = new EditText(inflater.getContext());
+        Button send = new Button(inflater.getContext());
+        send.setText("Send");
+        input.addView(edit, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        input.addView(send);
+        root.addView(input);
+        send.setOnClickListener(v -> {
+            String text = edit.getText().toString().trim();
+            if (!text.isEmpty()) { chatView.sendMessage(ChatMessageBuilder.buildTextMessage(text), false); edit.setText(""); }
+        });
+        presenter.setMessageListListener(this::show);
+        presenter.loadMessages();
+        show(presenter.getMessages());
+        return root;
+    }
+
+    private void show(List<TUIMessageBean> messages) {
+        if (list == null) return;
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+            }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                TUIMessageBean m = messages.get(position);
+                ((TextView) holder.itemView).setText((m.isSelf() ? "> " : "< ") + m.onGetDisplayString());
+            }
+            @Override public int getItemCount() { return messages.size(); }
+        });
+        list.scrollToPosition(Math.max(0, messages.size() - 1));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) presenter.removeListener();
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for Tencent TUIKit (not served here).
+package com.tencent.qcloud.tuikit.tuichat.presenter;
+
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** One-to-one chat logic over the IM stand-in: history, sending, and new messages for the open chat. */
+public class C2CChatPresenter {
+    public interface MessageListListener { void onMessagesChanged(List<TUIMessageBean> messages); }
+
+    private ChatInfo chatInfo;
+    private boolean needHistoryMessage = true;
+    private final List<TUIMessageBean> messages = new ArrayList<>();
+    private MessageListListener listener;
+    private final V2TIMAdvancedMsgListener msgListener = new V2TIMAdvancedMsgListener() {
+        @Override public void onRecvNewMessage(V2TIMMessage msg) {
+            if (chatInfo != null && chatInfo.getId() != null && chatInfo.getId().equals(msg.getUserID())) add(wrap(msg));
+        }
+    };
+
+    public void initListener() { V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener); }
+    public void removeListener() { V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener); }
+    public void setChatInfo(ChatInfo chatInfo) { this.chatInfo = chatInfo; }
+    public ChatInfo getChatInfo() { return chatInfo; }
+    public void setNeedHistoryMessage(boolean b) { needHistoryMessage = b; }
+    public void setMessageListListener(MessageListListener l) { listener = l; }
+    public List<TUIMessageBean> getMessages() { return messages; }
+
+    static TUIMessageBean wrap(V2TIMMessage m) {
+        TUIMessageBean bean = m.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM ? ChatMessageBuilder.newCustomBean() : new TUIMessageBean();
+        bean.setV2TIMMessage(m);
+        if (m.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) bean.setExtra(m.getTextElem().getText());
+        return bean;
+    }
+    private void add(TUIMessageBean bean) {
+        messages.add(bean);
+        if (listener != null) listener.onMessagesChanged(messages);
+    }
+
+    public void loadMessages() {
+        if (chatInfo == null || !needHistoryMessage) return;
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatInfo.getId(), 100, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override public void onSuccess(List<V2TIMMessage> list) {
+                messages.clear();
+                List<V2TIMMessage> ordered = new ArrayList<>(list);
+                Collections.reverse(ordered);
+                for (V2TIMMessage m : ordered) messages.add(wrap(m));
+                if (listener != null) listener.onMessagesChanged(messages);
+                V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), null);
+            }
+            @Override public void onError(int code, String desc) {}
+        });
+    }
+
+    public void sendMessage(TUIMessageBean message, String receiver, boolean onlineUserOnly) { sendMessage(message, receiver, onlineUserOnly, null); }
+    public void sendMessage(TUIMessageBean message, String receiver, boolean onlineUserOnly, IUIKitCallback<TUIMessageBean> callback) {
+        if (message == null || message.getV2TIMMessage() == null) return;
+        V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), receiver, null, 0, onlineUserOnly, null,
+            new V2TIMValueCallback<V2TIMMessage>() {
+                @Override public void onSuccess(V2TIMMessage m) {
+                    message.setStatus(TUIMessageBean.MSG_STATUS_SEND_SUCCESS);
+                    if (chatInfo != null && receiver != null && receiver.equals(chatInfo.getId())) add(message);
+                    if (callback != null) callback.onSuccess(message);
+                }
+                @Override public void onError(int code, String desc) {
+                    message.setStatus(TUIMessageBean.MSG_STATUS_SEND_FAIL);
+                    if (callback != null) callback.onError("TUIChat", code, desc);
+                }
+            });
+    }
+
+    public void getChatName(String userId, IUIKitCallback<String> callback) {
+        List<String> ids = new ArrayList<>();
+        ids.add(userId);
+        V2TIMManager.getInstance().getUsersInfo(ids, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
+            @Override public void onSuccess(List<V2TIMUserFullInfo> list) {
+                if (callback != null) callback.onSuccess(list.isEmpty() ? userId : list.get(0).getNickName());
+            }
+            @Override public void onError(int code, String desc) { if (callback != null) callback.onError("TUIChat", code, desc); }
+        });
+    }
+}
