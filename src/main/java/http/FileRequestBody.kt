@@ -5,9 +5,9 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import xh.e_2
-import xh.f_2
-import xh.p_2
+import okio.Buffer as e_2
+import okio.BufferedSink as f_2
+import okio.source
 
 /**
  * File upload request body that reports write progress.
@@ -27,7 +27,7 @@ class FileRequestBody(
 
     override fun writeTo(sink: f_2) {
         try {
-            val source = p_2.g(file)
+            val source = file.source()
             val buf = e_2()
             var current = 0L
             var total = 0L

@@ -72,7 +72,7 @@ class HttpRequest(builder: RequestBuilder) {
                     //构造RequestBody
                     val JSON = "application/json;charset=UTF-8".toMediaTypeOrNull()
                     // The raw JSON body is logged only when debug is enabled.
-                    if (PerformanceInterceptor.isDebugEnabled) Log.d("TorlenorTag", json)
+                    if (PerformanceInterceptor.debugEnabled) Log.d("TorlenorTag", json)
                     requestBody = json.toRequestBody(JSON)
                 }
                 builder.url(url)

@@ -4,7 +4,7 @@ import app.network.HttpRequestTask
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import xh.f_2
+import okio.BufferedSink as f_2
 
 class ProgressRequestBody(
     val mediaType: MediaType,
@@ -28,14 +28,14 @@ class ProgressRequestBody(
         // current value, not from 0.
         while (written.element < contentLength) {
             if (written.element + 1024 > contentLength) {
-                sink.s0(
+                sink.write(
+                    content,
                     written.element,
-                    contentLength - written.element,
-                    content
+                    contentLength - written.element
                 )
                 written.element = contentLength
             } else {
-                sink.s0(written.element, 1024, content)
+                sink.write(content, written.element, 1024)
                 written.element += 1024
             }
             progressCallback.onProgress(contentLength.toLong(), written.element.toLong())

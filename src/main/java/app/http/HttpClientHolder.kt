@@ -3,6 +3,12 @@ package app.http
 import okhttp3.OkHttpClient
 
 object HttpClientHolder {
-    @JvmField
-    var client: OkHttpClient? = null
+    /**
+     * Every client stored here gets BackendUrlInterceptor, so the backend base URL setting
+     * (see BackendUrlInterceptor) applies to all calls made through it.
+     */
+    var client: OkHttpClient = BackendUrlInterceptor.attach(OkHttpClient())
+        set(value) {
+            field = BackendUrlInterceptor.attach(value)
+        }
 }

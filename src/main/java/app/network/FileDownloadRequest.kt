@@ -11,7 +11,7 @@ open class FileDownloadRequest : HttpRequestTask<File>() {
     /**
      * Holds an empty-path File until onSuccess stores the downloaded file.
      */
-    private val resData: ResData<File> by lazy(FileResDataInitializer) // 委托属性
+    val resData: ResData<File> by lazy(FileResDataInitializer) // 委托属性
 
     object FileResDataInitializer : () -> ResData<File> {
         override fun invoke(): ResData<File> {
@@ -30,13 +30,13 @@ open class FileDownloadRequest : HttpRequestTask<File>() {
     }
 
     final override fun onError(): Boolean {
-        resData.isSuccess = false
+        resData.success = false
         return true
     }
 
     final override fun onSuccess(data: File) {
         resData.model = data
-        resData.isSuccess = true
+        resData.success = true
     }
 
 }

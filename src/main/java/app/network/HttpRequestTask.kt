@@ -29,7 +29,7 @@ abstract class HttpRequestTask<T> {
     open fun customizeRequest(requestBuilder: Request.Builder) {}
 
     @Throws(Exception::class)
-    fun execute2(request: Request) {
+    fun execute(request: Request) {
         val call = HttpClientHolder.client.newCall(request)
         response = call.execute()
         response?.let { res ->

@@ -65,7 +65,7 @@ abstract class JsonRequest<M> : HttpRequestTask<JsonObject> {
     }
 
     override fun onError(): Boolean {
-        resData.isSuccess = false
+        resData.success = false
         return true
     }
 
@@ -127,7 +127,7 @@ abstract class JsonRequest<M> : HttpRequestTask<JsonObject> {
             }
 
         } else if (code >= 0) {
-            resData.isSuccess = true
+            resData.success = true
             onDataReceived(result)
         }
         // code carries the client-side status, and realCode carries the server's own code.

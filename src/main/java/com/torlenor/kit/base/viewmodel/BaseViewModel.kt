@@ -27,7 +27,7 @@ abstract class BaseViewModel : ViewModel() {
         val textEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // string消息
         val voidEvent: LiveEvent<Void> by lazy { LiveEvent<Void>() } // 不带参数的消息
         val msgEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // 消息提示
-        val dismissEvent by lazy { ObservableValue() }
+        val dismissEvent by lazy(ObservableValueFactoryE)
         val logEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // log输出
     }
 
@@ -37,7 +37,7 @@ abstract class BaseViewModel : ViewModel() {
     suspend fun <T> connect(
         httpInfo: HttpRequest,
         callback: HttpRequestTask<T>,
-        showMessage: Boolean = true,
+        showLoading: Boolean = true,
         toastOnError: Boolean = false
     ): HttpRequestTask<T> {
         return withContext(Dispatchers.IO) {
@@ -60,7 +60,7 @@ abstract class BaseViewModel : ViewModel() {
                     }
                     // 显示失败信息
                     if (callback.status != 0 && callback.onError() && toastOnError) {
-                        toastError(showMessage, callback)
+                        toastError(showLoading, callback)
                     }
                 }
             } catch (e: Throwable) {
@@ -71,7 +71,7 @@ abstract class BaseViewModel : ViewModel() {
                 callback.error = e
                 // 显示失败信息
                 if (callback.onError() && toastOnError) {
-                    toastError(showMessage, callback)
+                    toastError(showLoading, callback)
                 }
             } finally {
                 // The response is closed on every path that gets past the first isActive check,

@@ -25,14 +25,14 @@ class LocalCookie() {
      */
     fun saveCookie(cookie: Cookie): LocalCookie {
         val localCookie = LocalCookie()
-        localCookie.name = cookie.name()
-        localCookie.value = cookie.value()
-        localCookie.expiresAt = cookie.expiresAt()
-        localCookie.domain = cookie.domain()
-        localCookie.path = cookie.path()
-        localCookie.secure = cookie.secure()
-        localCookie.httpOnly = cookie.httpOnly()
-        localCookie.hostOnly = cookie.hostOnly()
+        localCookie.name = cookie.name
+        localCookie.value = cookie.value
+        localCookie.expiresAt = cookie.expiresAt
+        localCookie.domain = cookie.domain
+        localCookie.path = cookie.path
+        localCookie.secure = cookie.secure
+        localCookie.httpOnly = cookie.httpOnly
+        localCookie.hostOnly = cookie.hostOnly
         return localCookie
     }
 }
