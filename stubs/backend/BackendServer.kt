@@ -1,0 +1,508 @@
+// Stands in for the app's backend (not available here): a small HTTP server on 127.0.0.1 serving the endpoints the app calls.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.util.Collections
+import java.util.concurrent.Executors
+
+/**
+ * Start with `BackendServer.start()` (port 0 = a free port), point the app at `baseUrl` with the
+ * system property `app.backend.url`, and `stop()` when done. Replies use the app's
+ * `{code, status, message, data}` shape; lists add `pagination`. Auth is the `session` cookie that
+ * the login endpoints set. Paths nobody serves answer 404 and are listed in `misses`.
+ */
+class BackendServer(val state: BackendState = BackendState()) {
+    private var server: HttpServer? = null
+    val misses: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}"
+
+    class Call(val method: String, val path: String, val params: Map<String, String>, val user: BackendState.User?, val ex: HttpExchange) {
+        var cookie: String? = null
+        fun p(name: String) = params[name] ?: ""
+    }
+
+    class Reply(val http: Int, val body: JsonObject)
+
+    private val routes = ArrayList<Triple<String, Regex, (Call, MatchResult) -> Reply>>()
+    private fun route(method: String, pattern: String, handler: (Call, MatchResult) -> Reply) {
+        routes += Triple(method, Regex(pattern), handler)
+    }
+
+    fun start(port: Int = 0): BackendServer {
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+        s.executor = Executors.newCachedThreadPool()
+        s.createContext("/") { handle(it) }
+        s.start()
+        server = s
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** The pin last "sent" to this mobile and not yet used. */
+    fun lastPin(mobile: String): String? = state.pins[mobile]
+
+    // ---- reply helpers ----
+    private fun envelope(code: Int, message: String, data: JsonElement?) = JsonObject().apply {
+        addProperty("code", code)
+        addProperty("status", if (code == 0) 1 else 0)
+        addProperty("message", message)
+        if (data != null) add("data", data)
+    }
+
+    fun ok(data: JsonElement? = JsonObject(), message: String = "") = Reply(200, envelope(0, message, data))
+
+    fun fail(message: String, field: String = "message", http: Int = 200) = Reply(http, envelope(-1, message, null).apply {
+        add("errors", JsonObject().apply { add(field, JsonArray().apply { add(message) }) })
+    })
+
+    private val unauthorized get() = Reply(401, envelope(401, "请重新登录", null))
+
+    fun list(items: List<JsonElement>, c: Call): Reply {
+        val perPage = (c.params["perPage"] ?: c.params["pageSize"] ?: c.params["per_page"])?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val page = c.params["page"]?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+        val arr = JsonArray().apply { items.drop((page - 1) * perPage).take(perPage).forEach { add(it) } }
+        return Reply(200, envelope(0, "", arr).apply {
+            add("pagination", JsonObject().apply {
+                addProperty("total", items.size)
+                addProperty("page", page)
+                addProperty("perPage", perPage)
+                addProperty("lastPage", maxOf(1, (items.size + perPage - 1) / perPage))
+            })
+        })
+    }
+
+    private fun authed(c: Call, body: (BackendState.User) -> Reply) = c.user?.let(body) ?: unauthorized
+
+    private fun login(c: Call, u: BackendState.User, extra: JsonObject.() -> Unit = {}): Reply {
+        c.cookie = state.newSession(u)
+        return ok(state.userJson(u).apply(extra))
+    }
+
+    // ---- request plumbing ----
+    private fun parseParams(ex: HttpExchange): Map<String, String> {
+        val out = LinkedHashMap<String, String>()
+        fun form(s: String?) = s?.split('&')?.filter { it.isNotEmpty() }?.forEach {
+            val k = it.substringBefore('=')
+            out[URLDecoder.decode(k, "UTF-8")] = URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+        form(ex.requestURI.rawQuery)
+        val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
+        when {
+            body.isBlank() -> {}
+            type.contains("json") || body.trimStart().startsWith("{") -> runCatching {
+                JsonParser.parseString(body).asJsonObject.entrySet().forEach { (k, v) ->
+                    out[k] = if (v.isJsonPrimitive) v.asString else v.toString()
+                }
+            }
+            type.contains("multipart") -> Regex("name=\"([^\"]+)\"(?:; filename=\"([^\"]*)\")?\r\n(?:[^\r\n]+\r\n)*\r\n([^\r]*)").findAll(body).forEach {
+                out[it.groupValues[1]] = it.groupValues[2].ifEmpty { it.groupValues[3] }
+            }
+            else -> form(body)
+        }
+        return out
+    }
+
+    private fun handle(ex: HttpExchange) {
+        try {
+            val path = ex.requestURI.rawPath
+            val session = ex.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
+                .map { it.trim() }.firstOrNull { it.startsWith("session=") }?.substringAfter('=')
+            val user = session?.let { state.sessions[it] }?.let { state.users[it] }
+            val call = Call(ex.requestMethod.uppercase(), path, parseParams(ex), user, ex)
+            var reply: Reply? = null
+            for ((m, re, h) in routes) {
+                if (m != "*" && m != call.method) continue
+                val match = re.matchEntire(path) ?: continue
+                reply = h(call, match)
+                break
+            }
+            if (reply == null) {
+                misses += "${call.method} $path"
+                reply = Reply(404, envelope(-404, "not served by the stand-in backend: $path", null))
+            }
+            call.cookie?.let { ex.responseHeaders.add("Set-Cookie", "session=$it; Path=/; HttpOnly") }
+            val bytes = gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
+            ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            ex.sendResponseHeaders(reply.http, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            runCatching { ex.sendResponseHeaders(500, -1) }
+        } finally {
+            ex.close()
+        }
+    }
+
+    // ---- listing helpers ----
+    private fun kindOf(source: String) = when (source) {
+        "rental", "landlord", "lease" -> "rental"
+        "newhome" -> "newhome"
+        else -> "sale"
+    }
+
+    private fun favoriteJson(f: BackendState.Favorite) = JsonObject().apply {
+        val l = Listings.find(kindOf(f.source), f.listingId)
+        addProperty("id", f.id)
+        addProperty("source", f.source)
+        addProperty("listingId", f.listingId)
+        addProperty("remark", f.remark)
+        addProperty("propertyUnread", f.unread)
+        addProperty("propertyAvailable", l != null)
+        addProperty("blockType", if (l != null) l.json["blockType"].asString else "property_not_found")
+        addProperty("createdAt", f.createdAt)
+        if (l != null) add("propertyDetail", l.json)
+    }
+
+    private fun viewed(c: Call, id: String) {
+        c.user?.viewed?.let { synchronized(it) { it.remove(id); it.add(0, id); while (it.size > 100) it.removeAt(it.size - 1) } }
+    }
+
+    private fun detail(kind: String, id: String, c: Call): Reply {
+        val l = Listings.find(kind, id) ?: return fail("房源不存在", http = 404)
+        viewed(c, l.id)
+        return ok(l.json.deepCopy().apply {
+            add("photos", JsonArray().apply { (1..4).forEach { add("https://images.example/$kind/${l.id}/$it.jpg") } })
+            addProperty("isFavorite", c.user?.favorites?.values?.any { it.listingId == l.id } ?: false)
+            addProperty("shareUrl", "https://house.example/app-h/share/$kind/${l.id}")
+        })
+    }
+
+    private fun locationsText(): String? =
+        listOf("src/main/assets/locations.json", "../src/main/assets/locations.json").map { File(it) }.firstOrNull { it.isFile }?.readText()
+            ?: javaClass.classLoader?.getResourceAsStream("assets/locations.json")?.use { it.readBytes().toString(Charsets.UTF_8) }
+
+    private fun sha1(s: String) = MessageDigest.getInstance("SHA-1").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    init {
+        // ---- start path ----
+        route("*", "/app-h/api/v1/global/aggregate") { _, _ ->
+            ok(JsonObject().apply {
+                add("upgrade", JsonObject().apply {
+                    addProperty("version", "1.8.1"); addProperty("note", ""); addProperty("noteTitle", "")
+                    addProperty("noteIcon", ""); addProperty("noteBtnText", ""); addProperty("noteBtnUrl", "")
+                    addProperty("noteFrequency", 0); addProperty("forceUpgrade", 0); addProperty("newVersionHint", 0)
+                })
+                addProperty("localDataVersion", 1)
+                add("openScreenAds", JsonObject().apply { addProperty("image", ""); addProperty("url", ""); addProperty("logurl", "") })
+                addProperty("openPay", 0)
+                addProperty("sentrySimpleRate", 0.0)
+            })
+        }
+        route("*", "/app/web/v1/check/token") { c, _ -> authed(c) { u -> login(c, u) } }
+        route("GET", ".*/all\\.json") { _, _ ->
+            ok(JsonObject().apply {
+                add("banners", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("id", 1); addProperty("image", "https://images.example/banners/1.jpg"); addProperty("url", "https://house.example/app-h/data?city=Toronto"); addProperty("title", "Market data") })
+                })
+            })
+        }
+        route("GET", "/app-h/api/v1/locations-hash") { _, _ -> ok(gson.toJsonTree(sha1(locationsText() ?: "[]"))) }
+        route("GET", "/app-h/api/v1/locations") { _, _ -> ok(runCatching { JsonParser.parseString(locationsText() ?: "[]") }.getOrDefault(JsonArray())) }
+        route("*", "/app-h/api/v1/installation/sync") { _, _ -> ok() }
+        route("*", "/app-h/api/v1/push/report") { _, _ -> ok() }
+        route("*", "/api/uuids:generate") { _, _ -> ok(JsonArray().apply { add(java.util.UUID.randomUUID().toString()) }) }
+        route("*", "/api/(sessions|records)") { _, _ -> ok() }
+
+        // ---- account ----
+        route("POST", "/app/web/v1/login-or-register/send/pin") { c, _ ->
+            val mobile = c.p("mobile")
+            if (mobile.length < 10) return@route fail("手机号格式不正确", "mobile")
+            val pin = state.sendPin(mobile)
+            println("[backend] pin for $mobile: $pin")
+            ok(JsonObject().apply { addProperty("via", c.params["via"] ?: "sms") })
+        }
+        route("POST", "/app/web/v1/login-or-register/verify/pin") { c, _ ->
+            val mobile = c.p("mobile")
+            if (!state.checkPin(mobile, c.p("pin"))) return@route fail("验证码错误", "pin")
+            val existing = state.userByMobile(mobile)
+            val u = existing ?: state.register(mobile)
+            login(c, u) { addProperty("newCreated", existing == null) }
+        }
+        route("POST", "/app/web/v1/login") { c, _ ->
+            val u = state.userByAccount(c.p("account"))
+            if (u == null || u.password.isEmpty() || u.password != c.p("password")) fail("账号或密码错误", "password") else login(c, u)
+        }
+        route("POST", "/app/web/v1/reset/password") { c, _ ->
+            authed(c) { u ->
+                val pw = c.params["password"] ?: c.p("newPassword")
+                if (pw.length < 6) fail("密码至少6位", "password") else { u.password = pw; ok(state.userJson(u)) }
+            }
+        }
+        route("*", "/app/web/v1/logout") { c, _ ->
+            c.ex.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }.map { it.trim() }
+                .filter { it.startsWith("session=") }.forEach { state.sessions.remove(it.substringAfter('=')) }
+            ok()
+        }
+        route("*", "/app/web/v1/auth/create/token") { c, _ ->
+            authed(c) { u -> val t = java.util.UUID.randomUUID().toString(); state.loginTokens[t] = u.uid; ok(JsonObject().apply { addProperty("loginToken", t) }) }
+        }
+        route("*", "/app/web/v1/auth/redirect/url") { c, _ ->
+            ok(JsonObject().apply { addProperty("url", c.params["url"] ?: c.params["redirect"] ?: "https://house.example/app-h/") })
+        }
+        route("*", "/app/web/v1/login/by/login-token") { c, _ ->
+            val uid = state.loginTokens.remove(c.params["loginToken"] ?: c.p("token"))
+            val u = uid?.let { state.users[it] }
+            if (u == null) fail("登录链接已失效", "loginToken") else login(c, u)
+        }
+        route("*", "/app/v1/profile/check/available") { c, _ ->
+            val mobile = c.params["mobile"] ?: c.p("account")
+            ok(JsonObject().apply { addProperty("available", state.userByAccount(mobile) == null) })
+        }
+        route("POST", "/app/web/v1/profile/update/name") { c, _ ->
+            authed(c) { u -> val n = c.params["name"] ?: c.p("nickname"); if (n.isBlank()) fail("昵称不能为空", "name") else { u.name = n; ok(state.userJson(u)) } }
+        }
+        route("POST", "/app/web/v1/profile/update/avatar") { c, _ ->
+            authed(c) { u -> u.avatar = "https://images.example/avatars/${u.uid}-${System.currentTimeMillis()}.jpg"; ok(state.userJson(u)) }
+        }
+        route("*", "/app/web/v1/profile/bind/mobile:getPin") { c, _ -> authed(c) { _ -> println("[backend] pin for ${c.p("mobile")}: ${state.sendPin(c.p("mobile"))}"); ok() } }
+        route("*", "/app/web/v1/profile/bind/mobile") { c, _ ->
+            authed(c) { u -> if (!state.checkPin(c.p("mobile"), c.p("pin"))) fail("验证码错误", "pin") else { u.mobile = c.p("mobile"); ok(state.userJson(u)) } }
+        }
+        route("GET", "/app-h/api/v1/my/realtor/status") { c, _ ->
+            authed(c) { _ -> ok(JsonObject().apply { addProperty("realtorId", 0); addProperty("recommendStatus", 0); addProperty("isActivatedPro", false) }) }
+        }
+        route("*", "/app/api/v1/my/sig:gen") { c, _ ->
+            authed(c) { u -> ok(JsonObject().apply { addProperty("userSig", "sig-${u.uid}-${System.currentTimeMillis()}"); addProperty("expires", System.currentTimeMillis() / 1000 + 86400) }) }
+        }
+        route("*", "/api/v1/chat/sessions:gen") { c, _ -> authed(c) { u -> ok(JsonObject().apply { addProperty("token", "ai-${u.uid}-${System.nanoTime()}") }) } }
+
+        // ---- favorites ----
+        route("POST", "/app-h/api/v1/user/favorite") { c, _ ->
+            authed(c) { u ->
+                val id = c.p("listingId")
+                if (id.isEmpty()) return@authed fail("listingId 不能为空", "listingId")
+                synchronized(u) {
+                    if (u.favorites.values.none { it.listingId == id && it.source == c.p("source") }) {
+                        val f = BackendState.Favorite(state.nextId(), c.params["source"] ?: "mls", id)
+                        u.favorites[f.id] = f
+                    }
+                }
+                ok(JsonObject(), "收藏成功")
+            }
+        }
+        route("DELETE", "/app-h/api/v1/user/favorite") { c, _ ->
+            authed(c) { u ->
+                synchronized(u) { u.favorites.values.removeIf { it.listingId == c.p("listingId") && (c.params["source"] == null || it.source == c.p("source")) } }
+                ok(JsonObject(), "已取消收藏")
+            }
+        }
+        route("GET", "/app-h/api/v1/user/favorite/check-status") { c, _ ->
+            val fav = c.user?.let { u -> synchronized(u) { u.favorites.values.any { it.listingId == c.p("listingId") } } } ?: false
+            ok(JsonObject().apply { addProperty("isFavorite", fav) })
+        }
+        route("GET", "/app-h/api/v1/user/favorite/list") { c, _ ->
+            authed(c) { u ->
+                val type = c.params["type"] ?: ""
+                val items = synchronized(u) { u.favorites.values.toList() }.reversed()
+                    .filter { type.isEmpty() || type == "all" || it.source == type || kindOf(it.source) == kindOf(type) }
+                list(items.map { favoriteJson(it) }, c)
+            }
+        }
+        route("*", "/app-h/api/v1/user/favorite/read") { c, _ ->
+            authed(c) { u -> synchronized(u) { u.favorites.values.filter { c.params["id"] == null || it.id.toString() == c.p("id") || it.listingId == c.p("listingId") }.forEach { it.unread = false } }; ok() }
+        }
+        route("*", "/app-h/api/v1/user/favorite/(\\d+)") { c, m ->
+            authed(c) { u ->
+                val id = m.groupValues[1].toInt()
+                val f = synchronized(u) { u.favorites[id] } ?: return@authed fail("收藏不存在", http = 404)
+                when (c.method) {
+                    "DELETE" -> { synchronized(u) { u.favorites.remove(id) }; ok() }
+                    "GET" -> ok(favoriteJson(f))
+                    else -> { f.remark = c.params["remark"] ?: f.remark; ok(favoriteJson(f)) }
+                }
+            }
+        }
+        route("*", "/app-h/api/v1/user/share") { c, _ -> ok(JsonObject().apply { addProperty("url", "https://house.example/app-h/share/${c.params["ids"] ?: c.p("listingId")}") }) }
+        route("GET", "/app-h/api/v1/mls/share-info/([^/]+)") { _, m ->
+            val l = Listings.find(m.groupValues[1])
+            ok(JsonObject().apply {
+                addProperty("title", l?.address ?: ""); addProperty("description", l?.json?.get("description")?.asString ?: "")
+                addProperty("image", l?.json?.get("coverPhoto")?.asString ?: ""); addProperty("url", "https://house.example/app-h/share/mls/${m.groupValues[1]}")
+            })
+        }
+
+        // ---- saved searches ----
+        route("POST", "/app-h/api/v1/user/subscription") { c, _ ->
+            authed(c) { u ->
+                val id = state.nextId()
+                val o = JsonObject().apply {
+                    addProperty("id", id); addProperty("category", c.params["category"] ?: "sale"); addProperty("type", c.params["type"] ?: "filter")
+                    addProperty("title", c.params["title"] ?: c.params["name"] ?: "Saved search $id"); addProperty("subTitle", c.params["subTitle"] ?: "")
+                    addProperty("query", c.params["query"] ?: gson.toJson(c.params)); addProperty("queryDesc", c.params["queryDesc"] ?: "")
+                    addProperty("isPushDisabled", false); addProperty("isPushed", true); addProperty("system", false)
+                    addProperty("readAt", 0); addProperty("updateTime", System.currentTimeMillis() / 1000)
+                }
+                synchronized(u) { u.subscriptions[id] = o }
+                ok(o)
+            }
+        }
+        route("GET", "/app-h/api/v1/user/subscription/list") { c, _ ->
+            authed(c) { u -> list(synchronized(u) { u.subscriptions.values.toList() }.reversed().filter { c.params["category"] == null || it["category"].asString == c.p("category") }, c) }
+        }
+        route("*", "/app-h/api/v1/user/subscription/(\\d+)/read") { c, m ->
+            authed(c) { u -> synchronized(u) { u.subscriptions[m.groupValues[1].toInt()] }?.addProperty("readAt", System.currentTimeMillis() / 1000); ok() }
+        }
+        route("*", "/app-h/api/v1/user/subscription/(\\d+)") { c, m ->
+            authed(c) { u ->
+                val id = m.groupValues[1].toInt()
+                val o = synchronized(u) { u.subscriptions[id] } ?: return@authed fail("订阅不存在", http = 404)
+                when (c.method) {
+                    "DELETE" -> { synchronized(u) { u.subscriptions.remove(id) }; ok() }
+                    "GET" -> ok(o)
+                    else -> {
+                        c.params.forEach { (k, v) ->
+                            when (k) {
+                                "isPushDisabled", "isPushed" -> o.addProperty(k, v == "1" || v == "true")
+                                "title", "subTitle", "query", "queryDesc", "category" -> o.addProperty(k, v)
+                            }
+                        }
+                        o.addProperty("updateTime", System.currentTimeMillis() / 1000)
+                        ok(o)
+                    }
+                }
+            }
+        }
+
+        // ---- listings ----
+        route("*", "/app-h/api/v1/sales") { c, _ -> list(Listings.search("sale", c.params).map { it.json }, c) }
+        route("*", "/app-h/api/v1/rentals") { c, _ -> list(Listings.search("rental", c.params).map { it.json }, c) }
+        route("*", "/app-h/api/v1/newhomes") { c, _ -> list(Listings.search("newhome", c.params).map { it.json }, c) }
+        route("GET", "/app-h/api/v1/mls/listings/([^/]+)") { c, m -> detail("sale", m.groupValues[1], c) }
+        route("GET", "/app-h/api/v1/rental/listings/([^/]+)") { c, m -> detail("rental", m.groupValues[1], c) }
+        route("GET", "/app-h/api/v1/newhome/listings/([^/]+)") { c, m -> detail("newhome", m.groupValues[1], c) }
+        route("*", "/app-h/api/v1/(sale|rental|newhome)/search-type") { _, _ ->
+            ok(JsonArray().apply { listOf("Detached", "Semi-Detached", "Townhouse", "Condo Apt").forEachIndexed { i, n -> add(JsonObject().apply { addProperty("id", i + 1); addProperty("name", n) }) } })
+        }
+        route("*", "/app-h/api/v1/(sale|rental|newhome)/autocomplete") { c, m ->
+            val kind = m.groupValues[1].let { if (it == "sale") "sale" else it }
+            ok(JsonArray().apply {
+                Listings.search(kind, mapOf("keyword" to (c.params["keyword"] ?: c.params["q"] ?: c.p("query")))).take(10).forEach {
+                    add(JsonObject().apply { addProperty("type", kind); addProperty("listingId", it.id); addProperty("address", it.address); addProperty("city", it.city) })
+                }
+            })
+        }
+        route("GET", "/app-h/api/v1/sold/(.+)") { _, _ -> ok(JsonArray()) }
+        route("*", "/app-h/api/v1/(sales/recommendations|rental/recomms|newhome/recomms)") { c, m ->
+            val kind = when { m.groupValues[1].startsWith("rental") -> "rental"; m.groupValues[1].startsWith("newhome") -> "newhome"; else -> "sale" }
+            list(Listings.of(kind).map { it.json }, c)
+        }
+        route("*", "/app-h/api/v1/global/property-count") { c, _ ->
+            val kw = mapOf("keyword" to (c.params["keyword"] ?: ""))
+            ok(JsonObject().apply {
+                addProperty("sale", Listings.search("sale", kw).size); addProperty("lease", Listings.search("rental", kw).size)
+                addProperty("newhome", Listings.search("newhome", kw).size); addProperty("sold", 0)
+            })
+        }
+        route("*", "/app-h/api/v1/house-promotion-feed") { c, _ -> list(Listings.all.map { it.json }, c) }
+        route("*", "/app-h/api/v1/trend/price/last-month") { _, _ ->
+            ok(JsonObject().apply { addProperty("city", "Toronto"); addProperty("avgPrice", 1050000); addProperty("changeRate", 0.012); addProperty("soldCount", 5123); addProperty("newListingCount", 9876) })
+        }
+        route("*", "/app-h/api/v1/wp-blog-recomm/list") { c, _ -> list(emptyList(), c) }
+        route("*", "/app-h/api/v1/rental/ad/views:batchPost") { _, _ -> ok() }
+        route("*", "/app-h/api/v1/(sale|rental|sold)/map/many") { _, m ->
+            val kind = if (m.groupValues[1] == "rental") "rental" else "sale"
+            ok(JsonArray().apply {
+                if (m.groupValues[1] != "sold") Listings.of(kind).forEach {
+                    add(JsonObject().apply {
+                        addProperty("pointType", "single"); addProperty("relatedId", it.id); add("relatedIds", JsonArray().apply { add(it.id) })
+                        add("coordinate", it.json["coordinate"]); addProperty("price", it.price); addProperty("propertyCount", 1)
+                        addProperty("streetAddress", it.address); addProperty("transactionType", if (kind == "rental") 2 else 1); add("propertyDetail", it.json)
+                    })
+                }
+            })
+        }
+        route("*", "/app-h/api/v1/(mls|newhome|rental)/map/single") { c, m ->
+            val kind = when (m.groupValues[1]) { "mls" -> "sale"; else -> m.groupValues[1] }
+            val id = c.params["id"] ?: c.params["listingId"] ?: c.p("relatedId")
+            list(Listings.of(kind).filter { id.isEmpty() || id.split(',').contains(it.id) }.map { it.json }, c)
+        }
+        route("*", "/app-h/api/v1/schools") { c, _ -> list(emptyList(), c) }
+
+        // ---- recently viewed ----
+        route("GET", "/app-h/api/v1/user/recent/viewed-properties") { c, _ ->
+            authed(c) { u -> list(synchronized(u.viewed) { u.viewed.toList() }.mapNotNull { Listings.find(it)?.json }, c) }
+        }
+
+        // ---- inquiries / cooperation ----
+        route("POST", "/app-h/api/v1/notification/cooperation") { c, _ -> synchronized(state) { state.cooperationRequests += c.params }; ok(JsonObject(), "提交成功") }
+        route("POST", "/app-h/api/v1/appointment/(mls|newhome)") { c, _ ->
+            authed(c) { u -> synchronized(u) { u.inquiries += gson.toJsonTree(c.params).asJsonObject.apply { addProperty("id", state.nextId()) } }; ok(JsonObject(), "预约成功") }
+        }
+        route("GET", "/app-h/api/v1/inquiries") { c, _ -> authed(c) { u -> list(synchronized(u) { u.inquiries.toList() }, c) } }
+        route("GET", "/app-h/api/v1/inquiries/statistic") { c, _ -> authed(c) { u -> ok(JsonObject().apply { addProperty("total", u.inquiries.size); addProperty("unclaimed", 0) }) } }
+        route("POST", "/app-h/api/v1/rental/report") { _, _ -> ok(JsonObject(), "举报已提交") }
+
+        // ---- rentals posted by the user ----
+        route("GET", "/app-h/api/v1/my/rental/listings:checkPostable") { c, _ -> authed(c) { _ -> ok(JsonObject().apply { addProperty("postable", true); addProperty("isPostable", true) }) } }
+        route("POST", "/app-h/api/v1/my/rental/listings") { c, _ ->
+            authed(c) { u ->
+                val id = state.nextId()
+                val o = gson.toJsonTree(c.params).asJsonObject.apply { addProperty("id", id); addProperty("status", "enabled"); addProperty("views", 0) }
+                synchronized(u) { u.rentals[id] = o }
+                ok(o, "发布成功")
+            }
+        }
+        route("GET", "/app-h/api/v1/my/rental/manage-listings") { c, _ -> authed(c) { u -> list(synchronized(u) { u.rentals.values.toList() }.reversed(), c) } }
+        route("*", "/app-h/api/v1/my/rental/listings/(\\d+)(:enable|:disable|/statistics|/verification)?") { c, m ->
+            authed(c) { u ->
+                val id = m.groupValues[1].toInt()
+                val o = synchronized(u) { u.rentals[id] } ?: return@authed fail("房源不存在", http = 404)
+                when (m.groupValues[2]) {
+                    ":enable" -> { o.addProperty("status", "enabled"); ok(o) }
+                    ":disable" -> { o.addProperty("status", "disabled"); ok(o) }
+                    "/statistics" -> ok(JsonObject().apply { addProperty("views", o["views"]?.asInt ?: 0); addProperty("calls", 0); addProperty("favorites", 0) })
+                    "/verification" -> { o.addProperty("verification", "pending"); ok(o) }
+                    else -> when (c.method) {
+                        "GET" -> ok(o)
+                        "DELETE" -> { synchronized(u) { u.rentals.remove(id) }; ok() }
+                        else -> { c.params.forEach { (k, v) -> o.addProperty(k, v) }; ok(o) }
+                    }
+                }
+            }
+        }
+        route("*", "/app-h/api/v1/phones/([^/:]+):sendVerificationCode") { _, m -> println("[backend] pin for ${m.groupValues[1]}: ${state.sendPin(m.groupValues[1])}"); ok() }
+        route("*", "/app-h/api/v1/phones/([^/:]+):verifyCode") { c, m ->
+            if (state.checkPin(m.groupValues[1], c.params["code"] ?: c.p("pin"))) ok(JsonObject().apply { addProperty("verified", true) }) else fail("验证码错误", "code")
+        }
+        route("POST", "/app-h/api/v1/file-storage/(images|files)") { c, m ->
+            ok(JsonObject().apply { addProperty("id", state.nextId()); addProperty("url", "https://files.example/${m.groupValues[1]}/${System.nanoTime()}/${c.params["file"] ?: "upload"}") })
+        }
+
+        // ---- currency rates ----
+        route("GET", ".*/currency-data\\.json") { _, _ ->
+            Reply(200, envelope(0, "", null).apply {
+                add("rates", JsonObject().apply {
+                    mapOf("CAD" to 1.0, "USD" to 0.73, "CNY" to 5.25, "EUR" to 0.68, "GBP" to 0.58, "HKD" to 5.7, "JPY" to 110.0, "AUD" to 1.12).forEach { (k, v) -> addProperty(k, v) }
+                })
+            })
+        }
+    }
+
+    companion object {
+        private val gson = Gson()
+
+        /** README start command: runs until killed; prints the base URL to pass as -Dapp.backend.url. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = BackendServer().start(args.firstOrNull()?.toIntOrNull() ?: 0)
+            println("app.backend.url=${server.baseUrl}")
+            Thread.currentThread().join()
+        }
+    }
+}

@@ -1,0 +1,77 @@
+// Stands in for the app's backend (not available here): its in-memory accounts, sessions and user data.
+package backend
+
+import com.google.gson.JsonObject
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+class BackendState {
+    class User(val uid: Int, var mobile: String, var name: String) {
+        var password: String = ""
+        var avatar: String = ""
+        var email: String = ""
+        val favorites = LinkedHashMap<Int, Favorite>()
+        val subscriptions = LinkedHashMap<Int, JsonObject>()
+        val viewed = ArrayList<String>()
+        val rentals = LinkedHashMap<Int, JsonObject>()
+        val inquiries = ArrayList<JsonObject>()
+    }
+
+    class Favorite(val id: Int, val source: String, val listingId: String) {
+        var remark = ""
+        var unread = true
+        val createdAt = System.currentTimeMillis() / 1000
+    }
+
+    private val ids = AtomicInteger(1000)
+    fun nextId() = ids.incrementAndGet()
+
+    val users = ConcurrentHashMap<Int, User>()
+    /** Pin codes "sent" to each mobile, the last one wins. */
+    val pins = ConcurrentHashMap<String, String>()
+    /** Session cookie value to user id. */
+    val sessions = ConcurrentHashMap<String, Int>()
+    /** One-time login tokens to user id. */
+    val loginTokens = ConcurrentHashMap<String, Int>()
+    val cooperationRequests = ArrayList<Map<String, String>>()
+
+    @Synchronized
+    fun userByMobile(mobile: String) = users.values.firstOrNull { it.mobile == mobile }
+
+    @Synchronized
+    fun userByAccount(account: String) =
+        users.values.firstOrNull { it.mobile == account || (it.email.isNotEmpty() && it.email == account) || it.name == account }
+
+    @Synchronized
+    fun register(mobile: String): User {
+        val uid = nextId()
+        return User(uid, mobile, "User$uid").also { users[uid] = it }
+    }
+
+    fun sendPin(mobile: String): String {
+        val pin = (100000 + (Math.random() * 900000).toInt()).toString()
+        pins[mobile] = pin
+        return pin
+    }
+
+    /** True once per sent pin: a matching pin is used up. */
+    fun checkPin(mobile: String, pin: String): Boolean = pins[mobile]?.let { it == pin && pins.remove(mobile, it) } ?: false
+
+    fun newSession(user: User): String = UUID.randomUUID().toString().replace("-", "").also { sessions[it] = user.uid }
+
+    fun userJson(u: User) = JsonObject().apply {
+        add("user", JsonObject().apply {
+            addProperty("uid", u.uid)
+            addProperty("name", u.name)
+            addProperty("avatar", u.avatar)
+            addProperty("mobile", u.mobile)
+            addProperty("email", u.email)
+            addProperty("emailVerified", 0)
+            addProperty("status", "active")
+            addProperty("countryCode", "1")
+            addProperty("dollars", 0)
+            add("unfinished", com.google.gson.JsonArray().apply { if (u.password.isEmpty()) add("password") })
+        })
+    }
+}

@@ -1,0 +1,140 @@
+// Stands in for the app's backend (not available here): the listings it serves, generated in code.
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+/** A dozen listings: sale (MLS), rental and new-home, with the fields the app's models read. */
+object Listings {
+    class Listing(val kind: String, val id: String, val address: String, val city: String, val price: Int, val bedrooms: Int, val json: JsonObject)
+
+    private val streets = listOf("King St W", "Queen St E", "Yonge St", "Bloor St W", "Dundas St", "Bay St")
+    private val cities = listOf("Toronto", "Markham", "Richmond Hill", "Mississauga")
+    private val now = (System.currentTimeMillis() / 1000).toInt()
+
+    val all: List<Listing> by lazy { sales() + rentals() + newhomes() }
+
+    fun of(kind: String) = all.filter { it.kind == kind }
+
+    fun find(kind: String, id: String) = all.firstOrNull { it.kind == kind && it.id == id }
+
+    fun find(id: String) = all.firstOrNull { it.id == id }
+
+    private fun tags(vararg t: String) = JsonArray().apply { t.forEach { add(it) } }
+
+    private fun sales() = (1..5).map { i ->
+        val id = "C${5800100 + i}"
+        val address = "${100 + i * 7} ${streets[i % streets.size]}"
+        val price = 600000 + i * 85000
+        val o = JsonObject().apply {
+            addProperty("blockType", "mls_property_item")
+            addProperty("listingId", id)
+            addProperty("transactionType", 1)
+            addProperty("buildingType", if (i % 2 == 0) 1 else 2)
+            addProperty("isCondition", i % 2 == 1)
+            addProperty("listingAt", now - i * 86400 * 3)
+            addProperty("lastUpdatedAt", now - i * 3600)
+            addProperty("soldAt", 0)
+            addProperty("streetAddress", address)
+            addProperty("unitAddress", if (i % 2 == 1) "Unit ${i}0$i" else "")
+            addProperty("city", cities[i % cities.size])
+            addProperty("coverPhoto", "https://images.example/listings/$id/cover.jpg")
+            addProperty("listingPrice", price)
+            addProperty("soldPrice", 0)
+            addProperty("bedrooms", 1 + i % 4)
+            addProperty("dens", i % 2)
+            addProperty("bathrooms", 1 + i % 3)
+            addProperty("kitchens", 1)
+            addProperty("kitchenPlus", 0)
+            addProperty("parkings", i % 3)
+            addProperty("detailType", 1)
+            add("tags", tags("Detached".takeIf { i % 2 == 0 } ?: "Condo Apt"))
+            add("specialTags", JsonArray())
+            add("stickerTags", JsonArray())
+            addProperty("soldToAskRatio", 0.0)
+            addProperty("priceChange", 0)
+            addProperty("listingBrokerageName", "Example Realty Inc.")
+            addProperty("licenseBelongTo", "treb")
+            add("coordinate", JsonObject().apply { addProperty("lat", 43.64 + i * 0.01); addProperty("lon", -79.39 - i * 0.01) })
+            addProperty("description", "A bright ${1 + i % 4}-bedroom home on ${streets[i % streets.size]}.")
+        }
+        Listing("sale", id, address, cities[i % cities.size], price, 1 + i % 4, o)
+    }
+
+    private fun rentals() = (1..4).map { i ->
+        val id = "${70010 + i}"
+        val address = "${20 + i * 11} ${streets[(i + 2) % streets.size]}"
+        val price = 1800 + i * 350
+        val o = JsonObject().apply {
+            addProperty("blockType", "rental_listing_item")
+            addProperty("id", id.toInt())
+            addProperty("referenceId", id)
+            addProperty("source", "ad")
+            addProperty("title", "${1 + i % 3} bedroom for rent, $address")
+            addProperty("streetAddress", address)
+            addProperty("city", cities[i % cities.size])
+            addProperty("intersection", "${streets[i % streets.size]} & ${streets[(i + 1) % streets.size]}")
+            addProperty("coverPhoto", "https://images.example/rentals/$id/cover.jpg")
+            add("price", JsonObject().apply { addProperty("amount", price); addProperty("format", "$$price/月") })
+            addProperty("bedrooms", 1 + i % 3)
+            addProperty("dens", 0)
+            addProperty("bathrooms", 1)
+            addProperty("kitchens", 1)
+            addProperty("kitchenPlus", 0)
+            addProperty("parkings", i % 2)
+            add("includes", tags("Water", "Heat"))
+            add("tags", tags("Furnished".takeIf { i % 2 == 0 } ?: "Unfurnished"))
+            add("specialTags", JsonArray())
+            add("stickerTags", JsonArray())
+            addProperty("isAdHighlight", false)
+            add("contact", JsonObject().apply {
+                addProperty("contactName", "Landlord $i")
+                addProperty("contactNumberPrimary", "41655501$i$i")
+                addProperty("contactNumberBackup", "")
+            })
+            add("coordinate", JsonObject().apply { addProperty("lat", 43.66 + i * 0.01); addProperty("lon", -79.40 + i * 0.01) })
+        }
+        Listing("rental", id, address, cities[i % cities.size], price, 1 + i % 3, o)
+    }
+
+    private fun newhomes() = (1..3).map { i ->
+        val id = "${300 + i}"
+        val name = listOf("Maple Heights", "Lakeview Towers", "Cedar Park")[i - 1]
+        val o = JsonObject().apply {
+            addProperty("blockType", "newhome_item")
+            addProperty("id", id.toInt())
+            addProperty("slug", name.lowercase().replace(' ', '-'))
+            addProperty("name", name)
+            addProperty("fullAddress", "${500 + i} ${streets[i % streets.size]}, ${cities[i % cities.size]}")
+            addProperty("coverPhoto", "https://images.example/newhomes/$id/cover.jpg")
+            addProperty("logo", "https://images.example/newhomes/$id/logo.png")
+            addProperty("minPrice", 550000 + i * 50000)
+            addProperty("maxPrice", 1200000 + i * 100000)
+            add("buildingTypes", tags("Condo", "Townhouse"))
+            add("developers", tags("Example Developments"))
+            addProperty("estimatedCompletion", "${2026 + i}")
+            add("tags", tags("Pre-construction"))
+            add("specialTags", JsonArray())
+            add("stickerTags", JsonArray())
+            add("coordinate", JsonObject().apply { addProperty("lat", 43.70 + i * 0.01); addProperty("lon", -79.35) })
+        }
+        Listing("newhome", id, name, cities[i % cities.size], 550000 + i * 50000, 2, o)
+    }
+
+    /** Listings of one kind matching the request's keyword/city/price/bedroom params. */
+    fun search(kind: String, p: Map<String, String>): List<Listing> {
+        val kw = (p["keyword"] ?: p["query"] ?: p["q"] ?: "").trim().lowercase()
+        val min = p["minPrice"]?.toIntOrNull() ?: p["priceMin"]?.toIntOrNull()
+        val max = p["maxPrice"]?.toIntOrNull() ?: p["priceMax"]?.toIntOrNull()
+        val beds = p["bedrooms"]?.toIntOrNull() ?: p["minBedrooms"]?.toIntOrNull()
+        var list = of(kind).filter { l ->
+            (kw.isEmpty() || l.address.lowercase().contains(kw) || l.city.lowercase().contains(kw) || l.id.lowercase() == kw) &&
+                (min == null || l.price >= min) && (max == null || max <= 0 || l.price <= max) &&
+                (beds == null || beds <= 0 || l.bedrooms >= beds)
+        }
+        when (p["sortBy"]) {
+            "price", "listingPrice" -> list = if (p["order"] == "desc") list.sortedByDescending { it.price } else list.sortedBy { it.price }
+        }
+        return list
+    }
+}
