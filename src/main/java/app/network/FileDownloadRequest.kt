@@ -7,7 +7,7 @@ import java.io.File
 import java.io.FileOutputStream
 import okhttp3.ResponseBody
 
-open class FileDownloadRequest : HttpRequestTask<File>() {
+abstract class FileDownloadRequest : HttpRequestTask<File>() {
     /**
      * Holds an empty-path File until onSuccess stores the downloaded file.
      */
