@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import com.torlenor.home.module.chat.MUCropFragment;
 import com.yalantis.ucrop.UCropFragment;
 
-import qf.CropCallback;
-import uf.UriUtils;
+import com.yalantis.ucrop.callback.BitmapCropCallback;
+import com.yalantis.ucrop.util.FileUtils;
 
-public final class CropResultListener implements CropCallback
+public final class CropResultListener implements BitmapCropCallback
 {
 
     public final MUCropFragment fragment;
@@ -29,13 +29,13 @@ public final class CropResultListener implements CropCallback
     public final void onBitmapCropped(@NonNull Uri outputUri, int offsetX, int offsetY, int imageWidth, int imageHeight)
     {
         MUCropFragment fragment1 = fragment;
-        com.yalantis.ucrop.b_2 callback = fragment1.callback;
+        com.yalantis.ucrop.UCropFragmentCallback callback = fragment1.callback;
         float targetAspectRatio = fragment1.gestureCropImageView.getTargetAspectRatio();
         Uri inputUri = (Uri) fragment1.getArguments().getParcelable("com.yalantis.ucrop.InputUri");
-        callback.a(new UCropFragment.c_2(-1, new Intent().putExtra("com.yalantis.ucrop.OutputUri", outputUri).putExtra("com.yalantis.ucrop.CropAspectRatio", targetAspectRatio).putExtra("com.yalantis.ucrop.ImageWidth", imageWidth).putExtra("com.yalantis.ucrop.ImageHeight", imageHeight).putExtra("com.yalantis.ucrop.OffsetX", offsetX).putExtra("com.yalantis.ucrop.OffsetY", offsetY).putExtra("com.yalantis.ucrop.CropInputOriginal", UriUtils.getPath(inputUri))));
+        callback.onCropFinish(new UCropFragment.UCropResult(-1, new Intent().putExtra("com.yalantis.ucrop.OutputUri", outputUri).putExtra("com.yalantis.ucrop.CropAspectRatio", targetAspectRatio).putExtra("com.yalantis.ucrop.ImageWidth", imageWidth).putExtra("com.yalantis.ucrop.ImageHeight", imageHeight).putExtra("com.yalantis.ucrop.OffsetX", offsetX).putExtra("com.yalantis.ucrop.OffsetY", offsetY).putExtra("com.yalantis.ucrop.CropInputOriginal", FileUtils.getPath(inputUri))));
         // Only after the result is handed over are d(false) called and the blocking view made
         // non-clickable again.
-        this.fragment.callback.d(false);
+        this.fragment.callback.loadingProgress(false);
         this.fragment.blockingView.setClickable(false);
     }
 
@@ -47,6 +47,6 @@ public final class CropResultListener implements CropCallback
     public final void onCropError(@NonNull Throwable t)
     {
         MUCropFragment fragment1 = this.fragment;
-        fragment1.callback.a(fragment1.getError(t));
+        fragment1.callback.onCropFinish(fragment1.getError(t));
     }
 }

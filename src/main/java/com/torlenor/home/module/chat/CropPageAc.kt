@@ -12,13 +12,13 @@ import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageCommonCropBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import com.yalantis.ucrop.UCropFragment
-import com.yalantis.ucrop.b_2
+import com.yalantis.ucrop.UCropFragmentCallback
 import common.DeviceInfo
 import common.setClickAction
 import app.util.StatusBarUtils
 import ext.finishWithResult
 import ext.setSize
-import feature.CropSaveCallback
+import app.callbacks.CropResultListener
 import feature.PermissionObserver
 import feature.PermissionResultHandler
 import app.callbacks.UploadPopupController
@@ -34,7 +34,7 @@ import java.io.File
  * Shows the crop fragment for the image given in the "path" extra. After a successful crop it
  * uploads the file, then finishes with the path that comes back from the upload.
  */
-class CropPageAc : BaseResultActivity<PageCommonCropBinding, NoViewModel>(), b_2 {
+class CropPageAc : BaseResultActivity<PageCommonCropBinding, NoViewModel>(), UCropFragmentCallback {
 
     var outputUri: Uri? = null
     var cropFragment: MUCropFragment? = null
@@ -99,8 +99,8 @@ class CropPageAc : BaseResultActivity<PageCommonCropBinding, NoViewModel>(), b_2
             cropFragment?.let {
                 if (it.isAdded) {
                     it.blockingView.isClickable = true
-                    it.callback.d(true)
-                    it.cropImageView.n(it.compressFormat, it.compressQuality, CropSaveCallback(it))
+                    it.callback.loadingProgress(true)
+                    it.cropImageView.n(it.compressFormat, it.compressQuality, CropResultListener(it))
                 }
             }
         }
@@ -131,12 +131,12 @@ class CropPageAc : BaseResultActivity<PageCommonCropBinding, NoViewModel>(), b_2
     /**
      * Loading-state callbacks from the fragment are ignored here.
      */
-    override fun d(loading: Boolean) = Unit
+    override fun loadingProgress(loading: Boolean) = Unit
 
 
-    override fun a(result: UCropFragment.c_2?) {
+    override fun onCropFinish(result: UCropFragment.UCropResult?) {
         // Only RESULT_OK starts an upload. Any other result leaves the screen open.
-        if (result!!.a == RESULT_OK) {
+        if (result!!.mResultCode == RESULT_OK) {
             val uploader = UploadPopupController(
                 activity,
                 outputUri?.path ?: "",
