@@ -1,15 +1,15 @@
 package app.calc
 
 import com.torlenor.home.module.cal.CalculatorAc
-import y2.t_2
+import com.angcyo.tablayout.DslTabLayoutConfig
 
 internal class CalculatorTabConfigurer(private val activity: CalculatorAc) :
-    (t_2) -> Unit {
+    (DslTabLayoutConfig) -> Unit {
 
     /**
      * Installs a selector bound to this activity as the config's e callback.
      */
-    override fun invoke(config: t_2) {
+    override fun invoke(config: DslTabLayoutConfig) {
         val tabSelector = CalculatorTabSelector(this.activity)
 
         config.e = tabSelector
