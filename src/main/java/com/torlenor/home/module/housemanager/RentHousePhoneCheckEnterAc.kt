@@ -27,13 +27,13 @@ class RentHousePhoneCheckEnterAc :
         LoadingDialog(this, "加载中")
     }
 
-    override fun onCodeCleared() {
+    override fun onInputCleared() {
 
     }
 
     private var verifyCode = ""
 
-    override fun verifyCode(code: String?) {
+    override fun submitCode(code: String?) {
         // A null code becomes the text "null".
         verifyCode = code.toString()
 
