@@ -16,7 +16,7 @@ import com.mapbox.maps.plugin.attribution.AttributionPlugin
 import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.logo.LogoPlugin
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.c_2
-import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.f_2
+import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.SelectLocationClickListener
 import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.SelectLocationBinding
@@ -53,7 +53,7 @@ class SelectLocationAc : BaseResultActivity<SelectLocationBinding, NoViewModel>(
         setTitle("地图位置")
         val mapboxMap = binding.mapView.mapboxMapDeprecated
 
-        mapboxMap.addOnMapLoadedListener(f_2(this@SelectLocationAc, binding))
+        mapboxMap.addOnMapLoadedListener(SelectLocationClickListener(this@SelectLocationAc, binding))
         mapboxMap.loadStyleUri(styleUri, StyleLoadedListener(this))
 
         binding.zoomOutButton.setOnClickListener(ZoomOutClickListener(this, mapboxMap))
