@@ -67,3 +67,10 @@ fun compressBitmapToFile(context: AppCompatActivity, bm: Bitmap?, degree: Int, f
     if (!success) return null
     return out
 }
+
+// Called through the file's name: BitmapSaver.compressBitmapToFile(..)
+object BitmapSaver {
+    @JvmStatic
+    fun compressBitmapToFile(context: AppCompatActivity, bm: Bitmap?, degree: Int, fileSize: Long, out: File): File? =
+        app.util.compressBitmapToFile(context, bm, degree, fileSize, out)
+}

@@ -22,3 +22,12 @@ fun inflate(t: Any, layoutInflater: LayoutInflater): Any? {
     return tClass.getMethod("inflate", LayoutInflater::class.java)
         .invoke(null, layoutInflater)
 }
+
+// Called through the file's name: ClassUtil.getGenericClass(javaClass, 1)
+object ClassUtil {
+    @JvmStatic
+    fun getGenericClass(clazz: Class<*>, index: Int): Class<*> = app.util.getGenericClass(clazz, index)
+
+    @JvmStatic
+    fun inflate(t: Any, layoutInflater: LayoutInflater): Any? = app.util.inflate(t, layoutInflater)
+}

@@ -43,3 +43,12 @@ fun getDirectorySize(file: File): Long {
     }
     return dirSize
 }
+
+// Called through the file's name: DirUtils.getDirectorySize(file)
+object DirUtils {
+    @JvmStatic
+    fun deleteRecursive(file: File?, deleteSelf: Boolean): Boolean = app.util.deleteRecursive(file, deleteSelf)
+
+    @JvmStatic
+    fun getDirectorySize(file: File): Long = app.util.getDirectorySize(file)
+}

@@ -254,3 +254,33 @@ fun saveBitmapToFile(filePath: String, imageData: Bitmap, isPng: Boolean): Boole
         false
     }
 }
+
+// Called through the file's name: FileUtils.dialPhone(activity, phone)
+object FileUtils {
+    @JvmStatic
+    fun copyStream(`is`: InputStream?, os: OutputStream?): Boolean = app.util.copyStream(`is`, os)
+
+    @JvmStatic
+    fun readAsset(context: ContextWrapper, fileName: String): String = app.util.readAsset(context, fileName)
+
+    @JvmStatic
+    fun dialPhone(activity: AppCompatActivity, phone: String) = app.util.dialPhone(activity, phone)
+
+    @JvmStatic
+    fun callNumber(activity: AppCompatActivity, phone: String) = app.util.dialPhone(activity, phone)
+
+    @JvmStatic
+    fun isAppInstalled(context: AppCompatActivity): Boolean = app.util.isAppInstalled(context)
+
+    @JvmStatic
+    fun saveBitmap(context: AppCompatActivity, bitmap: Bitmap, path: String, fileName: String, isPng: Boolean): Boolean =
+        app.util.saveBitmap(context, bitmap, path, fileName, isPng)
+
+    @JvmStatic
+    fun copyFile(context: AppCompatActivity, oldFilePath: String, path: String, fileName: String): Boolean =
+        app.util.copyFile(context, oldFilePath, path, fileName)
+
+    @JvmStatic
+    fun saveBitmapToFile(filePath: String, imageData: Bitmap, isPng: Boolean): Boolean =
+        app.util.saveBitmapToFile(filePath, imageData, isPng)
+}

@@ -78,3 +78,9 @@ fun AppCompatActivity.finishWithExtras(
     setResult(Activity.RESULT_OK, intent)
     finish()
 }
+
+// Called through the file's name: FragmentExt.finishWithResult(activity) { putExtra(..) }
+object FragmentExt {
+    @JvmStatic
+    fun finishWithResult(activity: AppCompatActivity, extras: (Intent.() -> Unit)) = activity.finishWithExtras(extras)
+}

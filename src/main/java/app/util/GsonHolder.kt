@@ -14,3 +14,17 @@ val gsonLazy: Lazy<Gson> = lazy {
 fun getGson(): Gson {
     return gsonLazy.value
 }
+
+val gson: Gson get() = gsonLazy.value
+
+// Called through the file's name: GsonHolder.gson / GsonHolder.getGson()
+object GsonHolder {
+    @JvmStatic
+    val gson: Gson get() = gsonLazy.value
+
+    @JvmStatic
+    fun getGson(): Gson = gsonLazy.value
+
+    @JvmStatic
+    fun get(): Gson = gsonLazy.value
+}

@@ -10,3 +10,17 @@ fun Any?.toJson2(): String {
         ""
     }
 }
+
+fun Any?.toJson(): String = toJson2()
+
+@JvmName("toJsonOf")
+fun toJson(value: Any?): String = value.toJson2()
+
+// Called through the file's name: JsonUtils.toJson2(x)
+object JsonUtils {
+    @JvmStatic
+    fun toJson2(value: Any?): String = value.toJson2()
+
+    @JvmStatic
+    fun toJson(value: Any?): String = value.toJson2()
+}

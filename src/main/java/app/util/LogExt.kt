@@ -6,3 +6,9 @@ package app.util
 fun String.logError(tag: String){
     // 错误级别日志在此不输出
 }
+
+// Called through the file's name: LogExt.logError(message, tag)
+object LogExt {
+    @JvmStatic
+    fun logError(message: String, tag: String) = message.logError(tag)
+}

@@ -21,3 +21,9 @@ fun isHomeApp(context: Context): Boolean {
     // This is an exact package-name match.
     return context.packageName == "com.example.home"
 }
+
+// Called through the file's name: ServiceHelper.forwardToService(type) { value -> .. }
+object ServiceHelper {
+    @JvmStatic
+    fun forwardToService(type: String, cb: (String) -> Unit) = app.util.forwardToService(type, cb)
+}

@@ -87,3 +87,92 @@ fun View.captureView(width: Int, height: Int): Bitmap {
     canvas.setBitmap(null)
     return bitmap
 }
+
+// dp → px under the names the callers use: extension, plain and extension-property forms.
+fun Int.dpToPxInt(): Int = dpToPxI()
+
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(dp: Int): Int = dp.dpToPxI()
+
+val Int.dpToPxInt: Int get() = dpToPxI()
+
+val Int.dp: Int get() = dpToPxI()
+
+fun Float.dpToPxFloat(): Float = TypedValue.applyDimension(
+    TypedValue.COMPLEX_UNIT_DIP,
+    this, Resources.getSystem().displayMetrics
+)
+
+fun Int.dpToPxFloat(): Float = toFloat().dpToPxFloat()
+
+@JvmName("dpToPxFloatOf")
+fun dpToPxFloat(dp: Float): Float = dp.dpToPxFloat()
+
+val Float.dpToPxFloat: Float get() = dpToPxFloat()
+
+fun Int.dp2px(): Int = dpToPxI()
+
+fun Float.dp2px(): Int = dpToPxF()
+
+@JvmName("dp2pxOf")
+fun dp2px(dp: Int): Int = dp.dpToPxI()
+
+@JvmName("dp2pxOf")
+fun dp2px(dp: Float): Int = dp.dpToPxF()
+
+fun dpToPx(dp: Int): Int = dp.dpToPxI()
+
+fun dpToPx(dp: Float): Float = dp.dpToPxFloat()
+
+val View.layoutInflater: LayoutInflater get() = getLayoutInflater()
+
+fun View.layoutInflater(): LayoutInflater = getLayoutInflater()
+
+@JvmName("layoutInflaterOf")
+fun layoutInflater(view: View): LayoutInflater = view.getLayoutInflater()
+
+val View.inflater: LayoutInflater get() = getLayoutInflater()
+
+fun View.inflater(): LayoutInflater = getLayoutInflater()
+
+// Called through the file's name, with the receiver first: ViewExtensions.dpToPxInt(10)
+object ViewExtensions {
+    @JvmStatic
+    fun dpToPxInt(dp: Int): Int = dp.dpToPxI()
+
+    @JvmStatic
+    fun dpToPxFloat(dp: Float): Float = dp.dpToPxFloat()
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dp.dpToPxI()
+
+    @JvmStatic
+    fun getLayoutInflater(view: View): LayoutInflater = view.getLayoutInflater()
+
+    @JvmStatic
+    fun inflateView(parent: ViewGroup, @LayoutRes resId: Int): View = parent.inflateView(resId)
+
+    @JvmStatic
+    fun getScreenSize(context: Context): Size = context.getScreenSize()
+
+    @JvmStatic
+    fun boldText(view: TextView) = view.boldText()
+
+    @JvmStatic
+    fun setVisible(view: View, state: Boolean) = view.setVisibleOrGone(state)
+
+    @JvmStatic
+    fun hide(vararg views: View) = goneAll(*views)
+
+    @JvmStatic
+    fun captureView(view: View, width: Int, height: Int): Bitmap = view.captureView(width, height)
+}
+
+// Called as DimenUtils.dpToPx(15) / DimenUtils.dpToPxF(0.5f)
+object DimenUtils {
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dp.dpToPxI()
+
+    @JvmStatic
+    fun dpToPxF(dp: Float): Float = dp.dpToPxFloat()
+}

@@ -210,3 +210,116 @@ fun isHttpUrl(url: String?): Boolean {
     return !TextUtils.isEmpty(url) && (url?.startsWith("http://") == true
             || url?.startsWith("https://") == true)
 }
+
+fun View.visibleOrGone(state: Boolean) = setVisibleOrGone(state)
+
+fun View.visibleIf(state: Boolean) = setVisibleOrGone(state)
+
+fun View.showIf(state: Boolean) = setVisibleOrGone(state)
+
+fun View.setSafeVisibility(state: Boolean) = setVisibleOrGone(state)
+
+fun View.setViewVisible(state: Boolean) = setVisibleOrGone(state)
+
+fun hideViews(vararg views: View) = goneAll(*views)
+
+fun showViews(vararg views: View) = visibleAll(*views)
+
+@JvmName("setAllVisibleOrGoneOf")
+fun setAllVisibleOrGone(state: Boolean = true, vararg views: View, onVisible: (() -> Unit)? = null) =
+    setAllVisibleOrGone(state, arrayOf(*views), onVisible)
+
+/**
+ * The same helpers called through the file's name with the view first, as
+ * `ViewUtils2.goneAll(a, b)` or `ViewUtils2.setVisibleOrGone(view, state)`. A trailing `mask`
+ * argument some callers pass is ignored.
+ */
+object ViewUtils2 {
+    @JvmStatic
+    fun getActivity(context: Context?): Activity? = context?.getActivity()
+
+    @JvmStatic
+    fun goneAll(vararg views: View) = app.util.goneAll(*views)
+
+    @JvmStatic
+    fun visibleAll(vararg views: View) = app.util.visibleAll(*views)
+
+    @JvmStatic
+    fun invisibleAll(vararg views: View) = app.util.invisibleAll(*views)
+
+    @JvmStatic
+    fun hide(vararg views: View) = app.util.goneAll(*views)
+
+    @JvmStatic
+    fun show(vararg views: View) = app.util.visibleAll(*views)
+
+    @JvmStatic
+    fun setGone(view: View) = view.gone()
+
+    @JvmStatic
+    fun gone(view: View) = view.gone()
+
+    @JvmStatic
+    fun visible(view: View) = view.visible()
+
+    @JvmStatic
+    fun setVisibleOrGone(view: View, state: Boolean = true, onVisible: (View.() -> Unit)? = null, mask: Int = 0) =
+        view.setVisibleOrGone(state, onVisible)
+
+    @JvmStatic
+    fun setAllVisibleOrGone(state: Boolean, views: Array<View>, onVisible: (() -> Unit)? = null) =
+        app.util.setAllVisibleOrGone(state, views, onVisible)
+
+    @JvmStatic
+    fun setAllVisibleOrGone(state: Boolean, vararg views: View, onVisible: (() -> Unit)? = null) =
+        app.util.setAllVisibleOrGone(state, arrayOf(*views), onVisible)
+
+    @JvmStatic
+    fun setVisibleOrInvisible(view: View, state: Boolean) = view.setVisibleOrInvisible(state)
+
+    @JvmStatic
+    fun setSize(view: View, width: Int = 0, height: Int = 0) = view.setSize(width, height)
+
+    @JvmStatic
+    fun setMargins(
+        view: View,
+        left: Int = 0x7FFFFFFF,
+        top: Int = 0x7FFFFFFF,
+        right: Int = 0x7FFFFFFF,
+        bottom: Int = 0x7FFFFFFF
+    ) = view.setMargins(left, top, right, bottom)
+
+    @JvmStatic
+    fun setRoundedBackground(
+        view: View,
+        radius: Float = 8f.dpToPxFloat(),
+        strokeColor: Int = app.util.parseColor("#dddddd"),
+        elevation: Float = 16f.dpToPxFloat(),
+        strokeWidth: Int = 2.dpToPxInt()
+    ) = view.setRoundedBackground(radius, strokeColor, elevation, strokeWidth)
+
+    @JvmStatic
+    fun parseColor(colorStr: String): Int = app.util.parseColor(colorStr)
+
+    @JvmStatic
+    fun <T> lazyNone(initializer: () -> T): Lazy<T> = app.util.lazyNone(initializer)
+
+    @JvmStatic
+    fun isHttpUrl(url: String?): Boolean = app.util.isHttpUrl(url)
+
+    @JvmStatic
+    fun inflateView(parent: ViewGroup, resId: Int): View = parent.inflateView(resId)
+
+    @JvmStatic
+    fun captureView(view: View, width: Int, height: Int) = view.captureView(width, height)
+
+    @JvmStatic
+    fun dp2px(dp: Int): Int = dp.dpToPxI()
+
+    @JvmStatic
+    fun dp2px(dp: Float): Int = dp.dpToPxF()
+
+    // A dimension given in dp, in pixels
+    @JvmStatic
+    fun getDimension(dp: Int): Int = dp.dpToPxI()
+}

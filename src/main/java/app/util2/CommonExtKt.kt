@@ -204,3 +204,36 @@ fun EditText.addThousandsSeparator() {
         }
     })
 }
+
+// The names the callers use for the helpers above.
+fun colorOf(colorResId: Int): Int = getColor(colorResId)
+
+fun color(colorResId: Int): Int = getColor(colorResId)
+
+fun getResColor(colorResId: Int): Int = getColor(colorResId)
+
+fun screenWidth(): Int = getScreenWidth()
+
+@get:JvmName("screenWidthValue")
+val screenWidth: Int get() = getScreenWidth()
+
+@get:JvmName("appContextValue")
+val appContext: Context get() = getAppContext()
+
+// Called through the file's name: CommonExtKt.getColor(R.color.x)
+object CommonExtKt {
+    @JvmStatic
+    fun getColor(colorResId: Int): Int = app.util2.getColor(colorResId)
+
+    @JvmStatic
+    fun getScreenWidth(): Int = app.util2.getScreenWidth()
+
+    @JvmStatic
+    fun getStatusBarHeight(): Int = app.util2.getStatusBarHeight()
+
+    @JvmStatic
+    fun getNumericText(editText: EditText): String = editText.getNumericText()
+
+    @JvmStatic
+    fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEvent(event)
+}

@@ -73,3 +73,99 @@ fun JsonElement?.getStringOrDefault(): String {
 fun JsonObject.hasEntries(): Boolean {
     return entrySet().isNotEmpty()
 }
+
+// The names the callers use for the getters above: extension, plain and extension-property forms.
+fun JsonElement?.getStringOrEmpty(): String = getStringOrDefault()
+
+@JvmName("getStringOrEmptyOf")
+fun getStringOrEmpty(element: JsonElement?): String = element.getStringOrDefault()
+
+val JsonElement?.getStringOrEmpty: String get() = getStringOrDefault()
+
+val JsonElement?.asStringOrEmpty: String get() = getStringOrDefault()
+
+fun JsonElement?.asStringOrEmpty(): String = getStringOrDefault()
+
+fun JsonElement?.getIntOrZero(): Int = getIntOrDefault()
+
+@JvmName("getIntOrZeroOf")
+fun getIntOrZero(element: JsonElement?): Int = element.getIntOrDefault()
+
+val JsonElement?.getIntOrZero: Int get() = getIntOrDefault()
+
+val JsonElement?.asIntOrZero: Int get() = getIntOrDefault()
+
+fun JsonElement?.getBooleanOrFalse(): Boolean = getBooleanOrDefault()
+
+@JvmName("getBooleanOrFalseOf")
+fun getBooleanOrFalse(element: JsonElement?): Boolean = element.getBooleanOrDefault()
+
+val JsonElement?.asBooleanOrFalse: Boolean get() = getBooleanOrDefault()
+
+fun JsonElement?.getLongOrZero(): Long = getLongOrDefault()
+
+@JvmName("getLongOrZeroOf")
+fun getLongOrZero(element: JsonElement?): Long = element.getLongOrDefault()
+
+fun JsonElement?.getDoubleOrZero(): Double = getDoubleOrDefault()
+
+@JvmName("getDoubleOrZeroOf")
+fun getDoubleOrZero(element: JsonElement?): Double = element.getDoubleOrDefault()
+
+val JsonElement?.asDoubleOrZero: Double get() = getDoubleOrDefault()
+
+@JvmName("getIntOrNullOf")
+fun getIntOrNull(element: JsonElement?): Int? = element.getIntOrNull()
+
+@JvmName("getStringOrNullOf")
+fun getStringOrNull(element: JsonElement?): String? = element.getStringOrNull()
+
+@JvmName("mapOrNullOf")
+fun <T : Any?> mapOrNull(element: JsonElement?, converter: (JsonElement) -> T): T? = element.mapOrNull(converter)
+
+@JvmName("asJsonObjectOrEmptyOf")
+fun asJsonObjectOrEmpty(element: JsonElement?): JsonObject = element.asJsonObjectOrEmpty()
+
+val JsonElement?.asJsonObjectOrEmpty: JsonObject get() = asJsonObjectOrEmpty()
+
+@JvmName("asJsonArrayOrEmptyOf")
+fun asJsonArrayOrEmpty(element: JsonElement?): JsonArray = element.asJsonArrayOrEmpty()
+
+val JsonElement?.asJsonArrayOrEmpty: JsonArray get() = asJsonArrayOrEmpty()
+
+fun JsonElement?.getMember(key: String): JsonElement? = getMember(key, this)
+
+// Two-level reads: the member `inner` of the object under `outer`.
+fun JsonElement?.getJsonInt(outer: String, inner: String): Int = getMember(inner, getMember(outer, this)).getIntOrDefault()
+
+fun JsonElement?.getJsonBoolean(outer: String, inner: String): Boolean =
+    getMember(inner, getMember(outer, this)).getBooleanOrDefault()
+
+fun JsonElement?.readBoolean(outer: String, inner: String): Boolean = getJsonBoolean(outer, inner)
+
+/**
+ * The same helpers called through the file's name, as `JsonExtKt.getMember(key, element)` (Kotlin and Java).
+ */
+object JsonExtKt {
+    @JvmStatic
+    fun getMember(key: String, element: JsonElement?): JsonElement? = app.util2.getMember(key, element)
+
+    @JvmStatic
+    fun getStringOrEmpty(element: JsonElement?): String = element.getStringOrDefault()
+
+    @JvmStatic
+    fun getDoubleOrZero(element: JsonElement?): Double = element.getDoubleOrDefault()
+
+    @JvmStatic
+    fun getBooleanOrFalse(element: JsonElement?): Boolean = element.getBooleanOrDefault()
+
+    @JvmStatic
+    fun asJsonArrayOrEmpty(element: JsonElement?): JsonArray = element.asJsonArrayOrEmpty()
+
+    // The element's string, or defaultValue when it is missing or JSON null.
+    @JvmStatic
+    fun getString(defaultValue: String?, element: JsonElement?): String? = element.getStringOrNull() ?: defaultValue
+
+    @JvmStatic
+    fun orEmpty(value: String?): String = value ?: ""
+}
