@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.popup2.NoOpClickListener
 import app.dispatch.ClickRouter
-import app.ext.dpToPxFloat
-import app.ext.inflateView
+import app.util.dpToPxFloat
+import app.util.inflateView
 import app.list.CellAdapter
 import app.list.SingleTypeDivider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton
 import com.torlenor.home.R
 import app.drarodex.MultiActionClickListener
 import ui.popup.CenterPop
-import util.dpToPxInt
+import app.util.dpToPxInt
 
 /**
  * Centered confirmation dialog whose body text is rendered as HTML.

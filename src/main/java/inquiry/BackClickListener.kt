@@ -8,7 +8,7 @@ import com.torlenor.home.module.houseagent.AgentEmptyView
 import com.torlenor.home.module.housemanager.SelectLocationAc
 import com.torlenor.home.module.property.detail.RentalDetailAc
 import extensions.LoginHelper
-import util.finishWithExtras
+import app.util.finishWithExtras
 
 /**
  * Target is cast according to kind, and a mismatched pair throws ClassCastException.

@@ -1,6 +1,6 @@
 package inquiry
 
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.databinding.PageCustomerDetailBinding
 import com.torlenor.home.module.consult.model.CustomerDetail
 import com.torlenor.kit.common.model.MessageEvent
@@ -17,6 +17,6 @@ class BakNameUpdateAction(
     override fun invoke() {
         binding.headerView.tvNameView.text = name
         detail.bakName = name
-        b_2.b().e(MessageEvent(30, detail))
+        EventBus.getDefault().post(MessageEvent(30, detail))
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.style.StyleSpan
 import android.view.View
 import com.torlenor.kit.databinding.PopConfirmBinding
-import res.getColor
+import app.util2.getColor
 import app.util.SpanHighlighter
 
 class ClaimPopupBinder(val remaining: Int) : (View) -> Unit {

@@ -3,9 +3,9 @@ package inquiry
 import com.torlenor.home.databinding.ConsultCenterListBinding
 import com.torlenor.home.module.consult.ConsultCenterFragment
 import com.torlenor.kit.common.model.ResData
-import util.goneAll
-import util.setVisibleOrGone
-import util.visibleAll
+import app.util.goneAll
+import app.util.setVisibleOrGone
+import app.util.visibleAll
 
 class ConsultListResultBlock(
     val binding: ConsultCenterListBinding,

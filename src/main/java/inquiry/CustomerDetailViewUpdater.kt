@@ -1,8 +1,8 @@
 package inquiry
 
 import com.torlenor.home.databinding.PageCustomerDetailBinding
-import util.goneAll
-import util.visibleAll
+import app.util.goneAll
+import app.util.visibleAll
 
 class CustomerDetailViewUpdater(
     val binding: PageCustomerDetailBinding,

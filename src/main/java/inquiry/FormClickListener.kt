@@ -8,7 +8,7 @@ import com.torlenor.home.module.consult.CustomerDetailAc
 import com.torlenor.home.module.consult.GeneralNoticeDetailAc
 import com.torlenor.home.module.consult.model.Inquiry
 import com.torlenor.home.module.house.realtor.RealtorListAc
-import extensions.getColor
+import app.util2.getColor
 import guard.ActionGuard
 import app.property.detail.HousePlanBottomDialog
 import app.realtor.RealtorModel2

@@ -7,7 +7,7 @@ import android.view.View
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.consult.ConsultCenterAc
 import com.torlenor.home.module.consult.NewHomeNoticeDetailAc
-import extensions.logAnalyticsEvent
+import app.util2.logAnalyticsEvent
 import app.drarodex.DraroDexPageFragment
 import app.user.ui.PhoneAreaPopup
 

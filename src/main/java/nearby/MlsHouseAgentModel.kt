@@ -2,9 +2,9 @@ package nearby
 
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.house.MlsHouseModel
-import jsonutil.getIntOrNull
-import jsonutil.getMember
-import jsonutil.getStringOrEmpty
+import app.util2.getIntOrNull
+import app.util2.getMember
+import app.util2.getStringOrEmpty
 
 class MlsHouseAgentModel : MlsHouseModel() {
     var avatar: String? = null

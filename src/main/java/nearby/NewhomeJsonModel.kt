@@ -2,7 +2,7 @@ package nearby
 
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.house.NewhomeModel
-import jsonutil.getIntOrNull
+import app.util2.getIntOrNull
 
 /**
  * Base parser runs first, so all base fields are set.

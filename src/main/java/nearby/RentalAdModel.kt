@@ -2,9 +2,9 @@ package nearby
 
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.house.RentalModel
-import jsonutil.getBooleanOrFalse
-import jsonutil.getIntOrNull
-import jsonutil.getMember
+import app.util2.getBooleanOrFalse
+import app.util2.getIntOrNull
+import app.util2.getMember
 
 class RentalAdModel : RentalModel() {
     var rank: Int = 0

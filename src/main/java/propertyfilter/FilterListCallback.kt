@@ -2,8 +2,8 @@ package propertyfilter
 
 import livedata.ResultLiveData
 import app.network.JsonListRequest
-import util2.getIntOrZero
-import util2.getMember
+import app.util2.getIntOrZero
+import app.util2.getMember
 import com.google.gson.JsonObject
 import com.torlenor.home.module.property.common.model.PropertyFilterModel
 

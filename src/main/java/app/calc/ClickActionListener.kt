@@ -9,10 +9,10 @@ import com.torlenor.home.databinding.LandTransferTaxCalBinding
 import com.torlenor.home.module.property.common.cell.NearbyHeaderCell
 import com.torlenor.home.module.property.common.cell.NearbyHeaderSortAction
 import app.popup2.SelectPopup
-import resource.getColor
+import app.util2.getColor
 import app.util.ViewUtils
-import util.goneAll
-import util.visibleAll
+import app.util.goneAll
+import app.util.visibleAll
 
 /**
  * p, el and extra are cast per ID, so each ID needs matching argument types or onClick throws

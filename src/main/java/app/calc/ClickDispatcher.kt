@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.event.MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.house.favorite.PublishObserver
 import app.popup.MessageDialog
 import app.subscribe.SubscriptionCallback
@@ -154,7 +154,7 @@ class ClickDispatcher(
                 // Store the phone as the last login name before posting event 18 and closing, so
                 // listeners see the new value.
                 App.getSettings().lastLoginName = phone
-                MessageBus.getDefault().post(MessageEvent(18))
+                EventBus.getDefault().post(MessageEvent(18))
                 activity.finish()
             }
         }

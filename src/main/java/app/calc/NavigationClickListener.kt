@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.entry.EntryAc
-import app.event.MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.service.ServiceUtils
 import app.util.PopupUtils
 import app.util.ViewUtils
@@ -83,7 +83,7 @@ class NavigationClickListener(
                 val clickedView = dep0 as HouseCertifyAc
                 // The event is posted before navigating. This activity finishes after starting
                 // RentHouseManagerAc, so it is dropped from the back stack.
-                MessageBus.getDefault().post(MessageEvent(28))
+                EventBus.getDefault().post(MessageEvent(28))
                 val context = clickedView.activityContext()
                 val intent = Intent(context, RentHouseManagerAc::class.java)
                 context.startActivity(intent, null)

@@ -10,7 +10,7 @@ import app.util.finishWithExtras
 import app.util.toJson2
 import app.util2.logAnalyticsEvent
 import app.data.ResultLiveData
-import app.events.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.chat.ChatShareSelectAc
@@ -88,7 +88,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 val fragment = target as DraroDexPageFragment
                 fragment.requireContext().logAnalyticsEvent("Collection_RecentBrowse")
                 App.settings.setFavoriteTabFrChildIndex(1)
-                MessageBus.getDefault().post(MessageEvent(17, true))
+                EventBus.getDefault().post(MessageEvent(17, true))
             }
 
             4 -> {

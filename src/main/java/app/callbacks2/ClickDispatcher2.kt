@@ -2,7 +2,7 @@ package app.callbacks2
 
 import android.view.View
 import app.house.list.RentalMarkerPopup
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.kit.common.model.MessageEvent
 
 /**
@@ -30,7 +30,7 @@ class ClickDispatcher2(private val kind: Int, private val target: Any) : View.On
                 // The event is posted only when favourite differs from its initial value, so an
                 // unchanged state sends nothing.
                 if (fragment.favorite != fragment.viewModel.initialFavorite) {
-                    b_2.b().e(MessageEvent(8, null))
+                    EventBus.getDefault().post(MessageEvent(8, null))
                 }
             }
         }

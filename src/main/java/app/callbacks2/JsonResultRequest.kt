@@ -3,7 +3,7 @@ package app.callbacks2
 import af.ResultLiveData
 import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
-import wc.JsonFieldReader
+import app.json.JsonFieldReader
 
 /** Request that stores the `data.result` flag of the response in [owner]. */
 class JsonResultRequest(

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import app.popup.MessageDialog
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.module.housemanager.RentHousePhoneCheckEnterAc
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
@@ -17,7 +17,7 @@ class VerifyCodeResultHandler(
         if (result.success) {
             if ((activity.viewModel as ToggleState).selected) {
                 // The verified code is posted as an event before the activity closes.
-                b_2.b().e(MessageEvent(26, activity.verifyCode))
+                EventBus.getDefault().post(MessageEvent(26, activity.verifyCode))
                 activity.finish()
             } else {
                 MessageDialog(activity, "验证码错误", true).showPopup()

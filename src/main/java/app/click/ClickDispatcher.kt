@@ -9,7 +9,7 @@ import com.torlenor.home.module.property.map.PropertyMapViewModel
 import app.fields.SearchRequest
 import app.property.detail.NewhomeChatInquiryStarter
 import app.popup.MessageDialog
-import app.util.requireLogin
+import app.util2.requireLogin
 
 /** Routes a click to the handler chosen by [action]; [target] is the owner of that handler. */
 class ClickDispatcher(

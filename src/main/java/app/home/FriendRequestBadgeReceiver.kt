@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.callbacks.FriendApplicationCounter
-import app.util.ViewExt
+import app.util.ViewUtils2 as ViewExt
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torlenor.home.module.main.MainAc
 

@@ -12,9 +12,9 @@ import com.torlenor.home.module.main.SplashViewModel
 import com.torlenor.kit.common.model.MessageEvent
 import http.HttpRequest
 import http.RequestBuilder
-import json.asJsonArrayOrEmpty
-import json.getIntOrZero
-import json.getStringOrEmpty
+import app.util2.asJsonArrayOrEmpty
+import app.util2.getIntOrZero
+import app.util2.getStringOrEmpty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

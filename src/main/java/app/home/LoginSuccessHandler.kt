@@ -1,7 +1,7 @@
 package app.home
 
 import app.popup.MessageDialog
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.RealtorInfoModel
 import com.torlenor.home.common.model.RealtorModel
@@ -27,9 +27,9 @@ class LoginSuccessHandler(
             // A null model is stored as null; any other non-RealtorInfoModel type throws
             // ClassCastException.
             settings.realtorInfo = response.model as RealtorInfoModel?
-            b_2.b().e(MessageEvent(21, true))
+            EventBus.getDefault().post(MessageEvent(21, true))
         } else {
-            b_2.b().e(MessageEvent(21, false))
+            EventBus.getDefault().post(MessageEvent(21, false))
         }
 
         // 2. 关闭 Loading

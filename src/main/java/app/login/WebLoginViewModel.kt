@@ -6,9 +6,9 @@ import com.google.gson.JsonObject
 import com.torlenor.home.base.view.App
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 import http.RequestBuilder
-import json.getIntOrZero
-import json.getMember
-import json.getStringOrEmpty
+import app.util2.getIntOrZero
+import app.util2.getMember
+import app.util2.getStringOrEmpty
 import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import app.network.StrictJsonRequest

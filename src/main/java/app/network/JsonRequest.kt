@@ -14,7 +14,7 @@ import app.util2.asJsonObjectOrEmpty
 import app.util2.getIntOrZero
 import app.util2.getStringOrEmpty
 import app.util2.getStringOrNull
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import okhttp3.Request
 import okhttp3.ResponseBody
 
@@ -104,7 +104,7 @@ abstract class JsonRequest<M> : HttpRequestTask<JsonObject> {
         } else if (code == -101) {
             status = 17
             val msg = result.get("message").getStringOrNull()
-            b_2.b().e(MessageEvent(-101, msg))
+            EventBus.getDefault().post(MessageEvent(-101, msg))
         } else if (code == -104) {
             status = 17
             // The -104 event is posted only when extra is an object. Its content falls back from
@@ -114,7 +114,7 @@ abstract class JsonRequest<M> : HttpRequestTask<JsonObject> {
                 val content =
                     result.get("message").getStringOrNull() ?: result.get("error").getStringOrEmpty()
                 data?.add("content", JsonPrimitive(content))
-                b_2.b().e(MessageEvent(-104,data))
+                EventBus.getDefault().post(MessageEvent(-104,data))
             }
 
         } else if (code == -105) {
@@ -123,7 +123,7 @@ abstract class JsonRequest<M> : HttpRequestTask<JsonObject> {
                 var data = result.get("extra")?.asJsonObjectOrEmpty()
                 val code = result.get("message").getStringOrNull() ?: ""
                 data?.add("content", JsonPrimitive(code))
-                b_2.b().e(MessageEvent(-105,data))
+                EventBus.getDefault().post(MessageEvent(-105,data))
             }
 
         } else if (code >= 0) {

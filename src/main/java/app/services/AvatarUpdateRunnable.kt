@@ -1,6 +1,6 @@
 package app.services
 
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.tencent.qcloud.tuikit.timcommon.component.impl.getETagList
 import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.kit.common.model.MessageEvent
@@ -12,7 +12,7 @@ class AvatarUpdateRunnable(
     override fun run() {
         // The ETag entry for the avatar is set to null before the event and the callback run.
         getETagList().put(userInfo.avatar, null)
-        b_2.b().e(MessageEvent(33, true))
+        EventBus.getDefault().post(MessageEvent(33, true))
         resultCallback.invoke(userInfo.avatar)
     }
 }

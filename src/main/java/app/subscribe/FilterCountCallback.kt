@@ -4,8 +4,8 @@ import com.google.gson.JsonObject
 import com.torlenor.home.module.property.common.model.PropertyFilterModel
 import app.network.JsonListRequest
 import livedata.ResultLiveData
-import helper.getIntOrZero
-import helper.getMember
+import app.util2.getIntOrZero
+import app.util2.getMember
 
 class FilterCountCallback(liveData: ResultLiveData<PropertyFilterModel>, val viewModel: SubscriptionViewModel) : JsonListRequest<PropertyFilterModel>(PropertyFilterModel::class.java, liveData) {
 

@@ -1,6 +1,7 @@
 package app.tasks2
 
 import android.content.Context
+import org.greenrobot.eventbus.EventBus
 import androidx.appcompat.app.AppCompatActivity
 import app.popup.MessageDialog
 import com.google.firebase.perf.metrics.AppStartTrace
@@ -30,7 +31,7 @@ class CallbackRunnable(
                 val context = extra as Context
                 // The callback runs before the event is posted and before the dialog is shown.
                 callBack.invoke()
-                bi.b_2.b().e(MessageEvent(34))
+                EventBus.getDefault().post(MessageEvent(34))
                 MessageDialog(context as AppCompatActivity, "修改成功", true).showPopup()
             }
         }

@@ -14,8 +14,8 @@ import app.home.feed.RealtorInfo
 import guard.ActionGuard
 import app.util2.ActionLambda
 import app.util2.AppHelper
-import util.logAnalyticsEvent
-import util.requireLogin
+import app.util2.logAnalyticsEvent
+import app.util2.requireLogin
 
 /**
  * kind decides how target and item are cast: 0 means a realtor and a house link, 1 means a dialog

@@ -12,7 +12,7 @@ import com.torlenor.home.module.chat.TUIC2CChatAc
 import app.home.feed.ProjectInfo
 import app.home.feed.RealtorInfo
 import track.logTrackEvent
-import util.stripHousePrefixes
+import app.util2.stripHousePrefixes
 
 /**
  * A no-argument action that looks up the realtor on the IM server and, once a profile comes back,

@@ -2,7 +2,7 @@ package app.home.feed
 
 import android.content.Intent
 import android.view.View
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.favorite.FavoriteStatePage
 import app.drarodex.IntentConfigurer
 import app.drarodex.SecondaryInfoHandler

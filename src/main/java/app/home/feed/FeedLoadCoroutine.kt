@@ -1,6 +1,6 @@
 package app.home.feed
 
-import app.json.JsonIntUtils
+import jsonutil.JsonIntUtils
 import app.livedata.ResultLiveData
 import app.login.RequestFactory
 import app.network.JsonListRequest

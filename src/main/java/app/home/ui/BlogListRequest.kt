@@ -1,8 +1,8 @@
 package app.home.ui
 
 import app.network.JsonListRequest
-import util.asJsonArrayOrEmpty
-import util.asJsonObjectOrEmpty
+import app.util2.asJsonArrayOrEmpty
+import app.util2.asJsonObjectOrEmpty
 import com.google.gson.JsonObject
 import com.torlenor.home.module.houseagent.model.BlogItem
 import com.torlenor.home.module.houseagent.model.BolgTitle

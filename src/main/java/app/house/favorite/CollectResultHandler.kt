@@ -1,7 +1,7 @@
 package app.house.favorite
 
 import app.popup.MessageDialog
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.househistory.HouseHistoryFragment
 import com.torlenor.kit.common.model.MessageEvent
@@ -16,7 +16,7 @@ class CollectResultHandler(@JvmField val fragment: HouseHistoryFragment, @JvmFie
     override fun invoke(it: Any) {
         if ((it as ResData<*>).success) {
             // Posts event 8 with the record id only on success, before any popup.
-            b_2.b().e(MessageEvent(8, owner!!.id))
+            EventBus.getDefault().post(MessageEvent(8, owner!!.id))
             val isNotNoticeCollect = App.Settings.getInstance().isNoNotifyCancelFavConfirm
             // The explanatory popup shows unless the user turned it off.
             if (!isNotNoticeCollect) {

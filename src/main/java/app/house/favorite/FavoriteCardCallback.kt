@@ -1,6 +1,6 @@
 package app.house.favorite
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.househistory.HouseHistoryFragment
 import com.torlenor.kit.common.model.MessageEvent
@@ -28,7 +28,7 @@ class FavoriteCardCallback(
             if (code == 0) {
                 // The refresh event with the item id is posted before any popup, and only for code
                 // 0. A limit hit therefore notifies no listeners.
-                MessageBus.instance().post(MessageEvent(8, item.id))
+                EventBus.getDefault().post(MessageEvent(8, item.id))
                 // The longer tip popup appears only until isFavoriteTipShown() returns true. After
                 // that, the short dialog is shown instead.
                 if (!App.Preferences.getInstance().isFavoriteTipShown()) {

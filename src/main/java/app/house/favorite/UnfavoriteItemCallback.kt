@@ -1,6 +1,6 @@
 package app.house.favorite
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.househistory.HouseHistoryFragment
 import com.torlenor.kit.common.model.MessageEvent
@@ -24,7 +24,7 @@ class UnfavoriteItemCallback(
         if (data.success) {
             // The same event type and id are posted for removal as for adding, so listeners cannot
             // tell the two apart from this event.
-            MessageBus.instance().post(MessageEvent(8, item.id))
+            EventBus.getDefault().post(MessageEvent(8, item.id))
             // The tip popup appears only while isUnfavoriteTipShown() is false. Otherwise the
             // short dialog is shown.
             if (!App.Preferences.getInstance().isUnfavoriteTipShown()) {

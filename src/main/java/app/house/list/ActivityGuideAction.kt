@@ -3,7 +3,7 @@ package app.house.list
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import util2.requireLogin
+import app.util2.requireLogin
 
 class ActivityGuideAction(private val context: Context) : (View) -> Unit{
     override fun invoke(p1: View) {

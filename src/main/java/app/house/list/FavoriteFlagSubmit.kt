@@ -3,7 +3,7 @@ package app.house.list
 import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
-import json.JsonFieldReader
+import app.json.JsonFieldReader
 
 class FavoriteFlagSubmit (actionResult: ResultLiveData,
                           private val favoriteViewModel: MarkerJobViewModel

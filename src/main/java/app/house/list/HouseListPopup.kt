@@ -10,8 +10,8 @@ import app.house.favorite.ListObserver
 import app.house.favorite.ProgressObserver
 import app.ui.list.RefreshableListAdapter
 import app.util.ViewUtils2
-import util.dpToPxFloat
-import util.dpToPxInt
+import app.util.dpToPxFloat
+import app.util.dpToPxInt
 import app.login.RequestFactory
 import http.ApiUrl
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -15,8 +15,8 @@ import app.listener.ObserverCallback
 import app.login.RequestFactory
 import app.ui.list.RefreshableListAdapter
 import app.util.ViewUtils2
-import app.util2.dpToPxFloat
-import app.util2.dpToPxInt
+import app.util.dpToPxFloat
+import app.util.dpToPxInt
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.common.model.house.MlsHouseModel

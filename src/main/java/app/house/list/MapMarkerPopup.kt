@@ -1,6 +1,7 @@
 package app.house.list
 
 import android.view.View
+import org.greenrobot.eventbus.EventBus
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -51,7 +52,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
         imageLoader.b(requestBuilder.a())
 
         // This i call is paired with the k call in onDismissed; keep them matched.
-        bi.b_2.b().i(this)
+        EventBus.getDefault().register(this)
         favoriteButton.setOnClickListener(com.tencent.qcloud.tuikit.tuicontact.classicui.widget.l_2(3, this, activity))
         getFavoriteStatus()
 
@@ -77,7 +78,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
     }
 
     override fun onDismissed() {
-        bi.b_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -113,7 +114,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
                 if (resData.success) {
                     // Type 8 is broadcast; onEvent here reacts only to 4 and 5, so this popup does
                     // not re-query itself.
-                    bi.b_2.b().e(MessageEvent(8, null))
+                    EventBus.getDefault().post(MessageEvent(8, null))
                     updateFavoriteIcon(!originFavorited)
                     if (!App.Settings.get().isNoNotifyCancelFavConfirm) {
                         FavoriteConfirmPopup(
@@ -146,7 +147,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
                     // and only -200 shows a popup.
                     if (resData.code == 0) {
                         // 收藏成功
-                        bi.b_2.b().e(MessageEvent(8, null))
+                        EventBus.getDefault().post(MessageEvent(8, null))
                         updateFavoriteIcon(!originFavorited)
                         if (!App.Settings.get().isNoNotifyRequestFavConfirm) {
                             FavoriteConfirmPopup(

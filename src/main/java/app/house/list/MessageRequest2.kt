@@ -2,7 +2,7 @@ package app.house.list
 
 import livedata.ResultLiveData
 import app.network.JsonStatusRequest
-import util2.getStringOrEmpty
+import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 
 class MessageRequest2(actionResult: ResultLiveData,private val detailViewModel: MarkerJobViewModel): JsonStatusRequest<String>(actionResult, String::class.java){

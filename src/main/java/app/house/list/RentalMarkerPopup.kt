@@ -13,7 +13,7 @@ import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
 import app.popup.ConfirmPopup
 import app.popup.MessageDialog
-import extensions.vibrateShort
+import app.util2.AppHelper.vibrateShort
 import filter.FavoriteConfirmPopup
 import http.HttpRequest
 import http.RequestBuilder

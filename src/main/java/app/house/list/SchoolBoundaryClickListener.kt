@@ -1,6 +1,7 @@
 package app.house.list
 
 import android.view.View
+import org.greenrobot.eventbus.EventBus
 import app.fields.SearchRequest
 import app.result.ActionResult
 import com.torlenor.home.module.property.map.model.SchoolBoundaryModel
@@ -27,7 +28,7 @@ class SchoolBoundaryClickListener(private val popup:SchoolBoundaryPopup, private
             )))
 
             // Sent only when a callback exists, with the school id, not the boundary id.
-            bi.b_2.b().e(MessageEvent(19, school.id))
+            EventBus.getDefault().post(MessageEvent(19, school.id))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.house.list
 
 import android.view.View
+import org.greenrobot.eventbus.EventBus
 import app.fields.SearchRequest
 import app.result.ActionResult
 import com.torlenor.home.module.property.map.model.SchoolDetailModel
@@ -25,7 +26,7 @@ class SchoolClickListener(private val popup:SchoolBoundaryPopup, private val sch
             )))
 
             // Sent only when a callback exists.
-            bi.b_2.b().e(MessageEvent(19, school.id))
+            EventBus.getDefault().post(MessageEvent(19, school.id))
         }
     }
 }

@@ -5,11 +5,11 @@ import com.google.gson.JsonArray
 import com.torlenor.home.module.property.map.model.SubwayCityModel
 import com.torlenor.home.module.property.map.model.SubwayLineModel
 import com.torlenor.home.module.property.map.model.SubwayModel
-import extensions.asJsonArrayOrEmpty
-import extensions.getDoubleOrZero
-import extensions.getIntOrZero
-import extensions.getMember
-import extensions.getStringOrEmpty
+import app.util2.asJsonArrayOrEmpty
+import app.util2.getDoubleOrZero
+import app.util2.getIntOrZero
+import app.util2.getMember
+import app.util2.getStringOrEmpty
 import app.fields.LatLng
 import app.util.FileUtils
 import app.util.GsonHolder

@@ -1,6 +1,7 @@
 package app.map.handlers
 
 import android.view.View
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.kit.common.model.MessageEvent
 import guide.CustomListener
 import guide.GuideHost
@@ -9,6 +10,6 @@ class GuideDoneClickListener : CustomListener {
     override fun onClick(current: View, currentHost: GuideHost) {
         // Dismisses the guide first, then passes MessageEvent(35) on.
         currentHost.dismiss()
-        bi.b_2.b().e(MessageEvent(35))
+        EventBus.getDefault().post(MessageEvent(35))
     }
 }

@@ -1,6 +1,7 @@
 package app.property.detail
 
 import app.calc.NavigationClickListener
+import org.greenrobot.eventbus.EventBus
 import app.callbacks2.PublishOrGalleryDismissListener
 import app.filterbar.ui.NewHomeTargetDismissListener
 import app.popup.ConfirmPopup
@@ -26,7 +27,7 @@ class CollectResultCallback(
             // or an unsuccessful reply, restores the previous state and clears requested.
             when (resData.code) {
                 0 -> {
-                    bi.b_2.b().e(MessageEvent(8, gallery.listingId))
+                    EventBus.getDefault().post(MessageEvent(8, gallery.listingId))
                     gallery.updateFavoriteUi(!wasCollected)
                     // The setting picks between a plain message dialog and the longer confirm
                     // popup. Both pass gallery and 1 to their dismiss listener.

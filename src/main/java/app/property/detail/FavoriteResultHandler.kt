@@ -1,6 +1,6 @@
 package app.property.detail
 
-import app.bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import filter.FavoriteConfirmPopup
 import app.callbacks2.DismissDispatcher
 import app.popup.MessageDialog
@@ -20,7 +20,7 @@ class FavoriteResultHandler(
         val resData = result as ResData<*>
         if (resData.success) {
             // Event 8 with the listing id is posted before the local state flips.
-            MessageBus.getInstance().post(
+            EventBus.getDefault().post(
                 MessageEvent(8, activity.listingId)
             )
             activity.refreshSelectStatus(!favorite)

@@ -8,7 +8,7 @@ import com.torlenor.kit.common.model.ResData
 import app.popup.ConfirmPopup
 import app.popup.MessageDialog
 import filter.FavoriteConfirmPopup
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.g_2
 
 class FavoriteResultHandler2(
@@ -25,7 +25,7 @@ class FavoriteResultHandler2(
             val code = res.code
             if (code == 0) {
                 // Posts event 8 with the listing id on the bus before the UI changes.
-                MessageBus.getDefault().post(MessageEvent(8, activity.listingId))
+                EventBus.getDefault().post(MessageEvent(8, activity.listingId))
                 // requested stays set here and is cleared only when the popup below is dismissed.
                 activity.updateCollectUi(!isFavorite)
                 // Unless the user opted out, the longer confirm popup is shown; otherwise a short

@@ -3,7 +3,7 @@ package app.property.detail
 import app.calc.ActionClickListener
 import app.popup.ConfirmPopup
 import app.popup.MessageDialog
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
 import com.torlenor.home.databinding.AcMslDetailImageGalleryBinding
 import com.torlenor.home.module.property.detail.MlsDetailImageGalleryAc

@@ -3,7 +3,7 @@ package app.property.detail
 import app.livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import app.util2.getStringOrEmpty
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.google.gson.JsonObject
 import com.torlenor.kit.common.model.MessageEvent
 
@@ -36,7 +36,7 @@ class ListRequestCallback(liveData: ResultLiveData, private val model: DetailVie
                 model.status = 0
                 model.hasLoaded = false
                 val messageEvent = MessageEvent(24)
-                b_2.b().e(messageEvent)
+                EventBus.getDefault().post(messageEvent)
             }
         }
     }

@@ -10,7 +10,7 @@ import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 import http.HttpRequest
 import http.RequestBuilder
-import jsonutil.JsonFieldReader
+import app.json.JsonFieldReader
 
 class MlsDetailViewModel : WebLoginViewModel() {
     var isFavorite = false

@@ -2,7 +2,7 @@ package app.property.detail
 
 import app.listener.DismissHandler
 import app.popup.MessageDialog
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.property.detail.RentalDetailImageGalleryAc
 import com.torlenor.kit.common.model.MessageEvent
@@ -21,7 +21,7 @@ class RentalFavoriteResultHandler(
         // On success the UI shows the flipped state !favorited; on failure it is restored to
         // favorited.
         if (o.success) {
-            b_2.b().e(MessageEvent(8, gallery.listingId))
+            EventBus.getDefault().post(MessageEvent(8, gallery.listingId))
             gallery.updateCollectUi(!favorited)
 
             // The settings flag picks the popup: the confirm popup with its explanation, or a

@@ -1,7 +1,7 @@
 package app.property.detail
 
 import app.popup.MessageDialog
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.property.detail.MlsDetailImageGalleryAc
 import com.torlenor.kit.common.model.MessageEvent

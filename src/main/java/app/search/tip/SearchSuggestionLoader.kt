@@ -9,9 +9,9 @@ import app.fields.DisplayMode
 import http.RequestBuilder
 import ih.e0_2
 import ih.e_2
-import json.asJsonArrayOrEmpty
-import json.asJsonObjectOrEmpty
-import json.getStringOrEmpty
+import app.util2.asJsonArrayOrEmpty
+import app.util2.asJsonObjectOrEmpty
+import app.util2.getStringOrEmpty
 import app.network.JsonListRequest
 import app.network.JsonStatusRequest
 import requests.buildWithParams

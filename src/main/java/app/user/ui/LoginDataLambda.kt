@@ -11,7 +11,7 @@ import app.listener.PopupDismissListener
 import app.livedata.ResultLiveData
 import app.network.ResultCallback
 import app.popup.MessageDialog
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.RealtorInfoModel
 import com.torlenor.home.common.model.RealtorModel
@@ -57,9 +57,9 @@ class LoginDataLambda(val loginActivity: UserLoginAc) : (ResData<RealtorModel>) 
                 // Event 21 is posted on both outcomes. Its flag tells observers whether the status
                 // request succeeded.
                 App.SettingsHolder.getSettings().setRealtorInfo(info.model)
-                b_2.b().e(MessageEvent(21, true))
+                EventBus.getDefault().post(MessageEvent(21, true))
             } else {
-                b_2.b().e(MessageEvent(21, false))
+                EventBus.getDefault().post(MessageEvent(21, false))
             }
             // The loading dialog closes whatever the status outcome.
             loginActivity.getLoadingDialog().dismiss()

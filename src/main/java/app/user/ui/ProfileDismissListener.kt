@@ -1,7 +1,7 @@
 package app.user.ui
 
 import android.widget.PopupWindow
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.module.user.UserAddProfileAc
 import com.torlenor.kit.common.model.MessageEvent
 
@@ -11,7 +11,7 @@ class ProfileDismissListener(val activity: UserAddProfileAc) : PopupWindow.OnDis
         val defaultFlag = UserAddProfileAc.defaultFlag
         // Posts a MessageEvent and then finishes the activity, so dismissing the popup also closes
         // this screen.
-        b_2.b().e(MessageEvent(4, true))
+        EventBus.getDefault().post(MessageEvent(4, true))
         activity.finish()
     }
 }

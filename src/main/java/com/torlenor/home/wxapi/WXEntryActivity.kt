@@ -3,7 +3,7 @@ package com.torlenor.home.wxapi
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -37,7 +37,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        b_2.b().e(MessageEvent(2, Pair(resp.errCode, authState)))
+        EventBus.getDefault().post(MessageEvent(2, Pair(resp.errCode, authState)))
         // Reset after posting so the next response is not tagged with this state.
         authState = 0
         finish()

@@ -13,7 +13,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.webkit.CookieManager
 import androidx.appcompat.app.AppCompatActivity
-import appcontext.getAppContext
+import app.util2.getAppContext
 import app.callbacks.LogoutCallback
 import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.facade.Postcard

@@ -1,8 +1,8 @@
 package com.torlenor.home.common.model
 
-import jsonext.getBooleanOrFalse
-import jsonext.getIntOrZero
-import jsonext.getStringOrEmpty
+import app.util2.getBooleanOrFalse
+import app.util2.getIntOrZero
+import app.util2.getStringOrEmpty
 import jsonutil.JsonIntUtils
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel

@@ -1,7 +1,7 @@
 package com.torlenor.home.common.model
 
-import jsonext.getIntOrZero
-import jsonext.getStringOrEmpty
+import app.util2.getIntOrZero
+import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
 

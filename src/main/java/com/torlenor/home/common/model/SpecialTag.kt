@@ -1,6 +1,6 @@
 package com.torlenor.home.common.model
 
-import jsonext.getStringOrEmpty
+import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
 

@@ -3,10 +3,10 @@ package com.torlenor.home.common.model
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
 import com.torlenor.kit.base.model.BaseModel
-import jsonkit.asJsonArrayOrEmpty
-import jsonkit.getMember
-import jsonkit.getStringOrEmpty
-import jsonint.JsonIntUtils
+import app.util2.asJsonArrayOrEmpty
+import app.util2.getMember
+import app.util2.getStringOrEmpty
+import jsonutil.JsonIntUtils
 
 class UserInfoModel : BaseModel() {
     var uid: Int = 0

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PublishCenterViewBinding
-import helper.requireLogin
-import helper.setClickAction
+import app.util2.requireLogin
+import app.util2.setClickAction
 import app.homeui.ProAgentPopDialog
 import app.homeui.PublishCenterActionClick
 import app.homeui.PublishCenterCancelClick

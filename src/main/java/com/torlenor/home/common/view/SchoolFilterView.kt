@@ -22,7 +22,7 @@ import app.homeui.SchoolFilterCheckListener
 import app.homeui.SchoolFilterItemClick
 import result.ActionResult
 import util.bind
-import util.dpToPxFloat
+import app.util.dpToPxFloat
 import util.setEdgeShape
 
 /**

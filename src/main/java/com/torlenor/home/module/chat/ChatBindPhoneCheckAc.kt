@@ -8,11 +8,11 @@ import app.callbacks.PhoneSmsVerifyPage
 import app.callbacks.SmsCodeResultHandler
 import app.callbacks.SwitchLiveDataObserver
 import app.popup.LoadingDialog
-import util.goneAll
-import util.showFragment
-import util.visibleAll
-import util2.getResColor
-import util2.setClickAction
+import app.util.goneAll
+import app.util.showFragment
+import app.util.visibleAll
+import app.util2.getResColor
+import app.util2.setClickAction
 import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageChatPhoneCheckBinding

@@ -3,7 +3,7 @@ package com.torlenor.home.module.chat
 import android.content.Intent
 import android.os.Bundle
 import app.callbacks.ContactItemClickListener
-import util2.setClickAction
+import app.util2.setClickAction
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ISearchHeader
 import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter

@@ -14,10 +14,10 @@ import com.torlenor.kit.base.viewmodel.NoViewModel
 import com.yalantis.ucrop.UCropFragment
 import com.yalantis.ucrop.b_2
 import common.DeviceInfo
-import common.setClickAction
+import app.util2.setClickAction
 import app.util.StatusBarUtils
 import ext.finishWithResult
-import ext.setSize
+import app.util.setSize
 import feature.CropSaveCallback
 import feature.PermissionObserver
 import feature.PermissionResultHandler

@@ -4,7 +4,7 @@ import com.tencent.imsdk.v2.V2TIMFriendCheckResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.torlenor.home.databinding.PageSearchFriendBinding
-import viewext.setVisibleOrGone
+import app.util.setVisibleOrGone
 
 /**
  * Sets isFriend on the given contacts in place; it never clears a flag.

@@ -11,10 +11,10 @@ import com.torlenor.home.module.chat.model.ImUser
 import com.torlenor.home.module.chat.model.ImportPhoneFriend
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import ext.bindAdapter
-import ext.gone
-import ext.lazyNone
-import ext.toJson
-import ext.visible
+import app.util.gone
+import app.util.lazyNone
+import app.util.toJson
+import app.util.visible
 import app.callbacks.ImUserViewModel
 import app.callbacks.ImportPhoneFriendsHandler
 import feature.ImportResultHandler

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.util.Log
 import app.callbacks.ErrorLogCallback
 import util.bind
-import util.lazyNone
-import views.setClickAction
+import app.util.lazyNone
+import app.util2.setClickAction
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuicontact.bean.FriendApplicationBean
 import com.tencent.qcloud.tuikit.tuicontact.interfaces.INewFriendActivity

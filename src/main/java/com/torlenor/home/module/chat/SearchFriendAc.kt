@@ -8,7 +8,7 @@ import app.callbacks.ChatSettingsViewModel
 import app.callbacks.SearchSubmitListener
 import app.util.KeyboardUtils
 import util.bind
-import util.lazyNone
+import app.util.lazyNone
 import com.tencent.qcloud.tuikit.tuicontact.interfaces.IAddMoreActivity
 import com.tencent.qcloud.tuikit.tuicontact.presenter.AddMorePresenter
 import com.torlenor.home.base.view.BaseResultActivity

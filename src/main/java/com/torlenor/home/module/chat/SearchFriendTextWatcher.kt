@@ -2,7 +2,7 @@ package com.torlenor.home.module.chat
 
 import android.text.Editable
 import android.text.TextWatcher
-import util.goneAll
+import app.util.goneAll
 import com.torlenor.home.databinding.PageSearchFriendBinding
 
 class SearchFriendTextWatcher(private val binding: PageSearchFriendBinding) : TextWatcher {

@@ -15,7 +15,7 @@ import app.callbacks.SearchMoreType1Action
 import app.callbacks.SearchMoreType2Action
 import app.callbacks.SearchMoreType3Action
 import app.util.KeyboardUtils
-import views.setClickAction
+import app.util2.setClickAction
 import com.tencent.qcloud.tuikit.tuisearch.bean.SearchDataBean
 import com.tencent.qcloud.tuikit.tuisearch.minimalistui.widget.SearchResultAdapter
 import com.tencent.qcloud.tuikit.tuisearch.presenter.SearchMainPresenter

@@ -3,7 +3,7 @@ package com.torlenor.home.module.city
 import android.view.View
 import android.view.ViewGroup
 import app.list.CellDelegate
-import util.inflater
+import app.util.inflater
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.ItemCityPinnedHeaderBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder

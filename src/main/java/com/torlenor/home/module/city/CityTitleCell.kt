@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.list.CellDelegate
 import app.location.db.LocationEntity
-import util.inflater
+import app.util.inflater
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.ItemCityTitleBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder

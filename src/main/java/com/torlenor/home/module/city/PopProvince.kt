@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.list.CellAdapter
 import app.location.db.LocationEntity
-import util.addDivider
-import util.inflater
+import app.util.addDivider
+import app.util.inflater
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.databinding.ItemCityLocNameBinding

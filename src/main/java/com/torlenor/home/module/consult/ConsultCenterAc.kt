@@ -16,20 +16,20 @@ import com.torlenor.home.module.consult.cell.ConsultNoticeCell
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import coroutine.ConsultJob
 import ext.bind
-import ext.boldText
-import ext.dpToPxInt
-import ext.lazyNone
-import ext.setVisibleOrGone
-import ext.showFragment
-import ext.visibleAll
+import app.util.boldText
+import app.util.dpToPxInt
+import app.util.lazyNone
+import app.util.setVisibleOrGone
+import app.util.showFragment
+import app.util.visibleAll
 import inquiry.ActionClickListener
 import inquiry.ConsultNoticeViewModel
 import inquiry.InquiryStatsLoader
 import inquiry.SortClickListener
 import app.ui.list.WaveRefreshHeader
-import ui.color
-import ui.screenWidth
-import ui.setupFlowLayout
+import app.util2.color
+import app.util2.screenWidth
+import app.util2.setupFlowLayout
 
 /**
  * fileName: ConsultCenterAc

@@ -8,12 +8,12 @@ import com.torlenor.home.R
 import com.torlenor.home.databinding.ConsultEntrustItemViewBinding
 import com.torlenor.home.databinding.ConsultEntrustViewBinding
 import com.torlenor.home.module.consult.model.Inquiry
-import ext.dpToPxInt
+import app.util.dpToPxInt
 import ext.highlight
-import ext.setAllVisibleOrGone
-import ext.setSize
-import ext.setVisibleOrGone
-import ui.screenWidth
+import app.util.setAllVisibleOrGone
+import app.util.setSize
+import app.util.setVisibleOrGone
+import app.util2.screenWidth
 
 /**
  * fileName: ConsultEntrustView

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.torlenor.home.R
 import com.torlenor.home.databinding.CustomerCenterInfoBinding
 import com.torlenor.home.module.consult.model.CustomerCenter
-import util.goneAll
-import util.setVisibleOrGone
+import app.util.goneAll
+import app.util.setVisibleOrGone
 
 class CustomerCenterInfoView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context, attributeSet, 0) {
 

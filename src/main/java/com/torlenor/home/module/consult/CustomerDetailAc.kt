@@ -15,8 +15,8 @@ import http.HttpRequest
 import http.RequestBuilder
 import inquiry.CustomerDetailListFragment
 import inquiry.InquiryViewModel2
-import util.goneAll
-import util.visibleAll
+import app.util.goneAll
+import app.util.visibleAll
 
 class CustomerDetailAc : BaseResultActivity<PageCustomerDetailBinding, InquiryViewModel2>() {
 

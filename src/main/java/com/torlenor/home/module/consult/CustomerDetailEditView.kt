@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import com.torlenor.home.R
 import com.torlenor.home.databinding.CustomerDetailEditViewBinding
 import com.torlenor.home.module.consult.model.CustomerDetail
-import util.goneAll
-import util.setVisibleOrGone
-import util.visibleAll
+import app.util.goneAll
+import app.util.setVisibleOrGone
+import app.util.visibleAll
 
 class CustomerDetailEditView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context, attributeSet, 0) {
 

@@ -9,7 +9,7 @@ import com.torlenor.home.R
 import com.torlenor.home.databinding.CustomerDetailHeaderBinding
 import com.torlenor.home.module.consult.model.CustomerDetail
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
-import util.setVisibleOrGone
+import app.util.setVisibleOrGone
 
 class CustomerDetailHeaderView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context, attributeSet, 0) {
 

@@ -16,9 +16,9 @@ import inquiry.SearchViewModel
 import io.sentry.util.thread.a_2
 import http.HttpRequest
 import http.RequestBuilder
-import views.goneAll
-import views.setVisibleOrGone
-import views.visibleAll
+import app.util.goneAll
+import app.util.setVisibleOrGone
+import app.util.visibleAll
 
 class GeneralNoticeDetailAc : BaseResultActivity<PageConsultNoticeDetailBinding, SearchViewModel>() {
 

@@ -6,7 +6,7 @@ import com.torlenor.home.databinding.ItemCrashBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import crash2.CrashInfo
 import app.list.CellDelegate
-import util.getLayoutInflater
+import app.util.getLayoutInflater
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 

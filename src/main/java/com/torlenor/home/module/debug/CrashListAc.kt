@@ -15,7 +15,7 @@ import crash2.ViewClickListener
 import app.track.TrackBuffer
 import app.util.GsonHolder
 import app.util.RecyclerViewBinder
-import util.addDivider
+import app.util.addDivider
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException

@@ -1,6 +1,7 @@
 package com.torlenor.home.module.drarodex
 
 import android.annotation.SuppressLint
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -56,8 +57,8 @@ import listeners.ClickHandler
 import app.popup2.SharePopup
 import app.util.ViewExtensions
 import app.util.ViewUtils2
-import viewext.requireLogin
-import viewext.setClickAction
+import app.util2.requireLogin
+import app.util2.setClickAction
 
 /**
  * Favorites list with three cell kinds: MLS, rental and newhome. Each row binds one of two
@@ -169,7 +170,7 @@ class DraroDexFragment : BaseVmFragment<PageDraroDexListBinding, DraroDexViewMod
                 // A null editState counts as not editing.
                 if (viewModel.editState.value == true) {
                     // Posted on every bind of every row, carrying the current edit flag.
-                    bi.b_2.b().e(MessageEvent(16, true))
+                    EventBus.getDefault().post(MessageEvent(16, true))
                     // In edit mode a tap anywhere on the row goes to this listener, which toggles
                     // selection.
                     holder.contentLayout.setOnClickListener(FavoriteItemClickListener(holder, this@DraroDexFragment, item))
@@ -204,7 +205,7 @@ class DraroDexFragment : BaseVmFragment<PageDraroDexListBinding, DraroDexViewMod
                     p0.setMargins(ViewExtensions.dpToPxInt(55), 0, 0, ViewExtensions.dpToPxInt(10))
                     holder.actionBar.layoutParams = p0
                 } else {
-                    bi.b_2.b().e(MessageEvent(16, false))
+                    EventBus.getDefault().post(MessageEvent(16, false))
                     val layoutParams1 = LinearLayout.LayoutParams(holder.infoLayout.layoutParams)
                     layoutParams1.setMargins(
                         ViewExtensions.dpToPxInt(15), ViewExtensions.dpToPxInt(10), ViewExtensions.dpToPxInt(15), ViewExtensions.dpToPxInt(
@@ -264,7 +265,7 @@ class DraroDexFragment : BaseVmFragment<PageDraroDexListBinding, DraroDexViewMod
             }
             if (holder is FavoriteRentalCell.FavoriteRentalViewHolder && item is RentalFavoriteModel) {
                 if (viewModel.editState.value == true) {
-                    bi.b_2.b().e(MessageEvent(16, true))
+                    EventBus.getDefault().post(MessageEvent(16, true))
                     holder.contentLayout.setOnClickListener(RentalFavoriteCheckListener(holder, this@DraroDexFragment, item))
                     holder.selectCheckBox.visibility = View.VISIBLE
                     val p0 = LinearLayout.LayoutParams(-1, -2)
@@ -289,7 +290,7 @@ class DraroDexFragment : BaseVmFragment<PageDraroDexListBinding, DraroDexViewMod
                     p2.setMargins(ViewExtensions.dpToPxInt(55), 0, 0, ViewExtensions.dpToPxInt(10))
                     holder.actionBar.layoutParams = p2
                 } else {
-                    bi.b_2.b().e(MessageEvent(16, false))
+                    EventBus.getDefault().post(MessageEvent(16, false))
                     val p0 = LinearLayout.LayoutParams(holder.infoLayout.layoutParams)
                     p0.setMargins(
                         ViewExtensions.dpToPxInt(15),
@@ -336,7 +337,7 @@ class DraroDexFragment : BaseVmFragment<PageDraroDexListBinding, DraroDexViewMod
             }
             if (holder is FavoriteNewhomeCell.FavoriteNewhomeViewHolder && item is NewhomeFavoriteModel) {
                 if (viewModel.editState.value == true) {
-                    bi.b_2.b().e(MessageEvent(16, true))
+                    EventBus.getDefault().post(MessageEvent(16, true))
                     holder.contentLayout.setOnClickListener(NewhomeFavoriteCheckListener(holder, this@DraroDexFragment, item))
                     holder.selectCheckBox.visibility = View.VISIBLE
                     val layoutParams = LinearLayout.LayoutParams(-1, -2)
@@ -361,7 +362,7 @@ class DraroDexFragment : BaseVmFragment<PageDraroDexListBinding, DraroDexViewMod
                     layoutParams27.setMargins(ViewExtensions.dpToPxInt(55), 0, 0, ViewExtensions.dpToPxInt(10))
                     holder.actionBar.layoutParams = layoutParams27
                 } else {
-                    bi.b_2.b().e(MessageEvent(16, false))
+                    EventBus.getDefault().post(MessageEvent(16, false))
                     val layoutParams24 = LinearLayout.LayoutParams(holder.infoLayout.layoutParams)
                     layoutParams24.setMargins(
                         ViewExtensions.dpToPxInt(15),
@@ -445,7 +446,7 @@ class DraroDexFragment : BaseVmFragment<PageDraroDexListBinding, DraroDexViewMod
         }
         if (event.type == 17) {
             resetSelectionMode()
-            bi.b_2.b().e(MessageEvent(16, false))
+            EventBus.getDefault().post(MessageEvent(16, false))
         }
     }
 

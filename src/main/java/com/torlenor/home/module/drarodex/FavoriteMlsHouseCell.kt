@@ -14,7 +14,7 @@ import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.drarodex.MlsFavoriteModel
 import drarodex.RemarkModel
 import app.util.ViewUtils2
-import util.inflateView
+import app.util.inflateView
 import house.cell.MlsHouseCell
 import java.text.SimpleDateFormat
 

@@ -13,7 +13,7 @@ import com.torlenor.kit.common.view.shape.RoundImageView
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.drarodex.NewhomeFavoriteModel
 import drarodex.RemarkModel
-import util.inflateView
+import app.util.inflateView
 import house.cell.NewhomeCell
 import java.text.SimpleDateFormat
 import java.util.Date

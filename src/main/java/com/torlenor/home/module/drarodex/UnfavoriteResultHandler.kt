@@ -5,7 +5,7 @@ import com.torlenor.home.base.view.App
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
 import app.popup.MessageDialog
-import event.MessageBus
+import org.greenrobot.eventbus.EventBus
 import filter.FavoriteConfirmPopup
 
 /**
@@ -42,7 +42,7 @@ class UnfavoriteResultHandler(
                 MessageDialog(favoriteFragment.getHostActivity(), "已取消收藏", true).showPopup()
             }
             // The event is posted only on success and carries itemId.
-            MessageBus.getDefault().post(MessageEvent(14, itemId))
+            EventBus.getDefault().post(MessageEvent(14, itemId))
         } else {
             // On failure the list is left as it was.
             MessageDialog(favoriteFragment.getHostActivity(), "取消收藏失败", true).showPopup()

@@ -10,8 +10,8 @@ import com.torlenor.home.databinding.MyTopBinding
 import com.torlenor.home.module.property.map.MapAc
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import app.home.ui.TopListFragment
-import res.color
-import util.showFragment
+import app.util2.color
+import app.util.showFragment
 
 /**
  * Tabs follow the order of types: index 0 is sale, index 1 is lease.

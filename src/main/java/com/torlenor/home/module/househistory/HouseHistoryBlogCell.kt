@@ -9,8 +9,8 @@ import com.torlenor.home.R
 import com.torlenor.home.common.cell.BlogHouseViewHolder
 import house.cell.BlogHouseCell
 import app.house.favorite.HouseHistoryRequest
-import viewutil.inflateView
-import viewutil.setVisibleOrGone
+import app.util.inflateView
+import app.util.setVisibleOrGone
 
 class HouseHistoryBlogCell : BlogHouseCell() {
 

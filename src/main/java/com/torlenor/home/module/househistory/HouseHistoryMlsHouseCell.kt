@@ -12,7 +12,7 @@ import com.torlenor.kit.common.view.shape.RoundImageView
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import house.cell.MlsHouseCell
 import app.house.favorite.MlsHouseRecord
-import viewutil.inflateView
+import app.util.inflateView
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

@@ -10,7 +10,7 @@ import com.torlenor.home.common.cell.NewhomeViewHolder
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import house.cell.NewhomeCell
 import app.house.favorite.NewHomeRecord
-import viewutil.inflateView
+import app.util.inflateView
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

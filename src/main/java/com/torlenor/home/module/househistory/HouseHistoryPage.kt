@@ -20,7 +20,7 @@ import app.house.favorite.PublishObserver
 import inquiry.ActionClickListener
 import app.list.MultiTypeDivider
 import app.ui.list.RefreshableListAdapter
-import util.dpToPx
+import app.util.dpToPx
 
 class HouseHistoryPage(
     val host: HouseHistoryFragment,

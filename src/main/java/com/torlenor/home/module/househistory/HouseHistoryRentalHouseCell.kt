@@ -10,9 +10,9 @@ import com.torlenor.home.common.cell.RentalHouseViewHolder
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import house.cell.RentalHouseCell
 import app.house.favorite.LandlordRecord
-import viewutil.gone
-import viewutil.inflateView
-import viewutil.visible
+import app.util.gone
+import app.util.inflateView
+import app.util.visible
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

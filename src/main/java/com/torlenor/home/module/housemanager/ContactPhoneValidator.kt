@@ -2,8 +2,8 @@ package com.torlenor.home.module.housemanager
 
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RentHousePublishBinding
-import util.goneAll
-import util.visibleAll
+import app.util.goneAll
+import app.util.visibleAll
 
 class ContactPhoneValidator(
     private val binding: RentHousePublishBinding,

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RentHousePublishBinding
-import util.goneAll
+import app.util.goneAll
 
 class ContactTextWatcher(
     private val binding: RentHousePublishBinding,

@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RentHousePublishBinding
-import util.goneAll
-import util.visibleAll
+import app.util.goneAll
+import app.util.visibleAll
 
 class FloorTextWatcher(
     private val binding: RentHousePublishBinding,

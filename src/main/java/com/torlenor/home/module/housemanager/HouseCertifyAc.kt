@@ -18,14 +18,14 @@ import com.torlenor.home.module.housemanager.model.UploadImage
 import contract.IntentResultContract
 import app.home.feed.ViewClickDispatcher
 import inquiry.ConsultClickListener
-import json.hasEntries
+import app.util2.hasEntries
 import util.createPopupWindow
 import util.dismissPopup
-import util.gone
-import util.parseColor
+import app.util.gone
+import app.util.parseColor
 import util.setShapeBackground
-import util.visible
-import util.visibleOrGone
+import app.util.visible
+import app.util.visibleOrGone
 import app.webview.DispatchClickListener
 
 class HouseCertifyAc:

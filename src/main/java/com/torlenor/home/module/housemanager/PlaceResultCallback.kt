@@ -3,7 +3,7 @@ package com.torlenor.home.module.housemanager
 import com.google.gson.JsonObject
 import com.torlenor.home.module.housemanager.model.AreaPlace
 import com.torlenor.kit.common.model.ResData
-import util.getGson
+import app.util.getGson
 import util.hideAll
 
 class PlaceResultCallback(val activity: RentHousePublishAc,val place: Any?) : (Any) -> Unit {

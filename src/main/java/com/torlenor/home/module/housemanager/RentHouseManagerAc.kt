@@ -1,6 +1,7 @@
 package com.torlenor.home.module.housemanager
 
 import android.content.Context
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -28,8 +29,8 @@ import app.popup2.SharePopup
 import app.ui.list.RefreshableListAdapter
 import app.ui.list.WaveRefreshHeader
 import util.bind
-import util.lazyNone
-import util.setSafeVisibility
+import app.util.lazyNone
+import app.util.setSafeVisibility
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torlenor.home.base.view.App
@@ -164,7 +165,7 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
 
     override fun onBackPressed() {
         // Posted before super so the event goes out while this screen is still open.
-        bi.b_2.b().e(MessageEvent(31))
+        EventBus.getDefault().post(MessageEvent(31))
         super.onBackPressed()
     }
 

@@ -43,9 +43,9 @@ import com.torlenor.home.module.housemanager.model.LocationRentPublishMode
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
-import ext.colorOf
-import ext.screenWidth
-import ext.setClickAction
+import app.util2.colorOf
+import app.util2.screenWidth
+import app.util2.setClickAction
 import http.HttpRequest
 import http.RequestBuilder
 import app.callbacks.PhoneNumberWatcher
@@ -66,19 +66,19 @@ import livedata.ResultLiveData
 import org.greenrobot.eventbus.EventBus
 import app.popup.MessageDialog
 import app.callbacks2.PlaceViewModel
-import util.dpToPxInt
+import app.util.dpToPxInt
 import util.getPrefString
-import util.goneAll
-import util.gson
-import util.inflateView
-import util.invisibleAll
+import app.util.goneAll
+import app.util.gson
+import app.util.inflateView
+import app.util.invisibleAll
 import util.md5
 import util.putPrefString
 import util.removePref
-import util.setSize
-import util.setVisibleOrGone
-import util.toJson
-import util.visibleAll
+import app.util.setSize
+import app.util.setVisibleOrGone
+import app.util.toJson
+import app.util.visibleAll
 
 class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceViewModel>(), IAiToken {
 

@@ -9,13 +9,13 @@ import com.torlenor.home.databinding.RentHousePublishBinding
 import com.torlenor.kit.common.model.ResData
 import app.util.GsonHolder
 import util.bind
-import util.dpToPxInt
-import util.parseColor
-import util.setMargins
-import util.setRoundedBackground
-import util.setSize
-import util.visibleAll
-import screen.getScreenWidth
+import app.util.dpToPxInt
+import app.util.parseColor
+import app.util.setMargins
+import app.util.setRoundedBackground
+import app.util.setSize
+import app.util.visibleAll
+import app.util2.getScreenWidth
 import app.callbacks2.AreaPlaceListTypeToken
 import app.callbacks2.AreaPlaceSelectionHandler
 

@@ -23,7 +23,7 @@ import app.util.GsonHolder
 import app.util.JsonUtils
 import app.util.ViewUtils2
 import util.bind
-import util.dpToPxInt
+import app.util.dpToPxInt
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.torlenor.home.databinding.UploadImageBinding

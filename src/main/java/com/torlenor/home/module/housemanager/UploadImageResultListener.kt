@@ -5,7 +5,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.torlenor.home.module.housemanager.model.UploadImage
 import com.torlenor.home.module.housemanager.model.UploadImageAdd
-import util.toJson2
+import app.util.toJson2
 
 class UploadImageResultListener(val activity: UploadImageAc) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {

@@ -1,6 +1,7 @@
 package com.torlenor.home.module.main
 
 import android.content.Context
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -85,7 +86,7 @@ class ExclusiveHouseWebAc : BaseWebActivity<PageWebviewBinding, NoViewModel>() {
             RecentlyViewEntity("wpblog", itemId, (System.currentTimeMillis() / 1000).toInt())
         )
         // Posted only after the insert call has returned.
-        bi.b_2.b().e(MessageEvent(13))
+        EventBus.getDefault().post(MessageEvent(13))
     }
 
 }

@@ -1,6 +1,7 @@
 package com.torlenor.home.module.main
 
 import android.content.Intent
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.os.Handler
 import com.torlenor.home.R
@@ -9,7 +10,7 @@ import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.databinding.PageLoginTestBinding
 import com.torlenor.kit.common.model.MessageEvent
-import ext.setClickAction
+import app.util2.setClickAction
 import livedata.ResultLiveData
 import app.user.ui.RegisterFormState
 import app.user.ui.UserInfoNewCreatedCallback
@@ -143,7 +144,7 @@ class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>
      * initData2.
      */
     private fun goToMain(){
-        bi.b_2.b().e(MessageEvent(4, true))
+        EventBus.getDefault().post(MessageEvent(4, true))
         App.settings.loginToken=""
         App.settings.loginFromType=""
         App.settings.loginUserInfo=UserInfoModel.def()

@@ -19,7 +19,7 @@ import com.torlenor.home.base.view.App
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageSplashBinding
 import com.torlenor.kit.common.model.MessageEvent
-import ext.setClickAction
+import app.util2.setClickAction
 import app.home.ui.FeatureFlagUtil
 import app.home.AppInitializer
 import app.home.CacheCleanupLauncher

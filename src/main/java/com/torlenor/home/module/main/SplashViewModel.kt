@@ -3,10 +3,10 @@ package com.torlenor.home.module.main
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.torlenor.home.db.AppDataBase
-import ext.asJsonObjectOrEmpty
-import ext.getDoubleOrZero
-import ext.getIntOrZero
-import ext.getStringOrEmpty
+import app.util2.asJsonObjectOrEmpty
+import app.util2.getDoubleOrZero
+import app.util2.getIntOrZero
+import app.util2.getStringOrEmpty
 import app.home.AdConfigModel
 import app.network.HttpRequestTask
 import lifecycle.BaseApplication

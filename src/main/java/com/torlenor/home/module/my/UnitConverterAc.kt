@@ -20,8 +20,8 @@ import app.listener.LengthOptionClickListener
 import res.ResUtils
 import util.createPopupWindow
 import util.dismissPopup
-import util.parseColor
-import util.setRoundedBackground
+import app.util.parseColor
+import app.util.setRoundedBackground
 import views.setupInput
 import java.math.BigDecimal
 import java.text.DecimalFormat

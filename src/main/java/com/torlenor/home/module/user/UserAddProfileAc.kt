@@ -13,7 +13,7 @@ import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageUserAddProfileBinding
 import com.torlenor.kit.common.model.ResData
-import ext.setVisibleOrGone
+import app.util.setVisibleOrGone
 import form.PasswordInputHelper
 import http.HttpRequest
 import http.RequestBuilder

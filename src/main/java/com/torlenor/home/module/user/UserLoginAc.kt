@@ -45,7 +45,7 @@ import app.user.ui.MainJumpTask
 import app.user.ui.StringResultCallback
 import app.user.ui.UserInfoSaveCallback
 import app.user.ui.UserInfoTokenCallback
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.a0_2
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.n_2
@@ -343,7 +343,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
     fun onLoginFinished() {
         // onMessage handles type 4 by setting RESULT_OK and finishing, unless the activity is
         // already finishing.
-        b_2.b().e(MessageEvent(4, true))
+        EventBus.getDefault().post(MessageEvent(4, true))
         setResult(RESULT_OK)
         // Only the first matching branch runs: filter push, then sale push, then lease push, then
         // pushUrl, then routeUrl.

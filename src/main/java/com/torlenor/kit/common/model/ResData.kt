@@ -2,11 +2,11 @@ package com.torlenor.kit.common.model
 
 import com.google.gson.JsonObject
 import app.list.PageModel
-import util.asJsonArrayOrEmpty
-import util.asJsonObjectOrEmpty
-import util.forEachEntry
-import util.getStringOrEmpty
-import util.getStringOrNull
+import app.util2.asJsonArrayOrEmpty
+import app.util2.asJsonObjectOrEmpty
+import app.util2.forEachEntry
+import app.util2.getStringOrEmpty
+import app.util2.getStringOrNull
 
 /**
  * //     入参: 数据模型、是否成功

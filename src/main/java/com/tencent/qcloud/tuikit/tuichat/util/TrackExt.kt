@@ -3,7 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.util
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import util.toJson2
+import app.util.toJson2
 
 /**
  * Each map value is serialized with toJson2 and stored as a string parameter. With a null name the

@@ -1,9 +1,9 @@
 package com.torlenor.home.common.model.house
 
-import jsonutil.asJsonArrayOrEmpty
-import jsonutil.asJsonObjectOrEmpty
-import jsonutil.getIntOrZero
-import jsonutil.getStringOrEmpty
+import app.util2.asJsonArrayOrEmpty
+import app.util2.asJsonObjectOrEmpty
+import app.util2.getIntOrZero
+import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.SpecialTag
 import com.torlenor.kit.base.model.BaseModel

@@ -1,15 +1,15 @@
 package com.torlenor.home.common.model.house
 
 import app.util2.JsonObjectConverter
-import jsonutil.asJsonArrayOrEmpty
-import jsonutil.asJsonObjectOrEmpty
-import jsonutil.getIntOrZero
-import jsonutil.getStringOrEmpty
-import jsonutil.mapOrNull
+import app.util2.asJsonArrayOrEmpty
+import app.util2.asJsonObjectOrEmpty
+import app.util2.getIntOrZero
+import app.util2.getStringOrEmpty
+import app.util2.mapOrNull
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.SpecialTag
 import com.torlenor.kit.base.model.BaseModel
-import jsonreader.readBoolean
+import app.util2.readBoolean
 
 open class RentalModel : BaseModel() {
     var id = ""

@@ -11,12 +11,12 @@ import app.click.CellTextWatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.CalHeadCellBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import ext.getNumericText
-import ext.stripThousandsSeparators
+import app.util2.getNumericText
+import app.util2.stripThousandsSeparators
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
-import util.getLayoutInflater
+import app.util.getLayoutInflater
 
 /**
  * 贷款计算器的头部表单 cell。

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.databinding.CalMiddleCellBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import ext.getColor
-import util.getLayoutInflater
-import util.setRoundedBackground
+import app.util2.getColor
+import app.util.getLayoutInflater
+import app.util.setRoundedBackground
 
 class CalMiddleCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any): Boolean = model is TextModel

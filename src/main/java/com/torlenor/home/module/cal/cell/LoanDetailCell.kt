@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.databinding.LoanDetialItemBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import ext.getColor
+import app.util2.getColor
 import util.formatPrice
-import util.getLayoutInflater
-import util.setRoundedBackground
+import app.util.getLayoutInflater
+import app.util.setRoundedBackground
 
 class LoanDetailCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any): Boolean = model is FilterModel

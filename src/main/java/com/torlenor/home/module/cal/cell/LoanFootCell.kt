@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.click.ClickDispatcher
 import app.click.ToggleModel
 import app.list.CellDelegate
-import util.getLayoutInflater
+import app.util.getLayoutInflater
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.CalFootCellBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.click.CountModel
 import app.list.CellDelegate
-import util.getLayoutInflater
+import app.util.getLayoutInflater
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.LoanTitleItemBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder

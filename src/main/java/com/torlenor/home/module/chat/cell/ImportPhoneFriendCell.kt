@@ -3,14 +3,14 @@ package com.torlenor.home.module.chat.cell
 import android.view.View
 import android.view.ViewGroup
 import app.list.CellDelegate
-import clicks.setClickAction
+import app.util2.setClickAction
 import coil.load
 import com.torlenor.home.R
 import com.torlenor.home.databinding.ImportPhoneFriendItemBinding
 import com.torlenor.home.module.chat.model.ImUser
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import viewext.inflater
-import viewext.setVisibleOrGone
+import app.util.inflater
+import app.util.setVisibleOrGone
 
 class ImportPhoneFriendCell(val itemClick: (ImUser) -> Unit) : CellDelegate<ImUser, ImportPhoneFriendCell.VH>() {
 	override fun isMatch(model: Any): Boolean {

@@ -3,15 +3,15 @@ package com.torlenor.home.module.chat.cell
 import android.view.View
 import android.view.ViewGroup
 import app.list.CellDelegate
-import clicks.setClickAction
+import app.util2.setClickAction
 import com.tencent.qcloud.tuikit.timcommon.component.impl.GlideEngine
 import com.tencent.qcloud.tuikit.tuicontact.bean.FriendApplicationBean
 import com.torlenor.home.databinding.NewFriendItemBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import viewext.goneAll
-import viewext.inflater
-import viewext.setVisibleOrGone
-import viewext.visibleAll
+import app.util.goneAll
+import app.util.inflater
+import app.util.setVisibleOrGone
+import app.util.visibleAll
 
 class NewFriendItemCell(val doResponse: (FriendApplicationBean, Boolean, Int) -> Unit) :
 	CellDelegate<FriendApplicationBean, NewFriendItemCell.VH>() {

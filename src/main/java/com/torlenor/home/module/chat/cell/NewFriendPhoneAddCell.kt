@@ -3,11 +3,11 @@ package com.torlenor.home.module.chat.cell
 import android.view.View
 import android.view.ViewGroup
 import app.list.CellDelegate
-import clicks.setClickAction
+import app.util2.setClickAction
 import com.torlenor.home.databinding.NewFriendPhoneAddBinding
 import com.torlenor.home.module.chat.model.FriendPhoneAdd
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import viewext.inflater
+import app.util.inflater
 
 /**
  * A single-action row; no field of the item is used when binding.

@@ -3,15 +3,15 @@ package com.torlenor.home.module.chat.cell
 import android.view.View
 import android.view.ViewGroup
 import app.list.CellDelegate
-import clicks.setClickAction
+import app.util2.setClickAction
 import coil.load
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RecentChatItemBinding
 import com.torlenor.home.module.chat.model.RecentChat
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import viewext.dpToPxInt
-import viewext.inflater
-import viewext.setVisibleOrGone
+import app.util.dpToPxInt
+import app.util.inflater
+import app.util.setVisibleOrGone
 
 class RecentChatCell(val itemClick: (String) -> Unit) : CellDelegate<RecentChat, RecentChatCell.VH>() {
 	override fun isMatch(model: Any): Boolean {

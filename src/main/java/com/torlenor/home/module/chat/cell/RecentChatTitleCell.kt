@@ -6,7 +6,7 @@ import app.list.CellDelegate
 import com.torlenor.home.databinding.RecentChatTitleBinding
 import com.torlenor.home.module.chat.model.RecentChatTitle
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import viewext.inflater
+import app.util.inflater
 
 /**
  * A static header row; its layout holds all of its content.

@@ -2,8 +2,8 @@ package com.torlenor.home.module.chat.model
 
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
-import parser.getIntOrZero
-import parser.getStringOrEmpty
+import app.util2.getIntOrZero
+import app.util2.getStringOrEmpty
 
 class ImUser : BaseModel() {
 

@@ -4,8 +4,8 @@ import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import json.getMember
-import json.getStringOrEmpty
+import app.util2.getMember
+import app.util2.getStringOrEmpty
 import org.json.JSONObject
 import app.util.SpanHighlighter
 import java.text.DecimalFormat

@@ -16,16 +16,16 @@ import app.homeui.HouseTagViews
 import app.chat.launch.HouseCellClickListener
 import app.chat.launch.MlsHouseClickListener
 import app.list.CellDelegate
-import screen.getScreenWidth
-import util.dpToPxFloat
-import util.dpToPxInt
-import util.layoutInflater
-import util.parseColor
-import util.setAllVisibleOrGone
+import app.util2.getScreenWidth
+import app.util.dpToPxFloat
+import app.util.dpToPxInt
+import app.util.layoutInflater
+import app.util.parseColor
+import app.util.setAllVisibleOrGone
 import util.setEdgeShape
-import util.setMargins
-import util.setSize
-import util.setVisibleOrGone
+import app.util.setMargins
+import app.util.setSize
+import app.util.setVisibleOrGone
 import java.math.BigDecimal
 import java.text.DecimalFormat
 

@@ -14,14 +14,14 @@ import app.home.feed.ProjectInfo
 import app.chat.launch.NewHomeClickListener
 import app.chat.launch.TopItemClickListener
 import app.list.CellDelegate
-import screen.getScreenWidth
-import util.dpToPxFloat
-import util.dpToPxInt
-import util.layoutInflater
-import util.parseColor
+import app.util2.getScreenWidth
+import app.util.dpToPxFloat
+import app.util.dpToPxInt
+import app.util.layoutInflater
+import app.util.parseColor
 import util.setEdgeShape
-import util.setSize
-import util.setVisibleOrGone
+import app.util.setSize
+import app.util.setVisibleOrGone
 
 // 新房（楼盘）推荐单元
 class NewHomeHouseCell : CellDelegate<ProjectInfo, NewHomeHouseCell.VH>() {

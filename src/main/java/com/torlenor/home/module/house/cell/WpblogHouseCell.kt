@@ -13,14 +13,14 @@ import app.home.feed.HouseLinkInfo
 import app.chat.launch.ClickDispatchListener
 import app.chat.launch.WpblogClickListener
 import app.list.CellDelegate
-import screen.getScreenWidth
-import util.dpToPxFloat
-import util.dpToPxInt
-import util.layoutInflater
-import util.parseColor
+import app.util2.getScreenWidth
+import app.util.dpToPxFloat
+import app.util.dpToPxInt
+import app.util.layoutInflater
+import app.util.parseColor
 import util.setEdgeShape
-import util.setSize
-import util.setVisibleOrGone
+import app.util.setSize
+import app.util.setVisibleOrGone
 
 // 博客推荐单元
 class WpblogHouseCell : CellDelegate<HouseLinkInfo, WpblogHouseCell.VH>() {

@@ -11,7 +11,7 @@ import property.detail.PropertyDetail
 import property.detail.PropertyDetailTask
 import app.gallery.BaseVmActivity
 import app.list.CellAdapter
-import util.getLayoutInflater
+import app.util.getLayoutInflater
 
 class ExclusiveHouseFr : BaseVmActivity<PageRefreshListBinding, PropertyDetailTask>() {
     /**

@@ -9,8 +9,8 @@ import com.tencent.qcloud.tuikit.tuichat.bean.CustomInfo
 import com.tencent.qcloud.tuikit.tuichat.util.fireViewClick
 import com.torlenor.home.module.chat.TUIC2CChatAc
 import app.track.TrackLogger
-import util.requireLogin
-import util.stripHousePrefixes
+import app.util2.requireLogin
+import app.util2.stripHousePrefixes
 
 class ChatClickHandler(val detailAc: RealtorDetailAc, val itemId: Int) : (View) -> Unit {
     private fun openChat() {

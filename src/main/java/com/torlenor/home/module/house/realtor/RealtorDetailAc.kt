@@ -7,15 +7,15 @@ import com.torlenor.home.base.view.App
 import com.torlenor.home.databinding.PageRealtorDetailBinding
 import com.torlenor.kit.common.model.ResData
 import app.util2.AppHelper
-import helper.setClickAction
+import app.util2.setClickAction
 import livedata.ResultLiveData
 import http.HttpRequest
 import http.RequestBuilder
 import app.realtor.ContactInfo
 import app.realtor.ContactInfoParser
 import app.track.TrackLogger
-import util.setVisibleOrGone
-import util.visibleAll
+import app.util.setVisibleOrGone
+import app.util.visibleAll
 import app.webview.BaseWebActivity
 
 class RealtorDetailAc : BaseWebActivity<PageRealtorDetailBinding, ContactInfo>() {

@@ -32,7 +32,7 @@ import app.realtor.SearchFocusListener
 import app.realtor.ViewClickListener
 import app.track.TrackLogger
 import app.util.PrefsDelegate
-import util.layoutInflater
+import app.util.layoutInflater
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -17,7 +17,7 @@ import app.realtor.BaseFilter
 import app.realtor.RealtorItemClickListener2
 import app.realtor.RealtorSelectListener
 import result.ActionResult
-import views.layoutInflater
+import app.util.layoutInflater
 
 //多选弹窗
 class RealtorPopMultipleSelect(activity: BaseActivity) :

@@ -10,9 +10,9 @@ import com.torlenor.home.databinding.AgentItemBinding
 import com.torlenor.home.module.property.common.model.MlsRecommendedRealtorModel
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
-import util.dpToPxInt
-import util.layoutInflater
-import util.setVisibleOrGone
+import app.util.dpToPxInt
+import app.util.layoutInflater
+import app.util.setVisibleOrGone
 
 class AgentItemCell(
     val itemClick: (Int) -> Unit

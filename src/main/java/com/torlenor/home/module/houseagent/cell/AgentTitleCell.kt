@@ -7,7 +7,7 @@ import com.torlenor.home.databinding.AgentTitleBinding
 import com.torlenor.home.module.houseagent.model.AgentTitle
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
-import util.layoutInflater
+import app.util.layoutInflater
 
 class AgentTitleCell(
     val itemClick: () -> Unit

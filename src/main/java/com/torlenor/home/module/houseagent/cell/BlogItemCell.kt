@@ -8,8 +8,8 @@ import com.torlenor.home.databinding.BlogItemBinding
 import com.torlenor.home.module.houseagent.model.BlogItem
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
-import util.layoutInflater
-import util.setVisibleOrGone
+import app.util.layoutInflater
+import app.util.setVisibleOrGone
 
 class BlogItemCell(
     val onEditClick: (Int) -> Unit,

@@ -7,7 +7,7 @@ import com.torlenor.home.databinding.BlogTitleBinding
 import com.torlenor.home.module.houseagent.model.BolgTitle
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
-import util.layoutInflater
+import app.util.layoutInflater
 
 class BlogTitleCell() : CellDelegate() {
 

@@ -1,9 +1,9 @@
 package com.torlenor.home.module.houseagent.model
 
-import util.getIntOrZero
-import util.getLongOrZero
-import util.getMember
-import util.getStringOrEmpty
+import app.util2.getIntOrZero
+import app.util2.getLongOrZero
+import app.util2.getMember
+import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
 

@@ -1,6 +1,6 @@
 package com.torlenor.home.module.houseagent.model
 
-import util.getIntOrZero
+import app.util2.getIntOrZero
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
 

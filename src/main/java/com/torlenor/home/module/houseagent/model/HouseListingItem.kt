@@ -1,7 +1,7 @@
 package com.torlenor.home.module.houseagent.model
 
-import util.getBooleanOrFalse
-import util.getLongOrZero
+import app.util2.getBooleanOrFalse
+import app.util2.getLongOrZero
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.house.MlsHouseModel
 import java.text.SimpleDateFormat

@@ -8,8 +8,8 @@ import com.torlenor.home.databinding.RentHistoryManagerBinding
 import com.torlenor.home.module.housemanager.model.RentHistoryManager
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
-import util.layoutInflater
-import util.setVisibleOrGone
+import app.util.layoutInflater
+import app.util.setVisibleOrGone
 
 /**
  * The recover tap passes the holder's current layout position, not the item.

@@ -6,7 +6,7 @@ import com.torlenor.home.databinding.RentHistoryTitleItemBinding
 import com.torlenor.home.module.housemanager.model.RentHistoryTitle
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
-import util.layoutInflater
+import app.util.layoutInflater
 
 /**
  * A header row for RentHistoryTitle.

@@ -11,9 +11,9 @@ import com.torlenor.home.databinding.RentManagerItemBinding
 import com.torlenor.home.module.housemanager.model.RentManager
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
-import util.layoutInflater
-import util.setAllVisibleOrGone
-import util.setVisibleOrGone
+import app.util.layoutInflater
+import app.util.setAllVisibleOrGone
+import app.util.setVisibleOrGone
 
 /**
  * Each callback receives the holder's layout position read at click time. Listeners are attached

@@ -8,8 +8,8 @@ import com.torlenor.home.databinding.RentReviewManagerBinding
 import com.torlenor.home.module.housemanager.model.RentReviewManager
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
-import util.layoutInflater
-import util.setVisibleOrGone
+import app.util.layoutInflater
+import app.util.setVisibleOrGone
 
 /**
  * A display-only cell, with no click callbacks wired.

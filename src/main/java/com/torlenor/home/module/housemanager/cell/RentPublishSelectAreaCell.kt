@@ -3,7 +3,7 @@ package com.torlenor.home.module.housemanager.cell
 import android.view.View
 import android.view.ViewGroup
 import app.list.CellDelegate
-import util.getLayoutInflater
+import app.util.getLayoutInflater
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.RentPublishSelectAreaBinding
 import com.torlenor.home.module.housemanager.model.AreaPlace

@@ -3,10 +3,10 @@ package com.torlenor.home.module.housemanager.cell
 import android.view.View
 import android.view.ViewGroup
 import app.list.CellDelegate
-import util.dpToPxInt
-import util.getLayoutInflater
-import util.setSize
-import resources.getScreenWidth
+import app.util.dpToPxInt
+import app.util.getLayoutInflater
+import app.util.setSize
+import app.util2.getScreenWidth
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.UploadImageAddBinding
 import com.torlenor.home.module.housemanager.model.UploadImageAdd

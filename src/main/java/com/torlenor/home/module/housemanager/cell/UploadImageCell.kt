@@ -4,11 +4,11 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import app.list.CellDelegate
-import util.dpToPxInt
-import util.getLayoutInflater
-import util.setSize
-import resources.getColor
-import resources.getScreenWidth
+import app.util.dpToPxInt
+import app.util.getLayoutInflater
+import app.util.setSize
+import app.util2.getColor
+import app.util2.getScreenWidth
 import coil.imageLoader
 import image.request.CachePolicy
 import coil.request.ImageRequest

@@ -2,7 +2,7 @@ package com.torlenor.home.module.housemanager.model
 
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
-import jsonutil.getBooleanOrFalse
+import app.util2.getBooleanOrFalse
 
 class CheckPost : BaseModel() {
 

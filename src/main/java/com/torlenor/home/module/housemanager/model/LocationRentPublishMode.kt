@@ -5,10 +5,10 @@ import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
 import com.torlenor.kit.base.model.BaseModel
 import java.io.Serializable
-import util.asJsonArrayOrEmpty
-import util.asJsonObjectOrEmpty
-import util.getIntOrZero
-import util.getStringOrEmpty
+import app.util2.asJsonArrayOrEmpty
+import app.util2.asJsonObjectOrEmpty
+import app.util2.getIntOrZero
+import app.util2.getStringOrEmpty
 
 @Keep
 class LocationRentPublishMode : BaseModel(), Serializable {

@@ -2,9 +2,9 @@ package com.torlenor.home.module.housemanager.model
 
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
-import util.getBooleanOrFalse
-import util.getIntOrZero
-import util.getStringOrEmpty
+import app.util2.getBooleanOrFalse
+import app.util2.getIntOrZero
+import app.util2.getStringOrEmpty
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -1,15 +1,15 @@
 package com.torlenor.home.module.housemanager.model
 
-import jsonutil.asJsonObjectOrEmpty
-import jsonutil.getBooleanOrFalse
-import jsonutil.getIntOrZero
-import jsonutil.getLongOrZero
-import jsonutil.getMember
-import jsonutil.getStringOrEmpty
+import app.util2.asJsonObjectOrEmpty
+import app.util2.getBooleanOrFalse
+import app.util2.getIntOrZero
+import app.util2.getLongOrZero
+import app.util2.getMember
+import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactFormUtils
 import com.torlenor.kit.base.model.BaseModel
-import jsonvalue.JsonIntUtils
+import jsonutil.JsonIntUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -8,8 +8,8 @@ import app.util2.getIntOrZero
 import app.util2.getLongOrZero
 import app.util2.getMember
 import app.util2.getStringOrEmpty
-import jsonint.getJsonInt
-import jsonbool.getJsonBoolean
+import app.util2.getJsonInt
+import app.util2.getJsonBoolean
 
 /**
  * Listing detail kept two ways: flat fields, and one nullable holder per JSON group, filled from

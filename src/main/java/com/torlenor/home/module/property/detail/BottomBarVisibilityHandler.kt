@@ -3,7 +3,7 @@ package com.torlenor.home.module.property.detail
 import com.torlenor.home.base.view.App
 import com.torlenor.kit.common.model.ResData
 import app.home.ui.FeatureFlagUtil
-import util.setVisibleOrGone
+import app.util.setVisibleOrGone
 
 class BottomBarVisibilityHandler(private val detailAc: MlsDetailAc) : (ResData) -> Unit {
     override fun invoke(resData: ResData) {

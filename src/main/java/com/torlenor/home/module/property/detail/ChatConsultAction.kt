@@ -6,7 +6,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.qcloud.tuikit.tuichat.util.fireViewClick
 import com.torlenor.home.module.chat.TUIC2CChatAc
 import common.buildTrackEventId
-import common.getStringOrEmpty
+import app.util2.getStringOrEmpty
 import app.track.TrackLogger
 
 /**

@@ -3,7 +3,7 @@ package com.torlenor.home.module.property.detail
 import app.callbacks.UserInfoCallback
 import com.google.gson.JsonObject
 import com.tencent.imsdk.v2.V2TIMManager
-import common.getStringOrEmpty
+import app.util2.getStringOrEmpty
 
 class FetchUserInfoAction(
     val params: JsonObject,

@@ -32,7 +32,7 @@ import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
 
 import action.ScreenshotAction
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import chat.ChatClickListener
 import app.popup.AlertPopup
 import app.popup.ConfirmPopup
@@ -41,7 +41,7 @@ import app.location.db.RecentlyViewEntity
 import favorite.FavoriteClickListener
 import helper.LoginCallback
 import helper.LoginHelper
-import helper.colorOf
+import app.util2.colorOf
 import helper.jsonArray
 import helper.jsonBoolean
 import helper.jsonDouble
@@ -49,9 +49,9 @@ import helper.jsonInt
 import helper.jsonMember
 import helper.jsonObject
 import helper.jsonString
-import helper.requireLogin
+import app.util2.requireLogin
 import helper.setOnSingleClick
-import helper.setupFlowLayout
+import app.util2.setupFlowLayout
 import helper.toTrackPath
 import http.Request
 import http.RequestBuilder
@@ -93,11 +93,11 @@ import realtor.ShareOnlyClickListener
 import screenshot.ScreenshotMonitor
 import share.ShowShareRunnable
 import track.logRecord
-import util.dp2px
-import util.getGson
-import util.setVisibleOrGone
-import util.visible
-import util.visibleAll
+import app.util.dp2px
+import app.util.getGson
+import app.util.setVisibleOrGone
+import app.util.visible
+import app.util.visibleAll
 import web.PageClickListener
 import web.ShareManager
 import app.webview.BaseWebActivity
@@ -171,7 +171,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
         // truncated to Int.
         AppDataBase.instance.recentlyViewDao()
             .insert(RecentlyViewEntity("mls", listingId, (System.currentTimeMillis() / 1000).toInt()))
-        MessageBus.getDefault().post(MessageEvent(13))
+        EventBus.getDefault().post(MessageEvent(13))
         // A launch from favorites (start's waitFav argument) reports the listing as read to the
         // favorite/read endpoint.
         if (intent.getBooleanExtra("intent_source_favorite", false)) {
@@ -370,7 +370,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                         // Marks the coming event 8 as posted by this screen, so onMessage does not
                         // re-query favorite state because of it.
                         lastSource = "MlsDetailAc"
-                        MessageBus.getDefault().post(MessageEvent(8, listingId))
+                        EventBus.getDefault().post(MessageEvent(8, listingId))
                         // current was captured before the request, so the new state is its
                         // negation even if isFav changed while waiting.
                         setFavorited(!current)
@@ -422,7 +422,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
         viewModel.removeFavorite(listingId).observeResult(activity) { result ->
             if (result.success) {
                 lastSource = "MlsDetailAc"
-                MessageBus.getDefault().post(MessageEvent(8, listingId))
+                EventBus.getDefault().post(MessageEvent(8, listingId))
                 setFavorited(!current)
                 if (!App.settings.isUnfavTipShown()) {
                     FavoriteConfirmPopup(
@@ -799,7 +799,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
         // status only once.
         if (App.settings.needRefreshTop) {
             App.settings.needRefreshTop = false
-            MessageBus.getDefault().post(MessageEvent(23))
+            EventBus.getDefault().post(MessageEvent(23))
             refreshTopStatus()
         }
     }

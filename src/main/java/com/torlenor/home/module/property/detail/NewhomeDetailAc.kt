@@ -29,7 +29,7 @@ import app.callbacks.DismissRefreshListener
 import app.filterbar.ui.DismissDispatcher
 import guard.ActionGuard
 import app.util.GsonHolder
-import helpers.ViewHelper
+import app.util.ViewUtils2 as ViewHelper
 import app.location.db.RecentlyViewEntity
 import http.HttpRequest
 import http.RequestBuilder
@@ -53,9 +53,9 @@ import screenshot.ScreenshotMonitor
 import share.DispatchClickListener
 import app.popup2.SharePopup
 import app.track.TrackLogger
-import util.ActionHelper
+import app.util2.CommonExtKt as ActionHelper
 import app.util2.AppHelper
-import util.JsonHelper
+import app.util2.JsonExtKt as JsonHelper
 import util.LoginCallbackWrapper
 import app.webview.BaseWebActivity
 import webpage.ViewClickDispatcher

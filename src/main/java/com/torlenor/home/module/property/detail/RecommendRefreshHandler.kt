@@ -1,7 +1,7 @@
 package com.torlenor.home.module.property.detail
 
 import com.torlenor.kit.common.model.ResData
-import util.setVisibleOrGone
+import app.util.setVisibleOrGone
 
 class RecommendRefreshHandler(private val detailAc: MlsDetailAc) : (ResData) -> Unit {
     override fun invoke(goodResData: ResData) {

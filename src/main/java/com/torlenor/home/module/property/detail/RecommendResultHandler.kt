@@ -1,20 +1,20 @@
 package com.torlenor.home.module.property.detail
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
 import app.property.detail.RentalGalleryCallbackObserver
 import app.popup.MessageDialog
-import util2.getIntOrZero
-import util2.getMember
+import app.util2.getIntOrZero
+import app.util2.getMember
 
 class RecommendResultHandler(private val detailAc: MlsDetailAc) : (ResData) -> Unit {
     override fun invoke(resData: ResData) {
         if (resData.success) {
             // The success text is read before anything else happens, with "推荐成功" as the fallback.
             val successMessage = detailAc.viewModel.recommendMessage.ifEmpty { "推荐成功" }
-            EventBus.getInstance().post(MessageEvent(22))
+            EventBus.getDefault().post(MessageEvent(22))
             App.settings.run {
                 val model = realtorInfo
                 // The remaining count comes from "remainRecommendations" in the latest response.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
-import app.bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.callbacks.MultiNavClickListener
 import app.callbacks.ObserverRouter
 import app.callbacks.SwitchOnClickListener
@@ -57,7 +57,7 @@ import app.util2.getStringOrEmpty
 import app.util2.requireLogin
 import app.util2.setClickAction
 import app.util2.stripHousePrefixes
-import app.util2.vibrateShort
+import app.util2.AppHelper.vibrateShort
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomInfo
@@ -236,7 +236,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
                     lastSource = "MlsDetailAc"
                     // Type 8 carries the listing id. onMessage refreshes status for a type 8 event
                     // about this same listing.
-                    MessageBus.getInstance().post(MessageEvent(8, rentalListingId))
+                    EventBus.getDefault().post(MessageEvent(8, rentalListingId))
                     updateFavoriteButton(!prev)
                     // The settings flag chooses a short dialog over a popup that explains the
                     // consequence.
@@ -272,7 +272,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
                         // button reverts, and only -200 gets a dialog.
                         if (result.code == 0) {
                             lastSource = "MlsDetailAc"
-                            MessageBus.getInstance().post(MessageEvent(8, rentalListingId))
+                            EventBus.getDefault().post(MessageEvent(8, rentalListingId))
                             updateFavoriteButton(!prev)
                             if (App.settings.isNoNotifyRequestFavConfirm) {
                                 MessageDialog(this@RentalDetailAc, "收藏成功", true).apply {
@@ -460,7 +460,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
         // 记录最近浏览
         AppDataBase.recentlyViewDao().insert(RecentlyViewEntity("landlord", rentalListingId, (System.currentTimeMillis() / 1000).toInt()))
         // Type 13 is posted with no payload each time a detail screen opens.
-        MessageBus.getInstance().post(MessageEvent(13))
+        EventBus.getDefault().post(MessageEvent(13))
         initWebView(bind.incWebview.refreshLayout,
             bind.incWebview.webView,
             bind.incWebview.loadingView,

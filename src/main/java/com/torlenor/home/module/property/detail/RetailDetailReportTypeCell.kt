@@ -8,9 +8,9 @@ import com.torlenor.home.databinding.RentalDetailReportItemBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.property.detail.ReportLabelClickHandler
 import app.list.CellDelegate
-import util.getLayoutInflater
-import util2.getColor
-import util2.setClickAction
+import app.util.getLayoutInflater
+import app.util2.getColor
+import app.util2.setClickAction
 
 /**
  * List cell for ReportLabel items. The row is highlighted when a label is selected, and a click is

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PageWebviewBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
-import util2.getStringOrEmpty
+import app.util2.getStringOrEmpty
 import app.webview.BaseWebActivity
 
 /**

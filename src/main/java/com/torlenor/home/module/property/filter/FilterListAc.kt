@@ -32,7 +32,7 @@ import propertyfilter.FilterSwitchListener
 import propertyfilter.FilterViewModel
 import app.list.CellAdapter
 import app.ui.list.RefreshableListAdapter
-import util.getLayoutInflater
+import app.util.getLayoutInflater
 
 /**
  * Lists the user's subscribed search conditions, with a header showing how many are used out of

@@ -61,8 +61,8 @@ import rental.KeywordSearchCallback
 import rental.list.RentalListViewModel
 import track.TrackRecorder
 import app.util.Md5Util
-import util.dpToPxFloat
-import util.dpToPxInt
+import app.util.dpToPxFloat
+import app.util.dpToPxInt
 
 /**
  * 租房列表页面

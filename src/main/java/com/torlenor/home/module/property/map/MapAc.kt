@@ -70,7 +70,7 @@ import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.view.TriangleView
 import com.torlenor.kit.common.view.shape.ShapeBgLinear
 import adapters.SchoolToggleListener
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import callbacks.ShowListClickListener
 import clicks.ResetClickListener
 import clicks.SatelliteClickListener
@@ -1576,7 +1576,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             App.settings.mapPending = false
         }
 
-        MessageBus.getDefault().post(MessageEvent(5, null))
+        EventBus.getDefault().post(MessageEvent(5, null))
 
         // Pending school and subscribe actions survive a resume only while the user is logged in.
         if (!App.settings.isLoggedIn) {

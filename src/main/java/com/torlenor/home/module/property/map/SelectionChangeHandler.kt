@@ -1,7 +1,7 @@
 package com.torlenor.home.module.property.map
 
 import com.torlenor.home.databinding.PageMapBinding
-import util.setVisibleOrGone
+import app.util.setVisibleOrGone
 
 class SelectionChangeHandler(private val mapAc: MapAc, private val binding: PageMapBinding) :
     (Int, List<Int>, Boolean, Boolean) -> Unit {

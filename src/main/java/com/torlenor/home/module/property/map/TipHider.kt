@@ -1,6 +1,6 @@
 package com.torlenor.home.module.property.map
 
-import util.gone
+import app.util.gone
 
 class TipHider(private val mapAc: MapAc, private val position: Int) : () -> Unit {
 

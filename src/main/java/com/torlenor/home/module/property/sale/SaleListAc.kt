@@ -41,8 +41,8 @@ import app.subscribe.BaseFilterAc
 import app.subscribe.SubscriptionHelper
 import app.track.TrackLogger
 import app.util.Md5Util
-import util.dpToPxFloat
-import util.dpToPxInt
+import app.util.dpToPxFloat
+import app.util.dpToPxInt
 
 @Route(path = "/home51/saleList")
 class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {

@@ -13,8 +13,8 @@ import com.torlenor.home.module.property.search.model.getItemExceptCurrent
 import com.torlenor.home.module.property.search.model.getNameByCategory
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import util.applyStyles
-import util.gone
-import util.visible
+import app.util.gone
+import app.util.visible
 
 class MapTipView @JvmOverloads constructor(
     context: Context,

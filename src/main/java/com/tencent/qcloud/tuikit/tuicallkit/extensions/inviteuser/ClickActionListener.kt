@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
-import bi.b_2
+import org.greenrobot.eventbus.EventBus
 import certify.UploadCertCallback
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.SelectItem
@@ -25,7 +25,7 @@ import http.RequestBuilder
 import app.filter.BedroomOption
 import app.popup2.AdPopup
 import app.popup2.MultiSelectPopup
-import util.logAnalyticsEvent
+import app.util2.logAnalyticsEvent
 
 /**
  * type selects the branch and target must match it: 0 SelectGroupMemberActivity, 1 CalHeadCell, 2
@@ -159,7 +159,7 @@ class ClickActionListener(type: Int, target: Any) : View.OnClickListener {
                 // The event is posted only when the favourite state differs from favoriteFlag in
                 // the view model.
                 if (target.isFavorite != target.viewModel.favoriteFlag) {
-                    b_2.b().e(MessageEvent(8, null))
+                    EventBus.getDefault().post(MessageEvent(8, null))
                 }
             }
         }

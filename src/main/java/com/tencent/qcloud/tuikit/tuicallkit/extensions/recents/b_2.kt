@@ -15,7 +15,7 @@ import com.torlenor.home.module.property.map.MapAc
 import com.torlenor.home.module.property.map.PropertyMapViewModel
 import filter.ClosedFilterPopup
 import app.util2.AppHelper
-import helper.logAnalyticsEvent
+import app.util2.logAnalyticsEvent
 import permission.PermissionRequester
 import ui.popup.BasePop
 import result.ActionResult

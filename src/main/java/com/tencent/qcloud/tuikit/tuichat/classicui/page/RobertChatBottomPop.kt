@@ -20,8 +20,8 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog
 import com.torlenor.home.R
 import com.torlenor.kit.databinding.PopRobertChatBinding
 import app.util.SoftKeyBoardHelper
-import util.dp
-import util.setMargins
+import app.util.dp
+import app.util.setMargins
 
 /**
  * Bottom sheet hosting a one-to-one chat with the AI user. Passing needDim = false removes the dim

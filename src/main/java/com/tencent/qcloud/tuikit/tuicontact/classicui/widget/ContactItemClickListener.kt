@@ -10,7 +10,7 @@ import com.torlenor.home.module.property.search.PropertySearchAc
 import com.torlenor.home.module.user.UserRegisterAc
 import app.fields.DisplayMode
 import app.fields.ListingType
-import util.logAnalyticsEvent
+import app.util2.logAnalyticsEvent
 
 /**
  * Kinds 0–2 are handled below. Every other kind requests an SMS code from a UserRegisterAc.

@@ -7,7 +7,7 @@ import com.torlenor.home.module.property.common.pop.PopSavedFilters
 import app.property.detail.SubmitSuccessDialog
 import event.ActionResult
 import app.home.feed.HouseLinkInfo
-import util.logAnalyticsEvent
+import app.util2.logAnalyticsEvent
 
 /**
  * Same dispatch scheme: target's runtime type must match the branch for actionKind, and unknown

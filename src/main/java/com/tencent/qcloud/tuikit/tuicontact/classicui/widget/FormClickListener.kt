@@ -9,7 +9,7 @@ import com.torlenor.home.module.houseagent.cell.RecommendItemCell
 import com.torlenor.home.module.housemanager.cell.UploadImageCell
 import com.torlenor.home.module.property.search.PropertySearchAc
 import guard.ActionGuard
-import util.setVisibleOrGone
+import app.util.setVisibleOrGone
 
 /**
  * extra is a second argument that each branch casts together with target.

@@ -8,7 +8,7 @@ import com.torlenor.home.module.house.realtor.RealtorDetailAc
 import event.ActionResult
 import app.home.feed.HouseLinkInfo
 import filter.MiscFilterPopup2
-import util.logAnalyticsEvent
+import app.util2.logAnalyticsEvent
 
 /**
  * One click handler shared by several screens. The branch is chosen by actionKind, and target must

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.list.CellDelegate
 import result.ActionResult
-import app.util.ViewExtensions.layoutInflater
+import app.util.layoutInflater
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.ItemHouseListListHeadBinding

@@ -8,8 +8,8 @@ import app.list.CellDelegate
 import app.property.sort.DistanceClickListener
 import app.property.sort.DistanceOptionsProvider
 import result.ActionResult
-import app.util.ViewExtensions.layoutInflater
-import app.util.ViewUtils2.setViewVisible
+import app.util.layoutInflater
+import app.util.setViewVisible
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.ItemHouseListNearbyHeadBinding

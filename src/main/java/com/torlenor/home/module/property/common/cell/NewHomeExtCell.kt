@@ -9,7 +9,7 @@ import com.torlenor.home.R
 import com.torlenor.home.common.cell.NewhomeViewHolder
 import com.torlenor.home.module.property.common.model.NewHomeExtModel
 import house.cell.NewhomeCell
-import viewkit.inflateView
+import app.util.inflateView
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

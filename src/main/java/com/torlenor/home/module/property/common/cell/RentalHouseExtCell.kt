@@ -9,7 +9,7 @@ import com.torlenor.home.R
 import com.torlenor.home.common.cell.RentalHouseViewHolder
 import com.torlenor.home.module.property.common.model.RentalHouseExtModel
 import house.cell.RentalHouseCell
-import viewkit.inflateView
+import app.util.inflateView
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

@@ -3,8 +3,8 @@ package com.torlenor.home.module.property.common.model
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
 import com.torlenor.home.common.model.house.MlsHouseModel
-import jsonkit.getIntOrNull
-import jsonkit.getStringOrEmpty
+import app.util2.getIntOrNull
+import app.util2.getStringOrEmpty
 
 open class MlsHouseExtModel : MlsHouseModel() {
     var distance: Int? = null

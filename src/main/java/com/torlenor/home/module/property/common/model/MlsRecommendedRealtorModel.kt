@@ -2,9 +2,9 @@ package com.torlenor.home.module.property.common.model
 
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
-import jsonkit.getIntOrZero
-import jsonkit.getLongOrZero
-import jsonkit.getStringOrEmpty
+import app.util2.getIntOrZero
+import app.util2.getLongOrZero
+import app.util2.getStringOrEmpty
 
 class MlsRecommendedRealtorModel : BaseModel() {
     var realtorId = 0

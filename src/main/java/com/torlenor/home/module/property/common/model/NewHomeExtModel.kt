@@ -2,8 +2,8 @@ package com.torlenor.home.module.property.common.model
 
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.house.NewhomeModel
-import jsonkit.getIntOrNull
-import jsonkit.getStringOrEmpty
+import app.util2.getIntOrNull
+import app.util2.getStringOrEmpty
 
 open class NewHomeExtModel : NewhomeModel() {
     var distance: Int? = null

@@ -2,8 +2,8 @@ package com.torlenor.home.module.property.common.model
 
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
-import jsonkit.getIntOrZero
-import jsonkit.getStringOrEmpty
+import app.util2.getIntOrZero
+import app.util2.getStringOrEmpty
 
 class PropertyFilterModel : BaseModel() {
     var id = 0

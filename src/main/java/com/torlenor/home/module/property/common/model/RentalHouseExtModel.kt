@@ -2,8 +2,8 @@ package com.torlenor.home.module.property.common.model
 
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.house.RentalModel
-import util.getIntOrNull
-import util.getStringOrEmpty
+import app.util2.getIntOrNull
+import app.util2.getStringOrEmpty
 
 open  class RentalHouseExtModel:RentalModel() {
     var distance: Int? = null

@@ -16,8 +16,8 @@ import com.torlenor.home.module.property.common.model.PropertyFilterModel
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import ui.popup.SwipeBackPop
-import viewutil.addDivider
-import viewutil.layoutInflater
+import app.util.addDivider
+import app.util.layoutInflater
 
 class PopSavedFilters(activity: AppCompatActivity) :
     SwipeBackPop<PopSavedFilters>(R.layout.pop_saved_filters, 28, activity) {

@@ -10,7 +10,7 @@ import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.ViewFilterBarClosedBinding
 import com.torlenor.home.module.property.filter.FilterListAc
 import com.torlenor.kit.common.model.MessageEvent
-import events.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import filter.BuildingTypePopup
 import app.filterbar.ui.ClosedFilterHolder
 import app.filterbar.ui.FilterBarBaseView
@@ -209,7 +209,7 @@ class FilterBarClosedView : FilterBarBaseView {
             // Without a login the list is never opened. The event is posted and the login screen
             // started instead.
             if (!App.SettingsHolder.settings.isLoggedIn) {
-                AppEventBus.getDefault().post(MessageEvent(11))
+                EventBus.getDefault().post(MessageEvent(11))
                 AppHelper.startLoginWithFlags(activity)
                 return
             }

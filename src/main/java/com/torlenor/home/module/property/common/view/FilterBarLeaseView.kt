@@ -4,7 +4,7 @@ import action.ActionResult
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.app.c_2
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.b_2
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.SelectItem
@@ -295,7 +295,7 @@ class FilterBarLeaseView : FilterBarBaseView {
             if (!isLogin) {
                 // Users who are not logged in get the event and the login screen instead of the
                 // filter list.
-                MessageBus.getDefault()
+                EventBus.getDefault()
                     .post(MessageEvent(11))
                 AppHelper.startLoginWithFlags(activity)
             } else {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import action.ActionResult
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 import app.click.MultiClickListener
 
@@ -319,7 +319,7 @@ class FilterBarSaleView : FilterBarBaseView {
             // Guests never reach the filter list; they are sent to login instead.
             if (!App.getInstance().isLoggedIn()) {
                 // 未登录时发送事件并跳转登录
-                MessageBus.getDefault().post(MessageEvent(11))
+                EventBus.getDefault().post(MessageEvent(11))
                 AppHelper.startLoginWithFlags(activity)
                 return
             }

@@ -7,14 +7,14 @@ import coil.request.ImageRequest
 import com.torlenor.home.R
 import com.torlenor.home.databinding.ImageGalleryItemBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import common.getScreenWidth
-import common.setClickAction
+import app.util2.getScreenWidth
+import app.util2.setClickAction
 import ui.gallery.GalleryImageTarget
 import ui.gallery.ImageItem
 import ui.gallery.ScaledImageTarget
 import app.list.CellDelegate
-import util.getLayoutInflater
-import util.setSize
+import app.util.getLayoutInflater
+import app.util.setSize
 
 class ImageGalleryCell : CellDelegate<ImageGalleryCell.VH, Any>() {
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.torlenor.home.databinding.BottomManagerViewBinding
-import extensions.setClickAction
+import app.util2.setClickAction
 
 class BottomManagerView @JvmOverloads constructor(
     context: Context,

@@ -19,7 +19,7 @@ import com.torlenor.home.module.property.map.model.SubwayModel
 import app.location.db.LocationEntity
 import ui.popup.FullScreenPop
 import result.ActionResult
-import util.inflateView
+import app.util.inflateView
 
 class PopSelSubway(activity: BaseActivity) :
     FullScreenPop<PopSelSubway>(activity, R.layout.pop_sel_subway) {

@@ -7,7 +7,7 @@ import com.torlenor.home.databinding.IncListNodataBinding
 import com.torlenor.kit.base.model.NoModel
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
-import util.layoutInflater
+import app.util.layoutInflater
 
 class SearchEmptyCell: CellDelegate() {
     override fun matches(model: Any): Boolean {

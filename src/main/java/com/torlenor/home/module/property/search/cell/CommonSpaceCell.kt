@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.CommonSpaceItemBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
-import device.screenWidth
+import app.util2.screenWidth
 import app.list.CellDelegate
 import model.CommonSpaceModel
-import util.getLayoutInflater
-import util.setSize
+import app.util.getLayoutInflater
+import app.util.setSize
 
 class CommonSpaceCell: CellDelegate<BaseViewHolder, Any>() {
 

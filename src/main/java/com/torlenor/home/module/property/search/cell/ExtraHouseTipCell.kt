@@ -14,10 +14,10 @@ import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.fields.DisplayMode
 import app.list.CellDelegate
 import util.applyStyles
-import util.getLayoutInflater
-import util.gone
-import util.showIf
-import util.visible
+import app.util.getLayoutInflater
+import app.util.gone
+import app.util.showIf
+import app.util.visible
 
 class ExtraHouseTipCell : CellDelegate<BaseViewHolder, Any>() {
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import app.list.CellDelegate
 import app.location.db.LocationEntity
-import util.inflateView
+import app.util.inflateView
 
 class LocationCell : CellDelegate<BaseViewHolder, Any>() {
 

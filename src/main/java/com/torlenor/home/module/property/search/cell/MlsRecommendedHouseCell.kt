@@ -14,9 +14,9 @@ import app.list.CellAdapter
 import app.list.CellDelegate
 import model.SaleCell
 import result.ActionResult
-import util.dpToPxInt
-import util.getScreenSize
-import util.inflateView
+import app.util.dpToPxInt
+import app.util.getScreenSize
+import app.util.inflateView
 
 class MlsRecommendedHouseCell(
     var itemClicked: (ActionResult<String>) -> Unit

@@ -10,7 +10,7 @@ import com.torlenor.home.R
 import com.torlenor.home.common.cell.MlsHouseViewHolder
 import com.torlenor.home.module.property.common.model.MlsHouseExtModel
 import house.cell.MlsHouseCell
-import viewutil.inflateView
+import app.util.inflateView
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

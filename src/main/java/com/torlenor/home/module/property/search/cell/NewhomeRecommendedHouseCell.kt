@@ -14,8 +14,8 @@ import housemodel.NewHomeCell
 import app.list.CellAdapter
 import app.list.CellDelegate
 import result.ActionResult
-import viewutil.dpToPxInt
-import viewutil.inflateView
+import app.util.dpToPxInt
+import app.util.inflateView
 import viewutil.screenSize
 
 class NewhomeRecommendedHouseCell(var itemClicked: (ActionResult<NewhomeModel>) -> Unit) : CellDelegate<BaseViewHolder, Any>() {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import housemodel.HouseSearchItem
 import app.list.CellDelegate
-import viewutil.inflateView
+import app.util.inflateView
 
 class PlaceCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any) = model is HouseSearchItem

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.kit.base.model.BaseModel
 import app.list.CellDelegate
-import viewutil.inflateView
+import app.util.inflateView
 
 class PlaceHeaderDivCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any) = model is PlaceHeaderDivModel

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.module.property.common.model.QueryHistoryModel
 import app.list.CellDelegate
-import viewutil.inflateView
+import app.util.inflateView
 
 class QueryHistoryCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any) = model is QueryHistoryModel

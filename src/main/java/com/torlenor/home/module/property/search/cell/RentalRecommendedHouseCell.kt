@@ -14,8 +14,8 @@ import housemodel.RentalCell
 import app.list.CellAdapter
 import app.list.CellDelegate
 import result.ActionResult
-import viewutil.dpToPxInt
-import viewutil.inflateView
+import app.util.dpToPxInt
+import app.util.inflateView
 import viewutil.screenSize
 
 class RentalRecommendedHouseCell(var itemClicked: (ActionResult<List<String>>) -> Unit) : CellDelegate<BaseViewHolder, Any>() {

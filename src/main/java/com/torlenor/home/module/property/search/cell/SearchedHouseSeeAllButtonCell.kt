@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton
 import com.torlenor.home.R
 import com.torlenor.kit.base.model.BaseModel
 import app.list.CellDelegate
-import util.inflateView
+import app.util.inflateView
 
 class SearchedHouseSeeAllButtonCell(
     var onItemClicked: (ActionResult<String>) -> Unit

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import app.list.CellAdapter
 import app.list.CellDelegate
-import util.inflateView
+import app.util.inflateView
 
 class ShortCutCell(
     var onItemClicked: (ActionResult<String>) -> Unit

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.torlenor.kit.base.model.BaseModel
 import app.fields.DisplayMode
-import parsing.getStringOrEmpty
+import app.util2.getStringOrEmpty
 import app.util.GsonHolder
 
 /**

@@ -21,7 +21,7 @@ import filter.MiscFilterPopup
 import livedata.ResultLiveData
 import track.trackEvent
 import app.util2.AppHelper
-import util2.getStringOrEmpty
+import app.util2.getStringOrEmpty
 
 /**
  * Click listener shared by several screens; [kind] selects which action runs.

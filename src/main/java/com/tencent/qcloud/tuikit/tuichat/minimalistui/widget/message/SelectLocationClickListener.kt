@@ -8,8 +8,8 @@ import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.messagepopmenu.ChatPopActivity
 import com.torlenor.home.databinding.SelectLocationBinding
 import com.torlenor.home.module.housemanager.SelectLocationAc
-import util.hideViews
-import util.showViews
+import app.util.hideViews
+import app.util.showViews
 
 /**
  * Serves both as the location picker's map-loaded listener and as a pop menu click action.

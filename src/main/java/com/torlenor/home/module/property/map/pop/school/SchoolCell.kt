@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.list.CellDelegate
-import extension.inflateView
+import app.util.inflateView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.kit.common.view.FlowCutViewGroup

@@ -10,7 +10,7 @@ import com.torlenor.home.module.property.common.model.HouseHeaderModel
 import com.torlenor.home.module.property.common.model.SortItem
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
-import extension.layoutInflater
+import app.util.layoutInflater
 import school.popup.SortItemClickListener
 import action.ActionResult
 

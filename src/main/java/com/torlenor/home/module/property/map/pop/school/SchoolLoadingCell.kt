@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import app.list.CellDelegate
-import extension.inflateView
+import app.util.inflateView
 import school.popup.LoadingPlaceholderItem
 
 // 学区列表加载占位项

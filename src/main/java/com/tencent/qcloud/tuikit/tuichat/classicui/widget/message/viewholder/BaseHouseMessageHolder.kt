@@ -3,7 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder
 import android.view.View
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatCustomMessageBean
 import com.torlenor.home.R
-import util.parseColor
+import app.util.parseColor
 
 /**
  * Shares the custom card binding and uses a house placeholder image; subclasses can extend this.

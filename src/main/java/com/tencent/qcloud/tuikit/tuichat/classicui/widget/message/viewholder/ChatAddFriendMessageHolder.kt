@@ -7,9 +7,9 @@ import com.tencent.qcloud.tuicore.TUIThemeManager
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatAddFriendMessageBean
 import com.torlenor.home.R
-import util.goneAll
-import util.setSize
-import util.visibleAll
+import app.util.goneAll
+import app.util.setSize
+import app.util.visibleAll
 
 class ChatAddFriendMessageHolder(itemView: View) : MessageContentHolder<ChatAddFriendMessageBean>(itemView) {
     val tvTitle = itemView.findViewById<TextView>(com.torlenor.home.R.id.chat_tips_tv)

@@ -11,10 +11,10 @@ import com.torlenor.home.R
 import com.torlenor.kit.common.view.shape.RoundImageView
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import u2.a
-import util.dpToPxInt
-import util.parseColor
-import util.setSize
-import util.visibleOrGone
+import app.util.dpToPxInt
+import app.util.parseColor
+import app.util.setSize
+import app.util.visibleOrGone
 
 /**
  * Binds a card-style custom message. Subclasses supply only the placeholder drawable.

@@ -8,7 +8,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatHouseRobertAiTextOutpu
 import com.tencent.qcloud.tuikit.tuichat.interfaces.IAiToken
 import com.torlenor.home.R
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
-import util.visibleOrGone
+import app.util.visibleOrGone
 
 open class ChatHouseRobertAITextOutputMessageHolder(itemView: View) : MessageContentHolder<ChatHouseRobertAiTextOutputBean>(itemView) {
     val tvContent = itemView.findViewById<ShapeBgTextView>(R.id.tvContent)

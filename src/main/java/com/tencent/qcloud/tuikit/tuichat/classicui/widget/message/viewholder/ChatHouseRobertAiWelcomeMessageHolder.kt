@@ -15,9 +15,9 @@ import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import guard.ActionGuard
 import app.util.GsonHolder
 import app.util.ServiceHelper
-import util.dpToPxInt
-import util.parseColor
-import util.setSize
+import app.util.dpToPxInt
+import app.util.parseColor
+import app.util.setSize
 
 /**
  * Renders the AI welcome card: a title plus one tappable tip per button parsed from the message's

@@ -10,8 +10,8 @@ import com.torlenor.kit.common.service.PushMsgService
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import lifecycle.TrackState
 import router.ArouterNavigator
-import util.dpToPxInt
-import util.setSize
+import app.util.dpToPxInt
+import app.util.setSize
 
 /**
  * Shows a titled card that opens either a push-style link or a router route when tapped.

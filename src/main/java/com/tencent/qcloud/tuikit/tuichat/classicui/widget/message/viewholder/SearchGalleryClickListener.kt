@@ -4,7 +4,7 @@ import android.view.View
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom
 import com.torlenor.home.databinding.PageSearchMainBinding
 import com.torlenor.home.module.property.detail.RentalDetailImageGalleryAc
-import util.hideViews
+import app.util.hideViews
 
 /**
  * Click listener shared by several views; [kind] selects which action runs.
