@@ -58,6 +58,6 @@ class AppConfigModel : BaseModel() {
         openPay = getIntOrZero(json.get("openPay"))
         // Parsing also stores the sample rate under "sentrySimpleRate". If mapOrNull yields null,
         // 0f is written.
-        ChatPromptSender.putFloat(getAppContext(), (mapOrNull(json.get("sentrySimpleRate"), FloatConverter.instance)) ?: 0f, "sentrySimpleRate")
+        ChatPromptSender.putFloat(getAppContext(), (mapOrNull(json.get("sentrySimpleRate"), FloatConverter)) ?: 0f, "sentrySimpleRate")
     }
 }

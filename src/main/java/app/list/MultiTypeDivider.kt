@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class MultiTypeDivider(
         context: AppCompatActivity,
-        dividerWidth: Int,
+        dividerWidth: Float,
         @ColorRes dividerColor: Int,
         @JvmField val types: List<Class<*>>) : DividerDecoration(context, dividerWidth, dividerColor, true) {
 

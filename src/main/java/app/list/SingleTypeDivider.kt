@@ -8,7 +8,7 @@ import com.torlenor.home.R
 
 class SingleTypeDivider(
     context: Context,
-    dividerWidth: Int,
+    dividerWidth: Float,
     @JvmField val type: Class<*>
 ) : DividerDecoration(context, dividerWidth, R.color.secondaryGrey, true) {
 
