@@ -4,7 +4,7 @@ import android.view.View
 import com.torlenor.home.module.consult.CustomerCenterInfoView
 import com.torlenor.home.module.consult.CustomerDetailAc
 import com.torlenor.home.module.consult.model.CustomerCenter
-import guard.ActionGuard
+import app.guard.ActionGuard
 
 class CustomerDetailClickListener(private val infoView: CustomerCenterInfoView, private val item: CustomerCenter) : View.OnClickListener {
     override fun onClick(v: View?) {

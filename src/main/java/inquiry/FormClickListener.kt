@@ -9,7 +9,7 @@ import com.torlenor.home.module.consult.GeneralNoticeDetailAc
 import com.torlenor.home.module.consult.model.Inquiry
 import com.torlenor.home.module.house.realtor.RealtorListAc
 import app.util2.getColor
-import guard.ActionGuard
+import app.guard.ActionGuard
 import app.property.detail.HousePlanBottomDialog
 import app.realtor.RealtorModel2
 import app.util.FileUtils

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.util.PopupUtils
 import app.util2.UiUtils
-import app.view.ViewFinder
+import androidx.core.view.children
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PopSelectExchangeBinding
 
@@ -22,7 +22,7 @@ class ExchangeOptionClickListener(
      * takes the theme colour and its text goes to selectedText.
      */
     override fun onClick(v: View) {
-        for (child in ViewFinder.children(pwBind.parentView)) {
+        for (child in pwBind.parentView.children) {
             if (child is TextView) child.setTextColor(UiUtils.getColor(R.color.secondaryText))
         }
         val view = clickView as TextView

@@ -11,7 +11,7 @@ import app.service.ServiceUtils
 import app.util.PopupUtils
 import app.util.ViewUtils
 import app.util2.UiUtils
-import app.view.ViewFinder
+import androidx.core.view.children
 import com.torlenor.home.R
 import com.torlenor.home.databinding.LoanInsuranceCalBinding
 import com.torlenor.home.module.house.home.HostFragment
@@ -58,7 +58,7 @@ class NavigationClickListener(
                     val view = View.inflate(page.hostActivity(), R.layout.pop_select_time, null)
                     val parentView = view.findViewById<ViewGroup>(R.id.parentView)
                     ViewUtils.applyShape(parentView, 0.0f, ViewUtils.parseColor("#cccccc"), 0.0f, 447)
-                    for (child in ViewFinder.children(parentView)) {
+                    for (child in parentView.children) {
                         if (child is TextView) {
                             // 默认高亮25年
                             if (child.text.toString() == "25年") {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.util.PopupUtils
 import app.util2.UiUtils
-import app.view.ViewFinder
+import androidx.core.view.children
 import com.torlenor.home.R
 import com.torlenor.home.databinding.LoanInsuranceCalBinding
 
@@ -20,7 +20,7 @@ class TimeOptionClickListener(
      * text is copied into timeView, and then the page's popup is dismissed.
      */
     override fun onClick(v: View) {
-        for (child in ViewFinder.children(parentView)) {
+        for (child in parentView.children) {
             if (child is TextView) child.setTextColor(UiUtils.getColor(R.color.secondaryText))
         }
         val view = clickView as TextView

@@ -4,7 +4,7 @@ import app.util.BitmapSaver
 import app.util.ViewUtils2
 import app.util2.AppHelper
 import com.torlenor.home.module.housemanager.model.UploadImage
-import strings.StringUtils
+import app.text.StringUtils
 import java.io.File
 
 class ImageCompressCoroutine(

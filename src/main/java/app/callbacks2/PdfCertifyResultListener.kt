@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.util.JsonUtils
-import app.util.StringUtils
+import app.text.StringUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.torlenor.home.module.housemanager.HouseCertifyAc
 import com.torlenor.home.module.housemanager.model.UploadImage

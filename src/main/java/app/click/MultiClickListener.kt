@@ -20,7 +20,7 @@ import com.torlenor.home.module.consult.model.Inquiry
 import com.torlenor.home.module.main.ExclusiveHouseWebAc
 import com.torlenor.home.module.property.common.view.FilterBarSaleView
 import filter.MiscFilterPopup2
-import views.ViewFinder
+import androidx.core.view.children
 
 // type selects the handler: 0 = time picker, 1 = consult transfer, else = sale filter bar
 class MultiClickListener(
@@ -52,7 +52,7 @@ class MultiClickListener(
                     val popupView = View.inflate(tv.context, R.layout.pop_select_time, null)
                     val containerLayout = popupView.findViewById<LinearLayout>(R.id.parentView)
                     containerLayout.setRoundedBackground(fillColor = "#cccccc".parseColor())
-                    for (child in ViewFinder.children(containerLayout)) {
+                    for (child in containerLayout.children) {
                         val textView = child as? TextView ?: continue
                         // Only the option whose text is exactly "25年" starts highlighted in the
                         // theme color.

@@ -7,7 +7,7 @@ import app.util.ViewUtils
 import app.util2.getColor
 import com.torlenor.home.R
 import com.torlenor.home.module.cal.cell.CalHeadCell
-import views.ViewFinder
+import androidx.core.view.children
 
 class TimeOptionClickListener(
     @JvmField val parentView: LinearLayout,
@@ -21,7 +21,7 @@ class TimeOptionClickListener(
      * copied to the field and item before the popup is dismissed.
      */
     override fun onClick(view: View?) {
-        for (child in ViewFinder.children(parentView)) {
+        for (child in parentView.children) {
             (child as? TextView)?.setTextColor(getColor(R.color.secondaryText))
         }
         (clickView as TextView).setTextColor(getColor(R.color.theme))

@@ -14,7 +14,7 @@ import com.torlenor.home.R
 import com.torlenor.home.databinding.PageMapBinding
 import com.torlenor.home.module.cal.cell.CalHeadCell
 import com.torlenor.home.module.property.map.MapAc
-import views.ViewFinder
+import androidx.core.view.children
 
 // type selects the handler: 0 = pay type picker, else = map satellite toggle
 class ViewClickListener(
@@ -44,7 +44,7 @@ class ViewClickListener(
                     val popupView = View.inflate(tv.context, R.layout.pop_select_pay_type, null)
                     val containerLayout = popupView.findViewById<LinearLayout>(R.id.parentView)
                     containerLayout.setRoundedBackground(fillColor = "#cccccc".parseColor())
-                    for (child in ViewFinder.children(containerLayout)) {
+                    for (child in containerLayout.children) {
                         val textView = child as? TextView ?: continue
                         // Only the option whose text is exactly "月付" starts highlighted in the
                         // theme color.

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.util.GsonHolder
 import app.util.JsonUtils
 import com.torlenor.kit.common.network.cookie.LocalCookie
-import util.StringUtils
+import app.text.StringUtils
 import lifecycle.BaseApplication
 import okhttp3.Cookie
 import okhttp3.HttpUrl

@@ -53,3 +53,13 @@ object RecyclerViewBinder {
         }
     }
 }
+
+// recyclerView.bind(adapter, onCellClick, ..): RecyclerViewBinder.bind with the view as receiver
+fun RecyclerView.bind(
+    adapter: RecyclerView.Adapter<*>,
+    onCellClick: ((CellAdapter<*, *>, Any?, View, Int) -> Unit)? = null,
+    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    decoration: GridSpacingDecoration? = null,
+    lifecycle: j_2? = null,
+    onScrolled: ((Int, Int) -> Unit)? = null,
+) = RecyclerViewBinder.bind(this, adapter, onCellClick, layoutManager, decoration, lifecycle, onScrolled)

@@ -11,7 +11,7 @@ import com.torlenor.home.module.property.filter.FilterListAc
 import app.property.detail.MlsRecommendDialog
 import app.home.feed.HouseLinkInfo
 import app.home.feed.RealtorInfo
-import guard.ActionGuard
+import app.guard.ActionGuard
 import app.util2.ActionLambda
 import app.util2.AppHelper
 import app.util2.logAnalyticsEvent

@@ -16,7 +16,7 @@ import app.network.JsonListRequest
 import app.network.JsonStatusRequest
 import requests.buildWithParams
 import suggestion.HouseSearchItem
-import util.md5
+import app.util.md5
 
 /**
  * Gathers search suggestions for one keyword by running up to three requests side by side and

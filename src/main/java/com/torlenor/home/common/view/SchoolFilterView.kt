@@ -21,7 +21,7 @@ import app.fields.SchoolFilter
 import app.homeui.SchoolFilterCheckListener
 import app.homeui.SchoolFilterItemClick
 import result.ActionResult
-import util.bind
+import app.util.bind
 import app.util.dpToPxFloat
 import util.setEdgeShape
 

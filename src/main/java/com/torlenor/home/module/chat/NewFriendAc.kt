@@ -3,7 +3,7 @@ package com.torlenor.home.module.chat
 import android.os.Bundle
 import android.util.Log
 import app.callbacks.ErrorLogCallback
-import util.bind
+import app.util.bind
 import app.util.lazyNone
 import app.util2.setClickAction
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import app.callbacks.ChatSettingsViewModel
 import app.callbacks.SearchSubmitListener
 import app.util.KeyboardUtils
-import util.bind
+import app.util.bind
 import app.util.lazyNone
 import com.tencent.qcloud.tuikit.tuicontact.interfaces.IAddMoreActivity
 import com.tencent.qcloud.tuikit.tuicontact.presenter.AddMorePresenter

@@ -15,7 +15,7 @@ import com.torlenor.home.db.AppDataBase
 import com.torlenor.home.module.consult.cell.ConsultNoticeCell
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import coroutine.ConsultJob
-import ext.bind
+import app.util.bind
 import app.util.boldText
 import app.util.dpToPxInt
 import app.util.lazyNone

@@ -41,7 +41,7 @@ import app.drarodex.NewhomeCancelFavoriteClickListener
 import app.drarodex.NewhomeDetailClickListener
 import app.drarodex.NewhomeFavoriteCheckListener
 import app.drarodex.NewhomeFavoriteModel
-import app.drarodex.NoOpClickListener
+import app.popup2.NoOpClickListener
 import app.drarodex.RemarkEditClickListener
 import favorite.RemarkModel
 import app.drarodex.RemarkResultCallback

@@ -28,7 +28,7 @@ import app.callbacks2.ShowLoadingTask
 import app.popup2.SharePopup
 import app.ui.list.RefreshableListAdapter
 import app.ui.list.WaveRefreshHeader
-import util.bind
+import app.util.bind
 import app.util.lazyNone
 import app.util.setSafeVisibility
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -16,7 +16,7 @@ import http.RequestBuilder
 import app.callbacks2.ToggleState
 import app.popup.LoadingDialog
 import app.popup.MessageDialog
-import viewutil.ViewFinder
+import androidx.core.view.children
 
 class RentHousePhoneCheckEnterAc :
     BaseResultActivity<PagePhoneCheckEnterBinding, ToggleState>(),
@@ -74,7 +74,7 @@ class RentHousePhoneCheckEnterAc :
 
         // Assumes the code view's first child is an EditText; any other view makes this cast
         // throw.
-        val editText = ViewFinder.firstChild(binding.verificationcodeview) as EditText
+        val editText = binding.verificationcodeview.getChildAt(0) as EditText
         editText.requestFocus()
         // 延迟弹出软键盘
         Handler(mainLooper).postDelayed({

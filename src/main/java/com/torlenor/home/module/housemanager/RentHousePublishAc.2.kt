@@ -72,7 +72,7 @@ import app.util.goneAll
 import app.util.gson
 import app.util.inflateView
 import app.util.invisibleAll
-import util.md5
+import app.util.md5
 import util.putPrefString
 import util.removePref
 import app.util.setSize

@@ -8,7 +8,7 @@ import com.torlenor.home.R
 import com.torlenor.home.databinding.RentHousePublishBinding
 import com.torlenor.kit.common.model.ResData
 import app.util.GsonHolder
-import util.bind
+import app.util.bind
 import app.util.dpToPxInt
 import app.util.parseColor
 import app.util.setMargins

@@ -22,7 +22,7 @@ import app.popup.ConfirmPopup
 import app.util.GsonHolder
 import app.util.JsonUtils
 import app.util.ViewUtils2
-import util.bind
+import app.util.bind
 import app.util.dpToPxInt
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType

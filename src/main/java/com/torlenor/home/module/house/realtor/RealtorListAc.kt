@@ -22,7 +22,7 @@ import app.popup2.DispatchClickListener
 import app.realtor.AreaFilter
 import app.realtor.AreaSelectResultCallback
 import app.realtor.BaseFilter
-import app.realtor.NoOpClickListener
+import app.popup2.NoOpClickListener
 import app.realtor.RealtorItemClickListener
 import app.realtor.RealtorListRefreshIfIdle
 import app.realtor.RealtorModel2

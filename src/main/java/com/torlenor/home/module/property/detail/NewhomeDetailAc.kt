@@ -27,7 +27,7 @@ import app.popup.MessageDialog
 import dismiss.DismissFailListener
 import app.callbacks.DismissRefreshListener
 import app.filterbar.ui.DismissDispatcher
-import guard.ActionGuard
+import app.guard.ActionGuard
 import app.util.GsonHolder
 import app.util.ViewUtils2 as ViewHelper
 import app.location.db.RecentlyViewEntity

@@ -8,7 +8,7 @@ import com.torlenor.home.databinding.PagePropertySearchBinding
 import com.torlenor.home.module.houseagent.cell.RecommendItemCell
 import com.torlenor.home.module.housemanager.cell.UploadImageCell
 import com.torlenor.home.module.property.search.PropertySearchAc
-import guard.ActionGuard
+import app.guard.ActionGuard
 import app.util.setVisibleOrGone
 
 /**

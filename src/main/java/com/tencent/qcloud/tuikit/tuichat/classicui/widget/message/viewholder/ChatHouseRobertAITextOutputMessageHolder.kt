@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder
 
 import android.content.Context
 import android.view.View
-import click.ActionGuard
+import app.guard.ActionGuard
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatHouseRobertAiTextOutputBean
 import com.tencent.qcloud.tuikit.tuichat.interfaces.IAiToken

@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatHouseRobertAiWelcomeBe
 import com.tencent.qcloud.tuikit.tuichat.interfaces.IAiToken
 import com.torlenor.home.R
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
-import guard.ActionGuard
+import app.guard.ActionGuard
 import app.util.GsonHolder
 import app.util.ServiceHelper
 import app.util.dpToPxInt
