@@ -12,8 +12,8 @@ import androidx.annotation.ColorInt
 import androidx.core.view.ViewCompat
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
-import cornershape.FixedCornerSize
-import cornershape.RoundCorner
+import com.google.android.material.shape.RoundedCornerTreatment
+import android.content.res.ColorStateList
 
 /**
  * Walks down the wrapper chain until an Activity turns up; returns null when the chain ends at a
@@ -38,42 +38,23 @@ fun View.setRoundedBackground(
 ) {
     // As a color int, -1 is 0xFFFFFFFF, which is opaque white.
     val tintColor = -1
-    val builder = ShapeAppearanceModel.Builder()
-    val cornerTreatment = RoundCorner()
-    builder.a = cornerTreatment
-    if (ShapeAppearanceModel.Builder.b(cornerTreatment) != -1.0f) {
-        builder.e = FixedCornerSize(ShapeAppearanceModel.Builder.b(cornerTreatment))
-    }
-    builder.b = cornerTreatment
-    if (ShapeAppearanceModel.Builder.b(cornerTreatment) != -1.0f) {
-        builder.f = FixedCornerSize(ShapeAppearanceModel.Builder.b(cornerTreatment))
-    }
-    builder.c = cornerTreatment
-    if (ShapeAppearanceModel.Builder.b(cornerTreatment) != -1.0f) {
-        builder.g = FixedCornerSize(ShapeAppearanceModel.Builder.b(cornerTreatment))
-    }
-    builder.d = cornerTreatment
-    if (ShapeAppearanceModel.Builder.b(cornerTreatment) != -1.0f) {
-        builder.h = FixedCornerSize(ShapeAppearanceModel.Builder.b(cornerTreatment))
-    }
+    val builder = ShapeAppearanceModel.builder()
+    val cornerTreatment = RoundedCornerTreatment()
+    builder.setAllCorners(cornerTreatment)
     // Only a positive radius is applied; zero or a negative value leaves the corners as built
     // above.
     if (radius > 0f) {
-        builder.c(radius)
+        builder.setAllCornerSizes(radius)
     }
-    val materialShapeDrawable = MaterialShapeDrawable(ShapeAppearanceModel(builder))
+    val materialShapeDrawable = MaterialShapeDrawable(builder.build())
     materialShapeDrawable.setTint(tintColor)
-    materialShapeDrawable.n(Paint.Style.FILL_AND_STROKE)
-    materialShapeDrawable.r(null)
-    val drawableState = materialShapeDrawable.a
-    drawableState.k = 0f
-    materialShapeDrawable.invalidateSelf()
-    materialShapeDrawable.p()
-    materialShapeDrawable.k(elevation)
-    materialShapeDrawable.o(strokeColor)
-    materialShapeDrawable.q(strokeWidth)
+    materialShapeDrawable.setPaintStyle(Paint.Style.FILL_AND_STROKE)
+    materialShapeDrawable.setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
+    materialShapeDrawable.setElevation(elevation)
+    materialShapeDrawable.setStrokeColor(ColorStateList.valueOf(strokeColor))
+    materialShapeDrawable.setStrokeWidth(strokeWidth.toFloat())
     (parent as? ViewGroup)?.setClipChildren(false)
-    ViewCompat.c_2.q(this, materialShapeDrawable)
+    ViewCompat.setBackground(this, materialShapeDrawable)
 }
 
 /**
@@ -264,6 +245,10 @@ object ViewUtils2 {
 
     @JvmStatic
     fun setVisibleOrGone(view: View, state: Boolean = true, onVisible: (View.() -> Unit)? = null, mask: Int = 0) =
+        view.setVisibleOrGone(state, onVisible)
+
+    @JvmStatic
+    fun showIf(view: View, state: Boolean, onVisible: (View.() -> Unit)? = null, mask: Int = 0) =
         view.setVisibleOrGone(state, onVisible)
 
     @JvmStatic

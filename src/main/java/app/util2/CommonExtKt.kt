@@ -236,4 +236,10 @@ object CommonExtKt {
 
     @JvmStatic
     fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEvent(event)
+
+    @JvmStatic
+    fun stripHousePrefixes(ck: String): String = app.util2.stripHousePrefixes(ck)
+
+    @JvmStatic
+    fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
 }
