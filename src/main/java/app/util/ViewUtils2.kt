@@ -308,3 +308,8 @@ object ViewUtils2 {
     @JvmStatic
     fun getDimension(dp: Int): Int = dp.dpToPxI()
 }
+
+@JvmName("parseColorOf")
+fun String.parseColor(): Int = parseColor(this)
+
+val String.parseColor: Int get() = parseColor(this)

@@ -243,3 +243,7 @@ object CommonExtKt {
     @JvmStatic
     fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
 }
+
+// R.color.x.getColor()
+@JvmName("getColorOf")
+fun Int.getColor(): Int = getColor(this)
