@@ -15,6 +15,7 @@ fun getGson(): Gson {
     return gsonLazy.value
 }
 
+@get:JvmName("gsonValue")
 val gson: Gson get() = gsonLazy.value
 
 // Called through the file's name: GsonHolder.gson / GsonHolder.getGson()

@@ -124,6 +124,7 @@ fun dpToPx(dp: Int): Int = dp.dpToPxI()
 
 fun dpToPx(dp: Float): Float = dp.dpToPxFloat()
 
+@get:JvmName("layoutInflaterValue")
 val View.layoutInflater: LayoutInflater get() = getLayoutInflater()
 
 fun View.layoutInflater(): LayoutInflater = getLayoutInflater()

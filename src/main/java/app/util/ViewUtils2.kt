@@ -252,6 +252,7 @@ object ViewUtils2 {
         view.setVisibleOrGone(state, onVisible)
 
     @JvmStatic
+    @JvmName("setAllVisibleOrGoneArray")
     fun setAllVisibleOrGone(state: Boolean, views: Array<View>, onVisible: (() -> Unit)? = null) =
         app.util.setAllVisibleOrGone(state, views, onVisible)
 
