@@ -20,7 +20,7 @@ val gson: Gson get() = gsonLazy.value
 
 // Called through the file's name: GsonHolder.gson / GsonHolder.getGson()
 object GsonHolder {
-    @JvmStatic
+    @get:JvmName("gsonValue")
     val gson: Gson get() = gsonLazy.value
 
     @JvmStatic

@@ -24,6 +24,7 @@ class SoftKeyBoardHelper(activity: Activity) {
 
     var onSoftKeyBoardChangeListener: OnSoftKeyBoardChangeListener?
         get() = listener
+        @JvmName("assignOnSoftKeyBoardChangeListener")
         set(value) {
             listener = value
         }
