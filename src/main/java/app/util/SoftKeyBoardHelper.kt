@@ -1,13 +1,11 @@
 package app.util
 
 import android.app.Activity
-import android.graphics.Rect
 import android.view.View
-import android.view.ViewTreeObserver
 
 /**
- * Watches the activity's visible frame and reports the soft keyboard opening or closing with its
- * height in pixels. A change of more than 200 px in the visible height counts as the keyboard.
+ * Reports the soft keyboard opening or closing for an activity, with its height in pixels; the
+ * measuring is done by KeyboardVisibilityListener on the decor view's layout passes.
  */
 class SoftKeyBoardHelper(activity: Activity) {
 
@@ -17,8 +15,10 @@ class SoftKeyBoardHelper(activity: Activity) {
         fun keyBoardHide(height: Int)
     }
 
-    private val rootView: View = activity.window.decorView
-    private var rootViewVisibleHeight = 0
+    val rootView: View = activity.window.decorView
+
+    // Visible height at the last reported change; 0 until the first layout pass
+    var lastHeight = 0
 
     var listener: OnSoftKeyBoardChangeListener? = null
 
@@ -29,25 +29,7 @@ class SoftKeyBoardHelper(activity: Activity) {
             listener = value
         }
 
-    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-        val r = Rect()
-        rootView.getWindowVisibleDisplayFrame(r)
-        val visibleHeight = r.height()
-        if (rootViewVisibleHeight == 0) {
-            rootViewVisibleHeight = visibleHeight
-            return@OnGlobalLayoutListener
-        }
-        if (rootViewVisibleHeight == visibleHeight) {
-            return@OnGlobalLayoutListener
-        }
-        if (rootViewVisibleHeight - visibleHeight > 200) {
-            listener?.keyBoardShow(rootViewVisibleHeight - visibleHeight)
-            rootViewVisibleHeight = visibleHeight
-        } else if (visibleHeight - rootViewVisibleHeight > 200) {
-            listener?.keyBoardHide(visibleHeight - rootViewVisibleHeight)
-            rootViewVisibleHeight = visibleHeight
-        }
-    }
+    private val layoutListener = KeyboardVisibilityListener(this)
 
     init {
         rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
