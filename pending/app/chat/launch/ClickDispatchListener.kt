@@ -11,11 +11,11 @@ import com.torlenor.home.module.property.filter.FilterListAc
 import app.property.detail.MlsRecommendDialog
 import app.home.feed.HouseLinkInfo
 import app.home.feed.RealtorInfo
-import guard.ActionGuard
+import app.guard.ActionGuard
 import app.util2.ActionLambda
 import app.util2.AppHelper
-import util.logAnalyticsEvent
-import util.requireLogin
+import app.util2.logAnalyticsEvent
+import app.util2.requireLogin
 
 /**
  * kind decides how target and item are cast: 0 means a realtor and a house link, 1 means a dialog

@@ -9,14 +9,14 @@ import app.fields.DisplayMode
 import http.RequestBuilder
 import ih.e0_2
 import ih.e_2
-import json.asJsonArrayOrEmpty
-import json.asJsonObjectOrEmpty
-import json.getStringOrEmpty
+import app.util2.asJsonArrayOrEmpty
+import app.util2.asJsonObjectOrEmpty
+import app.util2.getStringOrEmpty
 import app.network.JsonListRequest
 import app.network.JsonStatusRequest
 import app.login.RequestFactory
 import model.HouseSearchItem
-import util.md5
+import app.util.md5
 
 /**
  * Gathers search suggestions for one keyword by running up to three requests side by side and

@@ -14,3 +14,18 @@ val gsonLazy: Lazy<Gson> = lazy {
 fun getGson(): Gson {
     return gsonLazy.value
 }
+
+@get:JvmName("gsonValue")
+val gson: Gson get() = gsonLazy.value
+
+// Called through the file's name: GsonHolder.gson / GsonHolder.getGson()
+object GsonHolder {
+    @get:JvmName("gsonValue")
+    val gson: Gson get() = gsonLazy.value
+
+    @JvmStatic
+    fun getGson(): Gson = gsonLazy.value
+
+    @JvmStatic
+    fun get(): Gson = gsonLazy.value
+}

@@ -3,9 +3,9 @@ package com.torlenor.home.module.chat
 import android.os.Bundle
 import android.util.Log
 import app.callbacks.ErrorLogCallback
-import util.bind
-import util.lazyNone
-import views.setClickAction
+import app.util.bind
+import app.util.lazyNone
+import app.util2.setClickAction
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuicontact.bean.FriendApplicationBean
 import com.tencent.qcloud.tuikit.tuicontact.interfaces.INewFriendActivity

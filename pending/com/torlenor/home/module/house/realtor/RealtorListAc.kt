@@ -22,7 +22,7 @@ import app.popup2.DispatchClickListener
 import app.realtor.AreaFilter
 import app.realtor.AreaSelectResultCallback
 import app.realtor.BaseFilter
-import app.realtor.NoOpClickListener
+import app.popup2.NoOpClickListener
 import app.realtor.RealtorItemClickListener
 import app.realtor.RealtorListRefreshIfIdle
 import app.realtor.RealtorModel2
@@ -32,7 +32,7 @@ import app.realtor.SearchFocusListener
 import app.realtor.ViewClickListener
 import app.track.TrackLogger
 import app.util.PrefsDelegate
-import util.layoutInflater
+import app.util.layoutInflater
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -8,8 +8,8 @@ import com.torlenor.home.databinding.PagePropertySearchBinding
 import com.torlenor.home.module.houseagent.cell.RecommendItemCell
 import com.torlenor.home.module.housemanager.cell.UploadImageCell
 import com.torlenor.home.module.property.search.PropertySearchAc
-import guard.ActionGuard
-import util.setVisibleOrGone
+import app.guard.ActionGuard
+import app.util.setVisibleOrGone
 
 /**
  * extra is a second argument that each branch casts together with target.

@@ -2,13 +2,13 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder
 
 import android.content.Context
 import android.view.View
-import click.ActionGuard
+import app.guard.ActionGuard
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatHouseRobertAiTextOutputBean
 import com.tencent.qcloud.tuikit.tuichat.interfaces.IAiToken
 import com.torlenor.home.R
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
-import util.visibleOrGone
+import app.util.visibleOrGone
 
 open class ChatHouseRobertAITextOutputMessageHolder(itemView: View) : MessageContentHolder<ChatHouseRobertAiTextOutputBean>(itemView) {
     val tvContent = itemView.findViewById<ShapeBgTextView>(R.id.tvContent)
