@@ -12,8 +12,33 @@ abstract class BaseApplication : Application() {
     var channelName: String? = null
     var deviceId: String? = null
 
+    /** Files directory, cache/app and cache/tmp; set by AppInitializer on the first start. */
+    var dataPath: String = ""
+    var cachePath: String = ""
+    var tmpPath: String = ""
+
+    /** The WebView user agent, which AppInitializer extends with the app's mark. */
+    var userAgent: String = ""
+
     companion object {
-        lateinit var instance: BaseApplication
+        private var app: BaseApplication? = null
+
+        // Reading it before onCreate has run throws.
+        @get:JvmName("instanceOrThrow")
+        @set:JvmName("setInstanceRef")
+        var instance: BaseApplication
+            get() = app ?: throw UninitializedPropertyAccessException("BaseApplication.instance")
+            set(value) {
+                app = value
+            }
+
+        @JvmStatic
+        fun getInstance(): BaseApplication = instance
+    }
+
+    object Holder {
+        @JvmStatic
+        fun getInstance(): BaseApplication = instance
     }
 
     override fun onCreate() {

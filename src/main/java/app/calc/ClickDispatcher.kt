@@ -153,7 +153,7 @@ class ClickDispatcher(
                 val activity = extra as UserRegisterAc
                 // Store the phone as the last login name before posting event 18 and closing, so
                 // listeners see the new value.
-                App.getSettings().lastLoginName = phone
+                App.settings.lastLoginName = phone
                 MessageBus.getDefault().post(MessageEvent(18))
                 activity.finish()
             }

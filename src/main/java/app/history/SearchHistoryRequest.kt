@@ -42,10 +42,10 @@ class SearchHistoryRequest(private val query: String, private val presenter: New
                     "city" -> QueryHistoryModel.HistoryType.City
                     else -> QueryHistoryModel.HistoryType.Query
                 }
-                App.SettingsHolder.settings.addQueryHistory(historyType, queryType.locationId.toString(), query)
+                App.settings.addQueryHistory(historyType, queryType.locationId.toString(), query)
             }
         } else if(query.isNotBlank()) {
-            App.SettingsHolder.settings.addQueryHistory(QueryHistoryModel.HistoryType.Query, query, query)
+            App.settings.addQueryHistory(QueryHistoryModel.HistoryType.Query, query, query)
         }
         // Houses load whether or not any history was saved.
         presenter.loadHouses()

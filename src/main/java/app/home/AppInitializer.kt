@@ -29,7 +29,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         // Must be set first, because NextPageLauncher measures the 500 ms minimum splash time from
         // it.
         prefs.startTime = System.currentTimeMillis()
-        val settings = App.getSettings()
+        val settings = App.settings
         val ctx = settings
         // The flag is set only at the end, so a failure partway leaves setup to run again on the
         // next call.
@@ -117,23 +117,23 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         val vm2 = prefs.getViewModel()
         val loading = vm2
         val stateData = androidx.lifecycle.u_2<QuotationModel>()
-        val store = App.getSettings()
+        val store = App.settings
         store.loginToken = ""
-        App.getSettings().loginUserInfo = ""
-        App.getSettings().pushTid = ""
-        App.getSettings().pushUrl = ""
-        App.getSettings().shareId = ""
-        App.getSettings().guideVersion = -1
-        App.getSettings().lastLoginType = 0
-        App.getSettings().newHomeId = 0
-        App.getSettings().openPay = 1
+        App.settings.loginUserInfo = ""
+        App.settings.pushTid = ""
+        App.settings.pushUrl = ""
+        App.settings.shareId = ""
+        App.settings.guideVersion = -1
+        App.settings.lastLoginType = 0
+        App.settings.newHomeId = 0
+        App.settings.openPay = 1
         // Loads the quotation into stateData; NextPageLauncher reacts when a value is posted.
         ih.e_2.b(androidx.lifecycle.d0_2.a(loading), null, 0, MainVmInit(loading, stateData, null), 3)
         val launcher = NextPageLauncher(prefs)
         val nextObserver = ObserverCallback(2, launcher)
         stateData.e(prefs, nextObserver)
         // The realtor status is requested only for logged-in users while the feature flag is off.
-        if (App.getSettings().isLoggedIn() && !FeatureFlagUtil.isEnabled()) {
+        if (App.settings.isLoggedIn() && !FeatureFlagUtil.isEnabled()) {
             val targetMap2 = prefs
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/realtor/status")
             targetMap2.getViewModel().request(HttpRequest(builder), RealtorInfoCallback())

@@ -9,7 +9,7 @@ import com.torlenor.home.module.main.MyPageFragment
 
 internal class LogoutClickHandler(private val fragment: MyPageFragment) : Function1<View, Unit> {
     override operator fun invoke(view: View) {
-        val settings = App.SettingsHolder.getSettings()
+        val settings = App.settings
         // Logged-out users get only a message, and no confirm popup is built.
         if (!settings.isLoggedIn()) {
             MessageDialog(fragment.hostActivity, "\u8bf7\u5148\u767b\u5f55", true).show()

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Ref
  */
 class NextPageLauncher(private val activity: SplashAc) : (QuotationModel) -> Unit {
     override fun invoke(it: QuotationModel) {
-        val settings = App.getSettings()
+        val settings = App.settings
         val targetMap = settings
         // A new data version also clears the stored rent publish locations.
         if (targetMap.lastLocalDataVersion != it.dataVersion) {
-            App.getSettings().lastLocalDataVersion = it.dataVersion
-            App.getSettings().setRentPublishLocations("")
+            App.settings.lastLocalDataVersion = it.dataVersion
+            App.settings.setRentPublishLocations("")
         }
         val imIntentBuilt = Ref.BooleanRef()
         val handlePushIntent = activity

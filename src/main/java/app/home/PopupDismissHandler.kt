@@ -25,7 +25,7 @@ class PopupDismissHandler(private val it: BaseResultActivity, private val kind: 
                     // Color 0 is fully transparent.
                     it.shadowView.setBackgroundColor(0)
                 }
-                if (App.getSettings().isShowSchoolonMap()) {
+                if (App.settings.isShowSchoolonMap()) {
                     it.theImgSchool.setImageResource(2131231423)
                 } else {
                     it.theImgSchool.setImageResource(2131231421)

@@ -10,9 +10,9 @@ class PublishSuccessAction(private val my: MyPageFragment) : (ResData) -> Unit {
     override fun invoke(it: ResData) {
         // Logout runs first, then realtor info is reset to the default and the user info
         // refreshed.
-        App.getSettings().logout()
+        App.settings.logout()
         (my.getViewModel() as MyCacheViewModel).syncPushStatus()
-        App.getSettings().setRealtorInfo(RealtorInfoModel.def())
+        App.settings.setRealtorInfo(RealtorInfoModel.def())
         ChatPromptSender.send(my.getActivity(), "FILTER_RENTAL_PUBLISH")
         my.refreshUserInfo(true)
     }

@@ -41,7 +41,7 @@ class ClickHandler(private val kind: Int, private val exportObject: Any) : View.
                 // branch sends the same input.
                 exportObject.tabResultLauncher.launch(
                     Pair(
-                        App.SettingsHolder.getSettings().getCityId2(),
+                        App.settings.getCityId2(),
                         false to false
                     )
                 )
@@ -61,7 +61,7 @@ class ClickHandler(private val kind: Int, private val exportObject: Any) : View.
                 exportObject as GuideCityAc
                 exportObject.cityPicker.launch(
                     Pair(
-                        App.SettingsHolder.getSettings().getCityId2(),
+                        App.settings.getCityId2(),
                         false to false
                     )
                 )

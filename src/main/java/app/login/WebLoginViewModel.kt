@@ -120,7 +120,7 @@ abstract class WebLoginViewModel : BaseViewModel() {
      */
     fun syncPushStatus(): ResultLiveData<String> {
 
-        val sett = App.appSettings()
+        val sett = App.settings
         val data = sett.pushToken
 
         val result = ResultLiveData<String>()
@@ -134,9 +134,9 @@ abstract class WebLoginViewModel : BaseViewModel() {
                 put("deviceToken", data)
                 put("appType", "android")
                 put("appVer", "1.8.1")
-                put("uid", App.appSettings().uinfo2.uid.toString())
+                put("uid", App.settings.uinfo2.uid.toString())
                 // The server's reply overwrites this local switch in PushStatusCallback.
-                put("switchFavHouse", if (App.appSettings().switchFavHouse ) "1" else "0")
+                put("switchFavHouse", if (App.settings.switchFavHouse ) "1" else "0")
             }
             val req = RequestBuilder(api).apply { method = 1 }
             request(buildRequest(req, params, req), PushStatusCallback(result), false)
@@ -148,7 +148,7 @@ abstract class WebLoginViewModel : BaseViewModel() {
 
     class PushStatusCallback(result: ResultLiveData<String>) : JsonStatusRequest<String>(result, String::class.java) {
         override fun onDataReceived(content: JsonObject) {
-            val sett = App.appSettings()
+            val sett = App.settings
             // A missing device or switch_fav_house field reads as 0, which turns the switch off.
             val f = getIntOrZero(getMember("switch_fav_house", getMember("device", content.get("data")))) == 1
             sett.switchFavHouse = f

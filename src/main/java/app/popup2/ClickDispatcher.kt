@@ -88,7 +88,7 @@ internal class ClickDispatcher(
             }
             7 -> {
                 val host = owner as RentalDetailAc
-                if (App.instance.isLoggedIn) {
+                if (App.settings.isLoggedIn) {
                     // Taps are ignored while a favourite toggle is still in progress.
                     if (!host.isFavoriteBusy) {
                         host.toggleFavorite()

@@ -103,7 +103,7 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
         // When fromParams gives null, which includes having no intent, fall back to a location
         // search for the city in the current settings.
         val query = SearchRequest.RequestFactory.fromParams(filter)
-            ?: with(App.SettingsHolder.getSettings()) {
+            ?: with(App.settings) {
                 SearchRequest.LocationSearch(cityId2, cityName)
             }
         return Pair(query, filter)

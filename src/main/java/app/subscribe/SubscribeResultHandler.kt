@@ -15,7 +15,7 @@ class SubscribeResultHandler(private val helper: SubscriptionHelper) : (Any?) ->
         ) {
             // On success the message shown depends on the isSaveFilter setting. Any failure shows
             // the failure message.
-            if (App.SettingsHolder.getSettings().isSaveFilter) {
+            if (App.settings.isSaveFilter) {
                 MessageDialog(helper.activity, "订阅成功", true).showPopup()
             } else {
                 SavePopCenterDialog(helper.activity).showPopup()

@@ -29,7 +29,7 @@ class SubscriptionHelper(activity: BaseActivity, val viewModel: SubscriptionView
     fun saveFilter() {
         // Logged-out users are sent to login and no request is made. Events 9 and 12 are still
         // posted.
-        val isLogin = App.SettingsHolder.getSettings().isLoggedIn
+        val isLogin = App.settings.isLoggedIn
         if (!isLogin) {
             AppHelper.startLoginWithFlags(activity)
             EventDispatcher.getInstance().post(MessageEvent(9, Any()))

@@ -39,7 +39,7 @@ class SuggestionCallback(
         // Query. Nothing is saved if the id has no stored location.
         if((checked is SearchRequest.LocationSearch)){
             viewModel.database.value.getLocationById(checked.locationId)?.let{
-                App.SettingsHolder.getSettings().addQueryHistory(
+                App.settings.addQueryHistory(
                     when(it.type){
                         "community"->  QueryHistoryModel.HistoryType.Community
                         "sublocality"-> QueryHistoryModel.HistoryType.SubLocality
@@ -53,7 +53,7 @@ class SuggestionCallback(
 
 
         }else if(keyword.isNotBlank()) {
-            App.SettingsHolder.getSettings().addQueryHistory(
+            App.settings.addQueryHistory(
                 QueryHistoryModel.HistoryType.Query,
                 keyword,
                 keyword

@@ -12,16 +12,16 @@ class CitySelectResultCallback(@JvmField val homeFragment: HouseHomeFragment) :
         val (isSelected, city) = result
         // A cancelled selection leaves settings, view model and screen unchanged.
         if (isSelected) {
-            val settings = App.getSettings()
+            val settings = App.settings
             settings.cityId = city.id
-            App.getSettings().cityName = city.name
+            App.settings.cityName = city.name
             // An empty Chinese name falls back to the plain city name.
-            App.getSettings().cityCnName = if (city.cnName.length > 0) city.cnName else city.name
+            App.settings.cityCnName = if (city.cnName.length > 0) city.cnName else city.name
             // Both coordinates are stored as one "lat,lon" string, e.g. "31.2,121.5".
-            App.getSettings().cityLat = "${city.lat},${city.lon}"
+            App.settings.cityLat = "${city.lat},${city.lon}"
             homeFragment.viewModel.cityId = city.id
             // Read back from settings so the view model gets the same fallback name.
-            homeFragment.viewModel.cityCnName = App.getSettings().cityCnName
+            homeFragment.viewModel.cityCnName = App.settings.cityCnName
             homeFragment.viewModel.cityName = city.name
             homeFragment.binding.cityText.text = homeFragment.viewModel.cityCnName
             homeFragment.binding.appBarLayout.setExpanded(true)

@@ -11,7 +11,7 @@ class BottomGuideToggle(private val context: Context, private val bottomView: Bo
 
     override fun invoke(p1: View) {
         if(context is AppCompatActivity) {
-            val settings= App.SettingsHolder.getSettings()
+            val settings= App.settings
             // When the map guide setting is off, this opens the guide; otherwise it closes. A null
             // callback does nothing.
             if(!settings.isShowMapGuide){

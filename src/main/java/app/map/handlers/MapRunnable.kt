@@ -24,7 +24,7 @@ class MapRunnable(private val activity: Activity, private val kind: Int) : Runna
                 // 13 or below.
                 annotationManager.deleteAll()
                 val zoom = mapActivity.binding.mapView.getMapboxMap().cameraState.zoom
-                val settings = App.SettingsHolder.getSettings()
+                val settings = App.settings
                 if (!(settings.isShowSchoolonMap && zoom > 13.0)) {
                     return
                 }

@@ -72,12 +72,12 @@ class RealtorReportDialog(
                 PhoneTextSink(phoneNumber)
             )
         )
-        val uinfo2 = App.getSettings().uinfo2
-        val realtorInfo = App.getSettings().realtorInfo
+        val uinfo2 = App.settings.uinfo2
+        val realtorInfo = App.settings.realtorInfo
         val isOk = realtorInfo.isDef.not()
         // Fields are prefilled only when logged in. The name is the MLS legal name unless
         // realtorInfo is default, in which case the nickname is used.
-        if (App.getSettings().isLoggedIn) {
+        if (App.settings.isLoggedIn) {
             if (isOk) {
                 binding.name.setText(realtorInfo.getMlsLegalName())
             } else {

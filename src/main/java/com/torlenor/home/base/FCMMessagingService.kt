@@ -130,7 +130,7 @@ class FCMMessagingService : FirebaseMessagingService() {
     override fun onNewToken(s: String) {
         // The token is stored before the callback runs. The callback is optional and is skipped
         // when unset.
-        App.getSettings().pushToken = s
+        App.settings.pushToken = s
         TUIOfflinePushLog.i("FCMMessagingService","onNewToken google fcm onNewToken : $s")
         val pushCallback: PushCallback? = OEMPushSetting.mPushCallback
         pushCallback?.onTokenCallback(s)

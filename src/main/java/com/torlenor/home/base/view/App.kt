@@ -8,17 +8,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.text.TextUtils
 import android.webkit.CookieManager
 import androidx.appcompat.app.AppCompatActivity
-import appcontext.getAppContext
+import app.util2.getAppContext
 import app.callbacks.LogoutCallback
-import com.alibaba.android.arouter.exception.HandlerException
-import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.facade.service.InterceptorService
-import com.alibaba.android.arouter.facade.service.PathReplaceService
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.reflect.TypeToken
@@ -28,13 +23,13 @@ import com.torlenor.home.R
 import com.torlenor.home.common.model.RealtorInfoModel
 import com.torlenor.home.common.model.RealtorModel
 import com.torlenor.home.common.model.UserInfoModel
-import com.torlenor.home.module.main.GuideNode
 import com.torlenor.home.module.main.MainAc
+import app.ads.OpenScreenAdsModel
 import com.torlenor.home.module.property.common.model.QueryHistoryModel
 import com.torlenor.kit.common.model.MessageEvent
 import app.cookies.CookieManager2
 import crash2.CrashHandler
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import firebase.FirebaseSetup
 import io.sentry.android.core.AndroidLogger
 import io.sentry.android.core.SentryAndroid
@@ -42,10 +37,7 @@ import java.lang.ref.WeakReference
 import lifecycle.BaseApplication
 import monitoring.SentryConfigurator
 import registry.RouteRegistry
-import router.ArouterConfig
-import router.ArouterNavigator
 import startup.StartupManager
-import textutil.StringChecks
 import app.util.ChatPromptSender
 import app.util.GsonHolder
 import app.util.PrefsDelegate
@@ -144,7 +136,7 @@ class App : BaseApplication() {
 
             override fun onActivityStarted(activity: Activity) {
                 // Posted on every activity start, not only on return from the background.
-                EventDispatcher.getDefault().post(MessageEvent(17, true))
+                EventBus.getDefault().post(MessageEvent(17, true))
                 // 保存当前启动的时间戳
                 lastStartTime = System.currentTimeMillis()
                 // 计算应用在后台的时长
@@ -153,13 +145,13 @@ class App : BaseApplication() {
                 // only when coming up from 0, so moving between two activities (the new one starts
                 // before the old one stops: 1→2→1) does not count as returning to the foreground.
                 activityCount++
-                setting.backFromBackground = activityCount == 1
+                settings.backFromBackground = activityCount == 1
                 // 从后台回到前台且在后台超过 30 秒时，记录一次启动
                 if (activityCount == 1 && lastStopTime != 0L && backgroundDuration > 30) {
                     val analytics = FirebaseAnalytics.getInstance(activity)
                     val bundle = Bundle()
                     bundle.putString("value", "start")
-                    analytics.a(bundle, "app_start_times")
+                    analytics.logEvent("app_start_times", bundle)
                 }
             }
 
@@ -172,45 +164,18 @@ class App : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // setting is lateinit; reading App.setting before this assignment throws.
-        setting = Settings2(this)
+        // settings is lateinit; reading App.settings before this assignment throws.
+        settings = Settings2(this)
         // apply runs before the setter, so defaultHandler receives the previously installed
         // handler, not this one.
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler().apply {
             defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         })
-        // Runs only once per process. Field writes are serialized on ArouterConfig's class lock.
-        if (!ArouterNavigator.hasInit) {
-            val logger = ArouterConfig.logger
-            ArouterNavigator.logger = logger
-            logger.info("ARouter::", "ARouter init start.")
-            synchronized(ArouterConfig::class.java) {
-                ArouterConfig.context = this
-                RouteRegistry.init(this, ArouterConfig.executor)
-                logger.info("ARouter::", "ARouter init success!")
-                ArouterConfig.hasInit = true
-                ArouterConfig.handler = Handler(Looper.getMainLooper())
-            }
-            ArouterNavigator.hasInit = true
-            if (ArouterNavigator.hasInit) {
-                var path = "/arouter/service/interceptor"
-                if (StringChecks.isEmpty("/arouter/service/interceptor")) {
-                    throw HandlerException("ARouter::Parameter is invalid!")
-                }
-                // The path may be rewritten by a PathReplaceService. If the result or its group is
-                // empty, onCreate throws HandlerException.
-                val service = ArouterNavigator.navigation(PathReplaceService::class.java) as PathReplaceService?
-                if (service != null) {
-                    path = service.forString("/arouter/service/interceptor")
-                }
-                val group = ArouterConfig.extractGroup(path)
-                if (StringChecks.isEmpty(path) || StringChecks.isEmpty(group)) {
-                    throw HandlerException("ARouter::Parameter is invalid!")
-                }
-                ArouterConfig.interceptorService = Postcard(path, group).navigation() as InterceptorService?
-            }
-            logger.info("ARouter::", "ARouter init over.")
-        }
+        // Runs only once per process. The route table is handed to ARouter first, because no
+        // annotation processor runs in this build; ARouter.init then loads it and looks up the
+        // interceptor service.
+        RouteRegistry.init(this)
+        ARouter.init(this)
         SentryAndroid.init(this, AndroidLogger(), SentryConfigurator(this))
         StartupManager.getInstance().start();
     }
@@ -228,7 +193,7 @@ class App : BaseApplication() {
         var newVersionHint: Int by PrefsDelegate("newVersionHint", 0)
         var pushToken: String by PrefsDelegate("pushToken", "0")
         var splashSuccess: Boolean by PrefsDelegate("splashSuccess", false)
-        var guide: GuideNode by PrefsDelegate("guide", GuideNode())
+        var guide: OpenScreenAdsModel by PrefsDelegate("guide", OpenScreenAdsModel())
         var openPay: Int by PrefsDelegate("openPay", 1)
         var pushUrl: String by PrefsDelegate<String>("pushUrl", "")
         var pushTid: String by PrefsDelegate<String>("pushTid", "")
@@ -359,7 +324,7 @@ class App : BaseApplication() {
         fun logout() {
             uinfo = UserInfoModel.def()
             realtor = RealtorModel.def()
-            setting.realtorInfor = RealtorInfoModel.def()
+            settings.realtorInfor = RealtorInfoModel.def()
             if (TUILogin.isUserLogined()) {
                 // Sent before TUILogin.logout, while the chat session is still active.
                 ChatPromptSender.sendPrompt(getAppContext(), "home_im_false_false")
@@ -382,7 +347,7 @@ class App : BaseApplication() {
                 store.cookies.clear()
             } catch (e: Exception) {
             }
-            EventDispatcher.getDefault().post(MessageEvent(4, false))
+            EventBus.getDefault().post(MessageEvent(4, false))
         }
 
         fun addQueryHistory(historyType: QueryHistoryModel.HistoryType, value: String, text: String) {
@@ -413,6 +378,7 @@ class App : BaseApplication() {
     }
 
     companion object {
-        lateinit var setting: Settings2
+        @JvmStatic
+        lateinit var settings: Settings2
     }
 }

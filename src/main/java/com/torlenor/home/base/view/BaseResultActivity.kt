@@ -78,7 +78,7 @@ abstract class BaseResultActivity<B : ViewBinding, VM : BaseViewModel> : BaseAct
         if(BaseViewModel.isDebug) Log.d("TorlenorTag--: ", "${javaClass.simpleName}")
         // Until settings are ready, every page except SplashAc redirects there. The task is
         // cleared so that back cannot return here.
-        if(!App.getSettings().isReady &&  this !is SplashAc){
+        if(!App.settings.isReady &&  this !is SplashAc){
             onInitView()
             val intent = Intent(this, SplashAc::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -92,8 +92,8 @@ abstract class BaseResultActivity<B : ViewBinding, VM : BaseViewModel> : BaseAct
         super.onCreate(savedInstanceState)
         // The handler is created once on the main looper and shared.
         if(HandlerHolder.handler == null) HandlerHolder.handler = Handler(Looper.getMainLooper())
-        if(App.getSettings().hasNewVersion() || (App.getSettings().noteBtnText.isNotEmpty() && App.getSettings().isVersionCheckDue())){
-            if(App.getSettings().getNoteFrequency() != -1){
+        if(App.settings.hasNewVersion() || (App.settings.noteBtnText.isNotEmpty() && App.settings.isVersionCheckDue())){
+            if(App.settings.getNoteFrequency() != -1){
                 // Removing first keeps at most one pending sharedLock post. A frequency of -1
                 // disables this 2000 ms reminder.
                 HandlerHolder.handler?.removeCallbacks(HandlerHolder.sharedLock)

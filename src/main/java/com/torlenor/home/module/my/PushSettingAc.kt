@@ -19,7 +19,7 @@ class PushSettingAc : BaseResultActivity<PagePushSettingBinding, PushStatusHolde
             setTitle("推送设置")
             // Both switches get their state before their listeners are attached, so this initial
             // assignment does not fire them.
-            pushSettingSwitch.isChecked = App.SettingsHolder.getSettings().switchFavHouse
+            pushSettingSwitch.isChecked = App.settings.switchFavHouse
             pushSettingSwitch.setOnCheckedChangeListener(PushSwitchListener(this@PushSettingAc))
             switchChatNotification.isChecked =
                 activity.getSharedPreferences("51-home-pref", 0).getBoolean("chat_push", true)
@@ -34,7 +34,7 @@ class PushSettingAc : BaseResultActivity<PagePushSettingBinding, PushStatusHolde
         override fun invoke(data: ResData) {
             if (!data.success) {
                 // Only the stored setting changes here. The switch's checked state is not touched.
-                App.SettingsHolder.getSettings().switchFavHouse = !previous
+                App.settings.switchFavHouse = !previous
             }
         }
     }

@@ -107,7 +107,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
     /**
      * Starts from the last stored area code. CountrySelectListener updates it and persists it.
      */
-    var countryCode = App.setting.lastLoginCodeArea
+    var countryCode = App.settings.lastLoginCodeArea
 
     override fun initData2(savedInstanceState: Bundle?) {
 
@@ -125,7 +125,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             btnCodeRegister.setOnClickListener(ClickDispatcher(4, this@UserLoginAc))
             btnRegister.setOnClickListener(ClickActionListener(2, this@UserLoginAc))
             //区号选择
-            tvPhoneArea.text = App.setting.lastLoginCodeArea
+            tvPhoneArea.text = App.settings.lastLoginCodeArea
             tvPhoneArea.setOnClickListener(ActionClickListener(this@UserLoginAc, this@with, 2))
             //切换登录模式(手机号验证登录；账户密码登录)
             btnLoginMode.setOnClickListener(n_2(2, this@UserLoginAc))
@@ -185,17 +185,17 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             tvPolicy.setOnClickListener(RoutedClickListener(4, this@UserLoginAc))
             btnFindPassword.setOnClickListener(ThirdTabClickListener(3, this@UserLoginAc))
             //默认上一次登录方式
-            when (App.setting.lastLoginType) {
+            when (App.settings.lastLoginType) {
                 // 1 is written by onLoginResult for account-password logins and 2 for area-code
                 // logins. Any other value keeps the default true and shows the phone panel.
                 1 -> {
                     passwordLoginMode = false
-                    editTextUserName.setText(App.setting.lastLoginName)
+                    editTextUserName.setText(App.settings.lastLoginName)
                 }
 
                 2 -> {
                     passwordLoginMode = true
-                    val lastLoginName = App.setting.lastLoginName
+                    val lastLoginName = App.settings.lastLoginName
                     // Strips the "+1" area code so the field holds the local number that the
                     // length == 10 checks expect, e.g. "+16045551234" becomes "6045551234".
                     editPhone.setText(if (lastLoginName.startsWith("+1")) lastLoginName.replace("+1","") else lastLoginName)
@@ -311,18 +311,18 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             //记录上次的登录方式
             when (viewModel.useCountryCode) {
                 true -> {
-                    App.setting.lastLoginType = 2
-                    App.setting.lastLoginCodeArea = countryCode
-                    App.setting.lastLoginName = viewModel.loginName
+                    App.settings.lastLoginType = 2
+                    App.settings.lastLoginCodeArea = countryCode
+                    App.settings.lastLoginName = viewModel.loginName
                 }
 
                 else -> {
-                    App.setting.lastLoginType = 1
-                    App.setting.lastLoginName = viewModel.loginName
+                    App.settings.lastLoginType = 1
+                    App.settings.lastLoginName = viewModel.loginName
                 }
             }
             //保存用户信息
-            App.setting.uinfo = resultData.model as UserInfoModel
+            App.settings.uinfo = resultData.model as UserInfoModel
             viewModel.syncPushStatus()
             //获取房产经因信息
             val result = ResultLiveData<ResData<out Any>>()
@@ -354,14 +354,14 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
                 })
             }
             fromSalePush -> {
-                App.setting.mainActivity?.let {
+                App.settings.mainActivity?.let {
                     // The jump is posted with a 200 ms delay, so it runs only after finish() below
                     // has already been called.
                     Handler(mainLooper).postDelayed(MainJumpTask(it, 0), 200)
                 }
             }
             fromLeasePush -> {
-                App.setting.mainActivity?.let {
+                App.settings.mainActivity?.let {
                     Handler(mainLooper).postDelayed(MainJumpTask(it, 1), 200)
                 }
             }
@@ -387,7 +387,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
         super.onMessage(event)
         // Event 18 refills the phone field with the stored login name as it is, without stripping
         // "+1".
-        if (event.type == 18) theEditPhone.setText(App.setting.lastLoginName)
+        if (event.type == 18) theEditPhone.setText(App.settings.lastLoginName)
         if (event.type == 4 && activity.isFinishing.not()) {
             setResult(RESULT_OK)
             finish()
@@ -503,7 +503,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             val selected = action.item as SelectItem?
             if (selected != null) {
                 activity.countryCode = selected.id
-                App.setting.lastLoginCodeArea = activity.countryCode
+                App.settings.lastLoginCodeArea = activity.countryCode
                 binding.tvPhoneArea.text = activity.countryCode
             }
         }

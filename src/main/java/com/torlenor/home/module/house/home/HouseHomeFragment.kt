@@ -58,8 +58,8 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
         )
 
     override fun initView(view: View) {
-        viewModel.cityId = App.SettingsHolder.settings.cityId2
-        viewModel.queryText = App.SettingsHolder.settings.cityName
+        viewModel.cityId = App.settings.cityId2
+        viewModel.queryText = App.settings.cityName
         houseTitleCell = HouseTitleCell()
         // Sizes the spacer to the platform's status bar height, looked up by resource name.
         bind.statusView.layoutParams.height =
@@ -71,7 +71,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
                 )
             )
 
-        bind.cityText.text = App.SettingsHolder.settings.cityCnName
+        bind.cityText.text = App.settings.cityCnName
         bind.citySelectLayout.setOnClickListener {
             tabResultLauncher.launch(viewModel.cityId to (true to true))
         }
@@ -149,7 +149,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
 
     private fun refreshTabs() {
         // This city gets a single tab, so the tab strip container is hidden below.
-        val tabs = if (App.SettingsHolder.settings.cityId2 == 15597) {
+        val tabs = if (App.settings.cityId2 == 15597) {
             listOf(HomeTab("all", "全部"))
         } else {
             listOf(
@@ -298,7 +298,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
             // For this view type in the one city, the three buttons route to city-specific
             // screens.
             if (holder.itemViewType == 268436002) {
-                if (App.SettingsHolder.settings.cityId2 == 15597) {
+                if (App.settings.cityId2 == 15597) {
                     holder.getView<View>(R.id.buttonMls).setOnClickListener {
                         requireActivity().onRouting(Routing.HOME_LONDON_MLS)
                     }

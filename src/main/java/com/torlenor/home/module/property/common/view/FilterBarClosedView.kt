@@ -208,7 +208,7 @@ class FilterBarClosedView : FilterBarBaseView {
         override fun invoke(result: ActionResult<*>) {
             // Without a login the list is never opened. The event is posted and the login screen
             // started instead.
-            if (!App.SettingsHolder.settings.isLoggedIn) {
+            if (!App.settings.isLoggedIn) {
                 AppEventBus.getDefault().post(MessageEvent(11))
                 AppHelper.startLoginWithFlags(activity)
                 return
