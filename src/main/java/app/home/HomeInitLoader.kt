@@ -125,7 +125,7 @@ class HomeInitLoader(
         bannerJob.await()
         locationJob.await()
 
-        val db = AppDataBase.cityDao()
+        val db = AppDataBase.locationDao()
         // An empty city table is seeded from the bundled locations.json, covering a first run
         // whose locations request delivered nothing.
         if (db.getCount() == 0) {

@@ -8,6 +8,6 @@ import livedata.ResultLiveData
  * Posts only after deleteAll returns; if it throws, nothing is posted.
  */
 suspend fun clearAllHistory(callback: ResultLiveData<Any?>) {
-    AppDataBase.instance.historyDao().deleteAll()
+    AppDataBase.instance.recentlyViewDao().deleteAll()
     callback.post(ResData(""))
 }

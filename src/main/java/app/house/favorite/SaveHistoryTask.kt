@@ -8,6 +8,6 @@ import livedata.ResultLiveData
  * Deletes the "wpblog" entry for key, then posts an empty result.
  */
 suspend fun saveHistory(key: String, callback: ResultLiveData<Any?>) {
-    AppDataBase.instance.historyDao().delete("wpblog", key)
+    AppDataBase.instance.recentlyViewDao().deleteByTypeAndId("wpblog", key)
     callback.post(ResData(""))
 }

@@ -8,6 +8,6 @@ import livedata.ResultLiveData
  * Deletes the "mls" entry for key, then posts an empty result.
  */
 suspend fun saveMls(key: String, callback: ResultLiveData<Any?>) {
-    AppDataBase.instance.historyDao().delete("mls", key)
+    AppDataBase.instance.recentlyViewDao().deleteByTypeAndId("mls", key)
     callback.post(ResData(""))
 }

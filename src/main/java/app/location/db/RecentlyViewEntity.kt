@@ -7,7 +7,7 @@ import androidx.room.Entity
  */
 @Entity(tableName = "RecentlyView", primaryKeys = ["type", "id"])
 data class RecentlyViewEntity(
-    var type: String = "",
-    var id: String = "",
-    var readAt: Int = 0,
+    @JvmField var type: String = "",
+    @JvmField var id: String = "",
+    @JvmField var readAt: Int = 0,
 )

@@ -29,7 +29,7 @@ class GuideCityAc : BaseResultActivity<PageGuideCityBinding, NoViewModel>() {
 
     override fun initData2(bundle: Bundle?) {
         //默认Toronto
-        val city = AppDataBase.cityDao().findById(3138) ?: LocationEntity(3138, "Toronto", 32702)
+        val city = AppDataBase.locationDao().getLocationById(3138) ?: LocationEntity(id = 3138, name = "Toronto", provinceId = 32702)
         App.settings.run {
             cityId = city.id
             cityName = city.name

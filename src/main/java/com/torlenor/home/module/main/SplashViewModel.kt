@@ -99,8 +99,8 @@ class SplashViewModel : WebLoginViewModel() {
                 val entity = LocationEntity()
                 entity.id = cityJson.get("id").getIntOrZero()
                 entity.type = cityJson.get("type").getStringOrEmpty()
-                entity.isSelected = cityJson.get("isSelected").getIntOrZero()
-                entity.isPopular = cityJson.get("isPopular").getIntOrZero()
+                entity.selected = cityJson.get("isSelected").getIntOrZero()
+                entity.popular = cityJson.get("isPopular").getIntOrZero()
                 entity.parentId = cityJson.get("parentId").getIntOrZero()
                 entity.provinceId = cityJson.get("provinceId").getIntOrZero()
                 entity.name = cityJson.get("name").getStringOrEmpty()
@@ -116,7 +116,7 @@ class SplashViewModel : WebLoginViewModel() {
             // Clearing first ensures that cities missing from the new array do not stay in the
             // table.
             dao.deleteAll()
-            dao.insertAll(list)
+            dao.insertAll(ArrayList(list))
         }
     }
 

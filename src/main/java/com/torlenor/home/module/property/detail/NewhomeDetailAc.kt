@@ -310,7 +310,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
 
         // 记录浏览历史
         val row = RecentlyViewEntity("newhome", listingId, (System.currentTimeMillis() / 1000).toInt())
-        AppDataBase.propertyHistoryDao().insert(row)
+        AppDataBase.recentlyViewDao().insert(row)
         EventHub.get().post(MessageEvent(13))
 
         initWebView(
