@@ -22,7 +22,7 @@ class HelpClickListener(private val kind: Int, private val target: Any) : View.O
             }
             1 -> { val b = target as DraroDexPageFragment
                 logAnalyticsEvent(b.requireContext(), "Collection_Houses")
-                App.Companion.settings.setFavoriteTabFrChildIndex(0)
+                App.Companion.settings.favoriteTabFrChildIndex = 0
             }
             // Target must be a Context. If no installed app handles the URL, startActivity throws
             // ActivityNotFoundException.

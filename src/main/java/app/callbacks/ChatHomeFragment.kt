@@ -70,7 +70,7 @@ class ChatHomeFragment : BaseVmActivity<PageChatHomeBinding, NoViewModel>() {
 
         if (event.type == 4) {
             // Logged-out sessions skip the reload.
-            if (App.settings.isLoggedIn()) {
+            if (App.settings.isLoggedIn) {
                 conversationFragment?.initView()
             }
         }

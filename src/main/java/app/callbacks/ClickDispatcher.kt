@@ -87,7 +87,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
             3 -> {
                 val fragment = target as DraroDexPageFragment
                 fragment.requireContext().logAnalyticsEvent("Collection_RecentBrowse")
-                App.settings.setFavoriteTabFrChildIndex(1)
+                App.settings.favoriteTabFrChildIndex = 1
                 MessageBus.getDefault().post(MessageEvent(17, true))
             }
 

@@ -17,7 +17,7 @@ class ImLoginCallback(private val onDone: (() -> Unit)?) : TUICallback() {
         ImLoginHelper.sessionVersion = 1
         onDone?.invoke()
         Log.d("IMLogin", "loginIM success")
-        val key = "post_welcome_come_${App.settings.uinfo2.uid}"
+        val key = "post_welcome_come_${App.settings.uinfo.uid}"
         // WelcomeSender stores 1 under this same per-uid key.
         if (appContext.getSharedPreferences("51-home-pref", 0).getInt(key, 0) == 0) {
             sendWelcome(WelcomeSender)
@@ -47,6 +47,6 @@ class ImLoginCallback(private val onDone: (() -> Unit)?) : TUICallback() {
 object WelcomeSender : () -> Unit {
 
     override fun invoke() {
-        postx(appContext, 1, "post_welcome_come_${App.settings.uinfo2.uid}")
+        postx(appContext, 1, "post_welcome_come_${App.settings.uinfo.uid}")
     }
 }

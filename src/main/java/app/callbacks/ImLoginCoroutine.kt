@@ -46,7 +46,7 @@ class ImLoginCoroutine(
                 TUILogin.login(
                     appContext,
                     0, // IM SDKAppID
-                    App.settings.uinfo2.uid.toString(),
+                    App.settings.uinfo.uid.toString(),
                     userSig.userSig,
                     ImLoginCallback(onLoggedIn)
                 )

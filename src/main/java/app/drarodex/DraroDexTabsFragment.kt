@@ -29,7 +29,7 @@ class DraroDexTabsFragment : BaseVmActivity<PageDraroDexTabsBinding, NoViewModel
 
     override fun initView(view: View) {
         // The stored child tab index is reset to 0 each time the view is built.
-        App.settings.setFavoriteTabFrChildIndex(0)
+        App.settings.favoriteTabFrChildIndex = 0
         tabLayout = bind.draroDexToolbar
         viewPager = bind.draroDexViewpager
         // Swipes are disabled, so the page follows tab selection.

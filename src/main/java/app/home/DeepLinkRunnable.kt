@@ -32,7 +32,7 @@ class DeepLinkRunnable(
 
                 App.settings.mainActivity
 
-                val pushUrl = App.settings.pushUrl2
+                val pushUrl = App.settings.pushUrl
                 // An empty link skips everything, including the report and the reset of push
                 // settings.
                 if (pushUrl != "") {

@@ -18,10 +18,10 @@ class GuideCityResultCallback(
             App.settings.cityId = location.id
             App.settings.cityName = location.name
             // Falls back to name when there is no cn value.
-            App.settings.cnCityName =
+            App.settings.cityCnName =
                 if (location.cn.isNotEmpty()) location.cn else location.name
             // Stored as "lat,lon", e.g. lat 22.3, lon 114.1 gives "22.3,114.1".
-            App.settings.cityLat = location.let { "${it.lat},${it.lon}" }
+            App.settings.cityProximity = location.let { "${it.lat},${it.lon}" }
         }
         activity.startActivity(Intent(activity.act, MainAc::class.java))
         activity.finish()

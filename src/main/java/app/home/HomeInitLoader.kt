@@ -42,7 +42,7 @@ class HomeInitLoader(
 
         var authJob: Deferred<*>? = null
         // The token check runs only for a logged-in user.
-        if (App.settings.uinfo2.uid > 0) {
+        if (App.settings.uinfo.uid > 0) {
             authJob = coroutineScope.async {
                 val request = HttpRequest(RequestBuilder("https://account.portal.example/app/web/v1/check/token").apply {
                     addParam("recreateToken", "1")
@@ -142,19 +142,19 @@ class HomeInitLoader(
             App.settings.openPay = config.openPay
 
             // 查看版本号
-            if (config.version != "" && config.version != App.settings.latestVersion2) {
+            if (config.version != "" && config.version != App.settings.latestVersion) {
                 // A new non-empty version resets versionTime to 0.
-                App.settings.versionTime = 0
-                App.settings.versionLatest = config.version
+                App.settings.latestVersionTime = 0
+                App.settings.latestVersion = config.version
             }
             App.settings.guide = config.openScreenAds
-            App.settings.versionNote = config.note
-            App.settings.noteTitle = config.noteTitle
-            App.settings.noteIcon = config.noteIcon
-            App.settings.noteBtnText = config.noteBtnText
-            App.settings.noteBtnUrl = config.noteBtnUrl
-            App.settings.noteFrequency = config.noteFrequency
-            App.settings.forceUpgrade = config.forceUpgrade
+            App.settings.latestNote = config.note
+            App.settings.latestNoteTitle = config.noteTitle
+            App.settings.latestNoteIcon = config.noteIcon
+            App.settings.latestNoteBtnText = config.noteBtnText
+            App.settings.latestNoteBtnUrl = config.noteBtnUrl
+            App.settings.latestNoteFrequency = config.noteFrequency
+            App.settings.latestForceUpgrade = config.forceUpgrade
 
             App.settings.newVersionHint = config.newVersionHint
         }

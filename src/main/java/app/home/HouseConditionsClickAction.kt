@@ -15,7 +15,7 @@ class HouseConditionsClickAction(private val fragment: MyPageFragment) : (View) 
     override fun invoke(v: View) {
         // Logged on every click, whether or not the user is logged in.
         fragment.requireContext().logAnalyticsEvent("Mine_HouseConditions")
-        if (App.settings.isLoggedIn()) {
+        if (App.settings.isLoggedIn) {
             val activity = fragment.hostActivity()
             fragment.startActivity(Intent(activity, FilterListAc::class.java))
         } else {

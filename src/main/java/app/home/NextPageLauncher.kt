@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Ref
 /**
  * Runs once the quotation data arrives, and decides whether the splash moves on by itself.
  */
-class NextPageLauncher(private val activity: SplashAc) : (QuotationModel) -> Unit {
-    override fun invoke(it: QuotationModel) {
+class NextPageLauncher(private val activity: SplashAc) : (AppConfigModel) -> Unit {
+    override fun invoke(it: AppConfigModel) {
         val settings = App.settings
         val targetMap = settings
         // A new data version also clears the stored rent publish locations.
-        if (targetMap.lastLocalDataVersion != it.dataVersion) {
-            App.settings.lastLocalDataVersion = it.dataVersion
-            App.settings.setRentPublishLocations("")
+        if (targetMap.lastLocalDataVersion != it.localDataVersion) {
+            App.settings.lastLocalDataVersion = it.localDataVersion
+            App.settings.rentPublishLocations = ""
         }
         val imIntentBuilt = Ref.BooleanRef()
         val handlePushIntent = activity
@@ -28,7 +28,7 @@ class NextPageLauncher(private val activity: SplashAc) : (QuotationModel) -> Uni
             var delay5 = 500 - System.currentTimeMillis() + target.startTime
             // Example: started 200 ms ago gives 300; started 700 ms ago gives -200, clamped to 0.
             if (delay5 < 0) delay5 = 0L
-            target.mainHandler.postDelayed(u4.r_2(1, target), delay5)
+            target.mainHandler.postDelayed(SplashNextPage(target), delay5)
         }
     }
 }

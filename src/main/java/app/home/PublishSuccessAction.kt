@@ -12,7 +12,7 @@ class PublishSuccessAction(private val my: MyPageFragment) : (ResData) -> Unit {
         // refreshed.
         App.settings.logout()
         (my.getViewModel() as MyCacheViewModel).syncPushStatus()
-        App.settings.setRealtorInfo(RealtorInfoModel.def())
+        App.settings.realtorInfor = RealtorInfoModel.def()
         ChatPromptSender.send(my.getActivity(), "FILTER_RENTAL_PUBLISH")
         my.refreshUserInfo(true)
     }

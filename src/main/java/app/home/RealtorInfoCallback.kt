@@ -12,7 +12,7 @@ class RealtorInfoCallback : JsonStatusRequest<JsonObject>(JsonObject::class.java
             it.parseJson(content.get("data").asJsonObjectOrEmpty())
             // Only a non-default parse is stored, so previously saved realtor info is otherwise
             // kept.
-            if (!it.isDef()) App.settings.setRealtorInfo(it)
+            if (!it.isDef()) App.settings.realtorInfor = it
         }
     }
 }

@@ -113,7 +113,7 @@ internal class ScreenshotShareLambda(
     private fun shareToWeChat() {
         val entryActivity = activity.activity
         var condition = true
-        val wxApi = App.settings.getWeChatApi()
+        val wxApi = App.settings.weChatAPI
         // The SDK check can miss an installed WeChat, so the package list is scanned as well
         val installed = wxApi.isWXAppInstalled ||
             entryActivity.packageManager.getInstalledPackages(0).any { it.packageName == "com.tencent.mm" }
@@ -141,7 +141,7 @@ internal class ScreenshotShareLambda(
         WXEntryActivity.authState = activity.activity.hashCode()
         // A false return means the request was not handed to WeChat, so a failure message is
         // shown.
-        if (!App.settings.getWeChatApi().sendReq(request)) {
+        if (!App.settings.weChatAPI.sendReq(request)) {
             MessageDialog(activity.activity, "\u5fae\u4fe1\u5206\u4eab\u5931\u8d25", true).show()
         }
     }

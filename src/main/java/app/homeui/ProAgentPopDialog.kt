@@ -36,7 +36,7 @@ class ProAgentPopDialog(
     }
 
     override fun onContentAttached() {
-        val model = App.settings.uinfo2
+        val model = App.settings.uinfo
         val binding = ProAgentPopBinding.bind(contentView).apply {
             etName.setText(model.nickname)
             etEmail.setText(model.email)

@@ -14,7 +14,7 @@ class PublishCenterRealtorClick(
      * isTrebAgent reach the agent center; the rest get a message dialog.
      */
     override fun invoke() {
-        val model = App.settings.realtorInfo
+        val model = App.settings.realtorInfor
         if (model.isDef || !model.isActivatedPro) {
             centerView.publishPopup?.showPopup()
         } else {

@@ -15,10 +15,10 @@ class SchoolFilterCheckListener(private val schoolFilterView: SchoolFilterView) 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
 
         if (isChecked) {
-            App.settings.isShowSchoolonMap = true
+            App.settings.showSchoolonMap = true
             schoolFilterView.clickResult?.invoke(ActionResult(schoolFilterView.filterSchoolFromViewmodel))
         } else {
-            App.settings.isShowSchoolonMap = false
+            App.settings.showSchoolonMap = false
             schoolFilterView.switchResult?.invoke(ActionResult(false))
         }
         schoolFilterView.adapter.notifyDataSetChanged()

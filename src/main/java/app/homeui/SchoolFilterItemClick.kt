@@ -24,7 +24,7 @@ class SchoolFilterItemClick(
 
         // Clicks are ignored while schools are hidden on the map, so the item's checked state
         // stays unchanged.
-        if (App.settings.isShowSchoolonMap) {
+        if (App.settings.showSchoolonMap) {
             // Flipped first; the branch below acts on the new value.
             filterItems.items[position].checked = !filterItems.items[position].checked
             if (filterItems.items[position].checked) {

@@ -41,7 +41,7 @@ class ClickHandler(private val kind: Int, private val exportObject: Any) : View.
                 // branch sends the same input.
                 exportObject.tabResultLauncher.launch(
                     Pair(
-                        App.settings.getCityId2(),
+                        App.settings.cityId,
                         false to false
                     )
                 )
@@ -61,7 +61,7 @@ class ClickHandler(private val kind: Int, private val exportObject: Any) : View.
                 exportObject as GuideCityAc
                 exportObject.cityPicker.launch(
                     Pair(
-                        App.settings.getCityId2(),
+                        App.settings.cityId,
                         false to false
                     )
                 )

@@ -134,7 +134,7 @@ abstract class WebLoginViewModel : BaseViewModel() {
                 put("deviceToken", data)
                 put("appType", "android")
                 put("appVer", "1.8.1")
-                put("uid", App.settings.uinfo2.uid.toString())
+                put("uid", App.settings.uinfo.uid.toString())
                 // The server's reply overwrites this local switch in PushStatusCallback.
                 put("switchFavHouse", if (App.settings.switchFavHouse ) "1" else "0")
             }

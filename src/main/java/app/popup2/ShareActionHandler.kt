@@ -28,7 +28,7 @@ internal class ShareActionHandler(
         when (channel) {
             "miniprogram" -> {
                 val result = ActionResult<Int>()
-                if (isWxInstalled(host.activity, App.settings.weChatApi)) {
+                if (isWxInstalled(host.activity, App.settings.weChatAPI)) {
                     //以下是分享小程序代码
                     val minProgram = WXMiniProgramObject()
                     minProgram.webpageUrl = shareModel.url
@@ -48,7 +48,7 @@ internal class ShareActionHandler(
                     // This is set before sendReq, tagging the request with this activity's hash
                     // code.
                     WXEntryActivity.authState = host.activity.hashCode()
-                    App.settings.weChatApi.sendReq(req)
+                    App.settings.weChatAPI.sendReq(req)
                 } else {
                     // Without WeChat the user sees a dialog and callback gets -1; no request is
                     // sent.
@@ -59,7 +59,7 @@ internal class ShareActionHandler(
             }
             "wx", "pyquan" -> {
                 val result = ActionResult<Int>()
-                if (isWxInstalled(host.activity, App.settings.weChatApi)) {
+                if (isWxInstalled(host.activity, App.settings.weChatAPI)) {
                     val webpage = WXWebpageObject()
                     webpage.webpageUrl = shareModel.url
                     val msg = WXMediaMessage(webpage)
@@ -72,7 +72,7 @@ internal class ShareActionHandler(
                     // "wx" goes to a chat session, "pyquan" goes to the Moments timeline.
                     req.scene = if (channel == "wx") SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
                     WXEntryActivity.authState = host.activity.hashCode()
-                    App.settings.weChatApi.sendReq(req)
+                    App.settings.weChatAPI.sendReq(req)
                 } else {
                     MessageDialog(host.activity, "未安装微信 APP，请安装后分享", true).show()
                     result.value = -1

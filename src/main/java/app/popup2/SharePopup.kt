@@ -144,7 +144,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
                 "chat" -> {
                     // When logged out, only the login screen opens. The popup stays up, and the
                     // analytics event is still logged.
-                    if (!App.settings.isLoggedIn()) {
+                    if (!App.settings.isLoggedIn) {
                         AppHelper.startLoginWithFlags(activity)
                     } else {
                         dismissPopup()

@@ -32,7 +32,7 @@ class VersionLinkAction(private val binding: PopVersionBinding, private val popu
         }
         // Clearing these hides the link button the next time the popup opens, whether or not
         // navigation succeeded.
-        App.settings.noteBtn = ""
-        App.settings.url = ""
+        App.settings.latestNoteBtnText = ""
+        App.settings.latestNoteBtnUrl = ""
     }
 }

@@ -27,24 +27,24 @@ class VersionPopup(activity: AppCompatActivity, focusable: Boolean) : CenterPop<
         ViewUtils2.setSize(root, (CommonExtKt.getScreenWidth() * 0.83).toInt(), 0)
         // Any non-zero value makes the upgrade forced: the close button is hidden, and the link
         // and market buttons then leave the popup open.
-        val forceUpgrade: Int = App.settings.forceUpgrade
+        val forceUpgrade: Int = App.settings.latestForceUpgrade
         val ivClose: ImageView = popVersionBinding.ivClose
         // The close button is only offered when the upgrade is not forced
         ViewUtils2.setVisibleOrGone(ivClose, forceUpgrade == 0, {
             ViewClickKt.setClickAction(popVersionBinding.ivClose, CloseAction(this))
         }, 2)
-        val iconUrl: String = App.settings.noteIcon
+        val iconUrl: String = App.settings.latestNoteIcon
         val bindIcon: ImageView = popVersionBinding.ivImage
         // An empty noteIcon hides the image.
         ViewUtils2.setVisibleOrGone(bindIcon, iconUrl.length > 0, LoadVersionImage(popVersionBinding, iconUrl), 2)
-        val noteTitle: String = App.settings.noteTitle
+        val noteTitle: String = App.settings.latestNoteTitle
         val bindTitle: TextView = popVersionBinding.tvVersion
         ViewUtils2.setVisibleOrGone(bindTitle, noteTitle.length > 0, SetVersionText(popVersionBinding, noteTitle), 2)
-        val noteText: String = App.settings.noteText
+        val noteText: String = App.settings.latestNote
         val bindText: TextView = popVersionBinding.popTvContent
         ViewUtils2.setVisibleOrGone(bindText, noteText.length > 0, SetContentText(popVersionBinding, noteText), 2)
-        val noteBtnText: String = App.settings.noteBtn
-        val linkUrl: String = App.settings.url
+        val noteBtnText: String = App.settings.latestNoteBtnText
+        val linkUrl: String = App.settings.latestNoteBtnUrl
         val bindLink: ShapeBgTextView = popVersionBinding.popBtnLeft
         // The button shows whenever noteBtn is non-empty, even if url is empty. In that case a tap
         // only clears both prefs.
@@ -56,6 +56,6 @@ class VersionPopup(activity: AppCompatActivity, focusable: Boolean) : CenterPop<
             ViewClickKt.setClickAction(popVersionBinding.popBtnOK, OpenMarketAction(this, popVersionBinding))
         }, 2)
         // Remember when the popup was last shown
-        App.settings.versionTime = System.currentTimeMillis()
+        App.settings.latestVersionTime = System.currentTimeMillis()
     }
 }

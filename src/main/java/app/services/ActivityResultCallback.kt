@@ -12,7 +12,7 @@ class ActivityResultCallback(
     override fun onActivityResult(resultCode: Int, data: Intent?) {
         // -1 is Activity.RESULT_OK. A cancelled crop or missing data leaves the callback uncalled.
         if (resultCode == -1 && data != null) {
-            var userProfile = App.settings.userInfo
+            var userProfile = App.settings.uinfo
             activity.runOnUiThread(AvatarUpdateRunnable(userProfile, resultCallback))
         }
     }

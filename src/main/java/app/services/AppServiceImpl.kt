@@ -150,7 +150,7 @@ class AppServiceImpl : AppService {
             if (FeatureFlagUtil.isEnabled()){
                 openWebPage(context, "https://faq.sample-agents.example/blog/%e5%b9%bf%e5%91%8a%e5%a5%97%e9%a4%90%e6%9c%8d%e5%8a%a1/")
             }else {
-                openWebPage(context, App.settings.realtorInfo.editUrl)
+                openWebPage(context, App.settings.realtorInfor.editUrl)
             }
         }
     }

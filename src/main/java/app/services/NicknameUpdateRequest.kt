@@ -34,9 +34,9 @@ class NicknameUpdateRequest(
     override fun onDataReceived(jsonObj: JsonObject) {
         // The nickname is written back to settings only once data is received, before the success
         // callback runs on the UI thread.
-        val updatedUserInfo: UserInfoModel = App.settings.userInfo
+        val updatedUserInfo: UserInfoModel = App.settings.uinfo
         updatedUserInfo.nickname = nickname
-        App.settings.userInfo = updatedUserInfo
+        App.settings.uinfo = updatedUserInfo
         // Run on UI thread
         val activity = context as AppCompatActivity
         activity.runOnUiThread(

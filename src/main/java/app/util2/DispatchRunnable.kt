@@ -18,7 +18,7 @@ class DispatchRunnable(val type: Int, val first: Any?, val second: Any?) : Runna
                 if (!url.isNullOrEmpty()) {
                     // Logged-in users go through loginWithRedirect, which opens the tab from its
                     // runnable.
-                    if (App.settings.isLoggedIn()) {
+                    if (App.settings.isLoggedIn) {
                         AppHelper.loginWithRedirect(activity, url, Runnable {
                             AppHelper.openCustomTab(
                                 activity,

@@ -18,7 +18,7 @@ class CitySelectResultCallback(@JvmField val homeFragment: HouseHomeFragment) :
             // An empty Chinese name falls back to the plain city name.
             App.settings.cityCnName = if (city.cnName.length > 0) city.cnName else city.name
             // Both coordinates are stored as one "lat,lon" string, e.g. "31.2,121.5".
-            App.settings.cityLat = "${city.lat},${city.lon}"
+            App.settings.cityProximity = "${city.lat},${city.lon}"
             homeFragment.viewModel.cityId = city.id
             // Read back from settings so the view model gets the same fallback name.
             homeFragment.viewModel.cityCnName = App.settings.cityCnName

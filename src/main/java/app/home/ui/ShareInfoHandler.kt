@@ -26,7 +26,7 @@ class ShareInfoHandler(val owner: ListingFragment, val listingId: String): (ResD
                 if (!FeatureFlagUtil.isMLSShareUrlMPOnly()) {
                     // Unless the flag is set, the current realtor id is appended. For example,
                     // "/s/abc" becomes "/s/abc?realtorId=7".
-                    model.url = model.url + "?realtorId=${App.settings.realtorInfo.realtorId}"
+                    model.url = model.url + "?realtorId=${App.settings.realtorInfor.realtorId}"
                 }
                 val provider = FixedShareProvider(model)
                 val popup = SharePopup(owner.hostActivity)

@@ -148,7 +148,7 @@ class MapMarkerPopup2(activity: BaseActivity, val listingId: String) : SwipeBack
 
                             // The detailed confirmation shows unless the setting suppresses it.
                             // Otherwise a short message dialog shows.
-                            if (!App.settings.isNoNotifyRequestFavConfirm()) {
+                            if (!App.settings.noNotifyRequestFavConfirm) {
                                 FavoriteConfirmPopup(activity,
                                     "收藏成功",
                                     "第一时间获得房源变化通知，如房源成交、价格变动、下市、重新挂牌等通知。",
@@ -212,7 +212,7 @@ class MapMarkerPopup2(activity: BaseActivity, val listingId: String) : SwipeBack
                 if (it.success) {
                     EventBus.getDefault().post(MessageEvent(8,null))
                     updateFavState(!currentFav)
-                    if (!App.settings.isNoNotifyCancelFavConfirm()) {
+                    if (!App.settings.noNotifyCancelFavConfirm) {
                         FavoriteConfirmPopup(activity,
                             "已取消收藏",
                             "取消收藏后将无法接收最新房源变化通知",

@@ -119,7 +119,7 @@ class RentalMarkerPopup(activity: BaseActivity, id: String) :
                         updateFavoriteUi(targetFav)
                         // favoriting stays set while the success popup is open. The popup is
                         // skipped when the user has turned this confirmation off.
-                        if (!App.settings.isNoNotifyRequestFavConfirm()) {
+                        if (!App.settings.noNotifyRequestFavConfirm) {
                             val confirmPopup = FavoriteConfirmPopup(
                                 activity,
                                 "收藏成功",
@@ -176,7 +176,7 @@ class RentalMarkerPopup(activity: BaseActivity, id: String) :
             if (resData.success) {
                 EventBus.getDefault().post(MessageEvent(8, null))
                 updateFavoriteUi(targetFav)
-                if (!App.settings.isNoNotifyCancelFavConfirm()) {
+                if (!App.settings.noNotifyCancelFavConfirm) {
                     val confirmPopup = FavoriteConfirmPopup(
                         activity,
                         "已取消收藏",
@@ -200,7 +200,7 @@ class RentalMarkerPopup(activity: BaseActivity, id: String) :
     }
 
     fun refreshFavoriteState() {
-        if (App.settings.isLoggedIn()) {
+        if (App.settings.isLoggedIn) {
             val statusLiveData = ResultLiveData<Any>()
             val params = MapBuilder.of("source", "landlord", "listingId", listingId)
             viewModel.checkStatusJob?.cancel()

@@ -151,7 +151,7 @@ class RentListingModel : BaseModel() {
         val userId = getMember("userId", data).getLongOrZero()
         val uid = getMember("uid", data).getLongOrZero()
         locationId = getMember("locationId", data).getIntOrZero()
-        val publishLocations = App.settings.rentPublishLocations2
+        val publishLocations = App.settings.rentPublishLocations
         // Missing or unparsable settings give null, which the loop below treats as an empty list.
         val publishModeList: ArrayList<LocationRentPublishMode>? = if (publishLocations != null) {
             try {

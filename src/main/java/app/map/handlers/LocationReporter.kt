@@ -44,7 +44,7 @@ class LocationReporter(ac: BaseActivity) {
         val builder = RequestBuilder("https://app.portal.example/app-h/api/v1/client-infos")
 
         // uid is sent as a string.
-        val params = hashMapOf<String, Any?>("uid" to App.settings.uinfo2.uid.toString())
+        val params = hashMapOf<String, Any?>("uid" to App.settings.uinfo.uid.toString())
 
         // device id is cached in prefs; on first use it is built from ANDROID_ID and the build info
         var deviceId = context.getSharedPreferences("device_uuid", 0).getString("uuid", "")!!

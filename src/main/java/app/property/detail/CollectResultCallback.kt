@@ -30,7 +30,7 @@ class CollectResultCallback(
                     gallery.updateFavoriteUi(!wasCollected)
                     // The setting picks between a plain message dialog and the longer confirm
                     // popup. Both pass gallery and 1 to their dismiss listener.
-                    if (App.settings.isNoNotifyRequestFavConfirm) {
+                    if (App.settings.noNotifyRequestFavConfirm) {
                         val messageDialog = MessageDialog(gallery.activity, "收藏成功", true)
                         messageDialog.setDismissListener(NewHomeTargetDismissListener(gallery, 1))
                         messageDialog.showPopup()

@@ -27,7 +27,7 @@ class FavoriteResultHandler(
 
             // The longer confirm popup shows only when isNoNotifyCancelFavConfirm is false;
             // otherwise a short message is shown.
-            if (!App.settings.isNoNotifyCancelFavConfirm()) {
+            if (!App.settings.noNotifyCancelFavConfirm) {
                 val confirmPopup = FavoriteConfirmPopup(activity.getActivity(), "已取消收藏", "取消收藏后将无法接收最新房源变化通知", true)
                 confirmPopup.buttonText = "知道了"
                 confirmPopup.setDismissListener(DismissDispatcher(activity, 2))

@@ -30,7 +30,7 @@ class FavoriteResultHandler2(
                 activity.updateCollectUi(!isFavorite)
                 // Unless the user opted out, the longer confirm popup is shown; otherwise a short
                 // message appears.
-                if (!App.settings.isNoNotifyRequestFavConfirm()) {
+                if (!App.settings.noNotifyRequestFavConfirm) {
                     FavoriteConfirmPopup(activity.getActivity(), "收藏成功", "第一时间获得房源变化通知，如房源成交、价格变动、下市、重新挂牌等通知。", false).apply {
                         buttonText = "知道了"
                         setDismissListener(RentalGalleryDismissListener(activity))

@@ -72,8 +72,8 @@ class RealtorReportDialog(
                 PhoneTextSink(phoneNumber)
             )
         )
-        val uinfo2 = App.settings.uinfo2
-        val realtorInfo = App.settings.realtorInfo
+        val uinfo2 = App.settings.uinfo
+        val realtorInfo = App.settings.realtorInfor
         val isOk = realtorInfo.isDef.not()
         // Fields are prefilled only when logged in. The name is the MLS legal name unless
         // realtorInfo is default, in which case the nickname is used.

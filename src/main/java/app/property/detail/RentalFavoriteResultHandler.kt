@@ -26,7 +26,7 @@ class RentalFavoriteResultHandler(
 
             // The settings flag picks the popup: the confirm popup with its explanation, or a
             // plain message dialog.
-            if (!App.settings.isNoNotifyCancelFavConfirm) {
+            if (!App.settings.noNotifyCancelFavConfirm) {
                 val popup = FavoriteConfirmPopup(gallery.getActivity(), "已取消收藏", "取消收藏后将无法接收最新房源变化通知", true)
                 popup.buttonText = "知道了"
                 popup.dismissListener = DismissHandler(gallery, 1)

@@ -26,7 +26,7 @@ class SearchTipFetcher(private val viewModel: SearchViewModel) {
         // 2. fire requests
         val params = mapOf<String, String>(
             "keyword" to keyword,
-            "proximity" to App.settings.cityLat
+            "proximity" to App.settings.cityProximity
         )
         val newHomeJob = scope.async { NewHomeAutocompleteRequest(viewModel, params,newHomeObj, ts) }
 

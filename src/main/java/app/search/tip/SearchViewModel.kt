@@ -232,7 +232,7 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
             if (this@apply.isNotEmpty()) dataSource.add(SaleCell(this@apply))
         } ?: kotlin.run {
             val builder = RequestBuilder("https://api.example/app-h/api/v1/sales/recommendations")
-            builder.addParam("locationId", App.settings.cityId2.toString())
+            builder.addParam("locationId", App.settings.cityId.toString())
             val request = HttpRequest(builder)
             connect(request, SaleRecommendationCallback(this, dataSource), false)
         }
@@ -260,7 +260,7 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
             if (this@apply.isNotEmpty()) dataSource.add(RentalCell(this@apply))
         } ?: kotlin.run {
             val builder = RequestBuilder("https://api.example/app-h/api/v1/rental/recomms")
-            builder.addParam("locationId", App.settings.cityId2.toString())
+            builder.addParam("locationId", App.settings.cityId.toString())
             val request = HttpRequest(builder)
             connect(request, RentalRecommendationCallback(this, dataSource), false)
         }
@@ -287,7 +287,7 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
             if (this@apply.isNotEmpty()) dataSource.add(NewHomeCell(this@apply))
         } ?: kotlin.run {
             val builder = RequestBuilder("https://api.example/app-h/api/v1/newhome/recomms")
-            builder.addParam("locationId", App.settings.cityId2.toString())
+            builder.addParam("locationId", App.settings.cityId.toString())
             val request = HttpRequest(builder)
             connect(request, NewHomeRecommendationCallback(this, dataSource), false)
         }

@@ -56,7 +56,7 @@ class LoginDataLambda(val loginActivity: UserLoginAc) : (ResData<RealtorModel>) 
             if (info.success) {
                 // Event 21 is posted on both outcomes. Its flag tells observers whether the status
                 // request succeeded.
-                App.settings.setRealtorInfo(info.model)
+                App.settings.realtorInfor = info.model
                 b_2.b().e(MessageEvent(21, true))
             } else {
                 b_2.b().e(MessageEvent(21, false))
@@ -64,7 +64,7 @@ class LoginDataLambda(val loginActivity: UserLoginAc) : (ResData<RealtorModel>) 
             // The loading dialog closes whatever the status outcome.
             loginActivity.getLoadingDialog().dismiss()
             // The realtor from the login response is stored even when the status request failed.
-            App.settings.setRealtor(data.model)
+            App.settings.realtor = data.model
             // If loading is set but not verified, a success dialog is shown whose dismissal goes
             // through PopupDismissListener. If verified, the user goes straight to
             // UserAddProfileAc.

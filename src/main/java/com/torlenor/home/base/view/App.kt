@@ -248,6 +248,11 @@ class App : BaseApplication() {
         var hasLogout: Boolean by PrefsDelegate("hasLogout", false)
         var isSaveFilter: Boolean by PrefsDelegate("isSaveFilter", false)
         var isShowMapGuide: Boolean by PrefsDelegate("isShowMapGuide", false)
+        var agentDataRegion: Int by PrefsDelegate("agentDataRegion", 0)
+
+        // Set once AppInitializer has built the HTTP client, image loader and WeChat API of this
+        // process.
+        var initialized: Boolean = false
 
         // 是否到了版本检查的时间
         val isVersionCheckDue: Boolean

@@ -51,7 +51,7 @@ class SchoolFilterView @JvmOverloads constructor(
 
         // The switch is set before its listener is attached, so loading the saved state does not
         // fire SchoolFilterCheckListener.
-        bind.schoolFilterSwitch.isChecked = App.settings.isShowSchoolonMap
+        bind.schoolFilterSwitch.isChecked = App.settings.showSchoolonMap
         bind.llPoint.setEdgeShape(
             Color.WHITE,
             8f.dpToPxFloat(),
@@ -175,7 +175,7 @@ class SchoolFilterView @JvmOverloads constructor(
 
                 // With the map switch off, the icon is disabled and its image is replaced from
                 // Item.checked. The filter-based image set above is then overwritten.
-                if (App.settings.isShowSchoolonMap) {
+                if (App.settings.showSchoolonMap) {
                     holder.cbSchoolFilterConfirm.isEnabled = true
                 } else {
                     holder.cbSchoolFilterConfirm.isEnabled = false

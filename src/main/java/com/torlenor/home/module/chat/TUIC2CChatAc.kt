@@ -75,13 +75,13 @@ class TUIC2CChatAc : BaseChatActivity(), IAiToken {
 
     override fun postWelcome() {
         // Keyed by the current user's uid, so each account keeps its own flag.
-        val key = "post_welcome_come_${App.settings.uinfo2.uid}"
+        val key = "post_welcome_come_${App.settings.uinfo.uid}"
         val isWelcomePosted = getAppContext()
             .getSharedPreferences("51-home-pref", Context.MODE_PRIVATE)
             .getInt(key, 2)
 
         if (isWelcomePosted == 2) return
-        ChatPromptSender.saveInt(getAppContext(),2 ,"post_welcome_come_${App.settings.uinfo2.uid}")
+        ChatPromptSender.saveInt(getAppContext(),2 ,"post_welcome_come_${App.settings.uinfo.uid}")
     }
 
     override fun clickWelcome(content: String) {

@@ -79,7 +79,7 @@ class MyBlogAc : BaseResultActivity<MyBlogBinding, BlogListViewModel>() {
                 is BlogItem -> {
                     // A BlogItem with an empty url does nothing when tapped.
                     model.url.takeIf { it.isNotEmpty() }?.let {
-                        viewModel.goAgentWebManagement(App.settings.realtorInfo.publicDomain, it)
+                        viewModel.goAgentWebManagement(App.settings.realtorInfor.publicDomain, it)
                     }
                 }
             }
@@ -90,13 +90,13 @@ class MyBlogAc : BaseResultActivity<MyBlogBinding, BlogListViewModel>() {
     }
 
     fun openPublishPage() {
-        val link = App.settings.realtorInfo.publishUrl
+        val link = App.settings.realtorInfor.publishUrl
         // With an empty publish link, or when isTrebAgent is false, tapping publish opens nothing.
         if (link.isEmpty()) return
 
         // 如果绑定 TREB 账号，则跳安全连接登录 TREB 账号管理
-        if (App.settings.realtorInfo.isTrebAgent) {
-            viewModel.goAgentWebManagement(App.settings.realtorInfo.publicDomain, link)
+        if (App.settings.realtorInfor.isTrebAgent) {
+            viewModel.goAgentWebManagement(App.settings.realtorInfor.publicDomain, link)
         }
     }
 
@@ -140,7 +140,7 @@ class MyBlogAc : BaseResultActivity<MyBlogBinding, BlogListViewModel>() {
         // empty edit links.
         if (model is BlogItem) {
             model.editLink.takeIf { it.isNotEmpty() }?.let {
-                viewModel.goAgentWebManagement(App.settings.realtorInfo.publicDomain, it)
+                viewModel.goAgentWebManagement(App.settings.realtorInfor.publicDomain, it)
             }
         }
     }

@@ -73,7 +73,7 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
 
     override fun initView(view: View) {
         // Runs on every initView, before any list setup.
-        App.settings.setFavoriteTabFrChildIndex(1)
+        App.settings.favoriteTabFrChildIndex = 1
         listAdapter = HouseHistoryAdapter()
         val binding = binding
         binding.recentViewDeleteAll.setOnClickListener(SwitchOnClickListener(3, this))

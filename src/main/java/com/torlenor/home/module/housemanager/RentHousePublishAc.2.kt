@@ -287,7 +287,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
     fun checkPhoneAndSubmit(valid: Boolean) {
         if (valid) {
             binding.btnRentalPublishCenterSubmit.isEnabled = false
-            if (App.settings.user.mobile.isNotEmpty() && filter.contactPhone == App.settings.user.mobile) {
+            if (App.settings.uinfo.mobile.isNotEmpty() && filter.contactPhone == App.settings.uinfo.mobile) {
                 submit()
                 return
             }
@@ -520,8 +520,8 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
         // An empty contact phone defaults to the logged-in user's mobile. In new-listing mode the
         // field always shows that mobile.
         if (filter.contactPhone.isEmpty()) {
-            if (App.settings.isLoggedIn && App.settings.user.mobile.isNotEmpty()) {
-                filter.contactPhone = App.settings.user.mobile
+            if (App.settings.isLoggedIn && App.settings.uinfo.mobile.isNotEmpty()) {
+                filter.contactPhone = App.settings.uinfo.mobile
             }
         }
         if (isEditMode()) {
@@ -530,7 +530,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             mobile = filter.contactPhone
             binding.edRentalPublishContactPhone.setText(mobile)
         } else {
-            binding.edRentalPublishContactPhone.setText(App.settings.user.mobile)
+            binding.edRentalPublishContactPhone.setText(App.settings.uinfo.mobile)
         }
         if (filter.backupPhone != null && filter.backupPhone!!.isNotEmpty()) binding.edRentalPublishBackupContactPhone.setText(filter.backupPhone)
         setCheckIcon(binding.ivRentalPublishPhonePublic, filter.phonePublic)

@@ -21,9 +21,9 @@ class LoginResultHandler(
         // On success it records login type 3, caches the user and syncs push status. It then feeds
         // a locally built RealtorModel.def() result into LoginTokenObserver.
         if (result.success) {
-            App.settings.setLastLoginType(3)
+            App.settings.lastLoginType = 3
             val cacheUser = result.model
-            App.settings.setUinfo(cacheUser)
+            App.settings.uinfo = cacheUser
             val viewModel = loginAc.viewModel
             viewModel.syncPushStatus()
 

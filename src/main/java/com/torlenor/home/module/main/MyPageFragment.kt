@@ -77,7 +77,7 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
             val myBanners = cacheData?.commonAd
 
 
-            val myBanner = if(App.settings.isLoggedIn()) {
+            val myBanner = if(App.settings.isLoggedIn) {
                 if(!FeatureFlagUtil.isAgentMode()) {
                     myBanners?.myBannerAgents ?: null
                 }else {
@@ -186,8 +186,8 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
 
         binding.tvVersion.text = "版本号 (v1.8.1)"
         binding.tvVersionName.text =
-            "发现新版本(v" + App.settings.getLatestVersion2() + ")"
-        if (App.settings.newversionhint != 0) {
+            "发现新版本(v" + App.settings.latestVersion + ")"
+        if (App.settings.newVersionHint != 0) {
             binding.tvVersionName.setVisibility(View.VISIBLE)
             binding.ivVersionRed.setVisibility(View.VISIBLE)
             binding.tvVersionName.setOnClickListener(MultiActionClickListener(2, this))
@@ -279,7 +279,7 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
             // action is set only when the view is shown.
             setVisibleOrGone(
                 binding.deleteAccount,
-                App.settings.isLoggedIn() && App.settings.openPay == 0
+                App.settings.isLoggedIn && App.settings.openPay == 0
             ) {
                 binding.deleteAccount.setClickAction(
                     RevokeUserClickAction(this)
@@ -290,7 +290,7 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
             setupBanner(binding, needTrack)
 
 
-            val realtorItem = App.settings.realtorInfo
+            val realtorItem = App.settings.realtorInfor
             val allowRealtor = !realtorItem.isDef
 
             val allowTreb = realtorItem.isTrebAgent
@@ -323,8 +323,8 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
 
 
 
-            if (App.settings.isLoggedIn()) {
-                val myUserInfo = App.settings.uinfo2
+            if (App.settings.isLoggedIn) {
+                val myUserInfo = App.settings.uinfo
                 binding.tvContent.setText("详细资料")
                 // Fixes the text view's width to the measured width of the new text, so it is
                 // exactly as wide as its label.

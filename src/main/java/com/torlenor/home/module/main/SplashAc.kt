@@ -36,7 +36,7 @@ import permission.PermissionRequester
  */
 class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
 
-    private val mainHandler by lazy { Handler(getMainLooper()) }
+    val mainHandler by lazy { Handler(getMainLooper()) }
 
     companion object {
         const val ZERO = 0
@@ -50,7 +50,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
             val cachedBanner = SplashViewModel.BannerCache.loadCachedBanner()
             val androidAd = cachedBanner?.androidAd
 
-            if (App.settings.isLoggedIn()) {
+            if (App.settings.isLoggedIn) {
                 return if (!FeatureFlagUtil.isRecommendEnabled()) {
                     androidAd?.openScreenAgents?.firstOrNull()
                 } else {
@@ -109,7 +109,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
         viewModel.viewModelScope.launch(block = CacheCleanupLauncher(null))
 
         // Region and home child index are reset to 0 on every cold start.
-        App.settings.setAgentDataRegion(0)
+        App.settings.agentDataRegion = 0
         App.settings.favoriteHomeFrChildIndex = 0
 
         val params: Bundle = Bundle()
@@ -125,7 +125,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
             startParams
         )
 
-        val image: ImageView = binding.imageViewImg
+        val image: ImageView = binding.image
         // A banner tap reports the banner url and opens main. A "dest" query parameter is
         // forwarded as intent_string_gotocontent; for example "?dest=abc" passes "abc".
         setClickAction(image) {

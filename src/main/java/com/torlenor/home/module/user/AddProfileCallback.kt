@@ -8,7 +8,7 @@ class AddProfileCallback(val activity: UserAddProfileAc) : (ResData) -> Unit {
     override fun invoke(res: ResData) {
         // On failure nothing is stored and no dialog is shown.
         if (res.success) {
-            App.settings.setUinfo(res.model as UserInfoModel)
+            App.settings.uinfo = res.model as UserInfoModel
             activity.showResultDialog()
         }
     }

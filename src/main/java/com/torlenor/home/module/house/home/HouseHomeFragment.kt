@@ -58,7 +58,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
         )
 
     override fun initView(view: View) {
-        viewModel.cityId = App.settings.cityId2
+        viewModel.cityId = App.settings.cityId
         viewModel.queryText = App.settings.cityName
         houseTitleCell = HouseTitleCell()
         // Sizes the spacer to the platform's status bar height, looked up by resource name.
@@ -149,7 +149,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
 
     private fun refreshTabs() {
         // This city gets a single tab, so the tab strip container is hidden below.
-        val tabs = if (App.settings.cityId2 == 15597) {
+        val tabs = if (App.settings.cityId == 15597) {
             listOf(HomeTab("all", "全部"))
         } else {
             listOf(
@@ -298,7 +298,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
             // For this view type in the one city, the three buttons route to city-specific
             // screens.
             if (holder.itemViewType == 268436002) {
-                if (App.settings.cityId2 == 15597) {
+                if (App.settings.cityId == 15597) {
                     holder.getView<View>(R.id.buttonMls).setOnClickListener {
                         requireActivity().onRouting(Routing.HOME_LONDON_MLS)
                     }

@@ -14,7 +14,7 @@ class BottomBarVisibilityHandler(private val detailAc: MlsDetailAc) : (ResData) 
                 visible = FeatureFlagUtil.isEnabled() && !detailAc.isSold
             )
             detailAc.binding.incMlsBottomBar.tlMlsDetailBottomRealtor.setVisibleOrGone(
-                visible = !App.settings.realtorInfo.isDef() && !detailAc.isSold
+                visible = !App.settings.realtorInfor.isDef() && !detailAc.isSold
             )
             detailAc.binding.incMlsBottomBar.llMlsDetailBottomRealtorShareOnly.setVisibleOrGone(
                 visible = detailAc.isSold

@@ -270,7 +270,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
     }
 
     fun refreshTopStatus() {
-        if (App.settings.isLoggedIn() && !FeatureFlagUtil.isUserMode()) {
+        if (App.settings.isLoggedIn && !FeatureFlagUtil.isUserMode()) {
             viewModel.loadTopStatus(listingId).observeResult(this) { result ->
                 if (result.success) {
                     updateBottomButtons()
@@ -338,7 +338,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
             // Normal buttons show in user mode and realtor buttons for non-default users. A sold
             // listing shows only the share-only button.
             binding.incMlsBottomBar.tlMlsDetailBottomNormal.setVisibleOrGone(FeatureFlagUtil.isUserMode() && !hadSold)
-            binding.incMlsBottomBar.tlMlsDetailBottomRealtor.setVisibleOrGone(!App.settings.user.isDef && !hadSold)
+            binding.incMlsBottomBar.tlMlsDetailBottomRealtor.setVisibleOrGone(!App.settings.uinfo.isDef && !hadSold)
             binding.incMlsBottomBar.llMlsDetailBottomRealtorShareOnly.setVisibleOrGone(hadSold)
             updateBottomButtons()
             binding.tvBlackMsg.setVisibleOrGone(
@@ -450,7 +450,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
     }
 
     fun checkFavorite(listId: String) {
-        if (App.settings.isLoggedIn()) {
+        if (App.settings.isLoggedIn) {
             viewModel.checkFavorite(listId).observeResult(activity) { result ->
                 if (result.success) {
                     setFavorited(viewModel.isFavorite)
@@ -582,7 +582,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 shareModel.content = jsonString(results["content"])
                 shareModel.url = jsonString(results["url"])
                 if (!FeatureFlagUtil.isUserMode()) {
-                    shareModel.url = shareModel.url + "?realtorId=" + App.settings.user.realtorId
+                    shareModel.url = shareModel.url + "?realtorId=" + App.settings.uinfo.realtorId
                 }
                 shareModel.img = jsonString(results["img"])
                 shareModel.mpPath =
@@ -629,7 +629,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 shareModel.img = jsonString(results["image"])
                 shareModel.url = jsonString(results["url"])
                 if (!FeatureFlagUtil.isUserMode()) {
-                    shareModel.url = shareModel.url + "?realtorId=" + App.settings.user.realtorId
+                    shareModel.url = shareModel.url + "?realtorId=" + App.settings.uinfo.realtorId
                 }
                 shareModel.mpPath =
                     "/packages/mls/pages/detail/detail?from=share&listingId=$listingId&fromRealtor=" + jsonString(realtorId)
@@ -643,7 +643,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
             }
 
             "subscribe" -> {
-                if (App.settings.isLoggedIn()) {
+                if (App.settings.isLoggedIn) {
                     // While a favorite request is running, logged-in taps from the page are
                     // dropped.
                     if (!isFavIng) {
@@ -785,7 +785,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 binding.incMlsBottomBar.tvMlsDetailBottomRecRemain.setTextColor(getColor(R.color.secondaryText))
                 // For example, a remaining count of 5 shows "(剩5)".
                 binding.incMlsBottomBar.tvMlsDetailBottomRecRemain.text =
-                    "(剩" + App.settings.user.recommendAvailableCount + ")"
+                    "(剩" + App.settings.uinfo.recommendAvailableCount + ")"
             }
         }
     }
@@ -816,7 +816,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
             // also reloads the detail, then the top status.
             webViewController.applyHeaders(headers)
             checkFavorite(listingId)
-            if (App.settings.isLoggedIn() && !FeatureFlagUtil.isUserMode()) {
+            if (App.settings.isLoggedIn && !FeatureFlagUtil.isUserMode()) {
                 viewModel.loadDetail(listingId).observeResult(activity) { result ->
                     if (result.success) {
                         applyDetail(viewModel.detail, this)
@@ -988,14 +988,14 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
             // Outside user mode, the shared link is tagged with the current realtor's id, e.g.
             // "…?realtorId=12".
             if (!FeatureFlagUtil.isUserMode()) {
-                ac.shareModel.url = ac.shareModel.url + "?realtorId=" + App.settings.user.realtorId
+                ac.shareModel.url = ac.shareModel.url + "?realtorId=" + App.settings.uinfo.realtorId
             }
             ac.shareModel.img = jsonString(jsonMember("img", shareInfo))
             ac.shareModel.content = jsonString(jsonMember("content", shareInfo))
             val realtorId = jsonString(jsonMember("realtorId", shareInfo))
             // Outside user mode, mpPath credits the current realtor; otherwise it credits the
             // realtor named in shareInfo.
-            val fromRealtor = if (!FeatureFlagUtil.isUserMode()) App.settings.user.realtorId.toString() else realtorId
+            val fromRealtor = if (!FeatureFlagUtil.isUserMode()) App.settings.uinfo.realtorId.toString() else realtorId
             ac.shareModel.mpPath =
                 "/packages/mls/pages/detail/detail?from=share&listingId=" + ac.listingId + "&fromRealtor=" + fromRealtor
             ac.shareManager.setModelProvider(ac.shareProvider)

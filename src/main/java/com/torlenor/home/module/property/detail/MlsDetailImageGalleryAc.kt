@@ -142,7 +142,7 @@ class MlsDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, Mls
                 if (!FeatureFlagUtil.featureRealtorEnabled()) {
                     // With the realtor feature off, the share link carries the settings' realtorId
                     // as a query parameter.
-                    url += "?realtorId=${App.settings.realtorInfo.realtorId}"
+                    url += "?realtorId=${App.settings.realtorInfor.realtorId}"
                 }
                 img = getMember("img", share).getStringOrEmpty()
                 content = getMember("content", share).getStringOrEmpty()
@@ -150,7 +150,7 @@ class MlsDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, Mls
                 // With the realtor feature off, the settings' realtorId replaces the one from
                 // shareInfo in the mini-program path.
                 if (!FeatureFlagUtil.featureRealtorEnabled()) {
-                    realtorId = App.settings.realtorInfo.realtorId.toString()
+                    realtorId = App.settings.realtorInfor.realtorId.toString()
                 }
                 mpPath = "/packages/mls/pages/detail/detail?from=share&listingId=$listingId&fromRealtor=$realtorId"
             }

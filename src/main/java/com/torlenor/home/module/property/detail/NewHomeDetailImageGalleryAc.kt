@@ -94,7 +94,7 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
             // Off the LAN server, the realtor id is appended to the shared url as a query
             // parameter.
             if (!FeatureFlagUtil.isLanServer()) {
-                shareModel.url = "${shareModel.url}?realtorId=${App.settings.realtorInfo.realtorId}"
+                shareModel.url = "${shareModel.url}?realtorId=${App.settings.realtorInfor.realtorId}"
             }
             shareModel.img = getMember("img", shareInfo).getStringOrEmpty()
             shareModel.content = getMember("content", shareInfo).getStringOrEmpty()
@@ -102,7 +102,7 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
             // 小程序
             val mpRealtorId = getMember("realtorId", shareInfo).getStringOrEmpty()
             val userId =
-                if (App.settings.realtorInfo.isDef) "" else "${App.settings.realtorInfo.realtorId}"
+                if (App.settings.realtorInfor.isDef) "" else "${App.settings.realtorInfor.realtorId}"
             // The mini-program path takes realtorId from the top level of the detail, not from
             // shareInfo.
             shareModel.mpPath =

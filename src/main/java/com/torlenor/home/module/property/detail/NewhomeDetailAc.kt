@@ -281,7 +281,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
             shareModel.setImg(JsonHelper.getStringOrEmpty(JsonHelper.getMember("coverImg", shareInfo)))
             shareModel.setContent(JsonHelper.getStringOrEmpty(JsonHelper.getMember("content", shareInfo)))
             // 小程序分享路径带上当前经纪人 id
-            val realtorId = App.settings.getRealtorInfo().realtorId
+            val realtorId = App.settings.realtorInfor.realtorId
             // A realtor id of 0 or below counts as none. For example, 57 gives "&realtorId=57" and
             // 0 gives "&realtorId=".
             val realtorIdStr = if (realtorId > 0) realtorId.toString() else ""
@@ -471,7 +471,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
                         // "MlsDetailAc".
                         EventHub.get().post(MessageEvent(8, listingId))
                         setFavoriteUi(!wasItemFavorite)
-                        if (!App.settings.getIsNoNotifyRequestFavConfirm()) {
+                        if (!App.settings.noNotifyRequestFavConfirm) {
                             val popup = FavoriteConfirmPopup(
                                 this,
                                 "收藏成功",
@@ -508,7 +508,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
                 if (response.success) {
                     EventHub.get().post(MessageEvent(8, listingId))
                     setFavoriteUi(!wasItemFavorite)
-                    if (!App.settings.getIsNoNotifyCancelFavConfirm()) {
+                    if (!App.settings.noNotifyCancelFavConfirm) {
                         val popup = FavoriteConfirmPopup(
                             this, "已取消收藏",
                             "取消收藏后将无法接收最新房源变化通知", true
@@ -533,7 +533,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
 
     fun refreshFavoriteState(listingId: String) {
         // A logged-out user sees the listing as not favorited, and no request is sent.
-        if (!App.settings.isLoggedIn()) {
+        if (!App.settings.isLoggedIn) {
             setFavoriteUi(false)
             return
         }

@@ -216,7 +216,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
         // page finishes.
         if (bind.incRentBottomBar.root.visibility == View.GONE) {
             visibleAll(bind.incRentBottomBar.root)
-            if (ownerUid == App.settings.uinfo2.uid && ownerUid > 0) {
+            if (ownerUid == App.settings.uinfo.uid && ownerUid > 0) {
                 visibleAll(bind.incRentBottomBar.llRentDetailBottomEdit)
             }
         }
@@ -240,7 +240,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
                     updateFavoriteButton(!prev)
                     // The settings flag chooses a short dialog over a popup that explains the
                     // consequence.
-                    if (App.settings.isNoNotifyCancelFavConfirm) {
+                    if (App.settings.noNotifyCancelFavConfirm) {
                         MessageDialog(this@RentalDetailAc, "已取消收藏", true).apply {
                             setDismissListener(RentalDismissListener(this@RentalDetailAc, 1))
                             showPopup()
@@ -274,7 +274,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
                             lastSource = "MlsDetailAc"
                             MessageBus.getInstance().post(MessageEvent(8, rentalListingId))
                             updateFavoriteButton(!prev)
-                            if (App.settings.isNoNotifyRequestFavConfirm) {
+                            if (App.settings.noNotifyRequestFavConfirm) {
                                 MessageDialog(this@RentalDetailAc, "收藏成功", true).apply {
                                     setDismissListener(RentalDetailDismissListener2(this@RentalDetailAc))
                                     showPopup()
@@ -574,8 +574,8 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
             refreshFavoriteStatus(rentalListingId)
             if (viewModel.responseData != null) {
                 val owmerUid = getMember("uid", viewModel.responseData).getIntOrZero()
-                val printerOrder = (owmerUid != App.settings.uinfo2.uid
-                        || App.settings.uinfo2.uid == 0)
+                val printerOrder = (owmerUid != App.settings.uinfo.uid
+                        || App.settings.uinfo.uid == 0)
                 bind.incRentBottomBar.llRentDetailBottomChat.setVisibleOrGone(printerOrder)
             }
         }

@@ -51,7 +51,7 @@ class FilterListAc : BaseResultActivity<PageRefreshListBinding, FilterViewModel>
     var selectMode = true
 
     override fun initData2(savedInstanceState: Bundle?) {
-        App.settings.setFavoriteTabFrChildIndex(0)
+        App.settings.favoriteTabFrChildIndex = 0
         // Defaults to true when the extra is absent. Launcher.start always sets it.
         selectMode = intent.getBooleanExtra("intent_select", true)
         setTitle("我订阅的找房条件")

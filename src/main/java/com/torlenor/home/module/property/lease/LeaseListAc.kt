@@ -271,7 +271,7 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
                     }
                     // 按关键词请求搜索类型
                     val builder = RequestBuilder("https://api.rentals.example/app-h/api/v1/rental/search-type")
-                    val lat = App.settings.cityLat
+                    val lat = App.settings.cityProximity
                     val requestData = mutableMapOf(
                         "keyword" to keyword,
                         "proximity" to lat,
@@ -424,7 +424,7 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
             activity, "v", page = "house-rental-list", description = "租房列表"
         )
         // When logged out on resume, pending post-login actions are dropped.
-        if (!App.settings.isLoggedIn()) {
+        if (!App.settings.isLoggedIn) {
             // 未登录，重置标识
             needsReload = false
             resultsShown = false
@@ -446,7 +446,7 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
 
         if (event.type == 4) {
             // 登录成功
-            if (App.settings.isLoggedIn() && needsReload) {
+            if (App.settings.isLoggedIn && needsReload) {
                 // 需要加载筛选
                 needsReload = false
                 // 登录成功后，需要打开筛选条件
@@ -457,7 +457,7 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
         }
         if (event.type == 4) {
             // 登录成功
-            if (App.settings.isLoggedIn() && resultsShown) {
+            if (App.settings.isLoggedIn && resultsShown) {
                 // 需要保存筛选条件
                 resultsShown = false
                 // 自动保存筛选

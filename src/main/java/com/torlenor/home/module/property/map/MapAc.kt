@@ -582,7 +582,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         val params = ValueUtils.parseQuery(filterStr)
 
         val request = SearchRequest.fromParams(params)
-            ?: SearchRequest.LocationSearch(App.settings.cityId2, App.settings.cityName)
+            ?: SearchRequest.LocationSearch(App.settings.cityId, App.settings.cityName)
 
         // Open popups are dismissed here but stay in pendingTasks.
         pendingTasks.forEach {
@@ -1067,7 +1067,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
 
         // A highlighted school becomes the selected school only while the school layer setting is
         // on.
-        if (highlighted && App.settings.isShowSchoolonMap) {
+        if (highlighted && App.settings.showSchoolonMap) {
             getViewModel().selectedSchool = s
         }
 
@@ -1804,7 +1804,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
     override fun onMessageEvent(event: MessageEvent) {
         super.onMessageEvent(event)
 
-        if (event.type == 19 && App.settings.isShowSchoolonMap) {
+        if (event.type == 19 && App.settings.showSchoolonMap) {
             val schoolId = event.obj as? Int
             if (schoolId != null) {
                 // Only a school already in schoolModels can be selected through event 19.

@@ -197,7 +197,7 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
                     val request = buildRequest(
                         build,
                         mutableMapOf(
-                            "keyword" to text, "proximity" to App.settings.getCityLat(),
+                            "keyword" to text, "proximity" to App.settings.cityProximity,
                             "sessionToken" to viewModel.filterSubtitle
                         ),
                         build

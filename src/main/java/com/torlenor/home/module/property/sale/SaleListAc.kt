@@ -149,7 +149,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
             if (it.type == 12) toShowResult = true
 
             if (it.type == 4) {
-                if (App.settings.isLoggedIn() && resetQuery) {
+                if (App.settings.isLoggedIn && resetQuery) {
                     resetQuery = false
                     startActivity(Intent(this, FilterListAc::class.java).apply {
                         this.putExtra("intent_select", true)
@@ -158,7 +158,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
             }
 
             if (it.type == 4) {
-                if (App.settings.isLoggedIn() && toShowResult) {
+                if (App.settings.isLoggedIn && toShowResult) {
                     toShowResult = false
                     SubscriptionHelper(getActivity(), viewModel).saveFilter()
                 }
@@ -173,7 +173,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
             pageKey = "house-mls-list", pageName = "二手房列表")
 
         // Logging out drops any pending flags, so a later type 4 event cannot replay them.
-        if (!App.settings.isLoggedIn()) {
+        if (!App.settings.isLoggedIn) {
             resetQuery = false
             toShowResult = false
         }
@@ -251,7 +251,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
                             it.suggestJob = it.request(
                                 RequestBuilder<ResData>("https://api.example/app-h/api/v1/sale/search-type").let { builder ->
                                     builder.add(mutableMapOf("keyword" to query,
-                                        "proximity" to App.settings.cityLat,
+                                        "proximity" to App.settings.cityProximity,
                                         "sessionToken" to it.filterSubtitle), builder)
                                 }, SuggestionCallback(query, it))
                         }

@@ -1164,7 +1164,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
     )
 
     fun requestLocationPermission(activity: PropertySearchAc) {
-        val cityId = App.settings.getCityId2()
+        val cityId = App.settings.cityId
         // This opens city selection with the current city id. The result goes to
         // SearchResultCallback.
         activity.categoryLauncher.launch(cityId to Pair(false, true))

@@ -48,7 +48,7 @@ class PageClickListener(
                 val activity = target as RentHousePublishAc
                 // The location list is cached as JSON. A missing value or a parse failure gives an
                 // empty list, and an empty list triggers a fetch below.
-                val rentPublishLocations2 = App.settings.rentPublishLocations2
+                val rentPublishLocations2 = App.settings.rentPublishLocations
                 val list: List<LocationRentPublishMode> = rentPublishLocations2?.let {
                     try {
                         GsonHolder.gson.fromJson<ArrayList<LocationRentPublishMode>>(
@@ -80,7 +80,7 @@ class PageClickListener(
                     }
                 } else {
                     val locationDao = AppDataBase.locationDao()
-                    val location = locationDao.getLocationById(App.settings.cityId2)
+                    val location = locationDao.getLocationById(App.settings.cityId)
                     // A missing city falls back to an empty LocationEntity, and its provinceId is
                     // used for the province lookup.
                     val location2 = locationDao.getLocationById((location ?: LocationEntity()).provinceId)

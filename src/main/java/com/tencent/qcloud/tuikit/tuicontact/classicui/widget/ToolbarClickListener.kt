@@ -51,7 +51,7 @@ class ToolbarClickListener(
                 val dialog = target as SavePopCenterDialog
                 // Logged-out users are sent to login and the popup stays open. Only the logged-in
                 // path dismisses it.
-                if (!App.settings.getIsLoggedIn()) {
+                if (!App.settings.isLoggedIn) {
                     AppHelper.startLoginWithFlags(dialog.activity)
                 } else {
                     FilterListAc.Launcher.start(dialog.activity, true)

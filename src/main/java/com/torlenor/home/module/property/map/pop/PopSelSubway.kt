@@ -55,7 +55,7 @@ class PopSelSubway(activity: BaseActivity) :
         cityList.layoutManager = LinearLayoutManager(activity)
         // An unknown city id falls back to a default LocationEntity, so its provinceId decides
         // which cities match.
-        val city = repository.getLocationById(App.settings.getCityId2()) ?: LocationEntity()
+        val city = repository.getLocationById(App.settings.cityId) ?: LocationEntity()
         // Preselect the last subway city whose name matches a city of the current province, else the first one
         val selectedCityData = repository.getSelectedCities(city.provinceId)
             .fold(cities[0]) { acc, ldbLocation ->
