@@ -40,7 +40,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         val ctx = settings
         // The flag is set only at the end, so a failure partway leaves setup to run again on the
         // next call.
-        if (!ctx.initialized) {
+        if (!ctx.isReady) {
             val appContext = prefs.getApplicationContext()
             val appInstance = BaseApplication.Holder.getInstance()
             appInstance.dataPath = appContext.getFilesDir().getAbsolutePath()
@@ -78,7 +78,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
             val api = WXAPIFactory.createWXAPI(appContext, "YOUR_WECHAT_APP_ID", true)
             ctx.weChatAPI = api
             ctx.weChatAPI.registerApp("YOUR_WECHAT_APP_ID")
-            ctx.initialized = true
+            ctx.isReady = true
         }
         val targetMap = prefs
         // Runs on every call, not only on first setup.

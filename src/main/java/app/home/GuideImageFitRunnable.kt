@@ -1,7 +1,7 @@
 package app.home
 
 import android.graphics.Matrix
-import app.compat.ContextHelper
+import androidx.core.content.ContextCompat
 import com.torlenor.home.databinding.PageGuideTabBinding
 import kotlin.math.roundToInt
 
@@ -15,7 +15,7 @@ class GuideImageFitRunnable(
      */
     override fun run() {
         // If the drawable can't be resolved, the view is left untouched.
-        val drawable = ContextHelper.DrawableResolver.getDrawable(guide.act, resId) ?: return
+        val drawable = ContextCompat.getDrawable(guide.requireContext(), resId) ?: return
         val drawableWidth = drawable.intrinsicWidth
         val drawableHeight = drawable.intrinsicHeight
         val viewWidth = binding.avatarView.width

@@ -1,16 +1,17 @@
 package app.home
 
 import android.view.View
-import app.gallery.BaseVmActivity
-import com.mapbox.maps.plugin.compass.a_2
+import android.content.Intent
+import com.torlenor.home.module.main.GuideCityAc
+import lifecycle.BaseFragment
 import com.torlenor.home.databinding.PageGuideTabBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
 
-class GuideTabFragment : BaseVmActivity<PageGuideTabBinding, NoViewModel>() {
+class GuideTabFragment : BaseFragment<PageGuideTabBinding, NoViewModel>() {
     override fun initView(root: View) {
         // With no arguments, btnOK keeps its layout visibility and no image is set.
         arguments?.apply {
-            val page = mBinding
+            val page = bind
             val isLast = getBoolean("ARG_ISLAST")
             page.btnOK.visibility = if (isLast) View.VISIBLE else View.GONE
             val resId = getInt("ARG_IMAGE_ID")
@@ -20,7 +21,14 @@ class GuideTabFragment : BaseVmActivity<PageGuideTabBinding, NoViewModel>() {
             )
         }
         // The click listener is attached whether or not arguments exist.
-        mBinding.btnOK.setOnClickListener(a_2(1, this))
+        // The last page's button moves on to picking a city, and the guide closes.
+        bind.btnOK.setOnClickListener {
+            startActivity(Intent(requireContext(), GuideCityAc::class.java))
+            requireActivity().finish()
+        }
+    }
+
+    override fun loadData() {
     }
 
     companion object {

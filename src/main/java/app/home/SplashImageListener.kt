@@ -32,7 +32,7 @@ class SplashImageListener(private val splash: SplashAc, private val container: L
         }
         val binding = splash
         // 8 is View.GONE, which hides the default layout once an image is ready.
-        binding.getBinding().normalLayout.setVisibility(8)
+        binding.bind.normalLayout.setVisibility(8)
         val bmpW = bitmap.width
         val bmpH = bitmap.height
         val containerW = container.width

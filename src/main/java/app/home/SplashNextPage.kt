@@ -14,7 +14,7 @@ class SplashNextPage(private val activity: SplashAc) : Runnable {
             activity.goToMain(null)
             return
         }
-        val binding = activity.getBinding()
+        val binding = activity.bind
         SplashImageLoader(binding.image, imageUrl, activity, binding.imgLayout).run()
         binding.skipText.setOnClickListener { activity.goToMain(null) }
         activity.updateCountdown(3000)

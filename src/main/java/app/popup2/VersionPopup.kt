@@ -50,7 +50,7 @@ class VersionPopup(activity: AppCompatActivity, focusable: Boolean) : CenterPop<
         // only clears both prefs.
         ViewUtils2.setVisibleOrGone(bindLink, noteBtnText.length > 0, SetLeftButton(popVersionBinding, noteBtnText, this, linkUrl), 2)
         // The market button appears only when hasNewVersion() is true.
-        val hasupdate: Boolean = App.settings.hasNewVersion()
+        val hasupdate: Boolean = App.settings.hasNewVersion
         val btnOK: ShapeBgTextView = popVersionBinding.popBtnOK
         ViewUtils2.setVisibleOrGone(btnOK, hasupdate, {
             ViewClickKt.setClickAction(popVersionBinding.popBtnOK, OpenMarketAction(this, popVersionBinding))

@@ -252,7 +252,7 @@ class App : BaseApplication() {
 
         // Set once AppInitializer has built the HTTP client, image loader and WeChat API of this
         // process.
-        var initialized: Boolean = false
+        var isReady: Boolean = false
 
         // 是否到了版本检查的时间
         val isVersionCheckDue: Boolean

@@ -92,7 +92,7 @@ abstract class BaseResultActivity<B : ViewBinding, VM : BaseViewModel> : BaseAct
         super.onCreate(savedInstanceState)
         // The handler is created once on the main looper and shared.
         if(HandlerHolder.handler == null) HandlerHolder.handler = Handler(Looper.getMainLooper())
-        if(App.settings.hasNewVersion() || (App.settings.latestNoteBtnText.isNotEmpty() && App.settings.isVersionCheckDue())){
+        if(App.settings.hasNewVersion || (App.settings.latestNoteBtnText.isNotEmpty() && App.settings.isVersionCheckDue)){
             if(App.settings.latestNoteFrequency != -1){
                 // Removing first keeps at most one pending sharedLock post. A frequency of -1
                 // disables this 2000 ms reminder.

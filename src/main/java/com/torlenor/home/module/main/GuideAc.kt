@@ -20,10 +20,10 @@ class GuideAc : BaseResultActivity<PageGuideBinding, NoViewModel>() {
 
     // guide page images
     private val imageIds = listOf(
-        2131231256,
-        2131231257,
-        2131231258,
-        2131231260,
+        R.drawable.guide_page_1,
+        R.drawable.guide_page_2,
+        R.drawable.guide_page_3,
+        R.drawable.guide_page_4,
     )
 
     /**
@@ -42,7 +42,7 @@ class GuideAc : BaseResultActivity<PageGuideBinding, NoViewModel>() {
         super.onDestroy()
     }
 
-    override fun initData2(bundle: Bundle?) = binding.run {
+    override fun initData2(bundle: Bundle?) = bind.run {
         // Sets the initial indicator before any page callback fires.
         updateIndicator(0)
 
@@ -132,7 +132,7 @@ class GuideAc : BaseResultActivity<PageGuideBinding, NoViewModel>() {
         // Requires llBottom to hold at least imageIds.size children, all ImageViews, or the cast
         // fails.
         for (i in imageIds.indices) {
-            (binding.llBottom.getChildAt(i) as ImageView).setBackgroundResource(
+            (bind.llBottom.getChildAt(i) as ImageView).setBackgroundResource(
                 if (i == position) R.color.theme else R.color.primaryGrey
             )
         }

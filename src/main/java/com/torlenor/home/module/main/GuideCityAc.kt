@@ -22,7 +22,7 @@ class GuideCityAc : BaseResultActivity<PageGuideCityBinding, NoViewModel>() {
      * Registered in a property initializer, so it runs before the activity starts, as
      * registerForActivityResult requires.
      */
-    private val cityPicker = registerForActivityResult(
+    val cityPicker = registerForActivityResult(
         SelCityAc.CitySelectContract(),
         GuideCityResultCallback(this)
     )
@@ -39,7 +39,7 @@ class GuideCityAc : BaseResultActivity<PageGuideCityBinding, NoViewModel>() {
             cityLat = "${city.lat},${city.lon}"
         }
 
-        binding.okButton.setOnClickListener(ClickHandler(3, this))
+        bind.okButton.setOnClickListener(ClickHandler(3, this))
     }
 
     override fun initStatusBar() {

@@ -125,7 +125,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
             startParams
         )
 
-        val image: ImageView = binding.image
+        val image: ImageView = bind.image
         // A banner tap reports the banner url and opens main. A "dest" query parameter is
         // forwarded as intent_string_gotocontent; for example "?dest=abc" passes "abc".
         setClickAction(image) {
@@ -150,7 +150,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
         try {
             // Creating a WebView can throw. When it does, the stored user agent is left unchanged
             // and startup continues.
-            BaseApplication.getInstance().userAgent = WebView(ac).getSettings().getUserAgentString()
+            BaseApplication.getInstance().userAgent = WebView(this).getSettings().getUserAgentString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -191,8 +191,8 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
      */
     var navigated = false
 
-    override fun on(event: MessageEvent) {
-        super.on(event)
+    override fun onMessage(event: MessageEvent) {
+        super.onMessage(event)
         // Event type 20 closes the splash. The isFinishing check avoids calling finish a second
         // time.
         if (event.type == 20) {
@@ -213,11 +213,11 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
             return
         }
         if (remainingTime <= 0) {
-            binding.skipText.text = "跳过"
+            bind.skipText.text = "跳过"
             goToMain(null)
             return
         }
-        binding.skipText.text = "跳过(" + (remainingTime / 1000).toInt() + ")"
+        bind.skipText.text = "跳过(" + (remainingTime / 1000).toInt() + ")"
         mainHandler.postDelayed(SplashDelayTask(this, remainingTime), 1000)
     }
 
@@ -227,7 +227,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
         // The flag is set before starting MainAc, so any later caller returns early.
         navigated = true
 
-        val intent1: Intent = Intent(ac, MainAc::class.java)
+        val intent1: Intent = Intent(this, MainAc::class.java)
 
         // 合并 getIntent().extras 与传入 bundle
         val b0 = getIntent().getExtras() ?: Bundle()
