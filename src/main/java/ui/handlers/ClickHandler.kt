@@ -33,7 +33,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val host: Any?, @JvmField 
                 activity.selectedId = view!!.id
                 val provinceList = ArrayList<LocationRentPublishMode>()
                 val cityList = ArrayList<LocationRentPublishMode>()
-                val json = App.Settings.get().pushToken
+                val json = App.settings.rentPublishLocations
                 // A null or unparsable JSON value gives an empty list, so the popup still opens.
                 val locationList: List<LocationRentPublishMode> = try {
                     if (json != null) GsonHolder.gson.fromJson<ArrayList<LocationRentPublishMode>>(json.toString(), SelCityAc.ProvincePicker.LocationListType().type) else null

@@ -1,6 +1,6 @@
 package com.torlenor.home.module.city
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.location.db.LocationEntity
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 import com.torlenor.home.db.AppDataBase
@@ -14,7 +14,7 @@ class CityViewModel : BaseViewModel() {
      * The database instance is fetched on first use, not at construction.
      */
     val database by lazy { AppDataBase.getInstance() }
-    val nameResult = u_2<Pair<List<Any>, List<String>>>()
-    val cityResult = u_2<Pair<List<LocationEntity>, String>>()
-    val provinceResult = u_2<Pair<List<LocationRentPublishMode>, String>>()
+    val nameResult = MutableLiveData<Pair<List<Any>, List<String>>>()
+    val cityResult = MutableLiveData<Pair<List<LocationEntity>, String>>()
+    val provinceResult = MutableLiveData<Pair<List<LocationRentPublishMode>, String>>()
 }
