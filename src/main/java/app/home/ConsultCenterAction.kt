@@ -10,6 +10,6 @@ class ConsultCenterAction(
      * Opens the consult centre with no analytics event, unlike EnquiryCentreAction.
      */
     override fun invoke() {
-        ConsultCenterAc.Launcher.start(main.act)
+        ConsultCenterAc.Launcher.start(main.activity)
     }
 }

@@ -8,6 +8,6 @@ class FilterListAction(
 ) : () -> Unit {
     override fun invoke() {
         // The second launch argument is always false from here.
-        FilterListAc.Launcher.start(main.act, false)
+        FilterListAc.Launcher.start(main.activity, false)
     }
 }

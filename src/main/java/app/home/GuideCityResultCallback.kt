@@ -23,7 +23,7 @@ class GuideCityResultCallback(
             // Stored as "lat,lon", e.g. lat 22.3, lon 114.1 gives "22.3,114.1".
             App.settings.cityProximity = location.let { "${it.lat},${it.lon}" }
         }
-        activity.startActivity(Intent(activity.act, MainAc::class.java))
+        activity.startActivity(Intent(activity, MainAc::class.java))
         activity.finish()
     }
 }

@@ -12,7 +12,7 @@ class MainNoticeDetailAction(
         // The state must be an InquiryNewHomeRoute. Any other Route2 makes this cast throw
         // ClassCastException.
         NewHomeNoticeDetailAc.Launcher.launch(
-            main.act,
+            main.activity,
             (state as AppHelper.Route2.InquiryNewHomeRoute).id
         )
     }

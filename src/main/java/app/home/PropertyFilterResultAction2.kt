@@ -13,7 +13,7 @@ class PropertyFilterResultAction2(
         // the cast throws.
         if (resData.success) {
             val model = resData.model as PropertyFilterModel
-            AppHelper.openFilteredPage(main.act, model)
+            AppHelper.openFilteredPage(main.activity, model)
         }
     }
 }

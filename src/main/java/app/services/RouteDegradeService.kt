@@ -118,7 +118,7 @@ class RouteDegradeService : DegradeService {
     class LaunchC2cChat(private val activity: Activity, private val customInfo: CustomInfo?, private val chatId: String?) : () -> Unit {
         override fun invoke() {
             if (activity is MainAc) {
-                activity.start(2)
+                activity.selectTab(2)
             }
             val context: Context = activity
             val intent = Intent(context, TUIC2CChatAc::class.java)

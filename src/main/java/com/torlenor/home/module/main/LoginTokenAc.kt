@@ -40,8 +40,8 @@ class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>
         // Local copies are needed because these settings are cleared further down, before the
         // login button can be pressed.
         val loginToken2=App.settings.loginToken
-        val lFtype=App. settings.loginFromType
-        val lUserInfo=App. settings.loginUserInfo
+        val lFtype=App.settings.loginFromType
+        val lUserInfo=App.settings.loginUserInfo
         //昵称 邮箱 手机号
         val nickname=lUserInfo.nickname
         val email=lUserInfo.email
@@ -77,9 +77,9 @@ class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>
             }
             binding.tvPhone.text="手机号：${mm}"
         }
-        if (App. settings.isLoggedIn()){
+        if (App.settings.isLoggedIn){
             // Already signed in with the same uid, so this screen is skipped.
-            if (App. settings.uinfo2.uid==lUserInfo.uid){
+            if (App.settings.uinfo.uid==lUserInfo.uid){
                 goToMain()
             }
            else{

@@ -3,10 +3,9 @@ package com.torlenor.home.module.main
 import androidx.annotation.Keep
 import com.google.gson.JsonObject
 import com.torlenor.home.module.property.common.model.PropertyFilterModel
-import com.torlenor.kit.base.viewmodel.request
 import http.HttpRequest
 import http.RequestBuilder
-import ih.k1_2
+import kotlinx.coroutines.Job
 import livedata.ResultLiveData
 import app.login.WebLoginViewModel
 import app.network.JsonStatusRequest
@@ -15,11 +14,11 @@ import app.network.JsonStatusRequest
 class MainVm : WebLoginViewModel() {
 
 
-    private var job: k1_2? = null
+    private var job: Job? = null
     fun consultClick(message: String, name: String, email: String, phone: String, success: () -> Unit) {
         val requestBuilder = RequestBuilder("https://listings.example/app-h/api/v1/notification/cooperation")
         requestBuilder.addParams(mutableMapOf("message" to message, "name" to name, "email" to email, "phone" to phone))
-        job?.e(null)
+        job?.cancel(null)
         requestBuilder.method = 1
         job = request(HttpRequest(requestBuilder), object : JsonStatusRequest<Any>(Any::class.java) {
 
@@ -48,6 +47,6 @@ class MainVm : WebLoginViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        job?.e(null)
+        job?.cancel(null)
     }
 }

@@ -463,7 +463,7 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
         // call this earlier.
         if (viewCreated) {
             // 更新消息
-            val zongNumber = (hostActivity as MainAc).getRefreshState()
+            val zongNumber = (hostActivity as MainAc).refreshState
             // The badge is hidden at 0. Counts above 99 show as 99+.
             setVisibleOrGone(binding.tvCount, zongNumber >= 1) {
                 binding.tvCount.text = if (zongNumber > 99) "99+" else zongNumber.toString()
