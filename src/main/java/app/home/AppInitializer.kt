@@ -82,8 +82,8 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         }
         val targetMap = prefs
         // Runs on every call, not only on first setup.
-        targetMap.getViewModel().syncPushStatus()
-        val reportAction = PushReportAction(prefs.getViewModel())
+        targetMap.viewModel.syncPushStatus()
+        val reportAction = PushReportAction(prefs.viewModel)
         // Move a pending push-open log aside and report it in the background
         val lock = PushOpenLog.logLock
         // The rename happens under the lock so no writer appends to a file while it is being moved
@@ -108,7 +108,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
             lock.unlock()
         }
         TrackLogger.ensureLogUuid()
-        val vm2 = prefs.getViewModel()
+        val vm2 = prefs.viewModel
         val loading = vm2
         val stateData = MutableLiveData<AppConfigModel>()
         val store = App.settings
@@ -127,7 +127,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         if (App.settings.isLoggedIn && !FeatureFlagUtil.isEnabled()) {
             val targetMap2 = prefs
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/realtor/status")
-            targetMap2.getViewModel().request(HttpRequest(builder), RealtorInfoCallback())
+            targetMap2.viewModel.request(HttpRequest(builder), RealtorInfoCallback())
         }
     }
 }

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.cleanExpiredCache() = withContext(Dispatchers.IO) {
 /**
  * The coroutine body that SplashAc launches to run cleanExpiredCache; the argument is unused.
  */
-class CacheCleanupLauncher(private val unused: Any?) : suspend CoroutineScope.() -> Unit {
+class CacheCleanupLauncher(private val unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.cleanExpiredCache()
     }

@@ -9,11 +9,11 @@ import com.torlenor.kit.base.viewmodel.NoViewModel
 
 class GuideTabFragment : BaseFragment<PageGuideTabBinding, NoViewModel>() {
     override fun initView(root: View) {
-        // With no arguments, btnOK keeps its layout visibility and no image is set.
+        // With no arguments, okButton keeps its layout visibility and no image is set.
         arguments?.apply {
             val page = bind
             val isLast = getBoolean("ARG_ISLAST")
-            page.btnOK.visibility = if (isLast) View.VISIBLE else View.GONE
+            page.okButton.visibility = if (isLast) View.VISIBLE else View.GONE
             val resId = getInt("ARG_IMAGE_ID")
             // Posting defers fitting until avatarView has been laid out.
             page.avatarView.post(
@@ -22,7 +22,7 @@ class GuideTabFragment : BaseFragment<PageGuideTabBinding, NoViewModel>() {
         }
         // The click listener is attached whether or not arguments exist.
         // The last page's button moves on to picking a city, and the guide closes.
-        bind.btnOK.setOnClickListener {
+        bind.okButton.setOnClickListener {
             startActivity(Intent(requireContext(), GuideCityAc::class.java))
             requireActivity().finish()
         }

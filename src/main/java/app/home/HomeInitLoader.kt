@@ -106,7 +106,7 @@ class HomeInitLoader(
                     object : JsonStatusRequest<String>(String::class.java) {
                         override fun onDataReceived(content: JsonObject) {
                             val list =  content["data"].asJsonArrayOrEmpty()
-                            viewModel.replaceCityList(list)
+                            SplashViewModel.replaceCityList(list)
                             // The hash is stored only after the new list is applied, so a failed
                             // locations load keeps the old hash and the list is fetched again on
                             // the next run.
@@ -130,7 +130,7 @@ class HomeInitLoader(
         // whose locations request delivered nothing.
         if (db.getCount() == 0) {
             val listData = Gsons.inst.fromJson(FileUtils.readAsset(BaseApplication.getInstance(), "locations.json"), JsonArray::class.java)
-            viewModel.replaceCityList(listData)
+            SplashViewModel.replaceCityList(listData)
         }
 
         val resData = configCallback.resData

@@ -12,7 +12,7 @@ class MainVmInit(
     private val viewModel: SplashViewModel,
     private val data: MutableLiveData<AppConfigModel>,
     private val unused: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         HomeInitLoader(viewModel, data).run(scope)
     }

@@ -64,7 +64,7 @@ class App : BaseApplication() {
             // only updates name and description.
             val channel = NotificationChannel("WYHome", name, NotificationManager.IMPORTANCE_DEFAULT)
             channel.description = description
-            val notificationManager: NotificationManager = getSystemService(NotificationManager::class.java)
+            val notificationManager: NotificationManager = getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(channel)
         }
         // 初始化应用角标数字为 0

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.location.db.LocationEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -207,6 +208,8 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
 
     private object TitleRow
 
+    private class BindingHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
+
     /** Rows: the title row (current city and province switch), cities, or (city, area) pairs. */
     private inner class RowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var rows: List<Any> = emptyList()
@@ -226,20 +229,21 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val root = when (viewType) {
-                0 -> ItemCityTitleBinding.inflate(inflater, parent, false).root
-                2 -> ItemCityLocBinding.inflate(inflater, parent, false).root
-                else -> ItemCityLocNameBinding.inflate(inflater, parent, false).root
+            val binding: ViewBinding = when (viewType) {
+                0 -> ItemCityTitleBinding.inflate(inflater, parent, false)
+                2 -> ItemCityLocBinding.inflate(inflater, parent, false)
+                else -> ItemCityLocNameBinding.inflate(inflater, parent, false)
             }
-            return object : RecyclerView.ViewHolder(root) {}
+            return BindingHolder(binding)
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val row = rows[position]
             val view = holder.itemView
+            val binding = (holder as BindingHolder).binding
             when (getItemViewType(position)) {
                 0 -> {
-                    val b = ItemCityTitleBinding.bind(view)
+                    val b = binding as ItemCityTitleBinding
                     b.tvCurCityTitle.visibility = if (showCurrent) View.VISIBLE else View.GONE
                     b.tvCity.visibility = if (showCurrent) View.VISIBLE else View.GONE
                     if (rentMode) {
@@ -255,12 +259,12 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
                     b.provinceLayout.setOnClickListener { openProvinceSwitch(b, it) }
                 }
                 1 -> {
-                    val b = ItemCityLocNameBinding.bind(view)
+                    val b = binding as ItemCityLocNameBinding
                     bindNameRow(b.tvName, b.tvNameCn, row)
                     view.setOnClickListener { onRowClick(row) }
                 }
                 else -> {
-                    val b = ItemCityLocBinding.bind(view)
+                    val b = binding as ItemCityLocBinding
                     bindNameRow(b.tvName, b.tvNameCn, row)
                     if (row is LocationEntity) {
                         b.tvProvName.text = row.parentName

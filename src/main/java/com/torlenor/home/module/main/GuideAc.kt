@@ -75,12 +75,12 @@ class GuideAc : BaseResultActivity<PageGuideBinding, NoViewModel>() {
                 override fun onPageSelected(position: Int) {
                     updateIndicator(position)
 
-                    tvSkip.visibility =
+                    skipText.visibility =
                         if (position == imageIds.size - 1) View.GONE else View.VISIBLE
                     // The bottom bar follows the skip button, so both are hidden on the last page
                     // only.
-                    llBottom.visibility =
-                        if (tvSkip.visibility == View.GONE) View.GONE else View.VISIBLE
+                    bottomLayout.visibility =
+                        if (skipText.visibility == View.GONE) View.GONE else View.VISIBLE
                 }
 
                 override fun onPageScrolled(
@@ -97,7 +97,7 @@ class GuideAc : BaseResultActivity<PageGuideBinding, NoViewModel>() {
             })
         }
 
-        tvSkip.run {
+        skipText.run {
             // Pushes the skip button below the transparent status bar. The += adds to the layout
             // value, so running this twice would add the height twice. getIdentifier returns 0
             // when the dimen is missing, and getDimensionPixelSize then throws.
@@ -129,10 +129,10 @@ class GuideAc : BaseResultActivity<PageGuideBinding, NoViewModel>() {
     }
 
     private fun updateIndicator(position: Int) {
-        // Requires llBottom to hold at least imageIds.size children, all ImageViews, or the cast
+        // Requires bottomLayout to hold at least imageIds.size children, all ImageViews, or the cast
         // fails.
         for (i in imageIds.indices) {
-            (bind.llBottom.getChildAt(i) as ImageView).setBackgroundResource(
+            (bind.bottomLayout.getChildAt(i) as ImageView).setBackgroundResource(
                 if (i == position) R.color.theme else R.color.primaryGrey
             )
         }

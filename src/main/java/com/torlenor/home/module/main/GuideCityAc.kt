@@ -36,7 +36,7 @@ class GuideCityAc : BaseResultActivity<PageGuideCityBinding, NoViewModel>() {
             cityCnName =
                 if (city.cn.isNotEmpty()) city.cn else city.name
             // Stored as "lat,lon" in one string.
-            cityLat = "${city.lat},${city.lon}"
+            cityProximity = "${city.lat},${city.lon}"
         }
 
         bind.okButton.setOnClickListener(ClickHandler(3, this))

@@ -29,6 +29,7 @@ import app.home.SplashDelayTask
 import kotlinx.coroutines.launch
 import lifecycle.BaseApplication
 import permission.PermissionRequester
+import permission.PermissionResult
 
 /**
  * Splash screen: shows the open-screen banner, asks for media read permissions, and hands off to
@@ -180,7 +181,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
             this,
             ChangeObserver2(
                 1,
-                AppInitializer(this)
+                AppInitializer(this).let { init -> { result: Any? -> init(result as PermissionResult) } }
             )
         )
     }
