@@ -35,9 +35,9 @@ class StartupManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { StartupManager() }
+        private val shared by lazy { StartupManager() }
 
         @JvmStatic
-        fun getInstance(): StartupManager = instance
+        fun getInstance(): StartupManager = shared
     }
 }
