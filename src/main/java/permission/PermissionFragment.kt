@@ -3,10 +3,10 @@ package permission
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 
 class PermissionFragment : Fragment() {
-    lateinit var liveData: u_2<PermissionResult>
+    lateinit var liveData: MutableLiveData<PermissionResult>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,9 +34,9 @@ class PermissionFragment : Fragment() {
         when {
             // Empty grantResults also count as Granted. Any rationale permission takes precedence,
             // so a mixed result reports only RationaleNeeded.
-            deniedPermissions.isEmpty() && rationalePermissions.isEmpty() -> liveData.j(PermissionResult.Granted)
-            rationalePermissions.isNotEmpty() -> liveData.j(PermissionResult.RationaleNeeded(rationalePermissions.toTypedArray()))
-            deniedPermissions.isNotEmpty() -> liveData.j(PermissionResult.DeniedPermissions(deniedPermissions.toTypedArray()))
+            deniedPermissions.isEmpty() && rationalePermissions.isEmpty() -> liveData.value = PermissionResult.Granted
+            rationalePermissions.isNotEmpty() -> liveData.value = PermissionResult.RationaleNeeded(rationalePermissions.toTypedArray())
+            deniedPermissions.isNotEmpty() -> liveData.value = PermissionResult.DeniedPermissions(deniedPermissions.toTypedArray())
         }
     }
 }

@@ -1,37 +1,36 @@
 package permission
 
-import androidx.appcompat.app.c_2
-import androidx.fragment.app.y_2
-import androidx.lifecycle.u_2
-import com.torlenor.home.module.house.home.HostFragment
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.Volatile
-import livedata.LiveEvent
 
 class PermissionRequester {
     @Volatile
     @JvmField
     var permissionFragment: PermissionFragment? = null
 
-    constructor(activity: c_2) {
+    constructor(activity: AppCompatActivity) {
         permissionFragment = findOrAddFragment(activity.supportFragmentManager)
     }
 
-    constructor(fragment: HostFragment) {
+    constructor(fragment: Fragment) {
         permissionFragment = findOrAddFragment(fragment.childFragmentManager)
     }
 
-    fun findOrAddFragment(manager: y_2): PermissionFragment? {
+    fun findOrAddFragment(manager: FragmentManager): PermissionFragment? {
         var fragment = permissionFragment
         if (fragment == null) {
             synchronized(this) {
                 fragment = permissionFragment
                 if (fragment == null) {
-                    val existingFragment = manager.B(PERMISSION_FRAGMENT_TAG)
+                    val existingFragment = manager.findFragmentByTag(PERMISSION_FRAGMENT_TAG)
                     if (existingFragment == null) {
                         fragment = PermissionFragment()
-                        val transaction = androidx.fragment.app.a_2(manager)
-                        transaction.g(0, fragment!!, PERMISSION_FRAGMENT_TAG, 1)
-                        transaction.n()
+                        val transaction = manager.beginTransaction()
+                        transaction.add(fragment!!, PERMISSION_FRAGMENT_TAG)
+                        transaction.commitNowAllowingStateLoss()
                     } else {
                         fragment = existingFragment as PermissionFragment
                     }
@@ -41,10 +40,14 @@ class PermissionRequester {
         return fragment
     }
 
-    fun requestPermissions(permissions: Array<String>): u_2<PermissionResult> {
+    @JvmName("requestPermissionList")
+    fun requestPermissions(vararg permissions: String): MutableLiveData<PermissionResult> =
+        requestPermissions(arrayOf(*permissions))
+
+    fun requestPermissions(permissions: Array<String>): MutableLiveData<PermissionResult> {
         // Each call replaces liveData, so only the LiveData returned by the latest call receives
         // results.
-        permissionFragment!!.liveData = LiveEvent()
+        permissionFragment!!.liveData = MutableLiveData()
         permissionFragment!!.requestPermissions(permissions, PERMISSION_REQUEST_CODE)
         return permissionFragment!!.liveData
     }
