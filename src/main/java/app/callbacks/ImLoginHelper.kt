@@ -34,7 +34,7 @@ object ImLoginHelper {
         val m = userSigModel?.userSig
         // A cached, unexpired signature logs in directly; otherwise a new one is fetched
         if(!m.isNullOrEmpty() && expires > now) {
-            TUILogin.login(getAppContext(), 70000257, App.Holder.instance().currentUser().uid.toString(), m, ImLoginCallback(onLoggedIn))
+            TUILogin.login(getAppContext(), 70000257, App.settings.currentUser().uid.toString(), m, ImLoginCallback(onLoggedIn))
             // Refreshes the signature in the background even after a cached login; onLoggedIn is
             // already handed to ImLoginCallback.
             Launcher.launch(Scopes.create(), Pools.io, 0, UserSigRefreshTask(false, null, null), 2)

@@ -111,7 +111,7 @@ class NewHomeListViewModel : SubscriptionViewModel() {
         val builder = RequestBuilder(mainUrl)
         val params = LinkedHashMap<String, String>()
 
-        params["topLocationId"] = App.Settings.current().cityId2.toString()
+        params["topLocationId"] = App.settings.cityId.toString()
         params["perPage"] = pager.pageSize.toString()
         params["page"] = pager.page.toString()
 

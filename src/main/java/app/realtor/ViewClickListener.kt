@@ -34,7 +34,7 @@ class ViewClickListener(
                 ac.logAnalyticsEvent("NavBar_SelectCity")
                 // Launches the city picker with the current city id and the flags true and false.
                 ac.cityPickerLauncher.a(
-                    App.Holder.get().getCityId2() to (true to false)
+                    App.settings.cityId to (true to false)
                 )
             }
 

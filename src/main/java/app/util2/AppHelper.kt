@@ -480,7 +480,7 @@ object AppHelper {
 
     fun fetchUserInfo(ac: BaseActivity, customInfo: CustomInfo, userId: String, function: (() -> Unit)?) {
         // When logged out, this opens the login screen and returns, so function is never called.
-        if (App.Settings.get().isLoggedIn().not()) {
+        if (App.settings.isLoggedIn.not()) {
             startLoginWithFlags(ac)
             return
         }
@@ -502,7 +502,7 @@ object AppHelper {
      * but the main screen is still started.
      */
     fun fetchUsersInfoAndOpenMain(ac: BaseActivity, v: ArrayList<String>?, systemCustom: CustomInfo, function: (() -> Unit)?) {
-        if (App.Settings.get().isLoggedIn().not()) {
+        if (App.settings.isLoggedIn.not()) {
             startLoginWithFlags(ac)
             return
         }

@@ -29,7 +29,7 @@ class ShareListingAction(
                     // With the flag off, the current realtor id is appended to the share URL as a
                     // query string.
                     if (!FeatureFlagUtil.isEnabled()) {
-                        this.url = this.url + "?realtorId=" + App.Settings.getInstance().realtorInfo.realtorId
+                        this.url = this.url + "?realtorId=" + App.settings.realtorInfor.realtorId
                     }
                 },
             ).also { provider ->

@@ -28,7 +28,7 @@ class ShareOnSuccess(val host: RecommendLeaseFragment, val listingId: String) : 
                 // When the flag is off, the signed-in user's realtorId is appended to the url as a
                 // query parameter.
                 if (!FeatureFlagUtil.isEnabled()) {
-                    shareModel.url = shareModel.url + "?realtorId=" + App.Holder.get().getUserInfo().realtorId
+                    shareModel.url = shareModel.url + "?realtorId=" + App.settings.getUserInfo().realtorId
                 }
                 val provider = ShareModelProvider(shareModel)
                 val popup = SharePopup(host.getBaseActivity())

@@ -17,7 +17,7 @@ class CollectResultHandler(@JvmField val fragment: HouseHistoryFragment, @JvmFie
         if ((it as ResData<*>).success) {
             // Posts event 8 with the record id only on success, before any popup.
             b_2.b().e(MessageEvent(8, owner!!.id))
-            val isNotNoticeCollect = App.Settings.getInstance().isNoNotifyCancelFavConfirm
+            val isNotNoticeCollect = App.settings.noNotifyCancelFavConfirm
             // The explanatory popup shows unless the user turned it off.
             if (!isNotNoticeCollect) {
                 val popup = FavoriteConfirmPopup(fragment!!.mActivity, "已取消收藏", "取消收藏后将无法接收最新房源变化通知", true)

@@ -115,7 +115,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
                     // not re-query itself.
                     bi.b_2.b().e(MessageEvent(8, null))
                     updateFavoriteIcon(!originFavorited)
-                    if (!App.Settings.get().isNoNotifyCancelFavConfirm) {
+                    if (!App.settings.noNotifyCancelFavConfirm) {
                         FavoriteConfirmPopup(
                                 activity,
                                 "已取消收藏",
@@ -148,7 +148,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
                         // 收藏成功
                         bi.b_2.b().e(MessageEvent(8, null))
                         updateFavoriteIcon(!originFavorited)
-                        if (!App.Settings.get().isNoNotifyRequestFavConfirm) {
+                        if (!App.settings.noNotifyRequestFavConfirm) {
                             FavoriteConfirmPopup(
                                     activity,
                                             "收藏成功",
@@ -183,7 +183,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
     }
 
     fun getFavoriteStatus() {
-        if (App.Settings.get().isLoggedIn) {
+        if (App.settings.isLoggedIn) {
             val liveData = ResultLiveData<Any>()
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
             viewModel.statusJob?.e(null)

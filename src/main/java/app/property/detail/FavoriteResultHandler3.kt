@@ -23,7 +23,7 @@ class FavoriteResultHandler3(val gallery: MlsDetailImageGalleryAc, val previousF
             if (responseCode == 0) {
                 EventBus.getDefault().post(MessageEvent(8, gallery.listingId))
                 gallery.updateFavoriteUi(!previousFavorite)
-                if (App.Settings.getInstance().isNoNotifyRequestFavConfirm) {
+                if (App.settings.noNotifyRequestFavConfirm) {
                     val dialog = MessageDialog(gallery.activity, "收藏成功", true)
                     // Here requested is cleared only when the dialog is dismissed, not when it is
                     // shown.

@@ -21,7 +21,7 @@ class UnfavoriteResultHandler(val gallery: MlsDetailImageGalleryAc, val previous
             gallery.updateFavoriteUi(!previousFavorite)
             // On success requested is not cleared here. Either dismiss listener is left to handle
             // it.
-            if (App.Settings.getInstance().isNoNotifyCancelFavConfirm) {
+            if (App.settings.noNotifyCancelFavConfirm) {
                 var dialog = MessageDialog(gallery.activity, "已取消收藏", true)
                 dialog.setDismissListener(LeaseTargetDismissListener(gallery, 1))
                 dialog.showPopup()

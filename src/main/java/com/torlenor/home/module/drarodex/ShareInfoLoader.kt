@@ -29,7 +29,7 @@ class ShareInfoLoader(
             // realtorId has no default, so with no shareInfo the path ends in "fromRealtor=null".
             model.mpPath = "/packages/mls/pages/detail/detail?from=share&listingId=" + mlsItem.listingId + "&fromRealtor=" + mlsItem.shareInfo?.realtorId
             if (!FeatureFlagUtil.isEnabled()) {
-                model.url += "?realtorId=" + App.Settings.get().realtorInfo.realtorId
+                model.url += "?realtorId=" + App.settings.realtorInfor.realtorId
             }
             fragment.popShare = SharePopup(fragment.getHostActivity())
             fragment.popShare.apply {

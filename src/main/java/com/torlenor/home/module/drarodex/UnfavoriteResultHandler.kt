@@ -29,7 +29,7 @@ class UnfavoriteResultHandler(
                 View.GONE
             // The longer notice shows only if the setting allows it and the caller asked for it.
             // Otherwise a short message is shown.
-            if (!App.Settings.get().isNoNotifyCancelFavConfirm && notifyOnCancel) {
+            if (!App.settings.noNotifyCancelFavConfirm && notifyOnCancel) {
                 val popup = FavoriteConfirmPopup(
                     favoriteFragment.getHostActivity(),
                     "已取消收藏",

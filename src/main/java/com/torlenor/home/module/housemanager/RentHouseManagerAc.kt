@@ -90,7 +90,7 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
             if (!FeatureFlagUtil.isEnabled()) {
                 // Without the feature flag, the shared link carries the realtor id as a query
                 // parameter.
-                model.url += "?realtorId=${App.Holder.get().realtorInfo.realtorId}"
+                model.url += "?realtorId=${App.settings.realtorInfor.realtorId}"
             }
             SharePopup(ac.activity).apply {
                 shareItems.removeAt(3)

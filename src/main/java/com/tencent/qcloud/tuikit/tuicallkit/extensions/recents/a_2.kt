@@ -76,7 +76,7 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 val detailAc = b as NewhomeDetailAc
                 // A logged-out user is sent to login with followAfterLogin set. A logged-in user
                 // who already follows is skipped, so repeat taps never call follow twice.
-                if (App.Holder.instance().isLoggedIn()) {
+                if (App.settings.isLoggedIn) {
                     if (!detailAc.isFollowed) {
                         detailAc.follow()
                     }

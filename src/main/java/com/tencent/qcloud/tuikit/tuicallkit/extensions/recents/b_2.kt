@@ -66,7 +66,7 @@ class b_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 val detailAc = b as NewhomeDetailAc
                 // Login gate as above: already followed means no call, logged out means login with
                 // followAfterLogin set.
-                if (App.Holder.instance().isLoggedIn()) {
+                if (App.settings.isLoggedIn) {
                     if (!detailAc.isFollowed) {
                         detailAc.follow()
                     }
