@@ -1,11 +1,10 @@
 package permission
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
-import com.torlenor.home.module.house.home.HostFragment
 import kotlin.jvm.Volatile
-import event.LiveEvent
 
 class PermissionRequester {
     @Volatile
@@ -16,7 +15,7 @@ class PermissionRequester {
         permissionFragment = findOrAddFragment(activity.supportFragmentManager)
     }
 
-    constructor(fragment: HostFragment) {
+    constructor(fragment: Fragment) {
         permissionFragment = findOrAddFragment(fragment.childFragmentManager)
     }
 
@@ -31,7 +30,7 @@ class PermissionRequester {
                         fragment = PermissionFragment()
                         val transaction = manager.beginTransaction()
                         transaction.add(fragment!!, PERMISSION_FRAGMENT_TAG)
-                        transaction.commitNow()
+                        transaction.commitNowAllowingStateLoss()
                     } else {
                         fragment = existingFragment as PermissionFragment
                     }
@@ -41,10 +40,14 @@ class PermissionRequester {
         return fragment
     }
 
+    @JvmName("requestPermissionList")
+    fun requestPermissions(vararg permissions: String): MutableLiveData<PermissionResult> =
+        requestPermissions(arrayOf(*permissions))
+
     fun requestPermissions(permissions: Array<String>): MutableLiveData<PermissionResult> {
         // Each call replaces liveData, so only the LiveData returned by the latest call receives
         // results.
-        permissionFragment!!.liveData = LiveEvent()
+        permissionFragment!!.liveData = MutableLiveData()
         permissionFragment!!.requestPermissions(permissions, PERMISSION_REQUEST_CODE)
         return permissionFragment!!.liveData
     }

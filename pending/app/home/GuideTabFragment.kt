@@ -1,17 +1,19 @@
 package app.home
 
 import android.view.View
-import app.gallery.BaseVmActivity
+import android.content.Intent
+import com.torlenor.home.module.main.GuideCityAc
+import lifecycle.BaseFragment
 import com.torlenor.home.databinding.PageGuideTabBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
 
-class GuideTabFragment : BaseVmActivity<PageGuideTabBinding, NoViewModel>() {
+class GuideTabFragment : BaseFragment<PageGuideTabBinding, NoViewModel>() {
     override fun initView(root: View) {
-        // With no arguments, btnOK keeps its layout visibility and no image is set.
+        // With no arguments, okButton keeps its layout visibility and no image is set.
         arguments?.apply {
-            val page = mBinding
+            val page = bind
             val isLast = getBoolean("ARG_ISLAST")
-            page.btnOK.visibility = if (isLast) View.VISIBLE else View.GONE
+            page.okButton.visibility = if (isLast) View.VISIBLE else View.GONE
             val resId = getInt("ARG_IMAGE_ID")
             // Posting defers fitting until avatarView has been laid out.
             page.avatarView.post(
@@ -19,7 +21,14 @@ class GuideTabFragment : BaseVmActivity<PageGuideTabBinding, NoViewModel>() {
             )
         }
         // The click listener is attached whether or not arguments exist.
-        mBinding.btnOK.setOnClickListener { activity?.finish() }
+        // The last page's button moves on to picking a city, and the guide closes.
+        bind.okButton.setOnClickListener {
+            startActivity(Intent(requireContext(), GuideCityAc::class.java))
+            requireActivity().finish()
+        }
+    }
+
+    override fun loadData() {
     }
 
     companion object {

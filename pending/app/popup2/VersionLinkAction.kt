@@ -33,7 +33,7 @@ class VersionLinkAction(private val binding: PopVersionBinding, private val popu
         }
         // Clearing these hides the link button the next time the popup opens, whether or not
         // navigation succeeded.
-        App.prefs().noteBtn = ""
-        App.prefs().url = ""
+        App.settings.latestNoteBtnText = ""
+        App.settings.latestNoteBtnUrl = ""
     }
 }

@@ -116,7 +116,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
                     // not re-query itself.
                     EventBus.getDefault().post(MessageEvent(8, null))
                     updateFavoriteIcon(!originFavorited)
-                    if (!App.Settings.get().isNoNotifyCancelFavConfirm) {
+                    if (!App.settings.noNotifyCancelFavConfirm) {
                         FavoriteConfirmPopup(
                                 activity,
                                 "已取消收藏",
@@ -149,7 +149,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
                         // 收藏成功
                         EventBus.getDefault().post(MessageEvent(8, null))
                         updateFavoriteIcon(!originFavorited)
-                        if (!App.Settings.get().isNoNotifyRequestFavConfirm) {
+                        if (!App.settings.noNotifyRequestFavConfirm) {
                             FavoriteConfirmPopup(
                                     activity,
                                             "收藏成功",
@@ -184,7 +184,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
     }
 
     fun getFavoriteStatus() {
-        if (App.Settings.get().isLoggedIn) {
+        if (App.settings.isLoggedIn) {
             val liveData = ResultLiveData<Any>()
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
             viewModel.statusJob?.e(null)

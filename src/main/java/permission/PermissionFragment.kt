@@ -34,9 +34,9 @@ class PermissionFragment : Fragment() {
         when {
             // Empty grantResults also count as Granted. Any rationale permission takes precedence,
             // so a mixed result reports only RationaleNeeded.
-            deniedPermissions.isEmpty() && rationalePermissions.isEmpty() -> liveData.setValue(PermissionResult.Granted)
-            rationalePermissions.isNotEmpty() -> liveData.setValue(PermissionResult.RationaleNeeded(rationalePermissions.toTypedArray()))
-            deniedPermissions.isNotEmpty() -> liveData.setValue(PermissionResult.DeniedPermissions(deniedPermissions.toTypedArray()))
+            deniedPermissions.isEmpty() && rationalePermissions.isEmpty() -> liveData.value = PermissionResult.Granted
+            rationalePermissions.isNotEmpty() -> liveData.value = PermissionResult.RationaleNeeded(rationalePermissions.toTypedArray())
+            deniedPermissions.isNotEmpty() -> liveData.value = PermissionResult.DeniedPermissions(deniedPermissions.toTypedArray())
         }
     }
 }

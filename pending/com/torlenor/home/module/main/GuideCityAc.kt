@@ -22,24 +22,24 @@ class GuideCityAc : BaseResultActivity<PageGuideCityBinding, NoViewModel>() {
      * Registered in a property initializer, so it runs before the activity starts, as
      * registerForActivityResult requires.
      */
-    private val cityPicker = registerForActivityResult(
+    val cityPicker = registerForActivityResult(
         SelCityAc.CitySelectContract(),
         GuideCityResultCallback(this)
     )
 
     override fun initData2(bundle: Bundle?) {
         //默认Toronto
-        val city = AppDataBase.cityDao().findById(3138) ?: LocationEntity(3138, "Toronto", 32702)
+        val city = AppDataBase.locationDao().getLocationById(3138) ?: LocationEntity(id = 3138, name = "Toronto", provinceId = 32702)
         App.settings.run {
             cityId = city.id
             cityName = city.name
             cityCnName =
                 if (city.cn.isNotEmpty()) city.cn else city.name
             // Stored as "lat,lon" in one string.
-            cityLat = "${city.lat},${city.lon}"
+            cityProximity = "${city.lat},${city.lon}"
         }
 
-        binding.okButton.setOnClickListener(ClickHandler(3, this))
+        bind.okButton.setOnClickListener(ClickHandler(3, this))
     }
 
     override fun initStatusBar() {

@@ -29,6 +29,7 @@ import app.home.SplashDelayTask
 import kotlinx.coroutines.launch
 import lifecycle.BaseApplication
 import permission.PermissionRequester
+import permission.PermissionResult
 
 /**
  * Splash screen: shows the open-screen banner, asks for media read permissions, and hands off to
@@ -36,7 +37,7 @@ import permission.PermissionRequester
  */
 class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
 
-    private val mainHandler by lazy { Handler(getMainLooper()) }
+    val mainHandler by lazy { Handler(getMainLooper()) }
 
     companion object {
         const val ZERO = 0
@@ -50,7 +51,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
             val cachedBanner = SplashViewModel.BannerCache.loadCachedBanner()
             val androidAd = cachedBanner?.androidAd
 
-            if (App.settings.isLoggedIn()) {
+            if (App.settings.isLoggedIn) {
                 return if (!FeatureFlagUtil.isRecommendEnabled()) {
                     androidAd?.openScreenAgents?.firstOrNull()
                 } else {
@@ -109,7 +110,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
         viewModel.viewModelScope.launch(block = CacheCleanupLauncher(null))
 
         // Region and home child index are reset to 0 on every cold start.
-        App.settings.setAgentDataRegion(0)
+        App.settings.agentDataRegion = 0
         App.settings.favoriteHomeFrChildIndex = 0
 
         val params: Bundle = Bundle()
@@ -125,7 +126,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
             startParams
         )
 
-        val image: ImageView = binding.imageViewImg
+        val image: ImageView = bind.image
         // A banner tap reports the banner url and opens main. A "dest" query parameter is
         // forwarded as intent_string_gotocontent; for example "?dest=abc" passes "abc".
         setClickAction(image) {
@@ -150,7 +151,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
         try {
             // Creating a WebView can throw. When it does, the stored user agent is left unchanged
             // and startup continues.
-            BaseApplication.getInstance().userAgent = WebView(ac).getSettings().getUserAgentString()
+            BaseApplication.getInstance().userAgent = WebView(this).getSettings().getUserAgentString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -180,7 +181,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
             this,
             ChangeObserver2(
                 1,
-                AppInitializer(this)
+                AppInitializer(this).let { init -> { result: Any? -> init(result as PermissionResult) } }
             )
         )
     }
@@ -191,8 +192,8 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
      */
     var navigated = false
 
-    override fun on(event: MessageEvent) {
-        super.on(event)
+    override fun onMessage(event: MessageEvent) {
+        super.onMessage(event)
         // Event type 20 closes the splash. The isFinishing check avoids calling finish a second
         // time.
         if (event.type == 20) {
@@ -213,11 +214,11 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
             return
         }
         if (remainingTime <= 0) {
-            binding.skipText.text = "跳过"
+            bind.skipText.text = "跳过"
             goToMain(null)
             return
         }
-        binding.skipText.text = "跳过(" + (remainingTime / 1000).toInt() + ")"
+        bind.skipText.text = "跳过(" + (remainingTime / 1000).toInt() + ")"
         mainHandler.postDelayed(SplashDelayTask(this, remainingTime), 1000)
     }
 
@@ -227,7 +228,7 @@ class SplashAc : BaseResultActivity<PageSplashBinding, SplashViewModel>() {
         // The flag is set before starting MainAc, so any later caller returns early.
         navigated = true
 
-        val intent1: Intent = Intent(ac, MainAc::class.java)
+        val intent1: Intent = Intent(this, MainAc::class.java)
 
         // 合并 getIntent().extras 与传入 bundle
         val b0 = getIntent().getExtras() ?: Bundle()

@@ -2,64 +2,73 @@ package com.torlenor.kit.common.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 
 /**
- * 城市列表右侧的字母索引条：竖排字母，按下或滑动时把所在字母回调给监听器。
+ * A vertical index bar: draws its letters top to bottom and reports the letter under the finger
+ * while it is touched or dragged.
  */
-class WaveSideBarView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) : View(context, attr, 0) {
+class WaveSideBarView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : View(context, attrs) {
 
-    fun interface OnTouchLetterChangeListener {
-        fun onLetterChange(letter: String)
-    }
-
-    var letters: List<String> = ('A'..'Z').map { it.toString() } + "#"
-        set(value) {
-            field = value
-            invalidate()
-        }
-
-    private var listener: OnTouchLetterChangeListener? = null
-    private var choose = -1
+    private var items: List<String> = ('A'..'Z').map { it.toString() }
+    private var selected = -1
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         textAlign = Paint.Align.CENTER
-        textSize = 11 * resources.displayMetrics.scaledDensity
-        color = 0xFF666666.toInt()
+        textSize = 11f * resources.displayMetrics.scaledDensity
     }
 
-    fun setOnTouchLetterChangeListener(listener: OnTouchLetterChangeListener?) {
-        this.listener = listener
+    var textColor: Int = Color.GRAY
+    var selectedTextColor: Int = Color.BLACK
+
+    /** Called with the letter under the finger, once per change. */
+    var onSelectIndexItemListener: ((String) -> Unit)? = null
+
+    fun setIndexItems(list: List<String>) {
+        items = list
+        selected = -1
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (letters.isEmpty()) return
-        val itemHeight = height.toFloat() / letters.size
-        letters.forEachIndexed { index, letter ->
-            paint.isFakeBoldText = index == choose
-            canvas.drawText(letter, width / 2f, itemHeight * index + (itemHeight + paint.textSize) / 2, paint)
+        if (items.isEmpty()) return
+        val itemHeight = height.toFloat() / items.size
+        val x = width / 2f
+        items.forEachIndexed { i, text ->
+            paint.color = if (i == selected) selectedTextColor else textColor
+            val y = itemHeight * i + itemHeight / 2 - (paint.descent() + paint.ascent()) / 2
+            canvas.drawText(text, x, y, paint)
         }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (letters.isEmpty() || height == 0) return false
+        if (items.isEmpty() || height == 0) return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                val index = (event.y / height * letters.size).toInt().coerceIn(0, letters.size - 1)
-                if (index != choose) {
-                    choose = index
-                    listener?.onLetterChange(letters[index])
+                val index = (event.y / height * items.size).toInt().coerceIn(0, items.size - 1)
+                if (index != selected) {
+                    selected = index
                     invalidate()
+                    onSelectIndexItemListener?.invoke(items[index])
                 }
+                return true
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                choose = -1
+                selected = -1
                 invalidate()
+                performClick()
+                return true
             }
         }
-        return true
+        return super.onTouchEvent(event)
     }
+
+    override fun performClick(): Boolean = super.performClick()
 }
