@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.module.property.common.model.PropertyFilterModel
 
 class FilterListCallback(
-    liveData: ResultLiveData<PropertyFilterModel>,
+    liveData: ResultLiveData<List<PropertyFilterModel>>,
     private val viewModel: FilterViewModel,
 ) : JsonListRequest<PropertyFilterModel>(
     clazz = PropertyFilterModel::class.java,

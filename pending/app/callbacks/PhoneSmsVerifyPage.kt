@@ -45,7 +45,7 @@ class PhoneSmsVerifyPage : BaseVmActivity<PageChatPhoneSmsVertifyBinding, Mobile
     override fun submitCode(code: String?) {
         this.code = code.toString()
         val phone = getBindPhoneActivity().phoneNumber
-        val liveData = ResultLiveData<ResData>()
+        val liveData = ResultLiveData<Any>()
         val builder = RequestBuilder("https://account.example/app/web/v1/profile/bind/mobile")
         builder.method = 1
         builder.addParam("mobile", phone)

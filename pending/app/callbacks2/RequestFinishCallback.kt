@@ -4,7 +4,7 @@ import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import com.google.gson.JsonObject
 
-class RequestFinishCallback(callback: ResultLiveData<*>, private val presenter: PlaceViewModel) :
+class RequestFinishCallback(callback: ResultLiveData<JsonObject>, private val presenter: PlaceViewModel) :
     JsonStatusRequest<JsonObject>(callback, JsonObject::class.java) {
     /**
      * Dismisses the view model's dialog as soon as the request starts, through launchUI.

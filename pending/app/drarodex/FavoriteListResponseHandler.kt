@@ -10,7 +10,7 @@ import app.util2.getIntOrZero
 import app.util2.getMember
 import app.util2.getStringOrEmpty
 
-class FavoriteListResponseHandler(liveData: ResultLiveData<Any>, pageSize: Int) :
+class FavoriteListResponseHandler(liveData: ResultLiveData<List<Any>>, pageSize: Int) :
     JsonListRequest<Any>(
         Any::class.java,
         liveData,

@@ -18,7 +18,7 @@ class FavoriteRequestClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val viewModel = fragment.viewModel as DraroDexViewModel
-        val data = ResultLiveData<Any>()
+        val data = ResultLiveData<String>()
         // The body identifies the item by its source and listingId.
         val params = MapBuilder.create("source", source, "listingId", listingId)
         val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")

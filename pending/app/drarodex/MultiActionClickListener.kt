@@ -29,7 +29,7 @@ class MultiActionClickListener(
                 val favoriteId = activity.favoriteId
                 // The text is read at click time; empty text is sent as is.
                 val remarkText = (activity.getBinding() as PageFavoriteRemarkBinding).remarkEdit.text.toString()
-                val data = ResultLiveData<Any>()
+                val data = ResultLiveData<String>()
                 val params = linkedMapOf<String, Any>("remark" to remarkText)
                 val builder = RequestBuilder(
                     io.sentry.util.thread.a_2.c("https://api.example", "/app-h/api/v1/user/favorite/", favoriteId)

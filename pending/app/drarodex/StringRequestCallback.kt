@@ -7,5 +7,5 @@ import livedata.ResultLiveData
  * Fixes JsonStatusRequest to a String response type, with data as its target.
  */
 class StringRequestCallback(
-    data: ResultLiveData<Any>,
+    data: ResultLiveData<String>,
 ) : JsonStatusRequest<String>(data, String::class.java)

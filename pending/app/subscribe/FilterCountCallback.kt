@@ -7,7 +7,7 @@ import livedata.ResultLiveData
 import helper.getIntOrZero
 import helper.getMember
 
-class FilterCountCallback(liveData: ResultLiveData<PropertyFilterModel>, val viewModel: SubscriptionViewModel) : JsonListRequest<PropertyFilterModel>(PropertyFilterModel::class.java, liveData) {
+class FilterCountCallback(liveData: ResultLiveData<List<PropertyFilterModel>>, val viewModel: SubscriptionViewModel) : JsonListRequest<PropertyFilterModel>(PropertyFilterModel::class.java, liveData) {
 
     /**
      * Quota is read from extra.limit.total and extra.limit.used into the view model. The

@@ -70,7 +70,7 @@ class ClickDispatcher(
                     val viewModel = fragment.viewModel
                     // Selected ids are sent comma-separated, e.g. ids 12 and 7 become "12,7".
                     val items = fragment.selectedIds.joinToString(",")
-                    val result = ResultLiveData<Any>()
+                    val result = ResultLiveData<String>()
                     val params = MapBuilder.of("category", category, "items", items)
                     val builder = RequestBuilder("https://api.example/app-h/api/v1/user/share")
                     builder.method = 1

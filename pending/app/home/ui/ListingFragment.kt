@@ -165,7 +165,7 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
                     getHouseItem(it)?.let { item ->
                         val listingId = item.listingId
                         val vm = viewModel
-                        val liveData = ResultLiveData<Any?>()
+                        val liveData = ResultLiveData<com.google.gson.JsonObject>()
                         // Cancel any share request still in flight
                         vm.shareJob?.e(null)
                         // Cleared so nothing from an earlier listing's request remains while this

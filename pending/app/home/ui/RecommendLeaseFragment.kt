@@ -150,7 +150,7 @@ internal class RecommendLeaseFragment : BaseVmActivity<RecommendLeaseListBinding
         getHouseItem(position)?.let { model ->
             val listingId = model.listingId
             val vm = viewModel
-            val shareResult = ResultLiveData<Any?>()
+            val shareResult = ResultLiveData<com.google.gson.JsonObject>()
             // drop any share request that is still pending
             vm.shareJob?.e(null)
             // Cleared so that share data from an earlier listing is not reused.

@@ -62,7 +62,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
         flThumb.setLayoutParams(LinearLayout.LayoutParams(-1, height))
 
         // load the listing shown in the popup
-        val detailLiveData = ResultLiveData<Any>()
+        val detailLiveData = ResultLiveData<com.torlenor.home.module.property.common.model.MlsHouseExtModel>()
         // The previous job gets e(null) before being replaced, so the view model only holds the
         // latest detail request.
         viewModel.detailJob?.e(null)
@@ -102,7 +102,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
         val originFavorited = isFavorite
         if (originFavorited) {
             // cancel
-            val liveData = ResultLiveData<Any>()
+            val liveData = ResultLiveData<String>()
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
             viewModel.cancelFollowJob?.e(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite")
@@ -133,7 +133,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
             }
         } else {
             // submit
-            val liveData = ResultLiveData<Any>()
+            val liveData = ResultLiveData<String>()
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
             viewModel.followJob?.e(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite")
@@ -184,7 +184,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
 
     fun getFavoriteStatus() {
         if (App.Settings.get().isLoggedIn) {
-            val liveData = ResultLiveData<Any>()
+            val liveData = ResultLiveData<String>()
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
             viewModel.statusJob?.e(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite/check-status")

@@ -127,7 +127,7 @@ class MapMarkerPopup2(activity: BaseActivity, val listingId: String) : SwipeBack
 
         if (!isFavorite) {
             // Add to favorites
-            val pagerLiveData = ResultLiveData<ResData>()
+            val pagerLiveData = ResultLiveData<String>()
             val source = "newhome"
             val params = MapBuilder.build("source", source, "listingId", listingId)
             val job = viewModel.pagerJob
@@ -199,7 +199,7 @@ class MapMarkerPopup2(activity: BaseActivity, val listingId: String) : SwipeBack
             pagerLiveData.observe(activity,favChangeObserver)
         } else {
             // Remove from favorites
-            val detailLiveData = ResultLiveData<ResData>()
+            val detailLiveData = ResultLiveData<String>()
             val source = "newhome"
             val params = MapBuilder.build("source", source, "listingId", listingId)
             val job = viewModel.detailJob
@@ -242,7 +242,7 @@ class MapMarkerPopup2(activity: BaseActivity, val listingId: String) : SwipeBack
         // Without login no request is made and the icon shows as not favorited.
         if (App.settings.isLoggedIn) {
 
-            val searchLiveData = ResultLiveData<ResData>()
+            val searchLiveData = ResultLiveData<String>()
             val source = "newhome"
             val params = MapBuilder.build("source", source, "listingId", listingId)
             val job = viewModel.searchJob

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
  * String response
  */
 class MessageRequest(
-        liveData: ResultLiveData<Any>,
+        liveData: ResultLiveData<String>,
         val target: ClosedListViewModel
 ) : JsonStatusRequest<String>(liveData, String::class.java) {
 

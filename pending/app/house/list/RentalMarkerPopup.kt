@@ -100,7 +100,7 @@ class RentalMarkerPopup(activity: BaseActivity, id: String) :
         // from before the tap.
         val targetFav = !favorite
         if (targetFav) {
-            val addLiveData = ResultLiveData<Any>()
+            val addLiveData = ResultLiveData<String>()
             val params = MapBuilder.of("source", "landlord", "listingId", listingId)
             viewModel.addFavoriteJob?.cancel()
             val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
@@ -159,7 +159,7 @@ class RentalMarkerPopup(activity: BaseActivity, id: String) :
             }
             return
         }
-        val removeLiveData = ResultLiveData<Any>()
+        val removeLiveData = ResultLiveData<String>()
         val params = MapBuilder.of("source", "landlord", "listingId", listingId)
         viewModel.removeFavoriteJob?.cancel()
         val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
@@ -201,7 +201,7 @@ class RentalMarkerPopup(activity: BaseActivity, id: String) :
 
     fun refreshFavoriteState() {
         if (App.settings.isLoggedIn()) {
-            val statusLiveData = ResultLiveData<Any>()
+            val statusLiveData = ResultLiveData<String>()
             val params = MapBuilder.of("source", "landlord", "listingId", listingId)
             viewModel.checkStatusJob?.cancel()
             val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite/check-status")

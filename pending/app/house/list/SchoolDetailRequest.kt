@@ -8,5 +8,5 @@ import com.torlenor.kit.common.model.ResData
 /**
  * Ties the SchoolDetailModel type to the LiveData that initSchoolDetail returns.
  */
-class SchoolDetailRequest(data: ResultLiveData<ResData>) :
+class SchoolDetailRequest(data: ResultLiveData<SchoolDetailModel>) :
     JsonStatusRequest<SchoolDetailModel>(data, SchoolDetailModel::class.java)

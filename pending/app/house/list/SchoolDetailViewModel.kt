@@ -15,7 +15,7 @@ class SchoolDetailViewModel: WebLoginViewModel() {
      * Each call returns a new LiveData and cancels the previous request, so a cancelled request's
      * LiveData may never get a value.
      */
-    fun initSchoolDetail(schoolId: Int) = with(ResultLiveData<ResData>()) {
+    fun initSchoolDetail(schoolId: Int) = with(ResultLiveData<com.torlenor.home.module.property.map.model.SchoolDetailModel>()) {
         job?.cancel()
         // The id is appended to the path, e.g. 42 ends in "/school/42".
         var url = "https://api.example/app-h/api/v1/school/" + schoolId

@@ -6,4 +6,4 @@ import app.network.JsonStatusRequest
 /**
  * String response
  */
-class StringRequest(liveData: ResultLiveData<Any>) : JsonStatusRequest<String>(liveData, String::class.java)
+class StringRequest(liveData: ResultLiveData<String>) : JsonStatusRequest<String>(liveData, String::class.java)

@@ -5,7 +5,7 @@ import app.network.StrictJsonRequest
 import com.google.gson.JsonObject
 
 class AgreementFlagRequest(
-    liveData: ResultLiveData<*>,
+    liveData: ResultLiveData<String>,
     private val state: RegisterCheckState,
     private val agreed: Boolean
 ) : StrictJsonRequest<String>(liveData, String::class.java) {

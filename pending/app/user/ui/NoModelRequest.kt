@@ -8,5 +8,5 @@ import com.torlenor.kit.base.model.NoModel
  * Request typed to NoModel that keeps the default data and error handling.
  */
 class NoModelRequest(
-    liveData: ResultLiveData<*>
+    liveData: ResultLiveData<NoModel>
 ) : StrictJsonRequest<NoModel>(liveData, NoModel::class.java)

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.base.view.App
 
 class PhoneAvailabilityRequest(
-    liveData: ResultLiveData<*>,
+    liveData: ResultLiveData<String>,
     private val state: RegisterCheckState,
     private val phone: String
 ) : StrictJsonRequest<String>(liveData, String::class.java) {

@@ -4,7 +4,7 @@ import livedata.ResultLiveData
 import app.network.StrictJsonRequest
 import com.google.gson.JsonObject
 
-class StringResultCallback(resultLiveData: ResultLiveData<*>, private val viewModel: RegisterFormState, private val enabled: Boolean) : StrictJsonRequest<String>(resultLiveData, String::class.java) {
+class StringResultCallback(resultLiveData: ResultLiveData<String>, private val viewModel: RegisterFormState, private val enabled: Boolean) : StrictJsonRequest<String>(resultLiveData, String::class.java) {
     override fun onError(): Boolean {
         super.onError()
         // true only when the response's error list is empty.

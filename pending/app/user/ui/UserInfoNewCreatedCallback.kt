@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.common.model.UserInfoModel
 import java.util.Locale
 
-class UserInfoNewCreatedCallback(resultLiveData: ResultLiveData<*>, private val viewModel: RegisterFormState) : StrictJsonRequest<UserInfoModel>(resultLiveData, UserInfoModel::class.java) {
+class UserInfoNewCreatedCallback(resultLiveData: ResultLiveData<UserInfoModel>, private val viewModel: RegisterFormState) : StrictJsonRequest<UserInfoModel>(resultLiveData, UserInfoModel::class.java) {
     override fun onError(): Boolean {
         super.onError()
         return resData.errorList.isEmpty()

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.common.model.UserInfoModel
 
 class UserInfoRequest(
-    liveData: ResultLiveData<*>
+    liveData: ResultLiveData<UserInfoModel>
 ) : StrictJsonRequest<UserInfoModel>(liveData, UserInfoModel::class.java) {
 
     override fun onDataReceived(content: JsonObject) {}

@@ -5,7 +5,7 @@ import app.network.StrictJsonRequest
 import com.google.gson.JsonObject
 import com.torlenor.home.common.model.UserInfoModel
 
-class UserInfoSaveCallback(resultLiveData: ResultLiveData<*>, private val viewModel: RegisterFormState, private val token: String) : StrictJsonRequest<UserInfoModel>(resultLiveData, UserInfoModel::class.java) {
+class UserInfoSaveCallback(resultLiveData: ResultLiveData<UserInfoModel>, private val viewModel: RegisterFormState, private val token: String) : StrictJsonRequest<UserInfoModel>(resultLiveData, UserInfoModel::class.java) {
     override fun onError(): Boolean {
         // loading is cleared on both error and success.
         viewModel.loading = false

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.common.model.UserInfoModel
 import java.util.Locale
 
-class UserInfoTokenCallback(resultLiveData: ResultLiveData<*>, private val viewModel: RegisterFormState, private val token: String) : StrictJsonRequest<UserInfoModel>(resultLiveData, UserInfoModel::class.java) {
+class UserInfoTokenCallback(resultLiveData: ResultLiveData<UserInfoModel>, private val viewModel: RegisterFormState, private val token: String) : StrictJsonRequest<UserInfoModel>(resultLiveData, UserInfoModel::class.java) {
     override fun onError(): Boolean {
         // Unlike UserInfoSaveCallback, loading is set true even on error.
         viewModel.loading = true

@@ -18,6 +18,8 @@ open class ResultLiveData<M> : MutableLiveData<ResData<M>>() {
 
     fun result(owner: LifecycleOwner, observer: Observer<in ResData<M>>) = observe(owner, observer)
 
+    fun observeP(owner: LifecycleOwner, observer: Observer<in ResData<M>>) = observe(owner, observer)
+
     /** Safe from any thread. */
     fun post(resData: ResData<M>) = postValue(resData)
 

@@ -30,7 +30,7 @@ class DraroDexListLoader(
         }
 
         val model = host.viewModel
-        val liveData = ResultLiveData<ResData<List<Any>>>()
+        val liveData = ResultLiveData<List<Any>>()
         val builder = RequestBuilder("https://house.example/app-h/api/v1/user/favorite/list")
         val params = LinkedHashMap<String, Any>()
         params["type"] = typeStr

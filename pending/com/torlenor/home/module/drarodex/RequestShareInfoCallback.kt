@@ -33,7 +33,7 @@ class RequestShareInfoCallback internal constructor(
                 val listingId = (item as MlsFavoriteModel).getListingId()
                 // Each request gets a new ResultLiveData, so ShareInfoLoader sees only this
                 // request's result.
-                val shareInfoData = ResultLiveData<Any>()
+                val shareInfoData = ResultLiveData<com.google.gson.JsonObject>()
                 val builder = RequestBuilder(
                     io.sentry.util.thread.a_2.c(
                         "https://realty.example",

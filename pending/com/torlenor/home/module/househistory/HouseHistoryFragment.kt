@@ -226,19 +226,19 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
             // add, 4 to remove) and the result callbacks differ.
             if (!item.favorite) {
                 val viewModel = fragment.viewModel
-                val liveData = ResultLiveData<Any>()
+                val liveData = ResultLiveData<String>()
                 // MLS rows send listingId as the id, while rental and new-home rows send item.id
                 // under the same key.
                 val params = MapBuilder.of("source", "mls", "listingId", item.listingId)
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 1
-                viewModel.request(RequestFactory.build(builder, params, builder), FavoriteCardCallback(liveData, viewModel), false)
+                viewModel.request(RequestFactory.build(builder, params, builder), FirstMessageRequest(liveData, viewModel), false)
                 // The observer is tied to the host activity's lifecycle, so the result reaches the
                 // handler only while that activity is active.
-                liveData.observe(fragment.hostActivity, ObserverDispatcher(1, FirstMessageRequest(fragment, item)))
+                liveData.observe(fragment.hostActivity, ObserverDispatcher(1, FavoriteListingCallback(fragment, item)))
             } else {
                 val viewModel = fragment.viewModel
-                val liveData = ResultLiveData<Any>()
+                val liveData = ResultLiveData<String>()
                 val params = MapBuilder.of("source", "mls", "listingId", item.listingId)
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 4
@@ -255,16 +255,16 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
         fun toggleRentalFavorite(fragment: HouseHistoryFragment, item: LandlordRecord) {
             if (!item.favorite) {
                 val viewModel = fragment.viewModel
-                val liveData = ResultLiveData<Any>()
+                val liveData = ResultLiveData<String>()
                 // Only the source value tells the server this id is a rental listing.
                 val params = MapBuilder.of("source", "landlord", "listingId", item.id)
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 1
-                viewModel.request(RequestFactory.build(builder, params, builder), FavoriteListingCallback(liveData, viewModel), false)
-                liveData.observe(fragment.hostActivity, DetailObserver(0, ThirdMessageRequest(fragment, item)))
+                viewModel.request(RequestFactory.build(builder, params, builder), ThirdMessageRequest(liveData, viewModel), false)
+                liveData.observe(fragment.hostActivity, DetailObserver(0, FavoriteCardCallback(fragment, item)))
             } else {
                 val viewModel = fragment.viewModel
-                val liveData = ResultLiveData<Any>()
+                val liveData = ResultLiveData<String>()
                 val params = MapBuilder.of("source", "landlord", "listingId", item.id)
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 4
@@ -281,16 +281,16 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
         fun toggleNewhomeFavorite(fragment: HouseHistoryFragment, item: NewHomeRecord) {
             if (!item.favorite) {
                 val viewModel = fragment.viewModel
-                val liveData = ResultLiveData<Any>()
+                val liveData = ResultLiveData<String>()
                 // Same request shape as the other toggles, with source "newhome".
                 val params = MapBuilder.of("source", "newhome", "listingId", item.id)
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 1
-                viewModel.request(RequestFactory.build(builder, params, builder), FavoriteItemCallback(liveData, viewModel), false)
-                liveData.observe(fragment.hostActivity, LiveDataObserver2(1, SecondMessageRequest(fragment, item)))
+                viewModel.request(RequestFactory.build(builder, params, builder), SecondMessageRequest(liveData, viewModel), false)
+                liveData.observe(fragment.hostActivity, LiveDataObserver2(1, FavoriteItemCallback(fragment, item)))
             } else {
                 val viewModel = fragment.viewModel
-                val liveData = ResultLiveData<Any>()
+                val liveData = ResultLiveData<String>()
                 val params = MapBuilder.of("source", "newhome", "listingId", item.id)
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 4

@@ -82,8 +82,8 @@ class HouseHistoryPage(
         // shown: with 20 items loaded, the next request starts at 20.
         val loadFrom = if (refresh) 0 else host.listAdapter.items.size
 
-        val liveData = ResultLiveData<ResData<List<Any>>>()
-        viewModel.launchIO(LoadRecentViewedJob(viewModel, loadFrom, liveData, page, null))
+        val liveData = ResultLiveData<List<Any>>()
+        viewModel.launchIO(LoadRecentViewedJob(viewModel, loadFrom, liveData, page))
 
         // The result updates the list and total count first, then applies pending favorites, and
         // only then clears the request and loading flags. data.model must be non-null here or the

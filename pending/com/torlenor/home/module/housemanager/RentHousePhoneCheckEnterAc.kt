@@ -37,7 +37,7 @@ class RentHousePhoneCheckEnterAc :
         // A null code becomes the text "null".
         verifyCode = code.toString()
 
-        val liveData = ResultLiveData<ResData>()
+        val liveData = ResultLiveData<Any>()
         val builder = RequestBuilder("https://api.example" + "/app-h/api/v1/phones/" + phone + ":verifyCode")
         builder.method = 1
         builder.addParam("code", verifyCode)
@@ -87,7 +87,7 @@ class RentHousePhoneCheckEnterAc :
     private var countdownSeconds = 0
     private fun sendVerificationCode(channelIsText: Boolean) {
         loadingDialog.show()
-        val liveData = ResultLiveData<ResData>()
+        val liveData = ResultLiveData<Any>()
         val builder =
             RequestBuilder("https://api.example" + "/app-h/api/v1/phones/" + phone + ":sendVerificationCode")
         builder.method = 1

@@ -349,7 +349,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             val id = listingId
             // In edit mode every submit sends a request. There is no pending-request guard like
             // the one in the new-listing branch.
-            val result = ResultLiveData<ResData>()
+            val result = ResultLiveData<Any>()
             vm.launchUI { }
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/rental/listings/$id")
             builder.body(toJson(filter.buildRequestMap()))
@@ -373,7 +373,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             }
         } else {
             val vm = viewModel
-            val result = ResultLiveData<ResData>()
+            val result = ResultLiveData<Any>()
             // 上一次发布请求未完成时不重复发布
             if (vm.searchJob == null || vm.searchJob!!.isCompleted) {
                 vm.launchUI { }
@@ -1267,7 +1267,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             }
             filter = saved ?: RentListingModel()
             refreshFilterUi()
-            val postable = ResultLiveData<ResData>()
+            val postable = ResultLiveData<Any>()
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/rental/listings:checkPostable")
             builder.method = 1
             viewModel.request(HttpRequest(builder), { postable.postValue(it) })

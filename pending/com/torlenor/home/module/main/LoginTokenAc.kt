@@ -104,7 +104,7 @@ class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>
         App.settings.loginFromType=""
         binding.btLogin.setClickAction {
             loadingDialog.show()
-            val result = ResultLiveData<Any>()
+            val result = ResultLiveData<UserInfoModel>()
             viewModel.request(
                 HttpRequest(
                     RequestBuilder("https://account.example/app/web/v1/login/by/login-token").apply {

@@ -58,7 +58,7 @@ class ExchangeConverterAc : BaseResultActivity<PageExchangeConverterBinding, Rat
             // Shown before the request starts. Both the success and the failure branch dismiss it.
             loadingDialog?.showPopup()
             with(viewModel) {
-                val it = ResultLiveData<ResData>()
+                val it = ResultLiveData<Any>()
                 request(
                     HttpRequest(
                         RequestBuilder("https://info.rates.example/html/others/currency-data.json").apply {

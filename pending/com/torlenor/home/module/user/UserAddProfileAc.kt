@@ -130,7 +130,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
             passwordStr = bind.editTextPassword.text.toString()
 
             // 重置密码
-            val resetData = ResultLiveData<ResData>()
+            val resetData = ResultLiveData<Any>()
             val resetBuilder = RequestBuilder("https://account.homeapp.example/app/web/v1/reset/password")
             resetBuilder.method = 1
             resetBuilder.addParam("password", passwordStr)
@@ -142,7 +142,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
                 loadingDialog.dismissPopup()
                 if (response.success) {
                     // 使用新密码登录
-                    val loginData = ResultLiveData<ResData>()
+                    val loginData = ResultLiveData<Any>()
                     val loginBuilder = RequestBuilder("https://account.homeapp.example/app/web/v1/login")
                     loginBuilder.method = 1
                     loginBuilder.addParam("account", account)

@@ -1,6 +1,6 @@
 package com.torlenor.home.module.user
 
-import account.PhoneAvailableCallback
+import app.user.ui.PhoneAvailabilityRequest
 import app.user.ui.RegisterAreaPickListener
 import app.user.ui.RegisterCheckState
 import app.user.ui.RegisterCodeFocusListener
@@ -126,12 +126,12 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
         loadingDialog.showPopup()
 
         // 检查号码是否可用
-        val checkData = ResultLiveData<ResData>()
+        val checkData = ResultLiveData<String>()
         val checkBuilder = RequestBuilder("https://account.homeapp.example/app/v1/profile/check/available")
         checkBuilder.method = 1
         checkBuilder.addParam("field", "mobile")
         checkBuilder.addParam("value", phone)
-        viewModel.request(HttpRequest(checkBuilder), PhoneAvailableCallback(checkData, viewModel, phone))
+        viewModel.request(HttpRequest(checkBuilder), PhoneAvailabilityRequest(checkData, viewModel, phone))
 
         // There are two steps. An availability check runs first, and viewModel.available then
         // decides between sending a pin and offering to log in with the registered number.
@@ -140,7 +140,7 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
                 loadingDialog.dismissPopup()
                 if (viewModel.available) {
                     // 发送验证码（短信或语音）
-                    val pinData = ResultLiveData<ResData>()
+                    val pinData = ResultLiveData<String>()
                     val pinBuilder =
                         RequestBuilder("https://account.homeapp.example/app/web/v1/login-or-register/send/pin")
                     pinBuilder.method = 1

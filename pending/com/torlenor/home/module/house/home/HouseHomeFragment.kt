@@ -257,7 +257,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
      * LiveData.
      */
     private fun loadHouseData() {
-        val houseInfoData = ResultLiveData<ResData<Any>>()
+        val houseInfoData = ResultLiveData<List<Any>>()
         viewModel.loadJob?.cancel()
         viewModel.loadJob = viewModel.launchIO(HomeTrendLoader(viewModel, houseInfoData))
         houseInfoData.observe(requireActivity(), LiveDataObserver(0) { resData: ResData<Any> ->

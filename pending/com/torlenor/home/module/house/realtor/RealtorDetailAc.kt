@@ -38,7 +38,7 @@ class RealtorDetailAc : BaseWebActivity<PageRealtorDetailBinding, ContactInfo>()
             activity, "v", pn = "house-realtor-item", id = realtorId.toString(), pt = "经纪人详情页"
         )
         // 请求经纪人联系信息
-        val liveData = ResultLiveData<ResData<*>>()
+        val liveData = ResultLiveData<String>()
         viewModel.request(
             RequestBuilder(
                 HttpRequest(

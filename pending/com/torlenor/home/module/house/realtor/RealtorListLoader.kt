@@ -19,7 +19,7 @@ class RealtorListLoader(val listAc: RealtorListAc, view: RecyclerView, adapter: 
         val realtorRequest = listAc.realtorPage()
         val keyword = listAc.keyword
         val cityId = listAc.selectedCity.id
-        val liveData = ResultLiveData<ResData<List<RealtorModel2>>>()
+        val liveData = ResultLiveData<List<RealtorModel2>>()
         val r = RequestBuilder("https://api.example/app-h/api/v1/realtor/list").apply {
             addParams(mutableMapOf<String, String>().apply {
                 // The page size sent to the server is always 20, whatever page is requested.

@@ -177,7 +177,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
         if (intent.getBooleanExtra("intent_source_favorite", false)) {
             val vm = viewModel
             val id = listingId
-            val liveData = ResultLiveData<ResData>()
+            val liveData = ResultLiveData<Any>()
             val params = linkedMapOf("source" to "mls", "listingId" to id)
             val builder = RequestBuilder("https://house.listings.example/app-h/api/v1/user/favorite/read")
             builder.method = 1
@@ -208,7 +208,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
             exclusivePop = TopBindDialog(activity) { desc ->
                 val vm = viewModel
                 val id = listingId
-                val liveData = ResultLiveData<ResData>()
+                val liveData = ResultLiveData<Any>()
                 val builder = RequestBuilder(
                     "https://house.listings.example" + "/app-h/api/v1/my/mls/listings/" + id + ":top-bind"
                 )
@@ -229,7 +229,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 val ip = Formatter.formatIpAddress(wifiManager.connectionInfo.ipAddress).toString()
                 val vm = viewModel
                 val id = listingId
-                val liveData = ResultLiveData<ResData>()
+                val liveData = ResultLiveData<Any>()
                 val params = linkedMapOf("ip" to ip, "comment" to desc)
                 vm.launchUI(ShowLoadingCoroutine(vm, null))
                 val builder = RequestBuilder(

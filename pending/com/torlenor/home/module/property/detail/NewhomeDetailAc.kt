@@ -247,7 +247,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
 
         // 来源是收藏列表：调用收藏 read 接口
         if (intent.getBooleanExtra("intent_source_favorite", false)) {
-            val favoriteLiveData = ResultLiveData<ResData>()
+            val favoriteLiveData = ResultLiveData<String>()
             val params = MapBuilder.of("source", "newhome", "listingId", listingId)
             val favoriteRequest = RequestBuilder("https://app.example/app-h/api/v1/user/favorite/read")
             favoriteRequest.method = 1
@@ -259,7 +259,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
         }
 
         // 拉取详情
-        val detailLiveData = ResultLiveData<ResData>()
+        val detailLiveData = ResultLiveData<JsonObject>()
         val detailRequest = RequestBuilder(
             io.sentry.util.thread.a_2.c("https://app.example", "/app-h/api/v1/newhome/listings/", listingId)
         )

@@ -446,7 +446,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
         // The read mark is sent without waiting for its result, because readLiveData is never
         // observed.
         if (fromFavorite) {
-            val readLiveData = ResultLiveData<ResData>()
+            val readLiveData = ResultLiveData<String>()
             val params = MapBuilder.of(
                 "source",
                 "landlord",
@@ -486,7 +486,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
             this@RentalDetailAc))
         bind.incRentBottomBar.llRentDetailBottomEdit.setOnClickListener(RoomOptionClick(5,
             this@RentalDetailAc))
-        val liveData = ResultLiveData<ResData>()
+        val liveData = ResultLiveData<JsonObject>()
         val detailBuilder = RequestBuilder("https://rentals.example" + "/app-h/api/v1/rental/listings/" + rentalListingId)
         viewModel.request(HttpRequest(detailBuilder), DetailJsonCallback(liveData, viewModel), false)
         // On a successful detail load, contact and owner fields are cached, the share model is
@@ -544,7 +544,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
             reportDialog = RealtorReportDialog(this@RentalDetailAc, viewModel) { type, content, name, phone, email ->
                 val url = pageTitle
                 val id = rentalListingId
-                val reportLiveData = ResultLiveData<ResData>()
+                val reportLiveData = ResultLiveData<String>()
                 val map = HashMap<String, Any?>()
                 // The loading state is started before the request. DetailStateCallback and
                 // ReportResultCallback handle what follows.

@@ -13,7 +13,7 @@ import com.torlenor.home.module.property.detail.RentalDetailAc
 import com.torlenor.home.module.user.UserAddProfileAc
 import app.property.detail.LandlordFavoriteViewModel
 import app.house.favorite.ChoiceObserver
-import app.house.favorite.ClearAllHistoryTask
+import app.house.favorite.clearAllHistory
 import app.house.favorite.RecentViewModel
 import app.house.favorite.RefreshRecyclerHandler
 import app.fields.HouseFilter
@@ -36,8 +36,8 @@ class MultiActionClickListener(@JvmField val kind: Int, @JvmField val target: An
             2 -> {
                 val fragment = target as HouseHistoryFragment
                 val vm = fragment.viewModel as RecentViewModel
-                val result = ResultLiveData<Any>()
-                vm.launchIO(ClearAllHistoryTask(result, null))
+                val result = ResultLiveData<Any?>()
+                vm.launchIO { clearAllHistory(result) }
                 // The clear result goes to a RefreshRecyclerHandler for this fragment through
                 // ChoiceObserver(0, ...).
                 result.subscribe(fragment.hostActivity, ChoiceObserver(0, RefreshRecyclerHandler(fragment)))
