@@ -11,7 +11,6 @@ import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuicontact.util.TUIContactLog
 import com.torlenor.home.common.track.WYTrackView
 import com.torlenor.home.module.chat.model.ImUser
-import io.sentry.util.thread.a_2
 
 class UserInfoCallback(
     private val activity: AppCompatActivity,
@@ -45,7 +44,7 @@ class UserInfoCallback(
             val loading = LoadingDialog(activity, "加载中")
             loading.showPopup()
             val liveData = ResultLiveData<ImUser>()
-            val builder = RequestBuilder(a_2.c("https://im.app.example", "/app/api/v1/users/", uid))
+            val builder = RequestBuilder("https://im.app.example" + "/app/api/v1/users/" + uid)
             builder.method = 1
             // When the user fetch succeeds, [callback] gets a single blank ContactItemBean, not
             // the fetched user.

@@ -32,7 +32,7 @@ class MultiActionClickListener(
                 val data = ResultLiveData<String>()
                 val params = linkedMapOf<String, Any>("remark" to remarkText)
                 val builder = RequestBuilder(
-                    io.sentry.util.thread.a_2.c("https://api.example", "/app-h/api/v1/user/favorite/", favoriteId)
+                    "https://api.example" + "/app-h/api/v1/user/favorite/" + favoriteId
                 )
                 builder.method = 1
                 viewModel.request(RequestFactory.buildJsonRequest(builder, params, builder), StringRequestCallback(data), false)

@@ -2,7 +2,6 @@ package app.home
 
 import android.view.View
 import app.gallery.BaseVmActivity
-import com.mapbox.maps.plugin.compass.a_2
 import com.torlenor.home.databinding.PageGuideTabBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
 
@@ -20,7 +19,7 @@ class GuideTabFragment : BaseVmActivity<PageGuideTabBinding, NoViewModel>() {
             )
         }
         // The click listener is attached whether or not arguments exist.
-        mBinding.btnOK.setOnClickListener(a_2(1, this))
+        mBinding.btnOK.setOnClickListener { activity?.finish() }
     }
 
     companion object {

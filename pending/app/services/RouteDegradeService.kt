@@ -161,7 +161,7 @@ class RouteDegradeService : DegradeService {
                 ViewUtils2.getActivity(context)?.let { it.runOnUiThread(OpenManagerRunnable(it, 1)) }
             }
             "/home51/blog" -> {
-                ViewUtils2.getActivity(context)?.let { it.runOnUiThread(com.mapbox.common.module.cronet.a_2(1, it)) }
+                ViewUtils2.getActivity(context)?.let { it.runOnUiThread { LaunchMyBlog(it)() } }
             }
             "/home51/newhomeDetail" -> {
                 ViewUtils2.getActivity(context)?.let { it.runOnUiThread(OpenNewhomeDetailTask(it, this, postcard)) }

@@ -3,7 +3,6 @@ package app.tasks2
 import app.popup.LoadingDialog
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.mapbox.maps.plugin.gestures.GesturesPluginImpl
-import io.sentry.util.b_2
 import java.io.File
 import ua.j_2
 import va.n_2
@@ -58,10 +57,10 @@ class BackgroundTask(
             1 -> GesturesPluginImpl.a(target as GesturesPluginImpl)
             2 -> (target as LoadingDialog).dismissPopup()
             else -> {
-                // A null array is skipped. Otherwise each file is passed to b_2.a in array order.
+                // A null array is skipped. Otherwise each file is deleted recursively, in array order.
                 @Suppress("UNCHECKED_CAST")
                 val files = target as Array<File>?
-                files?.forEach { b_2.a(it) }
+                files?.forEach { it.deleteRecursively() }
             }
         }
     }

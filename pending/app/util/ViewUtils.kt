@@ -13,9 +13,9 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.view.ViewCompat
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.google.android.material.shape.a_2
-import edges.EdgeShape
-import edges.ShiftedEdgeShape
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.shape.MarkerEdgeTreatment
+import com.google.android.material.shape.OffsetEdgeTreatment
 
 object ViewUtils {
     /**
@@ -182,21 +182,21 @@ object ViewUtils {
         radius: Float,
         edge: Float
     ) {
-        val shapeAppearance = a_2.a_3()
+        val shapeAppearance = ShapeAppearanceModel.builder()
         with(shapeAppearance) {
-            c(p)
-            var offsetOutCenter = EdgeShape(radius)
-            val edgeTreatment = ShiftedEdgeShape(offsetOutCenter,edge)
-            // i, j, k, l hold the top, end, bottom and start edges
+            setAllCornerSizes(p)
+            var offsetOutCenter = MarkerEdgeTreatment(radius)
+            val edgeTreatment = OffsetEdgeTreatment(offsetOutCenter,edge)
+            // The shifted edge goes on the side named by edgeDir
             when (edgeDir) {
-                Gravity.START -> l = edgeTreatment
-                Gravity.END -> j = edgeTreatment
-                Gravity.TOP -> i = edgeTreatment
-                Gravity.BOTTOM -> k = edgeTreatment
+                Gravity.START -> setLeftEdge(edgeTreatment)
+                Gravity.END -> setRightEdge(edgeTreatment)
+                Gravity.TOP -> setTopEdge(edgeTreatment)
+                Gravity.BOTTOM -> setBottomEdge(edgeTreatment)
             }
         }
-        val shapeDrawable = MaterialShapeDrawable(a_2(shapeAppearance)).apply {
-            n(Paint.Style.FILL)
+        val shapeDrawable = MaterialShapeDrawable(shapeAppearance.build()).apply {
+            setPaintStyle(Paint.Style.FILL)
             setTint(color)
         }
 
@@ -208,7 +208,7 @@ object ViewUtils {
             }
         }
 
-        ViewCompat.c_2.q(v, shapeDrawable)
+        ViewCompat.setBackground(v, shapeDrawable)
     }
 
 

@@ -23,7 +23,6 @@ import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
-import io.sentry.util.thread.a_2
 
 /**
  * Paged list of house listings backed by MlsListingsViewModel, with share and detail actions on
@@ -173,7 +172,7 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
                         vm.shareInfo = null
 
                         val builder = RequestBuilder(
-                            a_2.c("https://house.example", "/app-h/api/v1/mls/listings/", listingId)
+                            "https://house.example" + "/app-h/api/v1/mls/listings/" + listingId
                         )
                         vm.shareJob = vm.request(HttpRequest(builder), ShareInfoRequest(liveData, vm), false)
                         // Each tap creates its own LiveData and registers a new observer on it,

@@ -121,7 +121,7 @@ class TopListFragment: BaseVmActivity<TopListBinding, TopListingsViewModel>() {
                 // This is cleared so the handler never shows share info left over from an earlier
                 // listing.
                 viewModel.shareInfo = null
-                val request = HttpRequest(io.sentry.util.thread.a_2.c("https://api.example", "/app-h/api/v1/mls/listings/", listingId))
+                val request = HttpRequest("https://api.example" + "/app-h/api/v1/mls/listings/" + listingId)
                 viewModel.shareJob = viewModel.request(RequestBuilder(request), TopShareInfoRequest(resultLiveData, viewModel), false)
                 // Each tap adds a new observer, which is tied to this fragment's lifecycle.
                 resultLiveData.observe(this@TopListFragment, TopShareInfoHandler(this@TopListFragment, listingId))

@@ -14,7 +14,6 @@ import app.util.LogExt
 import app.util2.LocationHelper
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.track.WYTrackView
-import io.sentry.util.thread.a_2
 import lifecycle.BaseActivity
 import java.util.Random
 import java.util.UUID
@@ -53,8 +52,8 @@ class LocationReporter(ac: BaseActivity) {
             // A matching ANDROID_ID is replaced by a value built from three random hex strings.
             if ("9774d56d682e549c" == androidId) {
                 val random = Random()
-                androidId = a_2.c(Integer.toHexString(random.nextInt()),
-                    Integer.toHexString(random.nextInt()), Integer.toHexString(random.nextInt()))
+                androidId = Integer.toHexString(random.nextInt()) +
+                    Integer.toHexString(random.nextInt()) + Integer.toHexString(random.nextInt())
             }
             val buildSB = Build.BRAND + "/" + Build.PRODUCT + "/" + Build.DEVICE + "/" + Build.ID + "/" +
                     Build.VERSION.INCREMENTAL

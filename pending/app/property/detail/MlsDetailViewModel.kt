@@ -115,7 +115,7 @@ class MlsDetailViewModel : WebLoginViewModel() {
 
     fun getListingDetail(listingId: String): ResultLiveData<JsonObject> {
         val result = ResultLiveData<JsonObject>()
-        val builder = RequestBuilder(io.sentry.util.thread.a_2.c("https://api.realty.example", "/app-h/api/v1/mls/listings/", listingId))
+        val builder = RequestBuilder("https://api.realty.example" + "/app-h/api/v1/mls/listings/" + listingId)
         request(HttpRequest(builder), object : JsonStatusRequest<JsonObject>(result, JsonObject::class.java) {
             override fun parseModel(json: JsonObject) {
                 // Stored before base parsing, so the field is set before the base class handles

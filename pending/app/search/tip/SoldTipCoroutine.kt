@@ -10,7 +10,6 @@ import com.torlenor.home.module.property.search.cell.PlaceHeaderDivCell
 import com.torlenor.home.module.property.search.cell.ShortCutModel
 import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import com.torlenor.home.module.property.search.model.hasItemExceptCurrent
-import io.sentry.util.thread.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -56,9 +55,7 @@ class SoldTipCoroutine(
                     // page.
                     if (delta in 7..8) {
                         val builder = RequestBuilder(
-                            a_2.c(
-                                "https://homes.example", "/app-h/api/v1/sold/", keyword
-                            )
+                            "https://homes.example" + "/app-h/api/v1/sold/" + keyword
                         )
                         builder.addParam("perPage", "5")
                         viewModel.connect(

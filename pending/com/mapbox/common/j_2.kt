@@ -110,11 +110,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                             val viewModel = activity.viewModel
                             val liveData = ResultLiveData<Any>()
                             val request = HttpRequest(
-                                io.sentry.util.thread.a_2.c(
-                                    "https://api.example",
-                                    "/app-h/api/v1/user/subscription/",
-                                    akaRoute.id
-                                )
+                                "https://api.example" + "/app-h/api/v1/user/subscription/" + akaRoute.id
                             )
                             viewModel.request(RequestCall(request), PropertyFilterModelAdapter(liveData), false)
                             liveData.observe(activity.activity, SwitchObserver(1, PropertyFilterResultAction(activity)))

@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.WindowManager
-import androidx.fragment.app.m_2
 import androidx.lifecycle.lifecycleScope
 import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
@@ -113,9 +112,9 @@ class CropPageAc : BaseResultActivity<PageCommonCropBinding, NoViewModel>(), b_2
         // The field is set before the commit so that confirm can reach the fragment.
         cropFragment = fragment
         val supportFragmentManager = supportFragmentManager
-        val transaction = m_2.a(supportFragmentManager, supportFragmentManager)
-        transaction.i(R.id.container, cropFragment!!, null)
-        transaction.e()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.container, cropFragment!!, null)
+        transaction.commit()
     }
 
     override fun initStatusBar() {

@@ -13,7 +13,6 @@ import com.torlenor.kit.base.viewmodel.request
 import inquiry.FormClickListener
 import inquiry.InquiryDetailLoader
 import inquiry.SearchViewModel
-import io.sentry.util.thread.a_2
 import http.HttpRequest
 import http.RequestBuilder
 import views.goneAll
@@ -89,7 +88,7 @@ class GeneralNoticeDetailAc : BaseResultActivity<PageConsultNoticeDetailBinding,
             // This listener is attached for every non-null inquiry, including unknown types.
             binding.llHistory.setOnClickListener(FormClickListener(0, this@GeneralNoticeDetailAc, inquiry))
         }
-        val url = a_2.c("https://api.example", "/app-h/api/v1/inquiries/notification/", viewModel.keyword)
+        val url = "https://api.example" + "/app-h/api/v1/inquiries/notification/" + viewModel.keyword
         viewModel.request(RequestBuilder(HttpRequest(url)), inquiryDetailLoader, false)
     }
 

@@ -35,11 +35,7 @@ class RequestShareInfoCallback internal constructor(
                 // request's result.
                 val shareInfoData = ResultLiveData<com.google.gson.JsonObject>()
                 val builder = RequestBuilder(
-                    io.sentry.util.thread.a_2.c(
-                        "https://realty.example",
-                        "/app-h/api/v1/mls/share-info/",
-                        listingId
-                    )
+                    "https://realty.example" + "/app-h/api/v1/mls/share-info/" + listingId
                 )
                 viewModel.request(HttpRequest(builder), ShareInfoResultCallback(shareInfoData, viewModel), false)
                 // Observed with the host activity as lifecycle owner.

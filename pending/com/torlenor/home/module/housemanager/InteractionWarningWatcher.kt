@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RentHousePublishBinding
-import io.sentry.util.thread.a_2
 import app.util.ViewUtils2
 
 class InteractionWarningWatcher(private val binding: RentHousePublishBinding, private val ac: RentHousePublishAc) : TextWatcher {
@@ -19,7 +18,7 @@ class InteractionWarningWatcher(private val binding: RentHousePublishBinding, pr
         // Rebuild the combined intersection from both streets with "/" so an edit to either street
         // keeps it current.
         ac.filter.intersection =
-            a_2.c(ac.filter.intersectionFirstStreet, "/",   ac.filter.intersectionSecondStreet)
+            "${ac.filter.intersectionFirstStreet}/${ac.filter.intersectionSecondStreet}"
         // Any typing clears the warning state: normal border colour and the warning text hidden.
         binding.intersection1Edit.shapeBg.setBorderColor( ac.getColor(R.color.mylanguageborder))
         ViewUtils2.invisibleAll(binding.tvWarningEnterIntersaction1)

@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RentHousePublishBinding
-import io.sentry.util.thread.a_2
 import app.util.ViewUtils2
 
 class SecondInteractionWarningWatcher(private val binding: RentHousePublishBinding, private val ac: RentHousePublishAc) : TextWatcher {
@@ -23,7 +22,7 @@ class SecondInteractionWarningWatcher(private val binding: RentHousePublishBindi
         // Same combination as for the first street: first street, "/", second street, passed to
         // a_2.c.
         ac.filter.intersection =
-            a_2.c(firstIntersection, "/",  ac.filter.intersectionSecondStreet)
+            "${firstIntersection}/${ac.filter.intersectionSecondStreet}"
         ViewUtils2.invisibleAll(binding.tvWarningEnterIntersaction2)
     }
 }

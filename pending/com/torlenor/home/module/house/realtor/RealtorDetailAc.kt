@@ -42,11 +42,7 @@ class RealtorDetailAc : BaseWebActivity<PageRealtorDetailBinding, ContactInfo>()
         viewModel.request(
             RequestBuilder(
                 HttpRequest(
-                    io.sentry.util.thread.a_2.c(
-                        "https://listings.example",
-                        "/app-h/api/v1/realtor/",
-                        realtorId.toString()
-                    )
+                    "https://listings.example" + "/app-h/api/v1/realtor/" + realtorId.toString()
                 )
             ),
             ContactInfoParser(liveData, viewModel),

@@ -261,7 +261,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
         // 拉取详情
         val detailLiveData = ResultLiveData<JsonObject>()
         val detailRequest = RequestBuilder(
-            io.sentry.util.thread.a_2.c("https://app.example", "/app-h/api/v1/newhome/listings/", listingId)
+            "https://app.example" + "/app-h/api/v1/newhome/listings/" + listingId
         )
         viewModel.request(HttpRequest(detailRequest), FavoriteDataCallback(detailLiveData, viewModel), false)
 
