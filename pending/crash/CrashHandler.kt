@@ -3,11 +3,11 @@ package crash
 import androidx.annotation.RestrictTo
 import java.lang.Thread.UncaughtExceptionHandler
 import org.json.JSONArray
-import utility.AppState
-import reports.AnrReport
-import reports.CrashFileFilter
-import reports.CrashLogger
-import reports.CrashUtils
+import app.state.AppState
+import app.report.AnrReport
+import app.report.CrashFileFilter
+import app.report.CrashLogger
+import app.report.CrashUtils
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 class CrashHandler : UncaughtExceptionHandler {

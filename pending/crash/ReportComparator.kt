@@ -1,6 +1,6 @@
 package crash
 
-import reports.AnrReport
+import app.report.AnrReport
 import java.util.Comparator
 
 /**

@@ -1,10 +1,10 @@
 package crash
 
-import network.Requests
-import network.Response2
+import app.net.Requests
+import app.net.Response2
 import org.json.JSONException
-import reports.AnrReport
-import reports.CrashUtils
+import app.report.AnrReport
+import app.report.CrashUtils
 
 class UploadCallback(private val reports: List<AnrReport>) : Requests.Callback {
     override fun onResponse(response: Response2) {
