@@ -5,13 +5,13 @@ import app.login.WebLoginViewModel
 import app.util.ZipPair
 import com.torlenor.home.module.consult.model.ConsultCount
 import com.torlenor.home.module.consult.model.ConsultNotice
-import ih.k1_2
+import kotlinx.coroutines.Job
 
 /**
  * 咨询通知viewModel
  */
 class ConsultNoticeViewModel : WebLoginViewModel() {
-    var job: k1_2? = null
+    var job: Job? = null
 
     var page: Int = 0
 

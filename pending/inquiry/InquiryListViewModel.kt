@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import app.list.PageModel
 import app.login.WebLoginViewModel
 import com.torlenor.kit.common.model.ResData
-import ih.k1_2
+import kotlinx.coroutines.Job
 
 /**
  * 询盘列表viewModel
  */
 class InquiryListViewModel : WebLoginViewModel() {
-    var job: k1_2? = null
+    var job: Job? = null
 
     /**
      * Replaced with each response's pager by InquiryListLoader.

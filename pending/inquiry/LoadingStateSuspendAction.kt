@@ -1,14 +1,14 @@
 package inquiry
 
-import ih.e0_2
+import kotlinx.coroutines.CoroutineScope
 
 class LoadingStateSuspendAction(
     private val viewModel: ConsultViewModel2
-) : suspend (e0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Ignores scope and only shows the loading indicator with "加载中".
      */
-    override suspend fun invoke(scope: e0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.defUI.loading().show("加载中")
     }
 }

@@ -5,9 +5,9 @@ import app.util.postx
 import app.util2.appContext
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.torlenor.home.base.view.App
-import ih.e_2
-import ih.f0_2
-import ih.s0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class ImLoginCallback(private val onDone: (() -> Unit)?) : TUICallback() {
 
@@ -30,7 +30,7 @@ class ImLoginCallback(private val onDone: (() -> Unit)?) : TUICallback() {
         if (ImLoginHelper.sessionVersion == 1) {
             // First failure: fetch a fresh signature and log in again
             ImLoginHelper.sessionVersion = 2
-            e_2.b(f0_2.b(), s0_2.c, null, { ImLoginCoroutine(true, onDone).start(this) }, 2)
+            MainScope().launch(Dispatchers.IO) { ImLoginCoroutine(true, onDone).start(this) }
         } else {
             ImLoginHelper.sessionVersion = 1
             Log.d("IMLogin", "loginIM error $errorCode $errorMessage")

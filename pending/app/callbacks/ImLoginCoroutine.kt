@@ -11,8 +11,8 @@ import com.google.gson.JsonObject
 import com.tencent.qcloud.tuicore.TUILogin
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.track.WYTrackView
-import ih.e0_2
-import ih.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 class ImLoginCoroutine(
     private val autoLogin: Boolean,
@@ -70,13 +70,8 @@ class ImLoginCoroutine(
     /**
      * Each start fetches a new signature. ImLoginCallback relies on this for its single retry.
      */
-    suspend fun start(scope: e0_2) {
+    suspend fun start(scope: CoroutineScope) {
         val callback = ImSigCallback(autoLogin, onLoggedIn)
-        e_2.a(
-            scope,
-            null,
-            { ImSigFetchCoroutine(callback).run() },
-            3
-        ).k()
+        scope.async { ImSigFetchCoroutine(callback).run() }.await()
     }
 }

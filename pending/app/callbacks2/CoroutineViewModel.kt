@@ -1,10 +1,10 @@
 package app.callbacks2
 
 import app.login.WebLoginViewModel
-import ih.k1_2
+import kotlinx.coroutines.Job
 
 class CoroutineViewModel : WebLoginViewModel() {
-    var job: k1_2? = null
+    var job: Job? = null
 
     override fun onCleared() {
         super.onCleared()

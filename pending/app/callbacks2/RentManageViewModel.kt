@@ -12,8 +12,8 @@ import app.util2.asJsonObjectOrEmpty
 import com.google.gson.JsonObject
 import com.torlenor.home.module.housemanager.model.RentManager
 import com.torlenor.kit.common.model.ResData
-import ih.e_2
-import ih.k1_2
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Job
 
 /**
  * Loads one page of listings, optionally preceded by the enabled listings, and posts both as one
@@ -27,10 +27,10 @@ class RentManageViewModel : WebLoginViewModel() {
 
     var pager = PageModel()
     var listData = MutableLiveData<ResData<List<Any>>>()
-    var loadPage: k1_2? = null
-    var rentJob: k1_2? = null
-    var enableJob: k1_2? = null
-    val jobs = ArrayList<k1_2>()
+    var loadPage: Job? = null
+    var rentJob: Job? = null
+    var enableJob: Job? = null
+    val jobs = ArrayList<Job>()
 
     fun loadPage(type: Int) {
         // Skip while the previous load is still running
@@ -41,9 +41,9 @@ class RentManageViewModel : WebLoginViewModel() {
             val enableJob = if (type == 1) {
                 val builder = RequestBuilder("https://house.app.example/app-h/api/v1/my/rental/manage-listings")
                 builder.addParam("enable", "1")
-                e_2.a(this, null, {
+                async {
                     connect(HttpRequest(builder), rentCallback, false)
-                }, 3)
+                }
             } else null
             // The page number sent below comes from type, so type 1 asks for page 1.
             pager.page = type
@@ -64,7 +64,7 @@ class RentManageViewModel : WebLoginViewModel() {
                     })
                 }
             }
-            val rentManageJob = e_2.a(this, null, {
+            val rentManageJob = async {
                 val builder = RequestBuilder("https://house.app.example/app-h/api/v1/my/rental/manage-listings")
                 val params = LinkedHashMap<String, String>()
                 params["perPage"] = pager.pageSize.toString()
@@ -74,9 +74,9 @@ class RentManageViewModel : WebLoginViewModel() {
                 params["enable"] = "0"
                 builder.addParams(params)
                 connect(RequestFactory.buildRequest(builder, params, builder), callback, false)
-            }, 3)
-            rentManageJob.k()
-            enableJob?.k()
+            }
+            rentManageJob.await()
+            enableJob?.await()
             // Enabled listings come first in the combined list, then the paged results.
             val list = ArrayList<Any>()
             list.addAll(rentCallback.resData.model as List<Any>)

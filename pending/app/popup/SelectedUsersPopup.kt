@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import ui.popup.CenterPop
 import coil.load
-import image.request.CachePolicy
+import coil.request.CachePolicy
 import coil.transform.RoundedCornersTransformation
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.b_2
 import com.torlenor.home.R

@@ -1,8 +1,8 @@
 package app.data.store
 
-import ih.d2_2
-import ih.f0_2
-import ih.s0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 object DataStoreDelegates {
     @JvmStatic
@@ -10,7 +10,7 @@ object DataStoreDelegates {
         return LazyDataStoreProperty(
             name,
             EmptyMigrationsProducer,
-            f0_2.a(s0_2.c.plus(d2_2.a()))
+            CoroutineScope(Dispatchers.IO + SupervisorJob())
         )
     }
 }

@@ -6,14 +6,14 @@ import a1.c_2
 import datastore.preferences.b_2
 import datastore.preferences.d_2
 import datastore.preferences.e_2
-import ih.e0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class LazyDataStoreProperty(
     val name: String,
     val produceMigrations: (Context) -> List<c_2<e_2>>,
-    val scope: e0_2
+    val scope: CoroutineScope
 ) : ReadOnlyProperty<Context, b_2> {
 
     /**

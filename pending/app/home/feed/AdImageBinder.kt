@@ -6,7 +6,7 @@ import android.widget.ImageView
 import app.util2.click
 import banner.ItemBinder
 import coil.load
-import image.request.CachePolicy
+import coil.request.CachePolicy
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torlenor.home.R
 import com.torlenor.home.common.track.WYTrackView

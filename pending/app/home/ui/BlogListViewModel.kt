@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import app.list.PageModel
 import app.login.WebLoginViewModel
 import com.torlenor.kit.common.model.ResData
-import ih.k1_2
+import kotlinx.coroutines.Job
 
 class BlogListViewModel : WebLoginViewModel() {
     /**
      * Initially null; onCleared calls e on it only when set.
      */
-    var loadJob: k1_2? = null
+    var loadJob: Job? = null
     val resultLiveData = MutableLiveData<ResData<List<Any>>>()
     var pager: PageModel = PageModel()
 

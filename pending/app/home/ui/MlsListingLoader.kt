@@ -11,7 +11,8 @@ import com.google.gson.JsonObject
 import com.torlenor.home.module.houseagent.model.HouseListingItem
 import com.torlenor.home.module.houseagent.model.HouseRecommendTitle
 import com.torlenor.kit.common.model.ResData
-import ih.e0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 /**
  * Loads one page of MLS listings for statusType and publishes the rows, with a count header on
@@ -22,7 +23,7 @@ class MlsListingLoader(
     private val page: Int,
     private val statusType: String,
 ) {
-    suspend fun e0_2.load() {
+    suspend fun CoroutineScope.load() {
         viewModel.pager.apply {
             // The pager is set first because perPage and page are read back from it when the query
             // is built.
@@ -30,7 +31,7 @@ class MlsListingLoader(
             pageSize = 20
         }
         val callback = ListingsResponseCallback(viewModel, page)
-        ih.e_2.a(this, null, {
+        async {
             val paramPairs = linkedMapOf<String, String>()
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/mls/${statusType}-listings")
             paramPairs.apply {
@@ -40,7 +41,7 @@ class MlsListingLoader(
             builder.addParams(paramPairs)
             val request = RequestFactory.buildRequest(builder, paramPairs, builder)
             viewModel.connect(request, callback, false)
-        }, 3).k()
+        }.await()
         // Rows and pagination come from what the callback stored in onDataReceived.
         val responseModel = callback.getResData()
         // A missing pagination object or total field gives 0 in the header.

@@ -5,14 +5,14 @@ import app.list.PageModel
 import app.login.WebLoginViewModel
 import com.google.gson.JsonObject
 import com.torlenor.kit.common.model.ResData
-import ih.k1_2
+import kotlinx.coroutines.Job
 
 /**
  * Paging and result state for MlsListingLoader. needsRefresh starts true.
  */
 class MlsListingsViewModel : WebLoginViewModel() {
-    var loadJob: k1_2? = null
-    var pendingJob: k1_2? = null
+    var loadJob: Job? = null
+    var pendingJob: Job? = null
     var shareInfo: JsonObject? = null
     var listings = MutableLiveData<ResData<List<Any>>>()
     /**

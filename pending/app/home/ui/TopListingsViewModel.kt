@@ -12,11 +12,11 @@ import com.google.gson.JsonObject
 import com.torlenor.home.module.houseagent.model.HouseTopItem
 import com.torlenor.home.module.houseagent.model.HouseTopTitle
 import com.torlenor.kit.common.model.ResData
-import ih.k1_2
+import kotlinx.coroutines.Job
 
 class TopListingsViewModel : WebLoginViewModel() {
-    var loadJob: k1_2? = null
-    var pendingJob: k1_2? = null
+    var loadJob: Job? = null
+    var pendingJob: Job? = null
     var shareInfo: JsonObject? = null
     var listings = MutableLiveData<ResData<List<Any>>>()
     var pager = PageModel()

@@ -23,7 +23,7 @@ class MapListViewModel : WebLoginViewModel() {
     var sortId: String? = null
     var params = mapOf<String, String>()
     var filter = LeaseFilterHolder()
-    var job: ih.k1_2? = null
+    var job: kotlinx.coroutines.Job? = null
     var headerModel = HouseHeaderModel()
     val loadingCountLiveData = RentSortOptions()
     var countLiveData = MutableLiveData<Int>()

@@ -6,10 +6,10 @@ class PopupViewModel:WebLoginViewModel() {
     var buildingSlug = ""
 
     var loginPending = false
-    var loadJob:ih.k1_2? = null
-    var searchJob:ih.k1_2? = null
-    var pagerJob:ih.k1_2? = null
-    var detailJob:ih.k1_2? = null
+    var loadJob:kotlinx.coroutines.Job? = null
+    var searchJob:kotlinx.coroutines.Job? = null
+    var pagerJob:kotlinx.coroutines.Job? = null
+    var detailJob:kotlinx.coroutines.Job? = null
     /**
      * Each job still held when the ViewModel is cleared gets e(null); null jobs are skipped.
      */

@@ -2,12 +2,12 @@ package app.house.list
 
 class ResetCountLambda(
     val viewModel: MapListViewModel
-) : suspend (ih.e0_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused; only 0 is handed to countLiveData.
      */
-    override suspend fun invoke(scope: ih.e0_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.countLiveData.j(0)
     }
 }

@@ -22,7 +22,7 @@ class SaleListViewModel : WebLoginViewModel() {
     var sortItem: SortItem? = null
     var params = mapOf<String, String>()
     var filter = SaleFilterHolder()
-    var job: ih.k1_2? = null
+    var job: kotlinx.coroutines.Job? = null
     var headerModel = HouseHeaderModel()
     val loadingCountLiveData = HotSortOptions()
     var countLiveData = MutableLiveData<Int>()

@@ -7,8 +7,8 @@ import com.torlenor.home.module.property.common.model.RentalHouseExtModel
 import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import app.fields.DisplayMode
 import http.RequestBuilder
-import ih.e0_2
-import ih.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import json.asJsonArrayOrEmpty
 import json.asJsonObjectOrEmpty
 import json.getStringOrEmpty
@@ -24,7 +24,7 @@ import util.md5
  */
 class SearchSuggestionLoader(private val viewModel: SearchViewModel) {
     suspend operator fun invoke(
-        coroutineScope: e0_2,
+        coroutineScope: CoroutineScope,
         keyword: String
     ): Quadruple<List<Any>, JsonObject, ExtraHouseTip, List<HouseSearchItem>?> {
         val params = mutableMapOf<String, String>()
@@ -37,7 +37,7 @@ class SearchSuggestionLoader(private val viewModel: SearchViewModel) {
         val content: JsonObject = JsonObject()
         var content2 = content
 
-        val houseJob = e_2.a(coroutineScope, null, {
+        val houseJob = coroutineScope.async {
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/rental/autocomplete")
             viewModel.connect(
                 RequestFactory.build(builder, params, builder),
@@ -72,17 +72,17 @@ class SearchSuggestionLoader(private val viewModel: SearchViewModel) {
                 },
                 false
             )
-        }, 3)
+        }
 
         val extraTipRequest = object : JsonStatusRequest<ExtraHouseTip>(ExtraHouseTip::class.java) {}
 
         // The count request is sent only for keywords of 6 or more characters. The details request
         // needs just 4.
         val extraTipJob = if (keyword.length >= 6) {
-            e_2.a(coroutineScope, null, {
+            coroutineScope.async {
                 val reqExtraTip = KeywordCountLoader(keyword, viewModel, extraTipRequest)
                 reqExtraTip()
-            }, 3)
+            }
         } else null
 
         val resData = object : JsonListRequest<HouseSearchItem>(HouseSearchItem::class.java) {}
@@ -100,16 +100,16 @@ class SearchSuggestionLoader(private val viewModel: SearchViewModel) {
                 ),
                 builder
             )
-            e_2.a(coroutineScope, null, {
+            coroutineScope.async {
                 val reqDetails = KeywordDetailLoader(viewModel, request, resData)
                 reqDetails()
-            }, 3)
+            }
         } else null
 
         // Wait for every started request before assembling the result
-        newHomesJob?.k()
-        houseJob.k()
-        extraTipJob?.k()
+        newHomesJob?.await()
+        houseJob.await()
+        extraTipJob?.await()
 
         // Category and page type are always overwritten after the response, whatever the server
         // sent.

@@ -6,7 +6,7 @@ import com.torlenor.home.module.property.common.model.PropertyFilterModel
 import com.torlenor.kit.base.viewmodel.request
 import http.HttpRequest
 import http.RequestBuilder
-import ih.k1_2
+import kotlinx.coroutines.Job
 import livedata.ResultLiveData
 import app.login.WebLoginViewModel
 import app.network.JsonStatusRequest
@@ -15,7 +15,7 @@ import app.network.JsonStatusRequest
 class MainVm : WebLoginViewModel() {
 
 
-    private var job: k1_2? = null
+    private var job: Job? = null
     fun consultClick(message: String, name: String, email: String, phone: String, success: () -> Unit) {
         val requestBuilder = RequestBuilder("https://listings.example/app-h/api/v1/notification/cooperation")
         requestBuilder.addParams(mutableMapOf("message" to message, "name" to name, "email" to email, "phone" to phone))

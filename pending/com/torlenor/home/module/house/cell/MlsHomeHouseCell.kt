@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import coil.load
-import image.request.CachePolicy
+import coil.request.CachePolicy
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.HouseClickListener
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.PageClickListener
 import com.torlenor.home.databinding.ItemHomeRecommendedMlsBinding

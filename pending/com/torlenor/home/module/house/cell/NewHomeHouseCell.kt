@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.callbacks.SwitchClickListener
 import coil.load
-import image.request.CachePolicy
+import coil.request.CachePolicy
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.MessageClickListener
 import com.torlenor.home.databinding.ItemHomeRecommendedNewhomeBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import coil.load
-import image.request.CachePolicy
+import coil.request.CachePolicy
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ExclusiveHouseClickListener
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FriendProfileClickListener
 import com.torlenor.home.databinding.ItemHomeRecommendedWpblogBinding

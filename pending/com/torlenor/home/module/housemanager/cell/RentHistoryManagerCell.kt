@@ -3,7 +3,7 @@ package com.torlenor.home.module.housemanager.cell
 import android.view.View
 import android.view.ViewGroup
 import coil.load
-import image.request.CachePolicy
+import coil.request.CachePolicy
 import com.torlenor.home.databinding.RentHistoryManagerBinding
 import com.torlenor.home.module.housemanager.model.RentHistoryManager
 import com.torlenor.kit.base.recycler.BaseBindHolder

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import coil.load
-import image.request.CachePolicy
+import coil.request.CachePolicy
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RentManagerItemBinding
 import com.torlenor.home.module.housemanager.model.RentManager

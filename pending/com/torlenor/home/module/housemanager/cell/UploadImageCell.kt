@@ -10,7 +10,7 @@ import util.setSize
 import resources.getColor
 import resources.getScreenWidth
 import coil.imageLoader
-import image.request.CachePolicy
+import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
