@@ -13,8 +13,8 @@ import com.torlenor.home.module.main.SplashAc
 /**
  * Shows the loaded splash image, fitted to the container's shape.
  */
-class SplashImageListener(private val splash: SplashAc, private val container: LinearLayout, private val imageView: ImageView) : o2.b_2 {
-    override fun b(result: Drawable) {
+class SplashImageListener(private val splash: SplashAc, private val container: LinearLayout, private val imageView: ImageView) : coil.target.Target {
+    override fun onSuccess(result: Drawable) {
         val bitmap: Bitmap
         if (result is BitmapDrawable) {
             bitmap = result.bitmap
@@ -57,9 +57,9 @@ class SplashImageListener(private val splash: SplashAc, private val container: L
     /**
      * The other callbacks need no action.
      */
-    override fun c(it: Drawable?) {
+    override fun onStart(it: Drawable?) {
     }
 
-    override fun d(it: Drawable?) {
+    override fun onError(it: Drawable?) {
     }
 }

@@ -12,20 +12,20 @@ class SplashImageLoader(
     val container: LinearLayout
 ) : Runnable {
     override fun run() {
-        val loader = c2.a_2.a(imageView.context)
-        val request = m2.i_2.a_2(imageView.context).apply {
-            this.c = uri
-            d(imageView)
-            this.u = false
-            y = m2.b_2.ENABLED
-            z = m2.b_2.ENABLED
+        val loader = coil.Coil.imageLoader(imageView.context)
+        val request = coil.request.ImageRequest.Builder(imageView.context).apply {
+            data(uri)
+            target(imageView)
+            allowHardware(false)
+            memoryCachePolicy(coil.request.CachePolicy.ENABLED)
+            diskCachePolicy(coil.request.CachePolicy.ENABLED)
             // Both calls receive the same launch_default_img drawable.
-            c(R.drawable.launch_default_img)
-            b(R.drawable.launch_default_img)
+            placeholder(R.drawable.launch_default_img)
+            error(R.drawable.launch_default_img)
             // The listener holds the activity and container as well as the image view.
-            this.e(SplashImageListener(activity, container, imageView))
-        }.a()
+            target(SplashImageListener(activity, container, imageView))
+        }.build()
 
-        loader.b(request)
+        loader.enqueue(request)
     }
 }

@@ -11,10 +11,10 @@ class LoadVersionImage(private val binding: PopVersionBinding, private val url: 
     override fun invoke(view: View) {
         val ivImage: ImageView = binding.ivImage
         // Builds an image request for the url targeting ivImage and enqueues it
-        val imageLoader = c2.a_2.a(ivImage.context)
-        val builder = m2.i_2.a_2(ivImage.context)
-        builder.c = url
-        builder.d(ivImage)
-        imageLoader.b(builder.a())
+        val imageLoader = coil.Coil.imageLoader(ivImage.context)
+        val builder = coil.request.ImageRequest.Builder(ivImage.context)
+        builder.data(url)
+        builder.target(ivImage)
+        imageLoader.enqueue(builder.build())
     }
 }

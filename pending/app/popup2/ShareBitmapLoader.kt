@@ -3,12 +3,12 @@ package app.popup2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.lifecycleScope
-import c2.a_2
+import coil.Coil
 import com.torlenor.home.R
-import d3.b_2
+import androidx.core.graphics.drawable.toBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import image.request.i_2
+import coil.request.ImageRequest
 import result.ActionResult
 
 /** 异步拉图或默认图，主线程 [BitmapCompressJob] 压缩后回调。 */
@@ -22,18 +22,18 @@ internal class ShareBitmapLoader(
         // Any URL starting with "http" (this includes "https") is fetched; any other value, empty
         // included, goes straight to the default image.
         val bitmap = if (imgUrl.startsWith("https") || imgUrl.startsWith("http")) {
-            val resBuilder = i_2.a_2(host.activity)
-            resBuilder.c = imgUrl
-            val resBuilt = resBuilder.a()
-            val loader = a_2.a(host.activity)
-            val result = loader.a(resBuilt).a()
+            val resBuilder = ImageRequest.Builder(host.activity)
+            resBuilder.data(imgUrl)
+            val resBuilt = resBuilder.build()
+            val loader = Coil.imageLoader(host.activity)
+            val result = loader.execute(resBuilt).drawable
             val drawable = result?.run {
                     // Images narrower than 400 px are scaled to 400 wide with the aspect ratio
                     // kept, e.g. 200x300 becomes 400x600.
                     if (intrinsicWidth >= 400)
-                        b_2.b(this)
+                        toBitmap()
                     else
-                        b_2.b(this, 400, 400 * intrinsicHeight / intrinsicWidth)
+                        toBitmap(400, 400 * intrinsicHeight / intrinsicWidth)
                 }
             // A failed fetch (null result) falls back to the default image.
             drawable ?: BitmapFactory.decodeResource(host.activity.resources, R.drawable.share_default_img)

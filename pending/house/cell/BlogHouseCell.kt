@@ -2,7 +2,7 @@ package house.cell
 
 import app.list.CellDelegate
 import com.torlenor.home.common.cell.BlogHouseViewHolder
-import image.request.i_2
+import coil.request.ImageRequest
 import property.detail.PropertyDetail
 
 /**
@@ -13,12 +13,12 @@ abstract class BlogHouseCell<T : PropertyDetail, K : BlogHouseViewHolder> :
     override fun bind(holder: K, item: T) {
         // Loads the cover into the image view; the callback toggles its visibility
         val cover = holder.avatar
-        val imageLoader = c2.a_2.a(cover.context)
-        val request = i_2.a_2(cover.context)
-        request.c = item.coverImg
-        request.d(cover)
-        request.e(ImageLoadCallback(holder))
-        imageLoader.b(request.a())
+        val imageLoader = coil.Coil.imageLoader(cover.context)
+        val request = ImageRequest.Builder(cover.context)
+        request.data(item.coverImg)
+        request.target(cover)
+        request.target(ImageLoadCallback(holder))
+        imageLoader.enqueue(request.build())
         // The text fields do not depend on how the cover load ends, so they are always set.
         holder.title.text = item.title
         holder.realtorPhone.text = item.realtorPhone

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import banner.ItemBinder
 import com.torlenor.home.R
-import image.request.i_2
+import coil.request.ImageRequest
 
 class BannerItemBinder : ItemBinder<String> {
     override fun getLayoutId(): Int = R.layout.item_custom_view_detail
@@ -14,11 +14,11 @@ class BannerItemBinder : ItemBinder<String> {
      */
     override fun bind(itemView: View, data: String) {
         val ivImage: ImageView = itemView.findViewById(R.id.banner_image)
-        val imageLoader = c2.a_2.a(ivImage.context)
-        val builder = i_2.a_2(ivImage.context)
-        builder.c = data
-        builder.d(ivImage)
-        builder.c(R.drawable.ic_placeholder_default)
-        imageLoader.b(builder.a())
+        val imageLoader = coil.Coil.imageLoader(ivImage.context)
+        val builder = ImageRequest.Builder(ivImage.context)
+        builder.data(data)
+        builder.target(ivImage)
+        builder.placeholder(R.drawable.ic_placeholder_default)
+        imageLoader.enqueue(builder.build())
     }
 }

@@ -2,22 +2,22 @@ package ui.gallery
 
 import android.graphics.drawable.Drawable
 import com.torlenor.home.databinding.ImageGalleryItemBinding
-import o2.b_2
+import coil.target.Target
 
 /**
  * Only b touches the view; the placeholder and error callbacks leave it unchanged.
  */
-class GalleryImageTarget(val binding: ImageGalleryItemBinding) : b_2 {
+class GalleryImageTarget(val binding: ImageGalleryItemBinding) : Target {
 
-    override fun c(placeholder: Drawable?) {
-
-    }
-
-    override fun d(error: Drawable?) {
+    override fun onStart(placeholder: Drawable?) {
 
     }
 
-    override fun b(result: Drawable) {
+    override fun onError(error: Drawable?) {
+
+    }
+
+    override fun onSuccess(result: Drawable) {
         binding.ivImage.setImageDrawable(result)
     }
 }

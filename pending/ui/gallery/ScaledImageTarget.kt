@@ -5,21 +5,21 @@ import app.util.setSize
 import app.util2.getScreenWidth
 import com.torlenor.home.R
 import com.torlenor.home.databinding.ImageGalleryItemBinding
-import o2.b_2
+import coil.target.Target
 
-class ScaledImageTarget(val binding: ImageGalleryItemBinding, val sizeHolder: ImageItem, val imageBinding: ImageGalleryItemBinding) : b_2 {
+class ScaledImageTarget(val binding: ImageGalleryItemBinding, val sizeHolder: ImageItem, val imageBinding: ImageGalleryItemBinding) : Target {
 
-    override fun c(placeholder: Drawable?) {
+    override fun onStart(placeholder: Drawable?) {
     }
 
     /**
      * On failure, a default image replaces whatever was shown.
      */
-    override fun d(error: Drawable?) {
+    override fun onError(error: Drawable?) {
         binding.ivImage.setImageResource(R.drawable.detail_pics_list_defaultimg)
     }
 
-    override fun b(result: Drawable) {
+    override fun onSuccess(result: Drawable) {
         // Store the dimensions of the image.
         sizeHolder.width = result.intrinsicWidth
         sizeHolder.height = result.intrinsicHeight

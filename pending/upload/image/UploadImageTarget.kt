@@ -9,7 +9,7 @@ import app.util.goneAll
 import app.util.visibleAll
 import com.torlenor.home.databinding.UploadImageItemBinding
 import com.torlenor.home.module.housemanager.model.UploadImage
-import o2.b_2
+import coil.target.Target
 
 /**
  * Load target for one upload item. Each outcome updates its own binding.
@@ -19,9 +19,9 @@ class UploadImageTarget(
     val loadingBinding: UploadImageItemBinding,
     val loadedBinding: UploadImageItemBinding,
     val image: UploadImage
-) : b_2 {
+) : Target {
 
-    override fun b(result: Drawable) {
+    override fun onSuccess(result: Drawable) {
         visibleAll(loadedBinding.tvSetCover, loadedBinding.llRotate, loadedBinding.ivDelete)
         loadedBinding.ivCover.setImageDrawable(result)
         // A BitmapDrawable's bitmap is reused as is. Other drawables are rendered into a new
@@ -49,14 +49,14 @@ class UploadImageTarget(
         loadedBinding.ivCover.rotation = image.rotate
     }
 
-    override fun c(error: Drawable?) {
+    override fun onStart(error: Drawable?) {
         loadingBinding.ivCover.setImageResource(2131231383)
         // Cover and rotate controls are hidden, but delete stays available.
         goneAll(loadingBinding.tvSetCover, loadingBinding.llRotate)
         visibleAll(loadingBinding.ivDelete)
     }
 
-    override fun d(error: Drawable?) {
+    override fun onError(error: Drawable?) {
         errorBinding.ivCover.setImageResource(2131231393)
         // This outcome hides every control, including delete.
         goneAll(errorBinding.tvSetCover, errorBinding.llRotate, errorBinding.ivDelete)

@@ -44,11 +44,11 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
 
     init {
         val loading: ImageView = contentView.findViewById(R.id.ivLoading)
-        val imageLoader = c2.a_2.a(loading.context)
-        val requestBuilder = m2.i_2.a_2(loading.context)
-        requestBuilder.c = R.drawable.loading_wave
-        requestBuilder.d(loading)
-        imageLoader.b(requestBuilder.a())
+        val imageLoader = coil.Coil.imageLoader(loading.context)
+        val requestBuilder = coil.request.ImageRequest.Builder(loading.context)
+        requestBuilder.data(R.drawable.loading_wave)
+        requestBuilder.target(loading)
+        imageLoader.enqueue(requestBuilder.build())
 
         // This i call is paired with the k call in onDismissed; keep them matched.
         bi.b_2.b().i(this)

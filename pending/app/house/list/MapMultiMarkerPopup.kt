@@ -116,14 +116,12 @@ class MapMultiMarkerPopup(activity: BaseActivity, private var keywordSearch: Boo
                         if (house.coverPhoto.isNotEmpty()) {
                             // load the street view into the thumbnail with a placeholder drawable
                             val ivThumb = contentView.findViewById<ImageView>(R.id.ivThumb)
-                            val imageLoader = c2.a_2.a(ivThumb.context)
-                            val imageRequest = m2.i_2.a_2(ivThumb.context)
-                            imageRequest.c = house.coverPhoto
-                            imageRequest.d(ivThumb)
-                            imageRequest.c(2131231393)
-                            imageRequest.E = null
-                            imageRequest.D = 0
-                            imageLoader.b(imageRequest.a())
+                            val imageLoader = coil.Coil.imageLoader(ivThumb.context)
+                            val imageRequest = coil.request.ImageRequest.Builder(ivThumb.context)
+                            imageRequest.data(house.coverPhoto)
+                            imageRequest.target(ivThumb)
+                            imageRequest.placeholder(2131231393)
+                            imageLoader.enqueue(imageRequest.build())
                         }else{
                             contentView.findViewById<ImageView>(R.id.ivThumb).visibility = View.GONE
                         }
@@ -151,11 +149,11 @@ class MapMultiMarkerPopup(activity: BaseActivity, private var keywordSearch: Boo
         override fun startLoad() {
             super.startLoad()
             contentView.findViewById<ImageView>(R.id.ivLoading).apply {
-                val imageLoader = c2.a_2.a(context)
-                val imageRequest = m2.i_2.a_2(context)
-                imageRequest.c = R.drawable.loading_wave
-                imageRequest.d(this)
-                imageLoader.b(imageRequest.a())
+                val imageLoader = coil.Coil.imageLoader(context)
+                val imageRequest = coil.request.ImageRequest.Builder(context)
+                imageRequest.data(R.drawable.loading_wave)
+                imageRequest.target(this)
+                imageLoader.enqueue(imageRequest.build())
             }
 
             // Clears earlier results so they are not shown while the new load runs.

@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.util.dpToPxInt
-import c2.a_2
-import c2.f_2
+import coil.Coil
+import coil.ImageLoader
 import com.torlenor.home.R
 import ec.c_2
 import ec.d_2
 import ic.b_2
-import image.request.i_2
+import coil.request.ImageRequest
 
 class WaveRefreshHeader(context: Context) : b_2(context), c_2 {
     val idleImage: ImageView
@@ -74,11 +74,11 @@ class WaveRefreshHeader(context: Context) : b_2(context), c_2 {
         if (!loading) {
             idleImage.visibility = View.GONE
             loadingImage.visibility = View.VISIBLE
-            val imageLoader: f_2 = a_2.a(loadingImage.context)
-            val requestBuilder = i_2.a_2(loadingImage.context)
-            requestBuilder.c = R.drawable.loading_wave
-            requestBuilder.d(loadingImage)
-            imageLoader.b(requestBuilder.a())
+            val imageLoader: ImageLoader = Coil.imageLoader(loadingImage.context)
+            val requestBuilder = ImageRequest.Builder(loadingImage.context)
+            requestBuilder.data(R.drawable.loading_wave)
+            requestBuilder.target(loadingImage)
+            imageLoader.enqueue(requestBuilder.build())
             loading = true
         }
     }
