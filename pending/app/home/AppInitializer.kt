@@ -1,6 +1,8 @@
 package app.home
 
 import android.os.Build
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import lifecycle.BaseApplication
 import app.base.BaseNetworkInit
 import app.cookies.CookieManager2
@@ -128,7 +130,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         App.getSettings().newHomeId = 0
         App.getSettings().openPay = 1
         // Loads the quotation into stateData; NextPageLauncher reacts when a value is posted.
-        ih.e_2.b(androidx.lifecycle.d0_2.a(loading), null, 0, MainVmInit(loading, stateData, null), 3)
+        loading.viewModelScope.launch(block = MainVmInit(loading, stateData))
         val launcher = NextPageLauncher(prefs)
         val nextObserver = ObserverCallback(2, launcher)
         stateData.observe(prefs, nextObserver)

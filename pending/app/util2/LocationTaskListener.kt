@@ -10,13 +10,13 @@ class LocationTaskListener(
     private val helper: LocationHelper,
     private val callback: (ActionResult<LocationModel>) -> Unit,
     private val highAccuracy: Boolean
-) : s7.d_2 {
+) : com.google.android.gms.tasks.OnCompleteListener<Location> {
 
     /**
      * A successful task with a location is delivered directly; a successful task with a null
      * result requests one update; a failed task delivers 0.0, 0.0, which becomes status 2.
      */
-    override fun onComplete(task: s7.h_2) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Location>) {
         if (task.isSuccessful) {
             if (task.result != null) {
                 helper.deliverLocation(
