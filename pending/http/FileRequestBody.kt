@@ -5,9 +5,9 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import xh.e_2
-import xh.f_2
-import xh.p_2
+import okio.Buffer
+import okio.BufferedSink
+import okio.source
 
 /**
  * File upload request body that reports write progress.
@@ -25,10 +25,10 @@ class FileRequestBody(
         return "application/octet-stream".toMediaTypeOrNull()
     }
 
-    override fun writeTo(sink: f_2) {
+    override fun writeTo(sink: BufferedSink) {
         try {
-            val source = p_2.g(file)
-            val buf = e_2()
+            val source = file.source()
+            val buf = Buffer()
             var current = 0L
             var total = 0L
             // Reads up to 1024 bytes at a time until read returns -1. After each write it reports

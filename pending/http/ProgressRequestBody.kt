@@ -4,7 +4,7 @@ import app.network.HttpRequestTask
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import xh.f_2
+import okio.BufferedSink
 
 class ProgressRequestBody(
     val mediaType: MediaType,
@@ -22,7 +22,7 @@ class ProgressRequestBody(
         return mediaType
     }
 
-    override fun writeTo(sink: f_2) {
+    override fun writeTo(sink: BufferedSink) {
         // Sends content in 1024-byte chunks with a shorter last chunk, reporting progress after
         // each one. For example, 2500 bytes go as 1024, 1024, 452. The loop starts from written's
         // current value, not from 0.
