@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Context
 import app.util.dpToPxInt
 import com.torlenor.home.R
-import ec.c_2
-import ic.b_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
-class SwipeToFinishLayout(context: Context) : b_2(context), c_2 {
+class SwipeToFinishLayout(context: Context) : SimpleComponent(context, null, 0), RefreshHeader {
     init {
         setBackgroundResource(R.color.background)
     }
-    override fun g(back: Boolean, progress: Float, offset: Int, edgeSize: Int, direction: Int) {
+    override fun onMoving(back: Boolean, progress: Float, offset: Int, edgeSize: Int, direction: Int) {
         // Past 4 dp of offset the activity finishes with a bottom-out animation; isFinishing keeps
         // later events from finishing it again.
         if (offset > dpToPxInt(4)) {
@@ -24,7 +24,7 @@ class SwipeToFinishLayout(context: Context) : b_2(context), c_2 {
         super.g(back, progress, offset, edgeSize, direction)
     }
 
-    override fun c(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 }

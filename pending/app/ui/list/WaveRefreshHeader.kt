@@ -8,12 +8,12 @@ import app.util.dpToPxInt
 import coil.Coil
 import coil.ImageLoader
 import com.torlenor.home.R
-import ec.c_2
-import ec.d_2
-import ic.b_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
 import coil.request.ImageRequest
 
-class WaveRefreshHeader(context: Context) : b_2(context), c_2 {
+class WaveRefreshHeader(context: Context) : SimpleComponent(context, null, 0), RefreshHeader {
     val idleImage: ImageView
     val loadingImage: ImageView
     /**
@@ -54,22 +54,22 @@ class WaveRefreshHeader(context: Context) : b_2(context), c_2 {
         loadingImage.visibility = View.GONE
     }
 
-    override fun c(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun g(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
         height: Int,
         maxDragHeight: Int
     ) {
-        super.g(isDragging, percent, offset, height, maxDragHeight)
+        super.onMoving(isDragging, percent, offset, height, maxDragHeight)
     }
 
     // Swaps the static header image for the animated loading wave once refreshing starts.
-    override fun j(refreshLayout: d_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // Skipped while loading, so the wave request is issued once per refresh.
         if (!loading) {
             idleImage.visibility = View.GONE
@@ -86,12 +86,12 @@ class WaveRefreshHeader(context: Context) : b_2(context), c_2 {
     /**
      * Restores the idle image before the base class computes its result.
      */
-    override fun e(refreshLayout: d_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         if (loading) {
             idleImage.visibility = View.VISIBLE
             loadingImage.visibility = View.GONE
             loading = false
         }
-        return super.e(refreshLayout, success)
+        return super.onFinish(refreshLayout, success)
     }
 }
