@@ -3,7 +3,7 @@ package app.callbacks2
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
-import app.result.ActivityResultCallback
+import app.result.ActivityResultListener
 import app.util.GsonHolder
 import app.util.toJson
 import com.google.gson.reflect.TypeToken
@@ -11,13 +11,13 @@ import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.torlenor.home.module.housemanager.model.UploadImage
 
 //选择图片上传回来的结果
-class PublishPhotosResultCallback(private val activity: RentHousePublishAc,) :ActivityResultCallback {
+class PublishPhotosResultCallback(private val activity: RentHousePublishAc,) :ActivityResultListener {
 
     /**
      * Only RESULT_OK with a non-null intent is handled. A missing or unparsable "photos" extra
      * becomes an empty list, which still replaces listingPhotos and the cover.
      */
-    override fun onResult(resultCode: Int, it: Intent?) {
+    override fun onActivityResult(resultCode: Int, it: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
             it?.run {
                 val images: List<UploadImage> = getStringExtra("photos")?.let { json ->

@@ -35,7 +35,7 @@ import app.util2.AppHelper
 import app.util2.logAnalyticsEvent
 import ui.popup.SwipeBackPop
 import result.ActionResult
-import app.fragment.ActivityResultFragment
+import app.result.ActivityResultFragment
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,9 +2,9 @@ package app.popup2
 
 import android.content.Intent
 import result.ActionResult
-import app.result.ActivityResultCallback
+import app.result.ActivityResultListener
 
-internal class ShareUsersResultListener(private val host: SharePopup) : ActivityResultCallback {
+internal class ShareUsersResultListener(private val host: SharePopup) : ActivityResultListener {
 
     override fun onActivityResult(resultCode: Int, data: Intent?) {
         // -1 is RESULT_OK. Cancellation or missing data means no callback at all.

@@ -37,7 +37,7 @@ class SubscriptionHelper(activity: BaseActivity, val viewModel: SubscriptionView
             return
         } else {
             // 请求一下我的订阅，包括加载出列表、以及过滤器的个数
-            val data = ResultLiveData<PropertyFilterModel>()
+            val data = ResultLiveData<List<PropertyFilterModel>>()
             val builder = RequestBuilder("https://app.example/app-h/api/v1/user/subscription/list")
             // FilterCountCallback also stores the quota counts on viewModel, which the popup
             // reads.

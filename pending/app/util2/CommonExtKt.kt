@@ -18,7 +18,7 @@ import com.torlenor.home.module.consult.ConsultCenterAc.TagStyleAction
 import com.torlenor.home.module.user.UserLoginAc
 import com.torlenor.kit.common.view.MarkFlowLayout
 import lifecycle.BaseApplication
-import nf.ActivityResultFragment
+import app.result.ActivityResultFragment
 import java.text.DecimalFormat
 
 /**

@@ -6,5 +6,5 @@ import livedata.ResultLiveData
 /**
  * Adds no parsing; liveData may be null and is passed straight through.
  */
-class EmptyStringRequestA(liveData: ResultLiveData<String>?) :
+class EmptyStringRequestA(liveData: ResultLiveData<String>) :
     JsonStatusRequest<String>(liveData, String::class.java)

@@ -6,5 +6,5 @@ import livedata.ResultLiveData
 /**
  * Adds no parsing; liveData may be null and is passed straight through.
  */
-class EmptyStringRequestB(liveData: ResultLiveData<String>?) :
+class EmptyStringRequestB(liveData: ResultLiveData<String>) :
     JsonStatusRequest<String>(liveData, String::class.java)

@@ -24,9 +24,9 @@ class AnrReport private constructor(private val data: InstrumentData, val file: 
 
     /** Readable from Kotlin as `isValid` and as `isValid()`. */
     @get:JvmName("valid")
-    val isValid: Boolean get() = data.isValid()
+    val isValid: Boolean get() = data.isValid
 
-    fun isValid(): Boolean = data.isValid()
+    fun isValid(): Boolean = data.isValid
 
     fun send() = data.save()
 

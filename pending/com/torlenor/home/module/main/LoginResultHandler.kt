@@ -27,7 +27,7 @@ class LoginResultHandler(
             val viewModel = loginAc.viewModel
             viewModel.syncPushStatus()
 
-            val realtorReq = ResultLiveData<ResData<RealtorModel>>()
+            val realtorReq = ResultLiveData<RealtorModel>()
             realtorReq.setValue(ResData(RealtorModel.def()))
 
             realtorReq.observe(loginAc.ac, ApiResultObserver(

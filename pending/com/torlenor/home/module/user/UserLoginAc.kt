@@ -232,7 +232,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             with(viewModel) {
                 // Each submit creates its own LiveData and observer, so an earlier request's
                 // result is not delivered to a later one.
-                val result = ResultLiveData<ResData<UserInfoModel>>()
+                val result = ResultLiveData<UserInfoModel>()
                 request(HttpRequest(RequestBuilder("https://account.example/app/web/v1/login-or-register/verify/pin").apply {
                     method = 1
                     addParam("mobile", mobile)
@@ -256,7 +256,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             val mobile = dataBinding.editPhone.text.toString()
             loadingDialog.show()
             with(viewModel) {
-                val result = ResultLiveData<ResData<Any>>()
+                val result = ResultLiveData<String>()
                 request(HttpRequest(RequestBuilder("https://account.example/app/web/v1/login-or-register/send/pin").apply {
                     method = 1
                     addParam("mobile", mobile)
@@ -294,7 +294,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             loadingDialog.show()
             with(viewModel) {
                 //登录
-                val result = ResultLiveData<ResData<UserInfoModel>>()
+                val result = ResultLiveData<UserInfoModel>()
                 request(HttpRequest(RequestBuilder("https://account.example/app/web/v1/login").apply {
                     method = 1
                     addParam("account", loginName)
@@ -325,7 +325,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             App.setting.uinfo = resultData.model as UserInfoModel
             viewModel.syncPushStatus()
             //获取房产经因信息
-            val result = ResultLiveData<ResData<out Any>>()
+            val result = ResultLiveData<RealtorModel>()
             // The value is set before observe, so LiveData hands it to LoginObserver as soon as
             // the activity is at least started, without any network call.
             result.value = ResData(RealtorModel.def())

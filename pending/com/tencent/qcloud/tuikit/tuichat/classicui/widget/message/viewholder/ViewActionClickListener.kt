@@ -12,7 +12,7 @@ import com.torlenor.home.module.housemanager.UploadImageAc
 import result.ActionResult
 import filter.MiscFilterPopup2
 import property.search.SavePopCenterDialog
-import result.ActivityResultFragment
+import app.result.ActivityResultFragment
 
 class ViewActionClickListener(private val kind: Int, private val target: Any?) : View.OnClickListener {
     override fun onClick(view: View) {
