@@ -6,9 +6,10 @@ import com.torlenor.home.db.AppDataBase;
 
 import java.util.ArrayList;
 
-import app.task.x_2;
-import app.task.z_2;
-import s1.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every read here follows the same steps: bind the parameters, run the query, map rows by column
@@ -17,7 +18,7 @@ import s1.f_2;
  */
 public final class LocationDao2 implements LocationDao {
     public final LocationDeleteAdapter deleteAdapter;
-    public final x_2 database;
+    public final RoomDatabase database;
     public final LocationInsertAdapter insertAdapter;
 
     /**
@@ -35,28 +36,28 @@ public final class LocationDao2 implements LocationDao {
         // getSelectedProvinces and two in the searches. Keep them in step when editing a query.
         // Only selected city or sublocality rows of the given province are returned, ordered by
         // sort; no match gives an empty list, never null.
-        z_2 query = z_2.e(1, "select * from Location where selected = 1 and provinceId = ? and (`type` = 'city' or `type` = 'sublocality') order by sort");
-        query.Q(1, provinceId);
-        this.database.b();
-        Cursor cursor = this.database.j(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Location where selected = 1 and provinceId = ? and (`type` = 'city' or `type` = 'sublocality') order by sort", 1);
+        query.bindLong(1, provinceId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(query);
         try {
             // Indices are resolved by column name once, before the loop, so the column order
             // produced by select * does not matter.
-            int idIndex = r1.b_2.a(cursor, "id");
-            int typeIndex = r1.b_2.a(cursor, "type");
-            int selectedIndex = r1.b_2.a(cursor, "selected");
-            int popularIndex = r1.b_2.a(cursor, "popular");
-            int parentIdIndex = r1.b_2.a(cursor, "parentId");
-            int provinceIdIndex = r1.b_2.a(cursor, "provinceId");
-            int nameIndex = r1.b_2.a(cursor, "name");
-            int cnIndex = r1.b_2.a(cursor, "cn");
-            int latIndex = r1.b_2.a(cursor, "lat");
-            int lonIndex = r1.b_2.a(cursor, "lon");
-            int sortIndex = r1.b_2.a(cursor, "sort");
-            int parentNameIndex = r1.b_2.a(cursor, "parentName");
-            int parentCnIndex = r1.b_2.a(cursor, "parentCn");
-            int swIndex = r1.b_2.a(cursor, "sw");
-            int neIndex = r1.b_2.a(cursor, "ne");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int popularIndex = CursorUtil.getColumnIndexOrThrow(cursor, "popular");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "provinceId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cn");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int parentNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentName");
+            int parentCnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCn");
+            int swIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sw");
+            int neIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ne");
             // getCount() only sizes the list up front; rows are added as moveToNext walks the
             // cursor.
             ArrayList list = new ArrayList(cursor.getCount());
@@ -86,7 +87,7 @@ public final class LocationDao2 implements LocationDao {
             // Runs on return and on any exception from the mapping, so the cursor and the query
             // are never left open by this method.
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -94,26 +95,26 @@ public final class LocationDao2 implements LocationDao {
     public final ArrayList getPopularCities(int provinceId) {
         // Same as getSelectedCities with popular = 1 added, so a popular row that is not also
         // selected is left out.
-        z_2 query = z_2.e(1, "select * from Location where popular = 1 and selected = 1 and provinceId = ? and (`type` = 'city' or `type` = 'sublocality') order by sort");
-        query.Q(1, provinceId);
-        this.database.b();
-        Cursor cursor = this.database.j(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Location where popular = 1 and selected = 1 and provinceId = ? and (`type` = 'city' or `type` = 'sublocality') order by sort", 1);
+        query.bindLong(1, provinceId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(query);
         try {
-            int idIndex = r1.b_2.a(cursor, "id");
-            int typeIndex = r1.b_2.a(cursor, "type");
-            int selectedIndex = r1.b_2.a(cursor, "selected");
-            int popularIndex = r1.b_2.a(cursor, "popular");
-            int parentIdIndex = r1.b_2.a(cursor, "parentId");
-            int provinceIdIndex = r1.b_2.a(cursor, "provinceId");
-            int nameIndex = r1.b_2.a(cursor, "name");
-            int cnIndex = r1.b_2.a(cursor, "cn");
-            int latIndex = r1.b_2.a(cursor, "lat");
-            int lonIndex = r1.b_2.a(cursor, "lon");
-            int sortIndex = r1.b_2.a(cursor, "sort");
-            int parentNameIndex = r1.b_2.a(cursor, "parentName");
-            int parentCnIndex = r1.b_2.a(cursor, "parentCn");
-            int swIndex = r1.b_2.a(cursor, "sw");
-            int neIndex = r1.b_2.a(cursor, "ne");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int popularIndex = CursorUtil.getColumnIndexOrThrow(cursor, "popular");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "provinceId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cn");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int parentNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentName");
+            int parentCnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCn");
+            int swIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sw");
+            int neIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ne");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LocationEntity locationEntity = new LocationEntity();
@@ -137,7 +138,7 @@ public final class LocationDao2 implements LocationDao {
             return list;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -146,26 +147,26 @@ public final class LocationDao2 implements LocationDao {
         LocationEntity locationEntity;
         // The id is bound to the single placeholder. Only the first row is read; if no row has
         // this id the method returns null.
-        z_2 query = z_2.e(1, "select * from Location where id = ?");
-        query.Q(1, id);
-        this.database.b();
-        Cursor cursor = this.database.j(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Location where id = ?", 1);
+        query.bindLong(1, id);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(query);
         try {
-            int idIndex = r1.b_2.a(cursor, "id");
-            int typeIndex = r1.b_2.a(cursor, "type");
-            int selectedIndex = r1.b_2.a(cursor, "selected");
-            int popularIndex = r1.b_2.a(cursor, "popular");
-            int parentIdIndex = r1.b_2.a(cursor, "parentId");
-            int provinceIdIndex = r1.b_2.a(cursor, "provinceId");
-            int nameIndex = r1.b_2.a(cursor, "name");
-            int cnIndex = r1.b_2.a(cursor, "cn");
-            int latIndex = r1.b_2.a(cursor, "lat");
-            int lonIndex = r1.b_2.a(cursor, "lon");
-            int sortIndex = r1.b_2.a(cursor, "sort");
-            int parentNameIndex = r1.b_2.a(cursor, "parentName");
-            int parentCnIndex = r1.b_2.a(cursor, "parentCn");
-            int swIndex = r1.b_2.a(cursor, "sw");
-            int neIndex = r1.b_2.a(cursor, "ne");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int popularIndex = CursorUtil.getColumnIndexOrThrow(cursor, "popular");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "provinceId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cn");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int parentNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentName");
+            int parentCnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCn");
+            int swIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sw");
+            int neIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ne");
             if (cursor.moveToFirst()) {
                 locationEntity = new LocationEntity();
                 locationEntity.id = cursor.getInt(idIndex);
@@ -189,61 +190,52 @@ public final class LocationDao2 implements LocationDao {
             return locationEntity;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
     @Override // app.location.db.LocationDao
     public final void deleteAll() {
-        // The delete statement is obtained from deleteAdapter.a() before the transaction starts,
-        // and it is passed to deleteAdapter.c in finally whatever happens.
-        this.database.b();
-        f_2 statement = this.deleteAdapter.a();
-        x_2 db = this.database;
+        // The delete statement is acquired from deleteAdapter before the transaction starts, and it
+        // is released back to deleteAdapter in finally whatever happens.
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         // begin a transaction on the writable database
-        db.a();
-        db.a();
-        s1.b_2 writableDatabase = db.c.X();
-        db.d.c(writableDatabase);
-        if (writableDatabase.n0()) {
-            writableDatabase.T();
-        } else {
-            writableDatabase.m();
-        }
+        this.database.beginTransaction();
         try {
-            // The call after C() is reached only if C() returns normally; the finally block runs
+            // setTransactionSuccessful is reached only if the delete returns normally; the finally block runs
             // either way.
-            statement.C();
-            this.database.c.X().R();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            // i() runs before the statement is passed back to deleteAdapter.
-            this.database.i();
-            this.deleteAdapter.c(statement);
+            // The transaction ends before the statement is released back to deleteAdapter.
+            this.database.endTransaction();
+            this.deleteAdapter.release(statement);
         }
     }
 
     @Override // app.location.db.LocationDao
     public final ArrayList getSelectedProvinces() {
         // No placeholders, so nothing is bound; provinces come back ordered by sort.
-        z_2 query = z_2.e(0, "select * from Location where selected = 1 and `type` = 'province' order by sort");
-        this.database.b();
-        Cursor cursor = this.database.j(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Location where selected = 1 and `type` = 'province' order by sort", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(query);
         try {
-            int idIndex = r1.b_2.a(cursor, "id");
-            int typeIndex = r1.b_2.a(cursor, "type");
-            int selectedIndex = r1.b_2.a(cursor, "selected");
-            int popularIndex = r1.b_2.a(cursor, "popular");
-            int parentIdIndex = r1.b_2.a(cursor, "parentId");
-            int provinceIdIndex = r1.b_2.a(cursor, "provinceId");
-            int nameIndex = r1.b_2.a(cursor, "name");
-            int cnIndex = r1.b_2.a(cursor, "cn");
-            int latIndex = r1.b_2.a(cursor, "lat");
-            int lonIndex = r1.b_2.a(cursor, "lon");
-            int sortIndex = r1.b_2.a(cursor, "sort");
-            int parentNameIndex = r1.b_2.a(cursor, "parentName");
-            int parentCnIndex = r1.b_2.a(cursor, "parentCn");
-            int swIndex = r1.b_2.a(cursor, "sw");
-            int neIndex = r1.b_2.a(cursor, "ne");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int popularIndex = CursorUtil.getColumnIndexOrThrow(cursor, "popular");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "provinceId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cn");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int parentNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentName");
+            int parentCnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCn");
+            int swIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sw");
+            int neIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ne");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LocationEntity locationEntity = new LocationEntity();
@@ -267,7 +259,7 @@ public final class LocationDao2 implements LocationDao {
             return list;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -275,42 +267,42 @@ public final class LocationDao2 implements LocationDao {
     public final ArrayList searchAreas(String pattern) {
         // Inner join on parentId, so a row whose parentId matches no Location row is never
         // returned. Results are ordered by the parent's sort, then by the row's own sort.
-        z_2 query = z_2.e(2, "select a.*, b.name as parentName, b.cn as parentCn from Location a JOIN Location b ON a.parentId = b.id where (a.`type` = 'area' or a.`type` = 'city' or a.`type` = 'sublocality' or a.`type` = 'community') and (LOWER(a.cn) like ? or LOWER(a.name) like ?) order by b.sort, a.sort");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select a.*, b.name as parentName, b.cn as parentCn from Location a JOIN Location b ON a.parentId = b.id where (a.`type` = 'area' or a.`type` = 'city' or a.`type` = 'sublocality' or a.`type` = 'community') and (LOWER(a.cn) like ? or LOWER(a.name) like ?) order by b.sort, a.sort", 2);
         // The same pattern fills both placeholders, testing cn or name. It is used unchanged: no %
         // is added here, so a pattern without wildcards matches only whole values. A null pattern
         // makes both LIKE tests NULL, which gives an empty list.
         if (pattern == null) {
-            query.h0(1);
+            query.bindNull(1);
         } else {
-            query.w(1, pattern);
+            query.bindString(1, pattern);
         }
         if (pattern == null) {
-            query.h0(2);
+            query.bindNull(2);
         } else {
-            query.w(2, pattern);
+            query.bindString(2, pattern);
         }
-        this.database.b();
-        Cursor cursor = this.database.j(query);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(query);
         try {
-            int idIndex = r1.b_2.a(cursor, "id");
-            int typeIndex = r1.b_2.a(cursor, "type");
-            int selectedIndex = r1.b_2.a(cursor, "selected");
-            int popularIndex = r1.b_2.a(cursor, "popular");
-            int parentIdIndex = r1.b_2.a(cursor, "parentId");
-            int provinceIdIndex = r1.b_2.a(cursor, "provinceId");
-            int nameIndex = r1.b_2.a(cursor, "name");
-            int cnIndex = r1.b_2.a(cursor, "cn");
-            int latIndex = r1.b_2.a(cursor, "lat");
-            int lonIndex = r1.b_2.a(cursor, "lon");
-            int sortIndex = r1.b_2.a(cursor, "sort");
-            int parentNameIndex = r1.b_2.a(cursor, "parentName");
-            int parentCnIndex = r1.b_2.a(cursor, "parentCn");
-            int swIndex = r1.b_2.a(cursor, "sw");
-            int neIndex = r1.b_2.a(cursor, "ne");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int popularIndex = CursorUtil.getColumnIndexOrThrow(cursor, "popular");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "provinceId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cn");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int parentNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentName");
+            int parentCnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCn");
+            int swIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sw");
+            int neIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ne");
             // a.* already carries parentName and parentCn, and the select adds aliases with the
             // same names. These two lookups use the same names as the earlier ones.
-            int joinedParentNameIndex = r1.b_2.a(cursor, "parentName");
-            int joinedParentCnIndex = r1.b_2.a(cursor, "parentCn");
+            int joinedParentNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentName");
+            int joinedParentCnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCn");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LocationEntity locationEntity = new LocationEntity();
@@ -338,7 +330,7 @@ public final class LocationDao2 implements LocationDao {
             return list;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -347,37 +339,37 @@ public final class LocationDao2 implements LocationDao {
         // Joined on provinceId instead of parentId, so parentName and parentCn come from the
         // province row. Only city and sublocality rows match, and a row whose province is missing
         // is dropped.
-        z_2 query = z_2.e(2, "select a.*, b.name as parentName, b.cn as parentCn from Location a JOIN Location b ON a.provinceId = b.id where (a.`type` = 'city' or a.`type` = 'sublocality') and (LOWER(a.cn) like ? or LOWER(a.name) like ?) order by b.sort, a.sort");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select a.*, b.name as parentName, b.cn as parentCn from Location a JOIN Location b ON a.provinceId = b.id where (a.`type` = 'city' or a.`type` = 'sublocality') and (LOWER(a.cn) like ? or LOWER(a.name) like ?) order by b.sort, a.sort", 2);
         if (pattern == null) {
-            query.h0(1);
+            query.bindNull(1);
         } else {
-            query.w(1, pattern);
+            query.bindString(1, pattern);
         }
         if (pattern == null) {
-            query.h0(2);
+            query.bindNull(2);
         } else {
-            query.w(2, pattern);
+            query.bindString(2, pattern);
         }
-        this.database.b();
-        Cursor cursor = this.database.j(query);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(query);
         try {
-            int idIndex = r1.b_2.a(cursor, "id");
-            int typeIndex = r1.b_2.a(cursor, "type");
-            int selectedIndex = r1.b_2.a(cursor, "selected");
-            int popularIndex = r1.b_2.a(cursor, "popular");
-            int parentIdIndex = r1.b_2.a(cursor, "parentId");
-            int provinceIdIndex = r1.b_2.a(cursor, "provinceId");
-            int nameIndex = r1.b_2.a(cursor, "name");
-            int cnIndex = r1.b_2.a(cursor, "cn");
-            int latIndex = r1.b_2.a(cursor, "lat");
-            int lonIndex = r1.b_2.a(cursor, "lon");
-            int sortIndex = r1.b_2.a(cursor, "sort");
-            int parentNameIndex = r1.b_2.a(cursor, "parentName");
-            int parentCnIndex = r1.b_2.a(cursor, "parentCn");
-            int swIndex = r1.b_2.a(cursor, "sw");
-            int neIndex = r1.b_2.a(cursor, "ne");
-            int joinedParentNameIndex = r1.b_2.a(cursor, "parentName");
-            int joinedParentCnIndex = r1.b_2.a(cursor, "parentCn");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int popularIndex = CursorUtil.getColumnIndexOrThrow(cursor, "popular");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "provinceId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cn");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int parentNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentName");
+            int parentCnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCn");
+            int swIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sw");
+            int neIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ne");
+            int joinedParentNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentName");
+            int joinedParentCnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCn");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LocationEntity locationEntity = new LocationEntity();
@@ -403,7 +395,7 @@ public final class LocationDao2 implements LocationDao {
             return list;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -412,37 +404,37 @@ public final class LocationDao2 implements LocationDao {
         // Same type filter as searchAreas, but joined on provinceId. Here parentName and parentCn
         // hold the province rather than the direct parent, and rows are ordered by province sort
         // first.
-        z_2 query = z_2.e(2, "select a.*, b.name as parentName, b.cn as parentCn from Location a JOIN Location b ON a.provinceId = b.id where (a.`type` = 'area' or a.`type` = 'city' or a.`type` = 'sublocality' or a.`type` = 'community') and (LOWER(a.cn) like ? or LOWER(a.name) like ?) order by b.sort, a.sort");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select a.*, b.name as parentName, b.cn as parentCn from Location a JOIN Location b ON a.provinceId = b.id where (a.`type` = 'area' or a.`type` = 'city' or a.`type` = 'sublocality' or a.`type` = 'community') and (LOWER(a.cn) like ? or LOWER(a.name) like ?) order by b.sort, a.sort", 2);
         if (pattern == null) {
-            query.h0(1);
+            query.bindNull(1);
         } else {
-            query.w(1, pattern);
+            query.bindString(1, pattern);
         }
         if (pattern == null) {
-            query.h0(2);
+            query.bindNull(2);
         } else {
-            query.w(2, pattern);
+            query.bindString(2, pattern);
         }
-        this.database.b();
-        Cursor cursor = this.database.j(query);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(query);
         try {
-            int idIndex = r1.b_2.a(cursor, "id");
-            int typeIndex = r1.b_2.a(cursor, "type");
-            int selectedIndex = r1.b_2.a(cursor, "selected");
-            int popularIndex = r1.b_2.a(cursor, "popular");
-            int parentIdIndex = r1.b_2.a(cursor, "parentId");
-            int provinceIdIndex = r1.b_2.a(cursor, "provinceId");
-            int nameIndex = r1.b_2.a(cursor, "name");
-            int cnIndex = r1.b_2.a(cursor, "cn");
-            int latIndex = r1.b_2.a(cursor, "lat");
-            int lonIndex = r1.b_2.a(cursor, "lon");
-            int sortIndex = r1.b_2.a(cursor, "sort");
-            int parentNameIndex = r1.b_2.a(cursor, "parentName");
-            int parentCnIndex = r1.b_2.a(cursor, "parentCn");
-            int swIndex = r1.b_2.a(cursor, "sw");
-            int neIndex = r1.b_2.a(cursor, "ne");
-            int joinedParentNameIndex = r1.b_2.a(cursor, "parentName");
-            int joinedParentCnIndex = r1.b_2.a(cursor, "parentCn");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected");
+            int popularIndex = CursorUtil.getColumnIndexOrThrow(cursor, "popular");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            int provinceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "provinceId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cn");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int parentNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentName");
+            int parentCnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCn");
+            int swIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sw");
+            int neIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ne");
+            int joinedParentNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentName");
+            int joinedParentCnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCn");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LocationEntity locationEntity = new LocationEntity();
@@ -468,59 +460,50 @@ public final class LocationDao2 implements LocationDao {
             return list;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
     @Override // app.location.db.LocationDao
     public final int getCount() {
-        z_2 query = z_2.e(0, "select count(*) from Location");
-        this.database.b();
-        Cursor cursor = this.database.j(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from Location", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(query);
         try {
             // count(*) yields one row even on an empty table. The 0 fallback covers a cursor that
             // has no row at all.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
     @Override // app.location.db.LocationDao
     public final void insertAll(ArrayList list) {
-        this.database.b();
-        x_2 db = this.database;
+        this.database.assertNotSuspendingTransaction();
         // begin a transaction on the writable database
-        db.a();
-        db.a();
-        s1.b_2 writableDatabase = db.c.X();
-        db.d.c(writableDatabase);
-        if (writableDatabase.n0()) {
-            writableDatabase.T();
-        } else {
-            writableDatabase.m();
-        }
+        this.database.beginTransaction();
         try {
             LocationInsertAdapter adapter = this.insertAdapter;
-            f_2 statement = adapter.a();
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
                 for (Object item : list) {
                     // Each element is cast to LocationEntity. Any other type throws
-                    // ClassCastException, and a null element throws when d reads its fields;
+                    // ClassCastException, and a null element throws when bind reads its fields;
                     // either way the call after the loop is skipped.
-                    adapter.d(statement, (LocationEntity) item);
-                    statement.y0();
+                    adapter.bind(statement, (LocationEntity) item);
+                    statement.executeInsert();
                 }
             } finally {
                 // The statement is passed back to the adapter before the outer finally ends the
                 // transaction.
-                adapter.c(statement);
+                adapter.release(statement);
             }
             // Reached only when every item was processed without throwing.
-            this.database.c.X().R();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

@@ -2,69 +2,69 @@ package app.location.db;
 
 import com.torlenor.home.db.AppDataBase;
 
-import app.task.h_2;
-import s1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Fills the insert statement from b() with one LocationEntity. Each position number must match
- * that field's place in the column list in b(); shifting one column shifts every later value.
+ * Fills the insert statement from createQuery() with one LocationEntity. Each position number must match
+ * that field's place in the column list in createQuery(); shifting one column shifts every later value.
  */
-public final class LocationInsertAdapter extends h_2<LocationEntity> {
+public final class LocationInsertAdapter extends EntityInsertionAdapter<LocationEntity> {
     public LocationInsertAdapter(AppDataBase appDataBase) {
         super(appDataBase);
     }
 
-    public final void d(f_2 statement, LocationEntity locationEntity) {
+    public final void bind(SupportSQLiteStatement statement, LocationEntity locationEntity) {
         LocationEntity entity = locationEntity;
-        statement.Q(1, entity.id);
+        statement.bindLong(1, entity.id);
         if (entity.type == null) {
-            statement.h0(2);
+            statement.bindNull(2);
         } else {
-            statement.w(2, entity.type);
+            statement.bindString(2, entity.type);
         }
-        statement.Q(3, entity.selected);
-        statement.Q(4, entity.popular);
-        statement.Q(5, entity.parentId);
-        statement.Q(6, entity.provinceId);
+        statement.bindLong(3, entity.selected);
+        statement.bindLong(4, entity.popular);
+        statement.bindLong(5, entity.parentId);
+        statement.bindLong(6, entity.provinceId);
         if (entity.name == null) {
-            statement.h0(7);
+            statement.bindNull(7);
         } else {
-            statement.w(7, entity.name);
+            statement.bindString(7, entity.name);
         }
         if (entity.cn == null) {
-            statement.h0(8);
+            statement.bindNull(8);
         } else {
-            statement.w(8, entity.cn);
+            statement.bindString(8, entity.cn);
         }
         // For lat and lon the value comes before the position, the reverse of every other call in
         // this method; keep that order when editing.
-        statement.e0(entity.lat, 9);
-        statement.e0(entity.lon, 10);
-        statement.Q(11, entity.sort);
+        statement.bindDouble(9, entity.lat);
+        statement.bindDouble(10, entity.lon);
+        statement.bindLong(11, entity.sort);
         if (entity.parentName == null) {
-            statement.h0(12);
+            statement.bindNull(12);
         } else {
-            statement.w(12, entity.parentName);
+            statement.bindString(12, entity.parentName);
         }
         if (entity.parentCn == null) {
-            statement.h0(13);
+            statement.bindNull(13);
         } else {
-            statement.w(13, entity.parentCn);
+            statement.bindString(13, entity.parentCn);
         }
         if (entity.sw == null) {
-            statement.h0(14);
+            statement.bindNull(14);
         } else {
-            statement.w(14, entity.sw);
+            statement.bindString(14, entity.sw);
         }
         if (entity.ne == null) {
-            statement.h0(15);
+            statement.bindNull(15);
         } else {
-            statement.w(15, entity.ne);
+            statement.bindString(15, entity.ne);
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE: a row that clashes with an existing one on a unique key is replaced rather
         // than rejected.
         return "INSERT OR REPLACE INTO `Location` (`id`,`type`,`selected`,`popular`,`parentId`,`provinceId`,`name`,`cn`,`lat`,`lon`,`sort`,`parentName`,`parentCn`,`sw`,`ne`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -2,15 +2,15 @@ package app.location.db;
 
 import com.torlenor.home.db.AppDataBase;
 
-import app.task.b0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class RecentlyViewDeleteAdapter extends b0_2 {
+public final class RecentlyViewDeleteAdapter extends SharedSQLiteStatement {
     public RecentlyViewDeleteAdapter(AppDataBase appDataBase) {
         super(appDataBase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // No WHERE clause, so the whole RecentlyView table is cleared.
         return "delete from RecentlyView";
     }

@@ -2,35 +2,35 @@ package app.location.db;
 
 import com.torlenor.home.db.AppDataBase;
 
-import app.task.h_2;
-import s1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Positions 1 to 3 follow the column order in b(). A null type or id takes the separate branch,
+ * Positions 1 to 3 follow the column order in createQuery(). A null type or id takes the separate branch,
  * while readAt is always passed as is.
  */
-public final class RecentlyViewInsertAdapter extends h_2<RecentlyViewEntity> {
+public final class RecentlyViewInsertAdapter extends EntityInsertionAdapter<RecentlyViewEntity> {
     public RecentlyViewInsertAdapter(AppDataBase appDataBase) {
         super(appDataBase);
     }
 
-    public final void d(f_2 statement, RecentlyViewEntity recentlyViewEntity) {
+    public final void bind(SupportSQLiteStatement statement, RecentlyViewEntity recentlyViewEntity) {
         RecentlyViewEntity entity = recentlyViewEntity;
         if (entity.type == null) {
-            statement.h0(1);
+            statement.bindNull(1);
         } else {
-            statement.w(1, entity.type);
+            statement.bindString(1, entity.type);
         }
         if (entity.id == null) {
-            statement.h0(2);
+            statement.bindNull(2);
         } else {
-            statement.w(2, entity.id);
+            statement.bindString(2, entity.id);
         }
-        statement.Q(3, entity.readAt);
+        statement.bindLong(3, entity.readAt);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `RecentlyView` (`type`,`id`,`readAt`) VALUES (?,?,?)";
     }
 }

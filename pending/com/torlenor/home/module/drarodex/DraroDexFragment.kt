@@ -42,7 +42,7 @@ import app.drarodex.NewhomeFavoriteCheckListener
 import app.drarodex.NewhomeFavoriteModel
 import app.drarodex.NoOpClickListener
 import app.drarodex.RemarkEditClickListener
-import favorite.RemarkModel
+import app.drarodex.RemarkModel
 import app.drarodex.RemarkResultCallback
 import app.drarodex.RentalFavoriteCheckListener
 import app.drarodex.RentalFavoriteModel
