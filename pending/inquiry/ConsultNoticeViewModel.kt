@@ -26,7 +26,7 @@ class ConsultNoticeViewModel : WebLoginViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        job?.e(null)
+        job?.cancel(null)
     }
 
 }

@@ -27,7 +27,7 @@ class InquiryListViewModel : WebLoginViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        job?.e(null)
+        job?.cancel(null)
     }
 
 }

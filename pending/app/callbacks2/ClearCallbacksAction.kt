@@ -6,7 +6,7 @@ package app.callbacks2
 class ClearCallbacksAction(private val owner: ImageUploadTask) : () -> Unit {
     override fun invoke() {
         for (req in owner.uploadRequests) {
-            req.e(null)
+            req.cancel(null)
         }
     }
 }

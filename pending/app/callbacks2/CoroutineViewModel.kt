@@ -9,6 +9,6 @@ class CoroutineViewModel : WebLoginViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Passes null to the job's e when cleared; nothing happens if no job was set.
-        job?.e(null)
+        job?.cancel(null)
     }
 }

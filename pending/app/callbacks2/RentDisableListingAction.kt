@@ -19,12 +19,12 @@ class RentDisableListingAction(
         val id = manager.id
         val response = androidx.lifecycle.MutableLiveData<Any?>()
         val job = viewModel.disableJob
-        // a new request is sent only when there is no job yet or job.H() holds
-        if (job == null || job.H()) {
+        // a new request is sent only when there is no job yet or job.isCompleted holds
+        if (job == null || job.isCompleted) {
             viewModel.launchUI(DisableListingLoadingBlock(viewModel, null))
             val builder = RequestBuilder("https://api.example/app-h/api/v1/my/rental/listings/$id:disable")
             builder.method = 1
-            // Storing the job makes the next call check job.H() before sending again.
+            // Storing the job makes the next call check job.isCompleted before sending again.
             viewModel.disableJob = viewModel.request(
                 HttpRequest(builder),
                 DisableListingResultCallback(viewModel, response),

@@ -34,7 +34,7 @@ class RentManageViewModel : WebLoginViewModel() {
 
     fun loadPage(type: Int) {
         // Skip while the previous load is still running
-        loadPage?.also { if (!it.H()) return }
+        loadPage?.also { if (!it.isCompleted) return }
         loadPage = launchIO {
             val rentCallback = RentManagerCallback()
             // Only type 1 also queries enabled listings, sending no paging parameters.
@@ -87,9 +87,9 @@ class RentManageViewModel : WebLoginViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        loadPage?.e(null)
-        rentJob?.e(null)
-        enableJob?.e(null)
-        jobs.forEach { it.e(null) }
+        loadPage?.cancel(null)
+        rentJob?.cancel(null)
+        enableJob?.cancel(null)
+        jobs.forEach { it.cancel(null) }
     }
 }

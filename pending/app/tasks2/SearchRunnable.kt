@@ -41,7 +41,7 @@ class SearchRunnable(
                 // results. No request is sent.
                 if (text.isNullOrEmpty()) {
                     activity.filter.keyword = ""
-                    activity.viewModel.searchJob?.e(null)
+                    activity.viewModel.searchJob?.cancel(null)
                     activity.clearSearchResults()
                 } else {
                     activity.filter.keyword = text.toString()
@@ -51,7 +51,7 @@ class SearchRunnable(
                     // it.
                     val places = MutableLiveData<Any?>()
                     // cancel the previous search before starting a new one
-                    viewModel.searchJob?.e(null)
+                    viewModel.searchJob?.cancel(null)
                     val params = LinkedHashMap<String, Any?>()
                     params["keyword"] = keyword
                     // Every keyword from this view model is sent with the same sessionToken.

@@ -20,7 +20,7 @@ class AgentLoadingPager(
         val vm = RecommendLeaseFragment.getViewModel(detail)
         // A load starts when there is no job yet or H() on the current one does not return false;
         // otherwise this request is skipped.
-        if (vm.listJob?.H() != false) {
+        if (vm.listJob?.isCompleted != false) {
             vm.listJob = vm.launchIO(
                 RecommendLoadTask(page, vm, detail.listType, null)
             )

@@ -16,7 +16,7 @@ class BlogListViewModel : WebLoginViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        loadJob?.e(null)
+        loadJob?.cancel(null)
     }
 
 }

@@ -130,7 +130,7 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
             // Do not start another load while the previous one is still running
             if (job != null) {
                 // With no stored job, a load always starts.
-                if (!job.H()) {
+                if (!job.isCompleted) {
                     return
                 }
             }
@@ -166,7 +166,7 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
                         val vm = viewModel
                         val liveData = ResultLiveData<com.google.gson.JsonObject>()
                         // Cancel any share request still in flight
-                        vm.shareJob?.e(null)
+                        vm.shareJob?.cancel(null)
                         // Cleared so nothing from an earlier listing's request remains while this
                         // one loads.
                         vm.shareInfo = null

@@ -23,7 +23,7 @@ class MlsListingsViewModel : WebLoginViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        loadJob?.e(null)
-        pendingJob?.e(null)
+        loadJob?.cancel(null)
+        pendingJob?.cancel(null)
     }
 }

@@ -121,7 +121,7 @@ internal class RecommendLeaseFragment : BaseVmActivity<RecommendLeaseListBinding
             val type = listType
             val job = vm.refreshJob
             // skip while a refresh is still running
-            if (job != null && !job.H()) {
+            if (job != null && !job.isCompleted) {
                 return
             }
             // Stored so that a later event can check whether this reload is still running.
@@ -152,7 +152,7 @@ internal class RecommendLeaseFragment : BaseVmActivity<RecommendLeaseListBinding
             val vm = viewModel
             val shareResult = ResultLiveData<com.google.gson.JsonObject>()
             // drop any share request that is still pending
-            vm.shareJob?.e(null)
+            vm.shareJob?.cancel(null)
             // Cleared so that share data from an earlier listing is not reused.
             vm.shareData = null
             val builder = RequestBuilder("https://listings.example" + "/app-h/api/v1/mls/listings/" + listingId)

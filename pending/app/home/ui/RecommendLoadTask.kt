@@ -64,8 +64,8 @@ class RecommendLoadTask(
             viewModel.connect(RequestFactory.build(requestBuilder, bodyParams, requestBuilder), listingRequest, false)
         }
 
-        listingJob.k()
-        statusJob?.k()
+        listingJob.await()
+        statusJob?.await()
 
         val listingResult = listingRequest.resData
         val mergedData = ArrayList<Any>(listingResult.model as Collection<Any>)

@@ -41,7 +41,7 @@ class TopListingsViewModel : WebLoginViewModel() {
         // A new request starts only when the stored job's H() is true. Otherwise this call returns
         // without requesting.
         loadJob?.let { job ->
-            if (!job.H()) return
+            if (!job.isCompleted) return
         }
         loadJob = request(
             HttpRequest(builder),
@@ -52,8 +52,8 @@ class TopListingsViewModel : WebLoginViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        loadJob?.e(null)
-        pendingJob?.e(null)
+        loadJob?.cancel(null)
+        pendingJob?.cancel(null)
     }
 
     class TopListingsCallback(

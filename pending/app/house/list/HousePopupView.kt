@@ -169,7 +169,7 @@ class HousePopupView(activity: BaseActivity) : FullScreenPop<HousePopupView>(act
 
             // Any previous job gets e(null) before a new one is stored, so only the latest request
             // is held.
-            viewModel.job?.e(null)
+            viewModel.job?.cancel(null)
             val httpRequest = RequestFactory.build(builder, params, builder)
             // Captured now so the callback is tied to this page even if the pager changes later.
             val pageIndex = viewModel.pager.page

@@ -33,6 +33,6 @@ class MapListViewModel : WebLoginViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Skipped while job is null, which holds until a request has been stored.
-        job?.e(null)
+        job?.cancel(null)
     }
 }

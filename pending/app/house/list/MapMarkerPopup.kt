@@ -65,7 +65,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
         val detailLiveData = ResultLiveData<com.torlenor.home.module.property.common.model.MlsHouseExtModel>()
         // The previous job gets e(null) before being replaced, so the view model only holds the
         // latest detail request.
-        viewModel.detailJob?.e(null)
+        viewModel.detailJob?.cancel(null)
         viewModel.detailJob = viewModel.request(
                 HttpRequest(
                         RequestBuilder("https://realty.example/app-h/api/v1/mls/map/single?listingId=$listingId")
@@ -104,7 +104,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
             // cancel
             val liveData = ResultLiveData<String>()
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
-            viewModel.cancelFollowJob?.e(null)
+            viewModel.cancelFollowJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite")
             builder.method = 4
             viewModel.cancelFollowJob = viewModel.request(RequestFactory.create(builder, params, builder), UnfollowRequest(liveData), false)
@@ -135,7 +135,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
             // submit
             val liveData = ResultLiveData<String>()
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
-            viewModel.followJob?.e(null)
+            viewModel.followJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite")
             builder.method = 1
             viewModel.followJob = viewModel.request(RequestFactory.create(builder, params, builder), FollowRequest(liveData, viewModel), false)
@@ -186,7 +186,7 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
         if (App.Settings.get().isLoggedIn) {
             val liveData = ResultLiveData<String>()
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
-            viewModel.statusJob?.e(null)
+            viewModel.statusJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite/check-status")
             builder.method = 2
             viewModel.statusJob = viewModel.request(RequestFactory.create(builder, params, builder), FavoriteStatusRequest(liveData, viewModel), false)

@@ -100,7 +100,7 @@ class MapMultiMarkerPopup(activity: BaseActivity, private var keywordSearch: Boo
             // options.
             params["buildingSlug"] = viewModel.buildingSlug
             params.putAll(viewModel.mapBounds.toBoundsMap())
-            viewModel.listJob?.e(null)
+            viewModel.listJob?.cancel(null)
             val request = RequestFactory.buildRequest(builder, params, builder)
             // Captured here because HouseListCallback later replaces viewModel.filter with the
             // server's pager.

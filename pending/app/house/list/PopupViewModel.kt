@@ -16,9 +16,9 @@ class PopupViewModel:WebLoginViewModel() {
     override fun onCleared() {
         super.onCleared()
 
-        loadJob?.e(null)
-        searchJob?.e(null)
-        pagerJob?.e(null)
-        detailJob?.e(null)
+        loadJob?.cancel(null)
+        searchJob?.cancel(null)
+        pagerJob?.cancel(null)
+        detailJob?.cancel(null)
     }
 }

@@ -32,6 +32,6 @@ class SaleListViewModel : WebLoginViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Skipped while job is null, which holds until a request has been stored.
-        job?.e(null)
+        job?.cancel(null)
     }
 }

@@ -120,7 +120,7 @@ class ConsultCenterFragment : BaseVmActivity<ConsultCenterListBinding, InquiryVi
         } else {
             val noticeJob = viewModel.noticeJob
             // Taps are ignored while a previous pre-claim request is still running.
-            if (noticeJob != null && !noticeJob.isFinished()) {
+            if (noticeJob != null && !noticeJob.isCompleted) {
                 return
             }
             val builder =

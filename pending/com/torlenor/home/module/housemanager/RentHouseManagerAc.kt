@@ -297,7 +297,7 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
         val result = MutableLiveData<Any>()
         val job = vm.enableJob
         // 上一次请求未结束时不重复提交
-        if (job == null || job.H()) {
+        if (job == null || job.isCompleted) {
             vm.launchUI(ShowLoadingTask(vm, null))
             val builder = RequestBuilder("https://listings.example/app-h/api/v1/my/rental/listings/$id:enable")
             builder.method = 1

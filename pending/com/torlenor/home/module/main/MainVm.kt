@@ -19,7 +19,7 @@ class MainVm : WebLoginViewModel() {
     fun consultClick(message: String, name: String, email: String, phone: String, success: () -> Unit) {
         val requestBuilder = RequestBuilder("https://listings.example/app-h/api/v1/notification/cooperation")
         requestBuilder.addParams(mutableMapOf("message" to message, "name" to name, "email" to email, "phone" to phone))
-        job?.e(null)
+        job?.cancel(null)
         requestBuilder.method = 1
         job = request(HttpRequest(requestBuilder), object : JsonStatusRequest<Any>(Any::class.java) {
 
@@ -48,6 +48,6 @@ class MainVm : WebLoginViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        job?.e(null)
+        job?.cancel(null)
     }
 }
