@@ -21,7 +21,7 @@ class SwipeToFinishLayout(context: Context) : SimpleComponent(context, null, 0),
                 activity.overridePendingTransition(R.anim.bottom_silent, R.anim.bottom_out)
             }
         }
-        super.g(back, progress, offset, edgeSize, direction)
+        super.onMoving(back, progress, offset, edgeSize, direction)
     }
 
     override fun isSupportHorizontalDrag(): Boolean {
