@@ -29,10 +29,10 @@ class MultiActionClickListener(
                 val favoriteId = activity.favoriteId
                 // The text is read at click time; empty text is sent as is.
                 val remarkText = (activity.getBinding() as PageFavoriteRemarkBinding).remarkEdit.text.toString()
-                val data = ResultLiveData<Any>()
+                val data = ResultLiveData<String>()
                 val params = linkedMapOf<String, Any>("remark" to remarkText)
                 val builder = RequestBuilder(
-                    io.sentry.util.thread.a_2.c("https://api.example", "/app-h/api/v1/user/favorite/", favoriteId)
+                    "https://api.example" + "/app-h/api/v1/user/favorite/" + favoriteId
                 )
                 builder.method = 1
                 viewModel.request(RequestFactory.buildJsonRequest(builder, params, builder), StringRequestCallback(data), false)

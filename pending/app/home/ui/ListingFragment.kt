@@ -23,7 +23,6 @@ import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
-import io.sentry.util.thread.a_2
 
 /**
  * Paged list of house listings backed by MlsListingsViewModel, with share and detail actions on
@@ -131,7 +130,7 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
             // Do not start another load while the previous one is still running
             if (job != null) {
                 // With no stored job, a load always starts.
-                if (!job.H()) {
+                if (!job.isCompleted) {
                     return
                 }
             }
@@ -165,15 +164,15 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
                     getHouseItem(it)?.let { item ->
                         val listingId = item.listingId
                         val vm = viewModel
-                        val liveData = ResultLiveData<Any?>()
+                        val liveData = ResultLiveData<com.google.gson.JsonObject>()
                         // Cancel any share request still in flight
-                        vm.shareJob?.e(null)
+                        vm.shareJob?.cancel(null)
                         // Cleared so nothing from an earlier listing's request remains while this
                         // one loads.
                         vm.shareInfo = null
 
                         val builder = RequestBuilder(
-                            a_2.c("https://house.example", "/app-h/api/v1/mls/listings/", listingId)
+                            "https://house.example" + "/app-h/api/v1/mls/listings/" + listingId
                         )
                         vm.shareJob = vm.request(HttpRequest(builder), ShareInfoRequest(liveData, vm), false)
                         // Each tap creates its own LiveData and registers a new observer on it,

@@ -23,7 +23,7 @@ class MapListViewModel : WebLoginViewModel() {
     var sortId: String? = null
     var params = mapOf<String, String>()
     var filter = LeaseFilterHolder()
-    var job: ih.k1_2? = null
+    var job: kotlinx.coroutines.Job? = null
     var headerModel = HouseHeaderModel()
     val loadingCountLiveData = RentSortOptions()
     var countLiveData = MutableLiveData<Int>()
@@ -33,6 +33,6 @@ class MapListViewModel : WebLoginViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Skipped while job is null, which holds until a request has been stored.
-        job?.e(null)
+        job?.cancel(null)
     }
 }

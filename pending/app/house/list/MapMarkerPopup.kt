@@ -45,11 +45,11 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
 
     init {
         val loading: ImageView = contentView.findViewById(R.id.ivLoading)
-        val imageLoader = c2.a_2.a(loading.context)
-        val requestBuilder = m2.i_2.a_2(loading.context)
-        requestBuilder.c = R.drawable.loading_wave
-        requestBuilder.d(loading)
-        imageLoader.b(requestBuilder.a())
+        val imageLoader = coil.Coil.imageLoader(loading.context)
+        val requestBuilder = coil.request.ImageRequest.Builder(loading.context)
+        requestBuilder.data(R.drawable.loading_wave)
+        requestBuilder.target(loading)
+        imageLoader.enqueue(requestBuilder.build())
 
         // This i call is paired with the k call in onDismissed; keep them matched.
         EventBus.getDefault().register(this)
@@ -63,10 +63,10 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
         flThumb.setLayoutParams(LinearLayout.LayoutParams(-1, height))
 
         // load the listing shown in the popup
-        val detailLiveData = ResultLiveData<Any>()
+        val detailLiveData = ResultLiveData<com.torlenor.home.module.property.common.model.MlsHouseExtModel>()
         // The previous job gets e(null) before being replaced, so the view model only holds the
         // latest detail request.
-        viewModel.detailJob?.e(null)
+        viewModel.detailJob?.cancel(null)
         viewModel.detailJob = viewModel.request(
                 HttpRequest(
                         RequestBuilder("https://realty.example/app-h/api/v1/mls/map/single?listingId=$listingId")
@@ -103,9 +103,9 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
         val originFavorited = isFavorite
         if (originFavorited) {
             // cancel
-            val liveData = ResultLiveData<Any>()
+            val liveData = ResultLiveData<String>()
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
-            viewModel.cancelFollowJob?.e(null)
+            viewModel.cancelFollowJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite")
             builder.method = 4
             viewModel.cancelFollowJob = viewModel.request(RequestFactory.create(builder, params, builder), UnfollowRequest(liveData), false)
@@ -134,9 +134,9 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
             }
         } else {
             // submit
-            val liveData = ResultLiveData<Any>()
+            val liveData = ResultLiveData<String>()
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
-            viewModel.followJob?.e(null)
+            viewModel.followJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite")
             builder.method = 1
             viewModel.followJob = viewModel.request(RequestFactory.create(builder, params, builder), FollowRequest(liveData, viewModel), false)
@@ -184,10 +184,15 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
     }
 
     fun getFavoriteStatus() {
+<<<<<<< HEAD
         if (App.settings.isLoggedIn) {
             val liveData = ResultLiveData<Any>()
+=======
+        if (App.Settings.get().isLoggedIn) {
+            val liveData = ResultLiveData<String>()
+>>>>>>> shared2
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
-            viewModel.statusJob?.e(null)
+            viewModel.statusJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite/check-status")
             builder.method = 2
             viewModel.statusJob = viewModel.request(RequestFactory.create(builder, params, builder), FavoriteStatusRequest(liveData, viewModel), false)

@@ -33,13 +33,9 @@ class RequestShareInfoCallback internal constructor(
                 val listingId = (item as MlsFavoriteModel).getListingId()
                 // Each request gets a new ResultLiveData, so ShareInfoLoader sees only this
                 // request's result.
-                val shareInfoData = ResultLiveData<Any>()
+                val shareInfoData = ResultLiveData<com.google.gson.JsonObject>()
                 val builder = RequestBuilder(
-                    io.sentry.util.thread.a_2.c(
-                        "https://realty.example",
-                        "/app-h/api/v1/mls/share-info/",
-                        listingId
-                    )
+                    "https://realty.example" + "/app-h/api/v1/mls/share-info/" + listingId
                 )
                 viewModel.request(HttpRequest(builder), ShareInfoResultCallback(shareInfoData, viewModel), false)
                 // Observed with the host activity as lifecycle owner.

@@ -10,7 +10,7 @@ import app.util.setSize
 import app.util2.getColor
 import app.util2.getScreenWidth
 import coil.imageLoader
-import image.request.CachePolicy
+import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
