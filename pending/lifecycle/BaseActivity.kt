@@ -30,12 +30,19 @@ import app.util.StatusBarUtils
  */
 abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListener, BaseCallback {
+    @get:JvmName("viewModel")
     lateinit var viewModel: VM
     lateinit var bind: B
+    /** Read under these names too by the screens and their handlers. */
+    val binding: B @JvmName("binding") get() = bind
+    fun getBinding(): B = bind
+    fun getViewModel(): VM = viewModel
+    fun getActivity(): BaseActivity<B, VM> = activity
     private var loadingDialog: LoadingDialog? = null
     /**
      * Lazily yields this same instance; used as the Context in observers below.
      */
+    @get:JvmName("activity")
     val activity: BaseActivity<B, VM> by lazy { this }
     var keyboardHeight = MutableLiveData<Int>()
 

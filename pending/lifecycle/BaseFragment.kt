@@ -23,8 +23,14 @@ import app.util.ClassUtil
 abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
     Fragment() {
 
+    @get:JvmName("viewModel")
     lateinit var viewModel: VM
     lateinit var bind: B
+    /** Read under these names too by the pages and their handlers. */
+    val binding: B @JvmName("binding") get() = bind
+    fun getBinding(): B = bind
+    fun getViewModel(): VM = viewModel
+    fun getHostActivity(): AppCompatActivity = hostActivity
     private var loadingDialog: LoadingDialog? = null
     private var rootView: View? = null
     private var firstResumeDone = false
@@ -32,7 +38,8 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
     /**
      * requireActivity throws if the fragment is not attached; the first result is cached.
      */
-    protected val hostActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
+    @get:JvmName("hostActivity")
+    val hostActivity: AppCompatActivity by lazy { requireActivity() as AppCompatActivity }
 
     /**
      * Final so subclasses build their UI in initView instead.
