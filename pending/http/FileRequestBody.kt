@@ -5,13 +5,8 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-<<<<<<< HEAD
-import okio.Buffer as e_2
-import okio.BufferedSink as f_2
-=======
 import okio.Buffer
 import okio.BufferedSink
->>>>>>> shared2
 import okio.source
 
 /**
@@ -33,11 +28,7 @@ class FileRequestBody(
     override fun writeTo(sink: BufferedSink) {
         try {
             val source = file.source()
-<<<<<<< HEAD
-            val buf = e_2()
-=======
             val buf = Buffer()
->>>>>>> shared2
             var current = 0L
             var total = 0L
             // Reads up to 1024 bytes at a time until read returns -1. After each write it reports

@@ -4,11 +4,7 @@ import app.network.HttpRequestTask
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType
 import okhttp3.RequestBody
-<<<<<<< HEAD
-import okio.BufferedSink as f_2
-=======
 import okio.BufferedSink
->>>>>>> shared2
 
 class ProgressRequestBody(
     val mediaType: MediaType,

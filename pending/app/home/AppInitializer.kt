@@ -121,11 +121,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         App.settings.shareId = ""
         App.settings.newHomeId = ""
         // Loads the quotation into stateData; NextPageLauncher reacts when a value is posted.
-<<<<<<< HEAD
         loading.viewModelScope.launch(block = MainVmInit(loading, stateData, null))
-=======
-        loading.viewModelScope.launch(block = MainVmInit(loading, stateData))
->>>>>>> shared2
         val launcher = NextPageLauncher(prefs)
         val nextObserver = ObserverCallback(2) { launcher(it as AppConfigModel) }
         stateData.observe(prefs, nextObserver)

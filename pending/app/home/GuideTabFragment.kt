@@ -1,13 +1,9 @@
 package app.home
 
 import android.view.View
-<<<<<<< HEAD
 import android.content.Intent
 import com.torlenor.home.module.main.GuideCityAc
 import lifecycle.BaseFragment
-=======
-import app.gallery.BaseVmActivity
->>>>>>> shared2
 import com.torlenor.home.databinding.PageGuideTabBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
 
@@ -25,7 +21,6 @@ class GuideTabFragment : BaseFragment<PageGuideTabBinding, NoViewModel>() {
             )
         }
         // The click listener is attached whether or not arguments exist.
-<<<<<<< HEAD
         // The last page's button moves on to picking a city, and the guide closes.
         bind.okButton.setOnClickListener {
             startActivity(Intent(requireContext(), GuideCityAc::class.java))
@@ -34,9 +29,6 @@ class GuideTabFragment : BaseFragment<PageGuideTabBinding, NoViewModel>() {
     }
 
     override fun loadData() {
-=======
-        mBinding.btnOK.setOnClickListener { activity?.finish() }
->>>>>>> shared2
     }
 
     companion object {

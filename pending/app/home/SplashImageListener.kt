@@ -14,11 +14,7 @@ import com.torlenor.home.module.main.SplashAc
 /**
  * Shows the loaded splash image, fitted to the container's shape.
  */
-<<<<<<< HEAD
 class SplashImageListener(private val splash: SplashAc, private val container: LinearLayout, private val imageView: ImageView) : Target {
-=======
-class SplashImageListener(private val splash: SplashAc, private val container: LinearLayout, private val imageView: ImageView) : coil.target.Target {
->>>>>>> shared2
     override fun onSuccess(result: Drawable) {
         val bitmap: Bitmap
         if (result is BitmapDrawable) {

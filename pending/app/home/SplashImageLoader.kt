@@ -15,7 +15,6 @@ class SplashImageLoader(
     val container: LinearLayout
 ) : Runnable {
     override fun run() {
-<<<<<<< HEAD
         val loader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
             .data(uri)
@@ -29,21 +28,6 @@ class SplashImageLoader(
             // The listener holds the activity and container as well as the image view.
             .target(SplashImageListener(activity, container, imageView))
             .build()
-=======
-        val loader = coil.Coil.imageLoader(imageView.context)
-        val request = coil.request.ImageRequest.Builder(imageView.context).apply {
-            data(uri)
-            target(imageView)
-            allowHardware(false)
-            memoryCachePolicy(coil.request.CachePolicy.ENABLED)
-            diskCachePolicy(coil.request.CachePolicy.ENABLED)
-            // Both calls receive the same launch_default_img drawable.
-            placeholder(R.drawable.launch_default_img)
-            error(R.drawable.launch_default_img)
-            // The listener holds the activity and container as well as the image view.
-            target(SplashImageListener(activity, container, imageView))
-        }.build()
->>>>>>> shared2
 
         loader.enqueue(request)
     }

@@ -184,13 +184,8 @@ class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPo
     }
 
     fun getFavoriteStatus() {
-<<<<<<< HEAD
         if (App.settings.isLoggedIn) {
-            val liveData = ResultLiveData<Any>()
-=======
-        if (App.Settings.get().isLoggedIn) {
             val liveData = ResultLiveData<String>()
->>>>>>> shared2
             val params = MapBuilder.build("source", "mls", "listingId", listingId)
             viewModel.statusJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite/check-status")

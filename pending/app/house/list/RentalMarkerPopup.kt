@@ -200,13 +200,8 @@ class RentalMarkerPopup(activity: BaseActivity, id: String) :
     }
 
     fun refreshFavoriteState() {
-<<<<<<< HEAD
         if (App.settings.isLoggedIn) {
-            val statusLiveData = ResultLiveData<Any>()
-=======
-        if (App.settings.isLoggedIn()) {
             val statusLiveData = ResultLiveData<String>()
->>>>>>> shared2
             val params = MapBuilder.of("source", "landlord", "listingId", listingId)
             viewModel.checkStatusJob?.cancel()
             val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite/check-status")

@@ -7,19 +7,11 @@ import com.torlenor.home.module.property.common.model.RentalHouseExtModel
 import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import app.fields.DisplayMode
 import http.RequestBuilder
-<<<<<<< HEAD
-import ih.e0_2
-import ih.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import app.util2.asJsonArrayOrEmpty
 import app.util2.asJsonObjectOrEmpty
 import app.util2.getStringOrEmpty
-=======
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
-import json.asJsonArrayOrEmpty
-import json.asJsonObjectOrEmpty
-import json.getStringOrEmpty
->>>>>>> shared2
 import app.network.JsonListRequest
 import app.network.JsonStatusRequest
 import app.login.RequestFactory

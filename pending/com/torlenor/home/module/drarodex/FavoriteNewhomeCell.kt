@@ -12,13 +12,8 @@ import com.torlenor.home.common.cell.NewhomeViewHolder
 import com.torlenor.kit.common.view.shape.RoundImageView
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.drarodex.NewhomeFavoriteModel
-<<<<<<< HEAD
-import drarodex.RemarkModel
-import app.util.inflateView
-=======
 import app.drarodex.RemarkModel
-import util.inflateView
->>>>>>> shared2
+import app.util.inflateView
 import house.cell.NewhomeCell
 import java.text.SimpleDateFormat
 import java.util.Date
