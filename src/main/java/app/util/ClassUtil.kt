@@ -25,9 +25,11 @@ fun inflate(t: Any, layoutInflater: LayoutInflater): Any? {
 
 // Called through the file's name: ClassUtil.getGenericClass(javaClass, 1)
 object ClassUtil {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun getGenericClass(clazz: Class<*>, index: Int): Class<*> = app.util.getGenericClass(clazz, index)
+    fun <T> getGenericClass(clazz: Class<*>, index: Int): Class<T> = app.util.getGenericClass(clazz, index) as Class<T>
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun inflate(t: Any, layoutInflater: LayoutInflater): Any? = app.util.inflate(t, layoutInflater)
+    fun <T> inflate(t: Any, layoutInflater: LayoutInflater): T = app.util.inflate(t, layoutInflater) as T
 }
