@@ -13,8 +13,8 @@ fun <T : Any?> JsonElement?.mapOrNull(converter: (JsonElement) -> T): T? {
     return converter(this)
 }
 
-fun JsonObject.forEachEntry(operation: (key: String, value: JsonElement) -> Unit) {
-    for ((key, value) in entrySet()) {
+fun JsonObject?.forEachEntry(operation: (key: String, value: JsonElement) -> Unit) {
+    for ((key, value) in this?.entrySet() ?: return) {
         operation(key, value)
     }
 }
