@@ -35,6 +35,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     lateinit var bind: B
     /** Read under these names too by the screens and their handlers. */
     val binding: B @JvmName("binding") get() = bind
+    val dataBinding: B get() = bind
     fun getBinding(): B = bind
     fun getViewModel(): VM = viewModel
     fun getActivity(): BaseActivity<B, VM> = activity
@@ -172,6 +173,8 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     fun superOnCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
+
+    fun callSuperOnCreate(savedInstanceState: Bundle?) = superOnCreate(savedInstanceState)
 
     override fun onRetry() {
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class LoginDataLambda(val loginActivity: UserLoginAc) : (ResData<RealtorModel>) -> Unit {
     override fun invoke(data: ResData<RealtorModel>) {
-        val viewModel = loginActivity.getDefaultCode()
+        val viewModel = loginActivity.viewModel
         val liveData = ResultLiveData<RealtorInfoModel>()
         viewModel.viewModelScope.launch {
             // Both flags are set and read inside callbacks, so each side checks the other before
@@ -62,14 +62,14 @@ class LoginDataLambda(val loginActivity: UserLoginAc) : (ResData<RealtorModel>) 
                 EventBus.getDefault().post(MessageEvent(21, false))
             }
             // The loading dialog closes whatever the status outcome.
-            loginActivity.getLoadingDialog().dismiss()
+            loginActivity.loadingDialog.dismiss()
             // The realtor from the login response is stored even when the status request failed.
             App.settings.realtor = data.model
             // If loading is set but not verified, a success dialog is shown whose dismissal goes
             // through PopupDismissListener. If verified, the user goes straight to
             // UserAddProfileAc.
-            if (loginActivity.getDefaultCode().loading) {
-                if (!loginActivity.getDefaultCode().verified) {
+            if (loginActivity.viewModel.loading) {
+                if (!loginActivity.viewModel.verified) {
                     MessageDialog(loginActivity.getActivity(), "登录成功", true).apply {
                         setDismissListener(PopupDismissListener(loginActivity, 1))
                         showPopup()

@@ -5,7 +5,7 @@ import app.login.WebLoginViewModel
 /**
  * Mutable form flags; a new instance starts not loading, not verified and able to submit.
  */
-class RegisterFormState : WebLoginViewModel() {
+open class RegisterFormState : WebLoginViewModel() {
     var loading: Boolean = false
     var verified: Boolean = false
     var canSubmit: Boolean = true

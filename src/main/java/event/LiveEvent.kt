@@ -33,6 +33,9 @@ open class LiveEvent<T> : MutableLiveData<T>() {
         value = t
     }
 
+    /** The same as [call]. */
+    fun send(t: T?) = call(t)
+
     companion object {
         @JvmField
         val FLAG = Any()

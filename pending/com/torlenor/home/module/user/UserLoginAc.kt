@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.lifecycle.Observer
 import result.ActionResult
 import app.callbacks.CaseClickListener
 import app.callbacks.DispatchClickListener
@@ -23,7 +24,7 @@ import app.house.favorite.ClickRouter
 import app.house.favorite.LoginObserver
 import http.HttpRequest
 import http.RequestBuilder
-import app.input.PasswordInputHelper
+import form.PasswordInputHelper
 import livedata.ResultLiveData
 import app.nav.RoutedClickListener
 import app.popup.LoadingDialog
@@ -176,7 +177,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             }
             etCode.setOnEditorActionListener(LoginEditorActionListener(this@UserLoginAc))
             //发送验证码
-            btnGetCode.setOnClickListener(MultiNavClickListener(this@UserLoginAc, 3))
+            btnGetCode.setOnClickListener { sendVerificationCode(true) }
             btnVoiceVerify.setOnClickListener(IndexedClickListener(3, this@UserLoginAc))
             refreshSendButton()
             //手机验证码登录
@@ -240,7 +241,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
                     addParam("clientName", "YOUR_CLIENT_NAME")
                 }), UserInfoTokenCallback(result, this, mobile))
                 result.observe(activity, CallbackObserver(1) {
-                    onLoginResult(it)
+                    onLoginResult(it as ResData<*>)
                 })
             }
         }
@@ -262,7 +263,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
                     addParam("mobile", mobile)
                     addParam("via", if (sms) "sms" else "voice")
                 }), StringResultCallback(result, this, sms))
-                result.observe(activity, ObserverAdapter(1) { resultData ->
+                result.observe(activity, ObserverAdapter(1) { r -> val resultData = r as ResData<*>
                     loadingDialog.dismiss()
                     if (resultData.success) {
                         codeSent = true
@@ -301,7 +302,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
                     addParam("password", password)
                     addParam("clientName", "YOUR_CLIENT_NAME")
                 }), UserInfoSaveCallback(result, this, loginName))
-                result.observe(activity, CallbackObserver2(2) { onLoginResult(it) })
+                result.observe(activity, CallbackObserver2(2) { onLoginResult(it as ResData<*>) })
             }
         }
     }
@@ -325,11 +326,11 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             App.settings.uinfo = resultData.model as UserInfoModel
             viewModel.syncPushStatus()
             //获取房产经因信息
-            val result = ResultLiveData<ResData<out Any>>()
+            val result = ResultLiveData<RealtorModel>()
             // The value is set before observe, so LiveData hands it to LoginObserver as soon as
             // the activity is at least started, without any network call.
             result.value = ResData(RealtorModel.def())
-            result.observe(activity, LoginObserver(1, LoginDataLambda(this)))
+            result.observe(activity, Observer(LoginDataLambda(this)))
         } else {
             // Only the failure branch dismisses the loading dialog. On success it stays shown
             // while the follow-up steps run.
@@ -500,7 +501,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
          */
         override fun invoke(action: ActionResult<*>) {
             // With no item selected, the current area code and its label stay unchanged.
-            val selected = action.item as SelectItem?
+            val selected = action.value as SelectItem?
             if (selected != null) {
                 activity.countryCode = selected.id
                 App.settings.lastLoginCodeArea = activity.countryCode

@@ -1,5 +1,6 @@
 package com.torlenor.kit.base.viewmodel
 
+import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import event.LiveEvent
@@ -29,6 +30,13 @@ abstract class BaseViewModel : ViewModel() {
         val msgEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // 消息提示
         val dismissEvent by lazy(ObservableValueFactoryE)
         val logEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // log输出
+        val toastEvent: LiveEvent<String> by lazy { LiveEvent<String>() }
+        val showLoadingEvent: LiveEvent<String> by lazy { LiveEvent<String>() }
+        val dismissLoadingEvent: LiveEvent<Void> by lazy { LiveEvent<Void>() }
+        val startActivityEvent: LiveEvent<Intent> by lazy { LiveEvent<Intent>() }
+        val showDialog get() = showLoadingEvent
+        val dialog get() = dismissLoadingEvent
+        val intentEvent get() = startActivityEvent
     }
 
     /**

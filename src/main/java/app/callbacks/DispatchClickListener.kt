@@ -1,0 +1,17 @@
+package app.callbacks
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.torlenor.home.module.user.UserLoginAc
+
+/** Kind 3: the login screen's user-agreement link, opened in the browser. */
+class DispatchClickListener(private val kind: Int, private val target: Any) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            else -> (target as UserLoginAc).startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://about.example/legal/#terms"))
+            )
+        }
+    }
+}
