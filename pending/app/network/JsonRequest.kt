@@ -29,8 +29,9 @@ abstract class JsonRequest<M> : HttpRequestTask<JsonObject> {
     private val liveData: ResultLiveData<M>?
     val clazz: Class<M>
 
-    constructor(liveData: ResultLiveData<M>?, clazz: Class<M>) {
-        this.liveData = liveData
+    @Suppress("UNCHECKED_CAST")
+    constructor(liveData: ResultLiveData<*>?, clazz: Class<M>) {
+        this.liveData = liveData as ResultLiveData<M>?
         this.clazz = clazz
     }
 

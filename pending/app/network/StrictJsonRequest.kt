@@ -5,7 +5,7 @@ import app.util2.getIntOrZero
 import com.google.gson.JsonObject
 
 open class StrictJsonRequest<M> : JsonRequest<M> {
-    constructor(livedata: ResultLiveData<M>?, clazz: Class<M>) : super(livedata, clazz)
+    constructor(livedata: ResultLiveData<*>?, clazz: Class<M>) : super(livedata, clazz)
 
     /**
      * Equivalent to passing null live data, so onComplete publishes nothing.

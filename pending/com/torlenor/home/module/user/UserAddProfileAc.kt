@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
+import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.databinding.PageUserAddProfileBinding
 import com.torlenor.kit.common.model.ResData
 import app.util.setVisibleOrGone
@@ -31,6 +32,11 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
     private lateinit var passwordStr: String
     private var account: String = ""
 
+    companion object {
+        /** Read (and unused) by the screen's listeners, like UserLoginAc.DEFAULT_CODE. */
+        const val defaultFlag = 0
+    }
+
     private val loadingDialog by lazy { LoadingDialog(this@UserAddProfileAc, "加载中") }
 
     private lateinit var passwordView: PasswordInputHelper
@@ -49,11 +55,11 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
         account = intent.getStringExtra("") ?: ""
 
         bind.apply {
-            titleBar.imgBack.setOnClickListener {
+            titleBar.btnOption.setOnClickListener {
                 showResultDialog()
             }
             passwordView = PasswordInputHelper(
-                editTextPassword,
+                passwordInput,
                 passwordClearIcon,
                 passwordIcon,
                 passwordDivider,
@@ -65,7 +71,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
                 focusListener = ProfilePasswordFocusListener(this@UserAddProfileAc)
             }
 
-            val ivPassMode = findViewById<ImageView>(R.id.ivPassMode)
+            val ivPassMode = findViewById<ImageView>(R.id.ivPassMode)!!
             ivPassMode.apply {
                 setImageResource(2131231405)
                 this.setOnClickListener(PasswordVisibilityToggle(
@@ -74,7 +80,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
                     ivPassMode
                 ))
             }
-            editTextPassword.setOnEditorActionListener(
+            passwordInput.setOnEditorActionListener(
                 ProfileEditorActionListener(
                     this@UserAddProfileAc
                 )
@@ -92,7 +98,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
             if (isLogin) "登录成功" else "注册成功",
             true
         )
-            .also { it.dismissListener = ProfileDismissListener(this) }
+            .also { it.setDismissListener(ProfileDismissListener(this)) }
             .showPopup()
     }
 
@@ -103,7 +109,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
         val passwordPattern = Regex("((?=.*\\d)(?=.*[a-z])(?=.*[A-Z]).{6,})")
 
         // 检查密码是否符合正则表达式要求
-        passwordStr = bind.editTextPassword.text.toString()
+        passwordStr = bind.passwordInput.text.toString()
         // The lookaheads need at least one digit, one lowercase and one uppercase ASCII letter,
         // and .{6,} needs six or more characters. For example, "abc123" fails because it has no
         // uppercase letter, and "Abc123" passes.
@@ -120,17 +126,17 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
             }
             // The rule text shows only on failure and the hint only on success, so exactly one of
             // them is visible.
-            tvRulePassword.setVisibleOrGone(!passwordValid)
-            tvHint.setVisibleOrGone(passwordValid)
+            passwordRuleText.setVisibleOrGone(!passwordValid)
+            hintText.setVisibleOrGone(passwordValid)
         }
 
         if (passwordValid) {
             passwordView.clearState()
             loadingDialog.showPopup()
-            passwordStr = bind.editTextPassword.text.toString()
+            passwordStr = bind.passwordInput.text.toString()
 
             // 重置密码
-            val resetData = ResultLiveData<ResData>()
+            val resetData = ResultLiveData<Any>()
             val resetBuilder = RequestBuilder("https://account.homeapp.example/app/web/v1/reset/password")
             resetBuilder.method = 1
             resetBuilder.addParam("password", passwordStr)
@@ -142,7 +148,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
                 loadingDialog.dismissPopup()
                 if (response.success) {
                     // 使用新密码登录
-                    val loginData = ResultLiveData<ResData>()
+                    val loginData = ResultLiveData<UserInfoModel>()
                     val loginBuilder = RequestBuilder("https://account.homeapp.example/app/web/v1/login")
                     loginBuilder.method = 1
                     loginBuilder.addParam("account", account)
