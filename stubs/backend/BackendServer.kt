@@ -35,6 +35,12 @@ class BackendServer(val state: BackendState = BackendState()) {
     class Reply(val http: Int, val body: JsonObject)
 
     private val routes = ArrayList<Triple<String, Regex, (Call, MatchResult) -> Reply>>()
+    /** Schools on the map: id, name, "lat,lon" centre. */
+    private val schools = listOf(Triple(501, "Maple Public School", 43.65 to -79.38), Triple(502, "Lakeshore Secondary", 43.68 to -79.41))
+    private fun schoolJson(s: Triple<Int, String, Pair<Double, Double>>) = JsonObject().apply {
+        addProperty("id", s.first); addProperty("schoolName", s.second); addProperty("coordinate", "${s.third.first},${s.third.second}")
+        addProperty("rating", "8.1"); addProperty("isHighSchool", if (s.second.contains("Secondary")) 1 else 0); addProperty("isElementarySchool", if (s.second.contains("Secondary")) 0 else 1)
+    }
     private fun route(method: String, pattern: String, handler: (Call, MatchResult) -> Reply) {
         routes += Triple(method, Regex(pattern), handler)
     }
@@ -415,14 +421,21 @@ class BackendServer(val state: BackendState = BackendState()) {
         }
         route("*", "/app-h/api/v1/wp-blog-recomm/list") { c, _ -> list(emptyList(), c) }
         route("*", "/app-h/api/v1/rental/ad/views:batchPost") { _, _ -> ok() }
-        route("*", "/app-h/api/v1/(sale|rental|sold)/map/many") { _, m ->
-            val kind = if (m.groupValues[1] == "rental") "rental" else "sale"
+        route("*", "/app-h/api/v1/(sale|rental|sold|newhome)/map/many") { c, m ->
+            // one single point per listing of the kind whose coordinate lies in `bounds` (swLat,swLng,neLat,neLng)
+            val kind = m.groupValues[1]
+            val b = c.p("bounds").split(',').mapNotNull { it.trim().toDoubleOrNull() }
+            val block = when (kind) { "rental" -> "rental_listing_item"; "newhome" -> "newhome_item"; else -> "mls_property_item" }
             ok(JsonArray().apply {
-                if (m.groupValues[1] != "sold") Listings.of(kind).forEach {
+                if (kind != "sold") Listings.of(kind).forEach {
+                    val co = it.json["coordinate"].asJsonObject
+                    val lat = co["lat"].asDouble; val lon = co["lon"].asDouble
+                    if (b.size == 4 && (lat < b[0] || lat > b[2] || lon < b[1] || lon > b[3])) return@forEach
                     add(JsonObject().apply {
                         addProperty("pointType", "single"); addProperty("relatedId", it.id); add("relatedIds", JsonArray().apply { add(it.id) })
-                        add("coordinate", it.json["coordinate"]); addProperty("price", it.price); addProperty("propertyCount", 1)
-                        addProperty("streetAddress", it.address); addProperty("transactionType", if (kind == "rental") 2 else 1); add("propertyDetail", it.json)
+                        addProperty("coordinate", "$lat,$lon"); addProperty("price", it.price); addProperty("propertyCount", 1)
+                        addProperty("streetAddress", it.address); addProperty("transactionType", if (kind == "rental") 2 else 1)
+                        add("propertyDetail", it.json.deepCopy().apply { addProperty("blockType", block); addProperty("relatedId", it.id) })
                     })
                 }
             })
@@ -432,7 +445,20 @@ class BackendServer(val state: BackendState = BackendState()) {
             val id = c.params["id"] ?: c.params["listingId"] ?: c.p("relatedId")
             list(Listings.of(kind).filter { id.isEmpty() || id.split(',').contains(it.id) }.map { it.json }, c)
         }
-        route("*", "/app-h/api/v1/schools") { c, _ -> list(emptyList(), c) }
+        route("*", "/app-h/api/v1/schools") { c, _ -> list(schools.map { schoolJson(it) }, c) }
+        route("*", "/app-h/api/v1/school/([0-9]+)") { _, m ->
+            val s = schools.firstOrNull { it.first == m.groupValues[1].toInt() } ?: return@route Reply(404, envelope(-1, "not found", JsonObject()))
+            ok(schoolJson(s).apply {
+                // one boundary: a square of 0.02 degrees around the school, as [lon, lat] pairs
+                val (lat, lon) = s.third
+                val ring = JsonArray().apply { listOf(-1 to -1, -1 to 1, 1 to 1, 1 to -1, -1 to -1).forEach { (a, o) -> add(JsonArray().apply { add(lon + o * 0.01); add(lat + a * 0.01) }) } }
+                add("schoolBoundaries", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("polygonId", s.first * 10); addProperty("gradeText", "JK-8"); addProperty("isEnglish", 1); addProperty("isFrench", 0)
+                    add("coordinates", JsonArray().apply { add(JsonArray().apply { add(ring) }) })
+                }) })
+            })
+        }
+        route("*", "/app-h/api/v1/client-infos") { c, _ -> synchronized(state) { state.clientInfos += c.params }; ok() }
 
         // ---- recently viewed ----
         route("GET", "/app-h/api/v1/user/recent/viewed-properties") { c, _ ->

@@ -35,6 +35,8 @@ class BackendState {
     /** One-time login tokens to user id. */
     val loginTokens = ConcurrentHashMap<String, Int>()
     val cooperationRequests = ArrayList<Map<String, String>>()
+    /** Device reports posted to client-infos. */
+    val clientInfos = ArrayList<Map<String, String>>()
 
     @Synchronized
     fun userByMobile(mobile: String) = users.values.firstOrNull { it.mobile == mobile }

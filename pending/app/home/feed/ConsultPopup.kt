@@ -14,7 +14,7 @@ import app.util.SoftKeyBoardHelper
 import app.webview.WebPageHost
 import com.google.gson.JsonObject
 import com.torlenor.home.R
-import com.torlenor.home.base.view.BaseAc
+import lifecycle.BaseActivity as BaseAc
 import com.torlenor.home.databinding.PopConsultOnlineBinding
 import result.ActionResult
 import tasks.ConsultRunnable

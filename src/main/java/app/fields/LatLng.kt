@@ -1,6 +1,10 @@
 package app.fields
 
 class LatLng( var latitude:Double=0.0, var longitude:Double=0.0) {
+    /** Short names the map code reads. */
+    val lat: Double get() = latitude
+    val lon: Double get() = longitude
+    val lng: Double get() = longitude
 
 
 

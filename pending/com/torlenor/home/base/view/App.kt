@@ -249,6 +249,15 @@ class App : BaseApplication() {
         var isSaveFilter: Boolean by PrefsDelegate("isSaveFilter", false)
         var isShowMapGuide: Boolean by PrefsDelegate("isShowMapGuide", false)
         var agentDataRegion: Int by PrefsDelegate("agentDataRegion", 0)
+        // Map screen: opened at least once; a visit asked for but not shown yet; the home tab's list to reload.
+        var mapVisited: Boolean by PrefsDelegate("mapVisited", false)
+        var mapPending: Boolean by PrefsDelegate("mapPending", false)
+        var needRefreshTop: Boolean = false
+
+        fun updateMapState(pending: Boolean) {
+            mapVisited = true
+            mapPending = pending
+        }
 
         // Set once AppInitializer has built the HTTP client, image loader and WeChat API of this
         // process.

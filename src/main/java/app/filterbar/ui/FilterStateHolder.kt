@@ -8,4 +8,8 @@ internal class FilterStateHolder {
      * null.
      */
     var filterModel = ListingFilter()
+    /** The map screen reads it under this name. */
+    var filter: ListingFilter
+        get() = filterModel
+        set(value) { filterModel = value }
 }

@@ -57,7 +57,7 @@ import com.mapbox.maps.plugin.logo.LogoPlugin
 import com.mapbox.maps.toCameraOptions
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
-import com.torlenor.home.base.view.BaseAc
+import lifecycle.BaseActivity as BaseAc
 import com.torlenor.home.common.view.QueryTextViewClear
 import com.torlenor.home.databinding.PageMapBinding
 import com.torlenor.home.module.property.common.model.HouseHeaderModel
@@ -1801,8 +1801,8 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
      * Event types are matched only as numbers here. Each branch is independent, so one event can
      * trigger several of them.
      */
-    override fun onMessageEvent(event: MessageEvent) {
-        super.onMessageEvent(event)
+    override fun onMessage(event: MessageEvent) {
+        super.onMessage(event)
 
         if (event.type == 19 && App.settings.showSchoolonMap) {
             val schoolId = event.obj as? Int

@@ -1,0 +1,227 @@
+package com.torlenor.home.module.property.map
+
+import android.util.SparseBooleanArray
+import androidx.lifecycle.MutableLiveData
+import app.fields.LatLng
+import app.fields.ListingType
+import app.fields.SearchRequest
+import app.filterbar.ui.ClosedFilterHolder
+import app.filterbar.ui.FilterStateHolder
+import app.filterbar.ui.LeaseFilterHolder
+import app.filterbar.ui.SaleFilterHolder
+import app.network.HttpRequestTask
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.torlenor.home.module.property.map.model.MapDataModel
+import com.torlenor.home.module.property.map.model.MapSchoolModel
+import com.torlenor.home.module.property.search.model.ExtraHouseTip
+import com.torlenor.kit.base.viewmodel.BaseViewModel
+import http.HttpRequest
+import http.RequestBuilder
+import kotlinx.coroutines.Job
+import okhttp3.ResponseBody
+
+/**
+ * State of the map screen: the tab (listing type), the query, the visible region, the four tabs'
+ * filters, and the marker and school data the region queries return. MapAc observes the live data
+ * and draws; this class never touches the map.
+ */
+class PropertyMapViewModel : BaseViewModel() {
+
+    /** What the bar under the filters shows. */
+    enum class LoadState { Hidden, Loading, RegionResult, SearchResult, ResultNone }
+
+    /** Tab order: 0 sale, 1 lease, 2 new home, 3 sold (ListingType order). */
+    var tabIndex = 0
+    val tabChanged = MutableLiveData<Int>()
+
+    var queryType: SearchRequest = SearchRequest.EmptySearch()
+    /** South-west and north-east corners of the last region sent. */
+    var region: Pair<LatLng, LatLng> = Pair(LatLng(), LatLng())
+    val regionBounds: Pair<LatLng, LatLng> get() = region
+    var zoom = 0.0
+
+    internal val saleFilter = FilterStateHolder()
+    val leaseFilter = LeaseFilterHolder()
+    val newHomeFilter = SaleFilterHolder()
+    val closedFilter = ClosedFilterHolder()
+    val realtorFilter = RealtorFilter()
+    val condition = Condition()
+
+    var sessionToken = ""
+    var initialized = false
+    /** While set, the idle callback does not report the region (programmatic moves). */
+    var ignoreIdle = false
+
+    val barState = MutableLiveData<LoadState>()
+    /** Keyed by the marker key; the value is what the region query gave for that key. */
+    val markerData = LinkedHashMap<String, List<MapDataModel>>()
+    /** The value tells whether markers are hidden (true) or shown (false). */
+    val markerDataChanged = MutableLiveData<Boolean>()
+    val clearMarkers = MutableLiveData<Boolean>()
+    val clearSign = MutableLiveData<Boolean>()
+
+    /** Keyed by "lat,lon". */
+    val schoolData = LinkedHashMap<String, MapSchoolModel>()
+    val schoolDataChanged = MutableLiveData<Int>()
+    var selectedSchool: MapSchoolModel? = null
+
+    val moveToCenter = MutableLiveData<Pair<LatLng, Float>>()
+    val moveToRadius = MutableLiveData<Pair<LatLng, Float>>()
+    val fitCoordinates = MutableLiveData<Pair<List<LatLng>, Int>>()
+    val drawCircle = MutableLiveData<Pair<LatLng, Float>>()
+    val drawBounds = MutableLiveData<List<List<List<LatLng>>>>()
+
+    /** The property-count tip for the keyword; read as extraTip by the screen. */
+    val houseTip = MutableLiveData<ExtraHouseTip?>()
+    val extraTip: MutableLiveData<ExtraHouseTip?> get() = houseTip
+    /** Per tab index: whether the tip had items outside the current category. */
+    val tipStates = SparseBooleanArray()
+
+    /** School filter of the sale list popup, as query parameters. */
+    val filterParams = HashMap<String, String>()
+
+    private var regionJob: Job? = null
+
+    fun currentType(): ListingType = ListingType.values()[tabIndex]
+
+    fun setSelectedType(request: SearchRequest, reload: Boolean) {
+        queryType = request
+        if (reload) loadData()
+    }
+
+    fun selectTab(index: Int) {
+        if (index == tabIndex) return
+        tabIndex = index
+        tabChanged.value = index
+        resetFilters()
+    }
+
+    /** Drops the query and returns to the region of the camera. */
+    fun resetQuery() {
+        queryType = SearchRequest.EmptySearch()
+        selectedSchool = null
+        clearSign.value = true
+        tabChanged.value = tabIndex
+        loadData()
+    }
+
+    /** A filter of some tab was replaced: the markers are stale, query the region again. */
+    fun resetFilters() {
+        markerData.clear()
+        clearMarkers.value = true
+        loadData()
+    }
+
+    fun resetFilter() = resetFilters()
+
+    /** The first load, and every reload after a filter, query or tab change. */
+    fun loadData() {
+        tabChanged.value = tabIndex
+        val (sw, ne) = region
+        if (sw.latitude == 0.0 && ne.latitude == 0.0) return
+        queryRegion(false)
+    }
+
+    /**
+     * Called by the idle callback (byFilter false) and after a filter change (byFilter true).
+     * A region equal to the last one is not sent again unless a filter changed.
+     */
+    fun updateRegion(
+        swLat: Double, swLng: Double, neLat: Double, neLng: Double, zoom: Double,
+        byFilter: Boolean, setPrice: Boolean
+    ) {
+        val same = region.first.latitude == swLat && region.first.longitude == swLng &&
+            region.second.latitude == neLat && region.second.longitude == neLng && this.zoom == zoom
+        if (same && !byFilter) return
+        region = Pair(LatLng(swLat, swLng), LatLng(neLat, neLng))
+        this.zoom = zoom
+        queryRegion(setPrice)
+    }
+
+    /** The query parameters of the current tab's filter. */
+    fun filterQuery(): Map<String, String> = when (currentType()) {
+        ListingType.Sale -> saleFilter.filterModel.toQueryMap()
+        ListingType.Lease -> leaseFilter.filter.toParamMap()
+        ListingType.NewHome -> newHomeFilter.filter.toQueryMap()
+        ListingType.Closed -> closedFilter.filter.toQueryMap()
+    }
+
+    private fun queryRegion(setPrice: Boolean) {
+        val kind = when (currentType()) {
+            ListingType.Sale -> "sale"
+            ListingType.Lease -> "rental"
+            ListingType.NewHome -> "newhome"
+            ListingType.Closed -> "sold"
+        }
+        val params = LinkedHashMap<String, String>()
+        params.putAll(filterQuery())
+        params.putAll(queryType.toParams())
+        val (sw, ne) = region
+        params["bounds"] = "${sw.latitude},${sw.longitude},${ne.latitude},${ne.longitude}"
+        params["zoom"] = zoom.toString()
+        if (setPrice) params["setPrice"] = "1"
+        if (sessionToken.isNotEmpty()) params["sessionToken"] = sessionToken
+        val builder = RequestBuilder("https://api.example/app-h/api/v1/$kind/map/many")
+        builder.addParams(params)
+        barState.value = LoadState.Loading
+        regionJob?.cancel()
+        regionJob = request(HttpRequest(builder), RegionTask(this, queryType !is SearchRequest.EmptySearch), false)
+    }
+
+    /** Stores the region's markers and tells the screen. */
+    fun onRegionData(list: List<MapDataModel>, searched: Boolean) {
+        markerData.clear()
+        list.groupBy { it.key.ifEmpty { it.coordinate } }.forEach { (key, models) -> markerData[key] = models }
+        barState.value = when {
+            list.isEmpty() -> LoadState.ResultNone
+            searched -> LoadState.SearchResult
+            else -> LoadState.RegionResult
+        }
+        markerDataChanged.value = false
+    }
+
+    /** Parses `data` of the `…/map/many` answer into markers. */
+    class RegionTask(private val vm: PropertyMapViewModel, private val searched: Boolean) :
+        HttpRequestTask<JsonObject>() {
+        override fun parseResponse(responseBody: ResponseBody): JsonObject? =
+            JsonParser.parseString(responseBody.string()).asJsonObject
+
+        override fun onComplete() {
+            val json = data
+            if (status != 0 || json == null) {
+                vm.barState.value = LoadState.Hidden
+                return
+            }
+            val items = json.get("data")
+            val list = ArrayList<MapDataModel>()
+            if (items != null && items.isJsonArray) {
+                for (item in items.asJsonArray) {
+                    if (!item.isJsonObject) continue
+                    try {
+                        list.add(MapDataModel().apply { parseJson(item.asJsonObject) })
+                    } catch (e: IllegalArgumentException) {
+                        // an unknown pointType: the marker is left out
+                    }
+                }
+            }
+            vm.onRegionData(list, searched)
+        }
+    }
+
+    /** The keyword the search box holds. */
+    inner class Condition {
+        fun getKeyword(): String = queryType.getQueryText()
+    }
+
+    /** Filter of the find-a-realtor popup opened from the map: the visible region and the tab. */
+    inner class RealtorFilter {
+        fun snapshot(): Map<String, String> {
+            val (sw, ne) = region
+            return mapOf(
+                "bounds" to "${sw.latitude},${sw.longitude},${ne.latitude},${ne.longitude}",
+                "category" to currentType().name
+            )
+        }
+    }
+}
