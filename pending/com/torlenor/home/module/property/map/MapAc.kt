@@ -86,7 +86,7 @@ import app.fields.SearchRequest
 import app.filterbar.ui.FilterBarBaseView
 import app.map.handlers.AnnotationUpdateOnDismiss
 import handlers.ApplyIntentRunnable
-import handlers.CameraMoveListener
+import app.map.handlers.MapAnimatorListener
 import handlers.ClosedBuildingCallback
 import handlers.ClosedBuildingDismissListener
 import handlers.ClosedListDismissListener
@@ -95,7 +95,7 @@ import handlers.FindRealtorCancelCallback
 import app.callbacks2.HouseClickHandler
 import handlers.LeaseListDismissListener
 import handlers.ListPopupCallback
-import handlers.MapClickHandler
+import app.map.handlers.MapClickListener2
 import app.map.handlers.MapClickListener
 import app.map.handlers.MapMarkerClickListener
 import handlers.MapMarkerDetail
@@ -109,7 +109,7 @@ import app.map.handlers.PopupResetOnDismiss
 import handlers.SaleListDismissListener
 import app.map.handlers.SchoolMarkerClickListener
 import handlers.SoldListItemDismissListener
-import handlers.SoldMarkerDismissListener
+import app.map.handlers.AnnotationUpdateOnSoldMarkerDismiss
 import app.map.handlers.StyleLoadedListener
 import handlers.ViewClickListenerNoop
 import houselist.ClosedBuildingPopup
@@ -352,13 +352,13 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
     }
 
     /**
-     * Every programmatic camera move eases over 500 ms and reports to CameraMoveListener.
+     * Every programmatic camera move eases over 500 ms and reports to MapAnimatorListener.
      */
     private fun moveCamera(options: CameraOptions) {
         binding.mapView.camera.easeTo(
             options,
             MapAnimationOptions.Builder().duration(500L).build(),
-            CameraMoveListener(this)
+            MapAnimatorListener(this)
         )
     }
 
@@ -894,7 +894,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 relatedId ?: ""
                             ).apply {
                                 pendingTasks.add(this)
-                                addDismissListener(SoldMarkerDismissListener(this@MapAc, annotation, type, model, this))
+                                addDismissListener(AnnotationUpdateOnSoldMarkerDismiss(this@MapAc, annotation, type, model, this))
                                 showPopup()
                             }
                         }
@@ -1683,7 +1683,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         // matching the southwest and northeast corners sent to updateRegion.
         binding.mapView.gestures.rotateEnabled = false
         binding.mapView.gestures.pitchEnabled = false
-        binding.mapView.gestures.addOnMapClickListener(MapClickHandler(this, binding))
+        binding.mapView.gestures.addOnMapClickListener(MapClickListener2(this, binding))
 
         binding.mapView.getPlugin<AttributionPlugin>("MAPBOX_ATTRIBUTION_PLUGIN_ID")?.enabled = false
         binding.mapView.getPlugin<LogoPlugin>("MAPBOX_LOGO_PLUGIN_ID")?.enabled = false
