@@ -29,7 +29,7 @@ class ActionClickListener(private val kind: Int, private val target: Any) : View
                 context.startActivity(intent, null)
             }
             1 -> { val b = target as HouseHistoryFragment
-                BaseFilterAc.Launcher.start(b.appCompatActivity)
+                BaseFilterAc.HomeCardUpdater.startSale(b.appCompatActivity)
             }
             else -> { val b = target as FilterBarNewHomeView
                 (b.context as? AppCompatActivity)?.let { ac -> b.updateBuildingType(true)

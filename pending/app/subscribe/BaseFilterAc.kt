@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding
 import kotlin.Pair
 import java.util.LinkedHashMap
 import app.drarodex.DispatchClickListener
-import click.ClickDispatcher
+import app.home.feed.ClickDispatcher
 
 /**
  * 找房订阅
@@ -50,14 +50,14 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
 
     /** 统一处理找房订阅的一些逻辑 */
     fun setupCategoryViews(category: ListingType) {
-        val publishButton = findViewById<View>(R.id.publishButtonView)
+        val publishButton = findViewById<View>(R.id.publishButtonView)!!
         publishButton.visibility = if (category == ListingType.Lease) View.VISIBLE else View.GONE
 
         // The publish button and its click handling apply to Lease only. Other categories hide the
         // button and leave the divider as laid out.
         if (category == ListingType.Lease) {
-            findViewById<View>(R.id.divView).visibility = View.GONE
-            val publishButtonInner = findViewById<View>(R.id.llBtnPublish)
+            findViewById<View>(R.id.divView)!!.visibility = View.GONE
+            val publishButtonInner = findViewById<View>(R.id.llBtnPublish)!!
             publishButtonInner.setOnClickListener(
                 DispatchClickListener(
                     2,
@@ -66,15 +66,15 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
             )
         }
 
-        val etSearch = findViewById<QueryTextViewClear>(R.id.etQuery)
+        val etSearch = findViewById<QueryTextViewClear>(R.id.etQuery)!!
         // A click on the query field launches the search page for this category.
         etSearch.setOnClickListener(SearchSubmitListener(this, category, etSearch))
         // Clearing the query reloads the current results through the view model.
-        etSearch.setClearCallback {
+        etSearch.clearCallback = {
             getViewModel().refresh()
         }
 
-        findViewById<View>(R.id.btnSave).setOnClickListener(
+        findViewById<View>(R.id.btnSave)!!.setOnClickListener(
             ClickDispatcher(
                 2,
                 this
@@ -104,7 +104,7 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
         // search for the city in the current settings.
         val query = SearchRequest.RequestFactory.fromParams(filter)
             ?: with(App.settings) {
-                SearchRequest.LocationSearch(cityId2, cityName)
+                SearchRequest.LocationSearch(cityId, cityName)
             }
         return Pair(query, filter)
     }
@@ -112,7 +112,7 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
     /** 打开搜索页时附带的参数 */
     abstract fun getExtraParams(): Map<String, String>?
 
-    companion object Launcher {
+    companion object HomeCardUpdater {
         /**
          * 打开出售列表页面
          */
@@ -123,7 +123,7 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
             filter: ListingFilter = ListingFilter(),
             filterId: Int? = null,
             filterReadAt: Int? = null,
-            token: String? = MapAc.Launcher.getSessionToken2()
+            token: String? = MapAc.Launcher.getSessionToken()
         ) {
             // Filter fields go in first and request params are added after, so the request value
             // wins on a shared key.
@@ -142,7 +142,7 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
             filter: HouseFilter = HouseFilter(),
             filterId: Int? = null,
             filterReadAt: Int? = null,
-            token: String? = MapAc.Launcher.getSessionToken2()
+            token: String? = MapAc.Launcher.getSessionToken()
         ) {
             // Same order as launchSale: request params override filter params that have the same
             // key.
@@ -159,7 +159,7 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
             searchRequest: SearchRequest? = null,
             filter: SearchFilter2 = SearchFilter2(),
             sortId: String? = null,
-            token: String? = MapAc.Launcher.getSessionToken2()
+            token: String? = MapAc.Launcher.getSessionToken()
         ) {
 
             val params: LinkedHashMap<String, String> = filter.toQueryMap()
@@ -170,6 +170,30 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
             startFilterActivity(activity, NewHomeListAc::class.java, params, null, null, token)
         }
 
+
+        // The names the home tab, routes, the search page and the list pages call these launchers by.
+        @JvmStatic fun startSale(activity: AppCompatActivity) = launchSale(activity)
+        @JvmStatic fun openSaleList(activity: AppCompatActivity) = launchSale(activity)
+        @JvmStatic fun openResaleFilter(activity: AppCompatActivity) = launchSale(activity)
+        @JvmStatic fun openSale(activity: AppCompatActivity, searchRequest: SearchRequest?) = launchSale(activity, searchRequest)
+        @JvmStatic fun startSaleList(activity: AppCompatActivity, searchRequest: SearchRequest?, filter: ListingFilter,
+            filterId: Int? = null, filterReadAt: Int? = null) = launchSale(activity, searchRequest, filter, filterId, filterReadAt)
+        @JvmStatic fun start(activity: AppCompatActivity) = launchLease(activity)
+        @JvmStatic fun startLease(activity: AppCompatActivity) = launchLease(activity)
+        @JvmStatic fun openLeaseList(activity: AppCompatActivity) = launchLease(activity)
+        @JvmStatic fun openRentalFilter(activity: AppCompatActivity) = launchLease(activity)
+        @JvmStatic fun openLease(activity: AppCompatActivity, searchRequest: SearchRequest?) = launchLease(activity, searchRequest)
+        @JvmStatic fun startLeaseList(activity: AppCompatActivity, searchRequest: SearchRequest?, filter: HouseFilter,
+            filterId: Int? = null, filterReadAt: Int? = null) = launchLease(activity, searchRequest, filter, filterId, filterReadAt)
+        @JvmStatic fun startRentalList(activity: AppCompatActivity, searchRequest: SearchRequest?, filter: HouseFilter,
+            filterId: Int? = null, filterReadAt: Int? = null) = launchLease(activity, searchRequest, filter, filterId, filterReadAt)
+        @JvmStatic fun open(activity: AppCompatActivity) = launchNewHome(activity)
+        @JvmStatic fun startNewHome(activity: AppCompatActivity) = launchNewHome(activity)
+        @JvmStatic fun openNewHomeList(activity: AppCompatActivity) = launchNewHome(activity)
+        @JvmStatic fun openNewHomeFilter(activity: AppCompatActivity) = launchNewHome(activity)
+        @JvmStatic fun openNewHome(activity: AppCompatActivity, searchRequest: SearchRequest?) = launchNewHome(activity, searchRequest)
+        @JvmStatic fun startNewHomeList(activity: AppCompatActivity, searchRequest: SearchRequest?, filter: SearchFilter2,
+            sortId: String? = null) = launchNewHome(activity, searchRequest, filter, sortId)
 
         // 用于实际的打开列表页
         fun startFilterActivity(
