@@ -10,6 +10,11 @@ import com.google.gson.JsonObject
  * subclass fixes it from 0 to 10.
  */
 sealed class SearchRequest(var type: Int) {
+    /** The query text under the property names callers read it by. */
+    @get:JvmName("queryTextValue")
+    val queryText: String get() = getQueryText()
+    val keyword: String get() = getQueryText()
+
     fun getQueryText(): String {
         // Subclasses without a query return "".
         return when (this) {

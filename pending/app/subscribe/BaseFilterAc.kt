@@ -37,6 +37,9 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
     var refreshPending: Boolean = false
     var needsReload: Boolean = false
     var resultsShown: Boolean = false
+    // SaleListAc reads the two login-pending flags as resetQuery and toShowResult.
+    var resetQuery: Boolean by this::needsReload
+    var toShowResult: Boolean by this::resultsShown
 
     // 弹窗的时候
     override fun onMessage(event: MessageEvent) {

@@ -92,7 +92,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
         // The pair's second map builds the filter and its first value is passed on. The third
         // argument is "9" only when filterId is set.
         parseIntentFilter().also {
-            viewModel.applyFilter(ListingFilter.fromMap(it.second),
+            viewModel.applyFilter(ListingFilter.ListingFilterParser.fromMap(it.second),
                 it.first, if (filterId != null) "9" else null)
         }
     }
@@ -114,7 +114,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
                 BaseFilterAc.openNewHome(getActivity(), SearchRequest.SimpleSearch(query))
             }
             "sold" -> {
-                MapAc.MapLauncher.openMap(getActivity(), SearchRequest.SimpleSearch(query))
+                MapAc.Launcher.startClosedMap(getActivity(), SearchRequest.SimpleSearch(query))
             }
         }
     }
@@ -170,7 +170,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
         super.onResume()
 
         TrackLogger.logRecord(getActivity(), "v",
-            pageKey = "house-mls-list", pageName = "二手房列表")
+            cs = "house-mls-list", dt = "二手房列表")
 
         // Logging out drops any pending flags, so a later type 4 event cannot replay them.
         if (!App.settings.isLoggedIn) {
@@ -231,7 +231,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
         override fun requestData(pageIndex: Int, isLoadMore: Boolean) {
             viewModel.let {
                 // The page index is written to the pager ahead of both request branches.
-                it.pager.pageIndex = pageIndex
+                it.pager.page = pageIndex
 
                 when (it.queryType) {
                     is SearchRequest.SimpleSearch -> {
