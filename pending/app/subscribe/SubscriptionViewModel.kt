@@ -54,7 +54,7 @@ abstract class SubscriptionViewModel : WebLoginViewModel() {
             DisplayMode.Map -> when (category) {
                 ListingType.Sale -> "app_home_mls_sale_map"
                 ListingType.Lease -> "app_home_rental_map"
-                ListingType.SoldHome -> "app_home_sold"
+                ListingType.Closed -> "app_home_sold"
                 else -> ""
             }
         }

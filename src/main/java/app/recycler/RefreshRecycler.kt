@@ -20,6 +20,11 @@ abstract class RefreshRecycler<T>(
 ) {
     val recyclerView: RecyclerView get() = listView
 
+    val adapter: CellAdapter<T, *> get() = baseAdapter
+
+    /** True from a page request until its result is taken. */
+    var isLoading = false
+
     /** The page last asked for; page 1 is the first. */
     var pageIndex = 1
 
@@ -40,14 +45,14 @@ abstract class RefreshRecycler<T>(
         refreshLayout?.setEnableLoadMore(false)
         refreshLayout?.setOnRefreshListener { refresh() }
         baseAdapter.loadMoreModule.isEnableLoadMore = loadMoreEnabled
-        baseAdapter.loadMoreModule.setOnLoadMoreListener { requestData(pageIndex + 1, true) }
+        baseAdapter.loadMoreModule.setOnLoadMoreListener { startPage(pageIndex + 1, true) }
     }
 
     /** Loads page 1 again. */
     open fun refresh() {
         setup()
         pageIndex = 1
-        requestData(1, false)
+        startPage(1, false)
     }
 
     /** Shows the loading state and loads page 1; pages override it to put placeholder rows in. */
@@ -61,7 +66,14 @@ abstract class RefreshRecycler<T>(
 
     open fun requestData(pageIndex: Int, isLoadMore: Boolean) = loadPage(pageIndex, isLoadMore)
 
-    open fun loadPage(page: Int, isLoadMore: Boolean) {}
+    private fun startPage(page: Int, isLoadMore: Boolean) {
+        isLoading = true
+        requestData(page, isLoadMore)
+    }
+
+    open fun loadPage(page: Int, isLoadMore: Boolean) = loadData(page, isLoadMore)
+
+    open fun loadData(page: Int, isLoadMore: Boolean) {}
 
     open fun setupDecoration() = initDecoration()
 
@@ -80,6 +92,7 @@ abstract class RefreshRecycler<T>(
      */
     open fun setData(success: Boolean, list: List<T>, pager: PageModel?) {
         setup()
+        isLoading = false
         refreshLayout?.finishRefresh()
         val module = baseAdapter.loadMoreModule
         if (!success) {
@@ -96,4 +109,6 @@ abstract class RefreshRecycler<T>(
     }
 
     fun onLoaded(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
+
+    fun onDataLoaded(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
 }

@@ -66,7 +66,7 @@ class FilterListAc : BaseResultActivity<PageRefreshListBinding, FilterViewModel>
         view: RecyclerView,
         adapter: ListAdapter,
         layout: SmartRefreshLayout
-    ) : RefreshableListAdapter<PropertyFilterModel>(view, adapter, layout, 8) {
+    ) : RefreshableListAdapter<PropertyFilterModel>(view, adapter, layout) {
 
         override fun initRefreshHeader() {
             super.initRefreshHeader()
