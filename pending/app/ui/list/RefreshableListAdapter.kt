@@ -29,8 +29,8 @@ abstract class RefreshableListAdapter<T : Any>(
     override fun showEmptyView() {
         // Skipped when baseAdapter.h is null; otherwise it serves as the detached inflation
         // parent.
-        baseAdapter.h?.let { recyclerView ->
-            baseAdapter.o(
+        baseAdapter.recyclerViewOrNull?.let { recyclerView ->
+            baseAdapter.setEmptyView(
                 LayoutInflater.from(recyclerView.context).inflate(
                     R.layout.inc_list_nodata,
                     recyclerView,
