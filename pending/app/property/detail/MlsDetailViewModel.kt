@@ -139,4 +139,19 @@ class MlsDetailViewModel : WebLoginViewModel() {
         }, false)
         return result
     }
+
+    // The names MlsDetailAc reads the detail, favorite and inquiry state under.
+    val detail: JsonObject? get() = listingDetail
+    val topStatus: JsonObject? get() = recommendStatus
+    val favoriteMsg: String get() = message
+    val submitMsg: String get() = title
+
+    fun loadDetail(listingId: String) = getListingDetail(listingId)
+
+    fun loadTopStatus(listingId: String) = getRecommendStatus(listingId)
+
+    fun checkFavorite(listingId: String) = checkFavoriteStatus(listingId)
+
+    fun submitInquiry(realtorIds: List<String>, listingId: String, type: String, date: String, message: String, name: String, email: String, phone: String, liveShow: Boolean) =
+        submitAppointment(realtorIds, listingId, type, date, message, name, email, phone, liveShow)
 }

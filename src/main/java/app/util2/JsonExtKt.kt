@@ -169,3 +169,18 @@ object JsonExtKt {
     @JvmStatic
     fun orEmpty(value: String?): String = value ?: ""
 }
+
+// The short names the MLS detail reads with: jsonString(x), jsonMember(key, x), ...
+fun jsonString(element: JsonElement?): String = element.getStringOrDefault()
+
+fun jsonInt(element: JsonElement?): Int = element.getIntOrDefault()
+
+fun jsonBoolean(element: JsonElement?): Boolean = element.getBooleanOrDefault()
+
+fun jsonDouble(element: JsonElement?): Double = element.getDoubleOrDefault()
+
+fun jsonArray(element: JsonElement?): JsonArray = element.asJsonArrayOrEmpty()
+
+fun jsonObject(element: JsonElement?): JsonObject = element.asJsonObjectOrEmpty()
+
+fun jsonMember(key: String, element: JsonElement?): JsonElement? = getMember(key, element)

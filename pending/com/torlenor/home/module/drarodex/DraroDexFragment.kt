@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseVmFragment
+import app.gallery.BaseVmActivity
 import app.calc.CalcClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.button.MaterialButton
@@ -43,7 +43,7 @@ import app.drarodex.NewhomeFavoriteCheckListener
 import app.drarodex.NewhomeFavoriteModel
 import app.popup2.NoOpClickListener
 import app.drarodex.RemarkEditClickListener
-import favorite.RemarkModel
+import app.drarodex.RemarkModel
 import app.drarodex.RemarkResultCallback
 import app.drarodex.RentalFavoriteCheckListener
 import app.drarodex.RentalFavoriteModel
@@ -64,7 +64,7 @@ import app.util2.setClickAction
  * Favorites list with three cell kinds: MLS, rental and newhome. Each row binds one of two
  * layouts, chosen by whether viewModel.editState is true (multi-select) or not.
  */
-class DraroDexFragment : BaseVmFragment<PageDraroDexListBinding, DraroDexViewModel>() {
+class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewModel>() {
     private lateinit var refreshRecycler: DraroDexListLoader
     private lateinit var listView: RecyclerView
     private lateinit var listAdapter: FavoriteListAdapter

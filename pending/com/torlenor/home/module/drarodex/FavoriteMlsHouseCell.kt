@@ -12,7 +12,7 @@ import com.torlenor.home.common.cell.MlsHouseViewHolder
 import com.torlenor.kit.common.view.shape.RoundImageView
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.drarodex.MlsFavoriteModel
-import drarodex.RemarkModel
+import app.drarodex.RemarkModel
 import app.util.ViewUtils2
 import app.util.inflateView
 import house.cell.MlsHouseCell

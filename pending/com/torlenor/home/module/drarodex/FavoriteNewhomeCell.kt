@@ -12,7 +12,7 @@ import com.torlenor.home.common.cell.NewhomeViewHolder
 import com.torlenor.kit.common.view.shape.RoundImageView
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.drarodex.NewhomeFavoriteModel
-import drarodex.RemarkModel
+import app.drarodex.RemarkModel
 import app.util.inflateView
 import house.cell.NewhomeCell
 import java.text.SimpleDateFormat

@@ -42,13 +42,13 @@ import favorite.FavoriteClickListener
 import helper.LoginCallback
 import helper.LoginHelper
 import app.util2.colorOf
-import helper.jsonArray
-import helper.jsonBoolean
-import helper.jsonDouble
-import helper.jsonInt
-import helper.jsonMember
-import helper.jsonObject
-import helper.jsonString
+import app.util2.jsonArray
+import app.util2.jsonBoolean
+import app.util2.jsonDouble
+import app.util2.jsonInt
+import app.util2.jsonMember
+import app.util2.jsonObject
+import app.util2.jsonString
 import app.util2.requireLogin
 import helper.setOnSingleClick
 import app.util2.setupFlowLayout
@@ -106,6 +106,9 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
     private lateinit var favButton: WYButton
     private var isFav = false
     private var isFavIng = false
+    var favoriteInProgress: Boolean
+        get() = isFavIng
+        set(value) { isFavIng = value }
     private var waitFav = false
     private var inquiryPop: InquiryPopup? = null
     private var appointmentPop: AppointmentBottomDialog? = null
