@@ -179,7 +179,7 @@ object ProvinceTaxTable {
                         price <= 30_000 -> 0.0
                         price > 30_000 && price <= 90_000 -> (price - 30_000) * 0.005 + 70
                         price > 90_000 && price <= 150_000 -> (price - 90_000) * 0.01 + 370
-                        price > 150_000 && price <= 200_000 -> (price - 150_000) * 0.01 + 970
+                        price > 150_000 && price <= 200_000 -> (price - 150_000) * 0.015 + 970
                         price > 200_000 -> (price - 200_000) * 0.02 + 1720
                         else -> 0.0
                     }
