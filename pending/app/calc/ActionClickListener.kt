@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.async.ExecutorProvider
+import app.service.ServiceUtils
 import app.home.HouseHomeCardUpdater
 import app.util.ViewExtensions
 import app.util.ViewUtils
@@ -31,7 +31,7 @@ internal class ActionClickListener(private val kind: Int, private val target: An
                 // HIDE_NOT_ALWAYS.
                 target.hostActivity.getCurrentFocus()?.let { currentFocus ->
                         val hideSoftInputFromWindow =
-                            ExecutorProvider.requireSystemService(currentFocus, "input_method",
+                            ServiceUtils.requireSystemService(currentFocus, "input_method",
                                 "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager")
                                 as InputMethodManager
                         hideSoftInputFromWindow.hideSoftInputFromWindow(currentFocus.windowToken, 2)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.async.ExecutorProvider
+import app.service.ServiceUtils
 import app.callbacks2.CertifyDialog
 import app.entry.EntryPage
 import app.filterbar.ui.NewHomeTargetDismissListener
@@ -35,7 +35,7 @@ class ActionClickListener2(
 
             1 -> {
                 target as HostFragment
-                EntryPage.open(target.hostActivity())
+                EntryPage.open(target.hostActivity)
             }
 
             2 -> {
@@ -70,10 +70,10 @@ class ActionClickListener2(
     //选择省份点击事件
     private fun LandTransferTaxCalPage.onProvinceLayoutClick() {
         // 关闭键盘
-        val currentFocus = hostActivity().currentFocus
+        val currentFocus = hostActivity.currentFocus
         // Flag 2 is HIDE_NOT_ALWAYS. With no focused view there is no window token to hide.
         if (currentFocus != null) {
-            (ExecutorProvider.requireSystemService(
+            (ServiceUtils.requireSystemService(
                 currentFocus,
                 Context.INPUT_METHOD_SERVICE,
                 "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager"
@@ -87,11 +87,11 @@ class ActionClickListener2(
         // The popup is built on first open and then reused, so item colours and listeners stay as
         // they were set then.
         if (popupWindow == null) {
-            val view = View.inflate(hostActivity(), R.layout.pop_select_province, null)
+            val view = View.inflate(hostActivity, R.layout.pop_select_province, null)
             val parentView = view.findViewById<ViewGroup>(R.id.parentView)
             val popupView = view.findViewById<ViewGroup>(R.id.llView)
             ProvinceTaxTable.provinces.forEachIndexed { index, s ->
-                val popupItem = View.inflate(hostActivity(), R.layout.pop_select_province_item, null)
+                val popupItem = View.inflate(hostActivity, R.layout.pop_select_province_item, null)
                 parentView.addView(popupItem)
                 //设置第一个line不显示
                 val line = popupItem.findViewById<View>(R.id.line)

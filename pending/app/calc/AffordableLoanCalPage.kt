@@ -3,7 +3,7 @@ package app.calc
 import android.annotation.SuppressLint
 import android.view.View
 import app.gallery.BaseVmActivity
-import app.util.setRoundedBackground
+import app.util.ViewUtils
 import app.util2.addThousandsSeparator
 import app.util2.getColor
 import com.torlenor.home.R
@@ -35,7 +35,7 @@ class AffordableLoanCalPage : BaseVmActivity<AffordableLoanCalBinding, NoViewMod
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
         val vb = binding
-        vb.bgLayout.setRoundedBackground(getColor(R.color.theme), 6, 1015806)
+        ViewUtils.setRoundedBackground(vb.bgLayout, getColor(R.color.theme), radius = 6)
         // Scrolling hides the keyboard so the inputs below it stay reachable.
         vb.scrollView.setOnScrollChangeListener(ScrollKeyboardHider(this))
         vb.priceInput.addThousandsSeparator()

@@ -3,7 +3,7 @@ package app.calc
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.async.ExecutorProvider
+import app.service.ServiceUtils
 import app.gallery.BaseVmActivity
 import app.popup.MessageDialog
 import app.popup2.SelectPopup
@@ -21,7 +21,7 @@ import kotlin.math.max
  * expects a DraroDexFragment.
  */
 class CalcClickListener(
-    val target: BaseVmActivity,
+    val target: BaseVmActivity<*, *>,
     val flag: Any,
     val kind: Int
 ) : View.OnClickListener {
@@ -35,7 +35,7 @@ class CalcClickListener(
 
             else -> {
                 target as DraroDexFragment
-                val activity = target.hostActivity()
+                val activity = target.hostActivity
                 val selectPopup = SelectPopup(activity, "分享")
                 selectPopup.prepare()
                 selectPopup.setData(listOf(SelectItem("0", "分享此房源"), SelectItem("1", "批量分享")))
@@ -49,9 +49,9 @@ class CalcClickListener(
     private fun LandTransferTaxCalPage.onCalButtonClick(binding: LandTransferTaxCalBinding) {
         with(binding) {
             // 关闭键盘
-            val currentFocus = hostActivity().currentFocus
+            val currentFocus = hostActivity.currentFocus
             if (currentFocus != null) {
-                (ExecutorProvider.requireSystemService(
+                (ServiceUtils.requireSystemService(
                     currentFocus,
                     Context.INPUT_METHOD_SERVICE,
                     "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager"
@@ -60,7 +60,7 @@ class CalcClickListener(
             val inputPrice = CommonExtKt.getNumericText(etPrice)
             // Empty input stops here with a prompt, and no tax is computed.
             if (inputPrice.isEmpty()) {
-                MessageDialog(hostActivity(), "请输入房屋价格", true).show()
+                MessageDialog(hostActivity, "请输入房屋价格", true).show()
                 return
             }
             var price = 0.0;
@@ -70,18 +70,16 @@ class CalcClickListener(
             } catch (e: Exception) {
                 // 无法解析时按 0 计算
             }
-            // Inside the lambda, provinceText is still the binding's view, because the local of
-            // the same name exists only after this line. Only an exact match with a listed
-            // province gets past the check below.
-            val provinceText = ProvinceTaxTable.provinces.firstOrNull { it == provinceText.text.toString() }
+            // Only a label that exactly matches a listed province gets past the check below.
+            val provinceText = ProvinceTaxTable.provinces.firstOrNull { it == tvProvince.text.toString() }
             if (provinceText.isNullOrEmpty()) {
-                MessageDialog(hostActivity(), "请选择省份", true).show()
+                MessageDialog(hostActivity, "请选择省份", true).show()
                 return
             }
             // The tax is computed twice: without first-property rules for the tax field, and with
             // them for the result field.
             val tax = ProvinceTaxTable.TransferTaxCalculator.calculateTax(
-                hostActivity(),
+                hostActivity,
                 price = price,
                 region = provinceText,
                 isToronto = bind.cityCheckBox.isChecked,
@@ -89,17 +87,17 @@ class CalcClickListener(
             )
             // This local target shadows the listener's target and holds the first-property amount.
             val target = ProvinceTaxTable.TransferTaxCalculator.calculateTax(
-                hostActivity(),
+                hostActivity,
                 price = price,
                 region = provinceText,
                 isToronto = bind.cityCheckBox.isChecked,
                 isFirstProperty = true
             )
-            bind.tax.text = ValueUtils.formatNumber(tax)
+            bind.tvTax.text = ValueUtils.formatNumber(tax)
             // 首次购房结果为负时按 0 显示
             val value = max(target, 0.0)
 
-            bind.result.text = "$" + ValueUtils.formatNumber(value)
+            bind.tvResult.text = "$" + ValueUtils.formatNumber(value)
 
             ViewUtils2.visible(bind.clBg)
             // The bottom line and the first-property row show only when the checkbox is checked.

@@ -1,7 +1,7 @@
 package app.calc
 
 import android.view.inputmethod.InputMethodManager
-import app.async.ExecutorProvider
+import app.service.ServiceUtils
 import app.util.showFragment
 import com.torlenor.home.R
 import com.torlenor.home.databinding.CalculatorBinding
@@ -28,7 +28,7 @@ internal class CalculatorTabSelector(activity: CalculatorAc) :
         val currentFocus = this.activity.activity.getCurrentFocus()
         if (currentFocus != null) {
             val systemService =
-                ExecutorProvider.requireSystemService(
+                ServiceUtils.requireSystemService(
                     currentFocus, "input_method",
                     "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager"
                 ) as InputMethodManager

@@ -42,7 +42,7 @@ class ClickActionListener(val p:Any?,val el:Any?,val extra:Any?,val ID:Int):View
                 val root = extra as ViewGroup
                 // Re-tapping the current province only closes the popup; checkboxes and city rows
                 // stay unchanged.
-                if(ibinding.provinceText.text.toString() == v?.text.toString())
+                if(ibinding.tvProvince.text.toString() == v?.text.toString())
                 {
                     activity?.popupWindow?.let { ViewUtils.dismissPopup(it) }
 
@@ -63,7 +63,7 @@ class ClickActionListener(val p:Any?,val el:Any?,val extra:Any?,val ID:Int):View
 
 
 
-                        ibinding?.cityHint?.text = "位于多伦多"
+                        ibinding?.tvCityHint?.text = "位于多伦多"
 
                         visibleAll(ibinding.clCity, ibinding.clFirst)
                         goneAll(ibinding.clBg)
@@ -72,7 +72,7 @@ class ClickActionListener(val p:Any?,val el:Any?,val extra:Any?,val ID:Int):View
                     {
 
 
-                        ibinding?.cityHint?.text = "位于蒙特利尔"
+                        ibinding?.tvCityHint?.text = "位于蒙特利尔"
                         visibleAll(ibinding.clCity)
                         goneAll(ibinding.clFirst, ibinding.clBg)
                     }
@@ -91,7 +91,7 @@ class ClickActionListener(val p:Any?,val el:Any?,val extra:Any?,val ID:Int):View
 
                 }
                 v?.setTextColor(R.color.theme.getColor())
-                ibinding?.provinceText?.text = v.text.toString()
+                ibinding?.tvProvince?.text = v.text.toString()
 
                 activity?.popupWindow?.let { ViewUtils.dismissPopup(it) }
 

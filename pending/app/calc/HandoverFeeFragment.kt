@@ -37,7 +37,7 @@ class HandoverFeeFragment : BaseVmActivity<HandoverFeeCalBinding, NoViewModel>()
         binding.etHousePrice.addTextChangedListener(etFwjListener)
 
         // 设置计算区圆角
-        ViewUtils.setRoundedBackground(binding.clBg, R.color.theme.getColor(), 6, 1015806)
+        ViewUtils.setRoundedBackground(binding.clBg, R.color.theme.getColor(), radius = 6)
 
         binding.clProvince.setOnClickListener(ViewClickHandler(this, binding, 0))
         binding.clId.setOnClickListener(ActionClickListener(0, this))

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.PopupWindow
 import app.gallery.BaseVmActivity
 import app.scroll.TaxScrollListener
-import app.util.setBackgroundRadius
+import app.util.ViewUtils
 import app.util2.addThousandsSeparator
 import app.util2.color
 import com.torlenor.home.R
@@ -20,18 +20,14 @@ class LandTransferTaxCalPage : BaseVmActivity<LandTransferTaxCalBinding, NoViewM
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
-        binding.clBg.setBackgroundRadius(color(R.color.theme), 6)
+        ViewUtils.setRoundedBackground(binding.clBg, color(R.color.theme), radius = 6)
         binding.scrollView.setOnScrollChangeListener(
             TaxScrollListener(this)
         )
-        binding.provinceLayout.setOnClickListener {
-
-        }
+        binding.clProvince.setOnClickListener(ActionClickListener2(0, this))
         // Applies thousands separators to the price field as the user types.
         binding.etPrice.addThousandsSeparator()
-        binding.calculate.setOnClickListener {
-
-        }
+        binding.tvCal.setOnClickListener(CalcClickListener(this, binding, 0))
     }
 
     var popupWindow: PopupWindow? = null

@@ -29,7 +29,7 @@ class LoanCalcClickListener(
             0 -> {
                 val page = dep0 as LoanInsuranceCalPage
                 val binding = dep1 as LoanInsuranceCalBinding
-                val currentFocus = page.hostActivity().currentFocus
+                val currentFocus = page.hostActivity.currentFocus
                 if (currentFocus != null) {
                     (ServiceUtils.requireSystemService(
                         currentFocus,
@@ -37,24 +37,24 @@ class LoanCalcClickListener(
                         "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager"
                     ) as InputMethodManager).hideSoftInputFromWindow(currentFocus.windowToken, 2)
                 }
-                val priceStr = UiUtils.getNumericText(binding.etPrice)
+                val priceStr = UiUtils.getNumericText(binding.priceInput)
                 // Validation stops at the first empty or out-of-range input and shows a dialog. In
                 // that case no result is written and clBg stays as it was.
                 if (priceStr.isEmpty()) {
-                    MessageDialog(page.hostActivity(), "请输入房屋价格", true).show()
+                    MessageDialog(page.hostActivity, "请输入房屋价格", true).show()
                     return
                 }
 
                 val price = ValueUtils.parseDouble(priceStr)
                 val ratioStr = binding.ratioInput.text.toString()
                 if (ratioStr.isEmpty()) {
-                    MessageDialog(page.hostActivity(), "请输入首付比例", true).show()
+                    MessageDialog(page.hostActivity, "请输入首付比例", true).show()
                     return
                 }
                 val ratio = ValueUtils.parseDouble(ratioStr)
                 // The ratio is a percentage, accepted from 5 through 19.99 inclusive.
                 if (ratio > 19.99 || ratio < 5) {
-                    MessageDialog(page.hostActivity(), "请输入正确的首付比例(5%-19.99%)", true).show()
+                    MessageDialog(page.hostActivity, "请输入正确的首付比例(5%-19.99%)", true).show()
                     return
                 }
                 // 计算贷款金额
@@ -79,7 +79,7 @@ class LoanCalcClickListener(
                 binding.taxView.text = ValueUtils.formatNumber(tax)
                 binding.resultView.text = "\$" + ValueUtils.formatNumber(mortgageAmount)
                 // 隐藏键盘
-                val currentFocus1 = page.hostActivity().currentFocus
+                val currentFocus1 = page.hostActivity.currentFocus
                 if (currentFocus1 != null) {
                     (ServiceUtils.requireSystemService(
                         currentFocus1,
@@ -88,7 +88,7 @@ class LoanCalcClickListener(
                     ) as InputMethodManager).hideSoftInputFromWindow(currentFocus1.windowToken, 2)
                 }
                 // The result container becomes visible only after a successful calculation.
-                ViewUtils.visibleAll(binding.clBg)
+                ViewUtils.visibleAll(binding.bgLayout)
             }
 
             else -> {

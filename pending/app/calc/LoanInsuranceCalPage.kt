@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.PopupWindow
 import app.gallery.BaseVmActivity
-import app.util.setRoundedBackground
+import app.util.ViewUtils
 import app.util2.addThousandsSeparator
 import app.util2.getColor
 import com.torlenor.home.R
@@ -22,9 +22,9 @@ class LoanInsuranceCalPage : BaseVmActivity<LoanInsuranceCalBinding, NoViewModel
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
         val vb = binding
-        vb.bgLayout.setRoundedBackground(getColor(R.color.theme), 6, 1015806)
-        vb.timeLayout.setOnClickListener(SelectClickHandler(0, this))
+        ViewUtils.setRoundedBackground(vb.bgLayout, getColor(R.color.theme), radius = 6)
+        vb.timeLayout.setOnClickListener(NavigationClickListener(0, this))
         vb.priceInput.addThousandsSeparator()
-        vb.calButton.setOnClickListener(CalculateClickHandler(0, this, vb))
+        vb.calButton.setOnClickListener(LoanCalcClickListener(0, this, vb))
     }
 }

@@ -36,7 +36,7 @@ class NavigationClickListener(
         when (actionType) {
             0 -> {
                 val page = dep0 as LoanInsuranceCalPage
-                val currentFocus = page.hostActivity().currentFocus
+                val currentFocus = page.hostActivity.currentFocus
                 // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard opened explicitly by the user is left
                 // up.
                 if (currentFocus != null) {
@@ -55,7 +55,7 @@ class NavigationClickListener(
                 // The popup and its option listeners are built only when the page holds none;
                 // otherwise page.popupWindow is reused.
                 if (page.popupWindow == null) {
-                    val view = View.inflate(page.hostActivity(), R.layout.pop_select_time, null)
+                    val view = View.inflate(page.hostActivity, R.layout.pop_select_time, null)
                     val parentView = view.findViewById<ViewGroup>(R.id.parentView)
                     ViewUtils.applyShape(parentView, 0.0f, ViewUtils.parseColor("#cccccc"), 0.0f, 447)
                     for (child in parentView.children) {
@@ -71,7 +71,7 @@ class NavigationClickListener(
                     }
                     page.popupWindow = PopupUtils.createPopup(view)
                 }
-                page.popupWindow?.showAsDropDown((page.binding() as LoanInsuranceCalBinding).timeSelector)
+                page.popupWindow?.showAsDropDown((page.binding as LoanInsuranceCalBinding).timeLayout)
             }
 
             1 -> {

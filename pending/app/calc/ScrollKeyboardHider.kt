@@ -7,9 +7,9 @@ import androidx.core.widget.NestedScrollView
 
 class ScrollKeyboardHider(val owner: AffordableLoanCalPage) : NestedScrollView.OnScrollChangeListener {
 
-    override fun a(
-        v: NestedScrollView,
-        scrollY: Int
+    override fun onScrollChange(
+        v: NestedScrollView, scrollX: Int,
+        scrollY: Int, oldScrollX: Int, oldScrollY: Int
     ) {
         val vc = ViewConfiguration.get(owner.getActivity())
         // scrollY is the absolute offset from the top, not a delta, so the keyboard is hidden on

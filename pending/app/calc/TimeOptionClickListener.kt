@@ -25,7 +25,7 @@ class TimeOptionClickListener(
         }
         val view = clickView as TextView
         view.setTextColor(UiUtils.getColor(R.color.theme))
-        (owner.binding() as LoanInsuranceCalBinding).timeView.text = view.text.toString()
+        (owner.binding as LoanInsuranceCalBinding).timeView.text = view.text.toString()
         owner.popupWindow?.let { PopupUtils.dismissWindow(it) }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.view.inputmethod.InputMethodManager
-import app.async.ExecutorProvider
+import app.service.ServiceUtils
 import app.fields.HouseFilter
 import app.filterbar.ui.LeaseBindingDismissListener
 import app.util.ViewExtensions
@@ -36,7 +36,7 @@ internal class ViewClickHandler(
                 val currentFocus = handlerButton.hostActivity.getCurrentFocus()
                 if (currentFocus != null) {
                     val systemService =
-                        ExecutorProvider.requireSystemService(
+                        ServiceUtils.requireSystemService(
                             currentFocus, "input_method",
                             "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager"
                         ) as InputMethodManager
