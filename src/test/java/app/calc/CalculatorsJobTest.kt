@@ -7,8 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// The tables need no app start; a plain Application keeps the test independent of App.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CalculatorsJobTest {
 
     private fun tax(region: String, price: Double, toronto: Boolean = false, first: Boolean = false): Double {
