@@ -10,7 +10,7 @@ import app.property.detail.PhoneCallDialog
 import app.track.TrackLogger
 import app.util2.AppHelper
 import app.util2.getStringOrEmpty
-import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.j_2
+import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MultiActionClickListener
 import com.tencent.qcloud.tuikit.tuichat.util.fireViewClick
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.chat.CropPageAc
@@ -77,7 +77,7 @@ class SwitchOnClickListener(
                 ConfirmPopup(fragment.hostActivity, "提示", "是否清除全部浏览记录？").apply {
                     confirmText = "确定"
                     cancelText = "取消"
-                    cancelListener = j_2(2, fragment)
+                    cancelListener = MultiActionClickListener(2, fragment)
                 }.showPopup()
             }
             4 -> {

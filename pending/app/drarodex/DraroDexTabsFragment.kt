@@ -74,7 +74,7 @@ class DraroDexTabsFragment : BaseVmActivity<PageDraroDexTabsBinding, NoViewModel
                 bind.draroDexLayout.isVisible = false
                 bind.draroDexLogin.isVisible = true
                 bind.loginButton.setOnClickListener(
-                    com.tencent.qcloud.tuikit.tuicontact.classicui.widget.i_2(1, this)
+                    com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FilterBarClickListener(1, this)
                 )
             }else {
                 bind.container.setBackgroundResource(R.color.background)
@@ -109,7 +109,7 @@ class DraroDexTabsFragment : BaseVmActivity<PageDraroDexTabsBinding, NoViewModel
             bind.draroDexLayout.isVisible = false
             bind.draroDexLogin.isVisible = true
             bind.loginButton.setOnClickListener(
-                com.tencent.qcloud.tuikit.tuicontact.classicui.widget.k_2(1, this)
+                com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FilterBarPriceClickListener(1, this)
             )
         }else {
             bind.draroDexLayout.isVisible = true

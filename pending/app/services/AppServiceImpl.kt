@@ -23,8 +23,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.q_2
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.s_2
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.track.WYTrackView
@@ -66,7 +64,7 @@ class AppServiceImpl : AppService {
     override fun openChat(
         context: Context,
         nickName: String,
-        callBack: q_2
+        callBack: () -> Unit
     ) {
         // Any other context makes this a no-op: no request is sent and callBack never runs.
         if (context is AppCompatActivity) {
@@ -158,7 +156,7 @@ class AppServiceImpl : AppService {
 
     override fun openContactDetail(
         context: Context,
-        resultBack: s_2
+        resultBack: (String) -> Unit
     ) {
         // Requires an AppCompatActivity; any other context throws ClassCastException here.
         val activity = (context as AppCompatActivity)

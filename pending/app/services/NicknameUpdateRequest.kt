@@ -6,14 +6,13 @@ import app.network.StrictJsonRequest
 import app.popup.LoadingDialog
 import app.tasks2.CallbackRunnable
 import com.google.gson.JsonObject
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.q_2
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.UserInfoModel
 
 class NicknameUpdateRequest(
     private val nickname: String,
     private val context: Context,
-    private val onSuccess: q_2,
+    private val onSuccess: () -> Unit,
     private val loadingDialog: LoadingDialog
 ) : StrictJsonRequest<String>(String::class.java) {
     /**

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.popup.ConfirmPopup
 import app.popup.MessageDialog
 import lifecycle.BaseActivity
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.y_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.PermissionClickListener
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 import kotlin.jvm.functions.Function1
 import permission.PermissionResult
@@ -29,7 +29,7 @@ class DownloadLambda(activity:BaseActivity,val downloader:BaseViewModel,val url:
             ConfirmPopup(activity,"开启相册权限","示例APP需要访问您的相册才能保存图片").apply {
                 confirmText="去设置"
                 cancelText="取消"
-                cancelListener=y_2(activity,1)
+                cancelListener=PermissionClickListener(activity,1)
             }.show()
         }
     }

@@ -71,7 +71,7 @@ class AppointmentBottomDialog(
             )
         )
         contentContainer.tvConfirm.setOnClickListener(
-            com.tencent.qcloud.tuikit.tuicontact.classicui.widget.e_2(
+            com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FormClickListener(
                 3,
                 contentContainer,
                 this

@@ -46,6 +46,6 @@ class PhoneCallDialog(
             // Without a secondary number, the whole row is removed from the layout.
             secondaryCallLayout.setVisibility(View.GONE)
         }
-        cancelButton.setOnClickListener(com.tencent.qcloud.tuikit.tuicontact.classicui.widget.z_2(5, this))
+        cancelButton.setOnClickListener(com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ActionClickListener(5, this))
     }
 }

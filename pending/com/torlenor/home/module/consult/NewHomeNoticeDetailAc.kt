@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import inquiry.BackClickListener
 import inquiry.NavClickDispatcher
-import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.j_2
+import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MultiActionClickListener
 import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageConsultNoticeBinding
@@ -150,7 +150,7 @@ private fun showOtherClaimedState(ac: NewHomeNoticeDetailAc) {
     ViewUtils2.visible(binding.tvConsultStatus)
     ViewUtils2.gone(binding.llNotice)
     binding.leftButton.setOnClickListener(ClickDispatcher(1, ac))
-    binding.rightButton.setOnClickListener(com.tencent.qcloud.tuikit.tuichat.classicui.page.c_2(1, ac))
+    binding.rightButton.setOnClickListener(com.tencent.qcloud.tuikit.tuichat.classicui.page.ClickDispatcher(1, ac))
 }
 
 private fun showExpiredState(ac: NewHomeNoticeDetailAc) {
@@ -184,6 +184,6 @@ fun showDeclinedState(ac: NewHomeNoticeDetailAc) {
     binding.tvConsultStatus.text = "您已拒绝此客户咨询\n感谢您的回复"
     ViewUtils2.gone(binding.llNotice)
     ViewUtils2.visible(binding.tvConsultStatus)
-    binding.leftButton.setOnClickListener(j_2(1, ac))
+    binding.leftButton.setOnClickListener(MultiActionClickListener(1, ac))
     binding.rightButton.setOnClickListener(NavClickDispatcher(2, ac))
 }

@@ -1,7 +1,7 @@
 package com.torlenor.home.module.debug
 
 import android.os.Bundle
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.y_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.PermissionClickListener
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.CrashDetailBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
@@ -14,6 +14,6 @@ class CrashDetailAc : BaseResultActivity<CrashDetailBinding, NoViewModel>() {
         val info = intent.getStringExtra("info")
         binding.info.text = info
         binding.copy.setOnClickListener(ClickAction(0, this, info))
-        binding.titleClose.setOnClickListener(y_2(this, 2))
+        binding.titleClose.setOnClickListener(PermissionClickListener(this, 2))
     }
 }

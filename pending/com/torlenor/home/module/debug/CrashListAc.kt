@@ -2,8 +2,8 @@ package com.torlenor.home.module.debug
 
 import android.content.Context
 import android.os.Bundle
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.a0_2
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.z_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ToolbarClickListener
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ActionClickListener
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.CrashListBinding
 import com.torlenor.kit.base.recycler.BaseCellAdapter
@@ -26,7 +26,7 @@ class CrashListAc : BaseResultActivity<CrashListBinding, NoViewModel>() {
     inner class CrashCellAdapter : BaseCellAdapter(CrashCell())
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.closeIcon.setOnClickListener(z_2(1, this))
+        binding.closeIcon.setOnClickListener(ActionClickListener(1, this))
         val adapter = CrashCellAdapter()
         RecyclerViewBinder.bind(binding.recyclerView, adapter, CrashItemClickHandler(this))
         binding.recyclerView.addDivider()
@@ -95,7 +95,7 @@ class CrashListAc : BaseResultActivity<CrashListBinding, NoViewModel>() {
         adapter.setList(pendingRecords)
 
         binding.clear.setOnClickListener(ViewClickListener(0, this, adapter))
-        binding.go.setOnClickListener(a0_2(2, this))
+        binding.go.setOnClickListener(ToolbarClickListener(2, this))
     }
 
 }

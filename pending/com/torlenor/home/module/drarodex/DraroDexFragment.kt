@@ -141,7 +141,7 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
         viewModel.selectAllState.observe(hostActivity, ImageGalleryObserver(0, SelectAllStateListener(this)))
         viewModel.listState.observe(hostActivity, LiveDataObserver(1, ListStateListener(this)))
         allConfirmLayout.setOnClickListener(DispatchClickListener(0, this))
-        shareCancelView.setOnClickListener(com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.b_2(2, this))
+        shareCancelView.setOnClickListener { resetSelectionMode() }
         shareView.setOnClickListener(ClickDispatcher(1, this))
     }
 

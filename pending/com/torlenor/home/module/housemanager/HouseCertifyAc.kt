@@ -83,11 +83,11 @@ class HouseCertifyAc:
         bind.tvReUpload.setOnClickListener(NavigationClickListener(1, this))
 
         bind.tvReUploadFail.setOnClickListener(
-            com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.a_2(this, 1)
+            com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ViewClickListener(this, 1)
         )
 
         bind.tvSubmit.setOnClickListener(
-            com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.b_2(3, this)
+            com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ClickActionListener(3, this)
         )
     }
 

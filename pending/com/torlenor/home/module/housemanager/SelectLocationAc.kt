@@ -15,7 +15,7 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.attribution.AttributionPlugin
 import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.logo.LogoPlugin
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.c_2
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.ClickDispatcher
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.SelectLocationClickListener
 import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
@@ -58,7 +58,7 @@ class SelectLocationAc : BaseResultActivity<SelectLocationBinding, NoViewModel>(
 
         binding.zoomOutButton.setOnClickListener(ZoomOutClickListener(this, mapboxMap))
         binding.zoomInButton.setOnClickListener(ZoomInClickListener(this, mapboxMap))
-        binding.nearByButton.setOnClickListener(c_2(2, this@SelectLocationAc))
+        binding.nearByButton.setOnClickListener(ClickDispatcher(2, this@SelectLocationAc))
         binding.tvConfirm.setOnClickListener(BackClickListener(this, 2))
 
 

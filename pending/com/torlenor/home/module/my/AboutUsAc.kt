@@ -4,8 +4,8 @@ import android.graphics.Paint
 import android.os.Bundle
 import callbacks.LinkClickListener
 import click.ViewClickListener
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.d0_2
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.z_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.PageClickListener
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ActionClickListener
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageAboutUsBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
@@ -25,7 +25,7 @@ class AboutUsAc : BaseResultActivity<PageAboutUsBinding, NoViewModel>() {
             versionText.text =
                 String.format("版本号: V%s", "1.8.1")
             addressLayout.setOnClickListener(
-                z_2(
+                ActionClickListener(
                     4,
                     this@AboutUsAc
                 )
@@ -50,7 +50,7 @@ class AboutUsAc : BaseResultActivity<PageAboutUsBinding, NoViewModel>() {
             // back on in the next line.
             ruleText.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
             ruleText.paint.isAntiAlias = true //抗锯齿
-            ruleText.setOnClickListener(d0_2(4, this@AboutUsAc))
+            ruleText.setOnClickListener(PageClickListener(4, this@AboutUsAc))
 
             // As above, the flags assignment clears anti-aliasing, so it must be re-enabled
             // afterwards.

@@ -202,7 +202,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
         favButton.isEnabled = false
         favButton.visibility = View.VISIBLE
         favButton.setOnClickListener(
-            com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.j_2(5, this)
+            com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MultiActionClickListener(5, this)
         )
 
         // Each popup is created only once. Its submit callback reads listingId when invoked, so it

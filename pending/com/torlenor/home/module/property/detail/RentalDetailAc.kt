@@ -61,7 +61,7 @@ import app.util2.AppHelper.vibrateShort
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomInfo
-import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.j_2
+import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MultiActionClickListener
 import com.tencent.qcloud.tuikit.tuichat.util.fireViewClick
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
@@ -478,7 +478,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
             6,
             this@RentalDetailAc
         ))
-        bind.incRentBottomBar.llRentDetailBottomMessage.setOnClickListener(j_2(
+        bind.incRentBottomBar.llRentDetailBottomMessage.setOnClickListener(MultiActionClickListener(
             6,
             this@RentalDetailAc
         ))

@@ -1,7 +1,7 @@
 package com.torlenor.home.module.property.map
 
 import result.ActionResult
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.x_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FilterClickListener
 import com.torlenor.kit.base.model.LocationModel
 import app.fields.LatLng
 import app.fields.SearchRequest
@@ -49,7 +49,7 @@ class LocationActionHandler(
                 ConfirmPopup(mapAc, "开启定位权限", "请允许示例App使用您的位置来为您提供更好的找房服务").apply {
                     confirmText = "去设置"
                     cancelText = "取消"
-                    cancelListener = x_2(3, mapAc)
+                    cancelListener = FilterClickListener(3, mapAc)
                 }.showPopup()
             }
 

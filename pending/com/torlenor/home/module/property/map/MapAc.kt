@@ -1666,10 +1666,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         }
 
         binding.llTextBar.btnSave.setOnClickListener(
-            com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.a_2(this, 3)
+            com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ViewClickListener(this, 3)
         )
         binding.btnSubscribe.setOnClickListener(
-            com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.b_2(7, this)
+            com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ClickActionListener(7, this)
         )
         binding.btnSchool.setOnClickListener(SchoolToggleListener(2, this))
         binding.btnSatellite.setOnClickListener(SatelliteClickListener(1, this, binding))

@@ -16,8 +16,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.e_2
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.i_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FormClickListener
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FilterBarClickListener
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.base.view.BaseResultActivity
@@ -211,7 +211,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
         theEtQuery = binding.etQuery
         binding.etQuery.setOnEditorActionListener(SearchEditorActionListener(binding, this))
         binding.etQuery.addTextChangedListener(QueryTextWatcher(binding, this))
-        binding.btnFilter.setOnClickListener(e_2(4, binding, this))
+        binding.btnFilter.setOnClickListener(FormClickListener(4, binding, this))
         // This runs last so refreshTabViews finds resultViews already filled.
         handleIntent(intent)
     }
@@ -1247,7 +1247,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                     )
                     c.confirmText = "去设置"
                     c.cancelText = "取消"
-                    c.cancelListener = i_2(4, this)
+                    c.cancelListener = FilterBarClickListener(4, this)
                     c.show()
                 }
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.app.AppCompatActivity
 import org.greenrobot.eventbus.EventBus
-import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.b_2
+import app.filterbar.ui.LeaseTargetDismissListener
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.ViewFilterBarLeaseBinding
@@ -68,12 +68,18 @@ class FilterBarLeaseView : FilterBarBaseView {
                 this
             )
         )
-        bind.llBuildingType.setOnClickListener(
-            b_2(
-                4,
-                this
-            )
-        )
+        bind.llBuildingType.setOnClickListener {
+            // Opens the building-type picker over the lease filter's current choice.
+            val activity = context as? AppCompatActivity ?: return@setOnClickListener
+            updateBuildingType(true)
+            val popup = BuildingTypePopup(activity)
+            popup.items = PropertyType.values().map { BuildingTypePopup.BuildingTypeItem(it.value, it.label, it.englishLabel) }
+            popup.selectedIndex = 0
+            popup.selectByIds(viewModel.filter.buildingTypes.map { it.value }.toTypedArray())
+            popup.onConfirm = BuildingTypeChangeAction(this)
+            popup.setDismissListener(LeaseTargetDismissListener(this, 0))
+            popup.showPopup()
+        }
         bind.llMisc.setOnClickListener(
             ViewClickHandler(
                 this,

@@ -11,8 +11,8 @@ import org.greenrobot.eventbus.EventBus
 
 import app.click.MultiClickListener
 
-import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.a_2
-import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.b_2
+import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ViewClickListener
+import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ClickActionListener
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.ViewFilterBarSaleBinding
@@ -73,8 +73,8 @@ class FilterBarSaleView : FilterBarBaseView {
         addView(bind.root)
 
         bind.llBuildingType.setOnClickListener(ViewClickDispatcher(3, this))
-        bind.llPrice.setOnClickListener(a_2(this, 2))
-        bind.llBedroomType.setOnClickListener(b_2(5, this))
+        bind.llPrice.setOnClickListener(ViewClickListener(this, 2))
+        bind.llBedroomType.setOnClickListener(ClickActionListener(5, this))
         bind.llMisc.setOnClickListener(MultiClickListener(2, this, bind))
     }
 
