@@ -6,10 +6,10 @@ import androidx.core.widget.NestedScrollView
 import app.async.ExecutorProvider
 
 internal class KeyboardHideScrollListener(private val owner: HandoverFeeFragment) :
-    NestedScrollView.c_2 {
-    override fun a(
-        nestedScrollView: NestedScrollView,
-        scrollY: Int
+    NestedScrollView.OnScrollChangeListener {
+    override fun onScrollChange(
+        nestedScrollView: NestedScrollView, scrollX: Int,
+        scrollY: Int, oldScrollX: Int, oldScrollY: Int
     ) {
         val touchSlop = ViewConfiguration.get(this.owner.hostActivity).scaledTouchSlop
         // Hides the keyboard only once the scroll offset passes the touch slop. Small jitter near

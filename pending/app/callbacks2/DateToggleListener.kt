@@ -6,8 +6,8 @@ import com.torlenor.home.databinding.RentHousePublishBinding
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import app.util.ViewUtils2
 
-internal class DateToggleListener(private val activity: RentHousePublishAc, private val dateValue: String, private val binding: RentHousePublishBinding) : MaterialButton.a_2 {
-    override fun a(button: MaterialButton, isChecked: Boolean) {
+internal class DateToggleListener(private val activity: RentHousePublishAc, private val dateValue: String, private val binding: RentHousePublishBinding) : MaterialButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(button: MaterialButton, isChecked: Boolean) {
         // Unchecking does nothing; only the newly checked button writes its date.
         if (isChecked) {
             // Stores the date, resets the field border color, hides the missing-date warning and

@@ -8,12 +8,12 @@ import app.util.gone
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 
 class ScrollHideKeyboardListener(private val activity: RentHousePublishAc) :
-    NestedScrollView.c_2 {
+    NestedScrollView.OnScrollChangeListener {
     /**
      * scrollY is the absolute offset, not a delta. Once past touch slop, every later call hides
      * the keyboard and locationPop again, while scrolling within the slop leaves them alone.
      */
-    override fun a(v: NestedScrollView, scrollY: Int) {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         //隐藏软键盘
         if (scrollY > ViewConfiguration.get(activity.activity).scaledTouchSlop) {
             val view = activity.activity.currentFocus

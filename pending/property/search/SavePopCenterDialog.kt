@@ -1,7 +1,7 @@
 package property.search
 
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.a0_2
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.b_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ToolbarClickListener
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ViewActionClickListener
 import com.torlenor.home.R
 import com.torlenor.home.databinding.SavePopCenterBinding
 import app.house.favorite.ClickRouter
@@ -17,8 +17,8 @@ class SavePopCenterDialog(activity: AppCompatActivity)  : CenterPop<SavePopCente
         // The binding wraps contentView, so this works only once content is attached.
         var optionsPopPicBinding= SavePopCenterBinding.bind(contentView)
         optionsPopPicBinding.saveLayout.setOnClickListener(ClickRouter(2,this,optionsPopPicBinding))
-        optionsPopPicBinding.cancelButton.setOnClickListener(a0_2(4,this))
-        optionsPopPicBinding.okButton.setOnClickListener(b_2(4,this))
+        optionsPopPicBinding.cancelButton.setOnClickListener(ToolbarClickListener(4,this))
+        optionsPopPicBinding.okButton.setOnClickListener(ViewActionClickListener(4,this))
     }
     var confirmed=false
 

@@ -78,7 +78,7 @@ class AppointmentBottomDialog(
             )
         )
         contentContainer.ivClose.setOnClickListener(
-            com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.i_2(
+            com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.MessageClickListener(
                 3,
                 this
             )

@@ -9,7 +9,7 @@ import app.popup.ConfirmPopup
 import app.popup.MessageDialog
 import filter.FavoriteConfirmPopup
 import org.greenrobot.eventbus.EventBus
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.g_2
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.SearchGalleryClickListener
 
 class FavoriteResultHandler2(
     private val activity: RentalDetailImageGalleryAc,
@@ -51,7 +51,7 @@ class FavoriteResultHandler2(
                     ConfirmPopup(activity.getActivity(), "温馨提示", "你添加的收藏数量已经达到上限").apply {
                         cancelText = "关闭"
                         confirmText = "管理我的收藏"
-                        cancelListener = g_2(2, activity)
+                        cancelListener = SearchGalleryClickListener(2, activity)
                     }.showPopup()
                 }
             }

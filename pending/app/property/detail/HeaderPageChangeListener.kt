@@ -5,8 +5,8 @@ import androidx.viewpager.widget.ViewPager
 /**
  * Refreshes the header's counter from the position and the full photo list.
  */
-class HeaderPageChangeListener(private val header: PhotoHeaderView, private val photoUrls: List<String>) : ViewPager.l_2(){
-    override fun d(position: Int) {
+class HeaderPageChangeListener(private val header: PhotoHeaderView, private val photoUrls: List<String>) : ViewPager.SimpleOnPageChangeListener(){
+    override fun onPageSelected(position: Int) {
        header.updatePageIndicator(position, photoUrls)
     }
 }

@@ -129,7 +129,7 @@ class MlsDetailViewModel : WebLoginViewModel() {
 
     fun getRecommendStatus(listingId: String): ResultLiveData<JsonObject> {
         val result = ResultLiveData<JsonObject>()
-        val builder = RequestBuilder(kotlin.collections.unsigned.a_2.b("https://api.realty.example", "/app-h/api/v1/my/mls/listings/", listingId, "/recommend-status"))
+        val builder = RequestBuilder("https://api.realty.example" + "/app-h/api/v1/my/mls/listings/" + listingId + "/recommend-status")
         request(HttpRequest(builder), object : JsonStatusRequest<JsonObject>(result, JsonObject::class.java) {
             override fun parseModel(json: JsonObject) {
                 // Stored before base parsing, in the same way as listingDetail.

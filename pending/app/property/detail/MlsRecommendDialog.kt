@@ -5,7 +5,6 @@ import android.text.TextWatcher
 import app.chat.launch.ClickDispatchListener
 import app.util.ViewUtils2
 import app.util2.getStatusBarHeight
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.k_2
 import com.torlenor.home.R
 import com.torlenor.home.databinding.MlsBottomRecommendBinding
 import lifecycle.BaseActivity
@@ -33,7 +32,7 @@ class MlsRecommendDialog(activity: BaseActivity, val onConfirm: (String) -> Unit
 
         binding.tvConfirm.setOnClickListener(ClickDispatchListener(1, binding, this))
 
-        binding.tvCancel.setOnClickListener(k_2(4, this))
+        binding.tvCancel.setOnClickListener { dismissPopup() }
 
         binding.mlsAIView.bindClickListeners(binding.etDesc)
         binding.etDesc.addTextChangedListener(RecommendTextWatcher(binding))

@@ -1,6 +1,6 @@
 package app.property.detail
 
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.h_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ExclusiveHouseClickListener
 import com.torlenor.home.R
 import com.torlenor.home.databinding.SubmitSuccessBinding
 import lifecycle.BaseActivity
@@ -17,6 +17,6 @@ class SubmitSuccessDialog(activity: BaseActivity<*, *>) : CenterPop<SubmitSucces
     override fun onContentAttached() {
         val bindis = SubmitSuccessBinding.bind(contentView)
         bindis.tvContent.setText(contentText)
-        bindis.tvContent.setOnClickListener(h_2(4, this))
+        bindis.tvContent.setOnClickListener(ExclusiveHouseClickListener(4, this))
     }
 }

@@ -8,7 +8,7 @@ import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomInfo
 import com.tencent.qcloud.tuikit.tuicontact.bean.FriendApplicationBean
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.b_2
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatLogHelper
 
 /**
  * Handles the answer to accepting one friend application; position is the row to refresh in the
@@ -22,7 +22,7 @@ class FriendAcceptCallback(
      * Only logs; the row stays unaccepted and no chat opens.
      */
     override fun onError(module: String?, errCode: Int, errMsg: String?) {
-        b_2.b("Error code = ", errCode, ", desc = ", errMsg)
+        ChatLogHelper.logMessage("Error code = ", errCode, ", desc = ", errMsg, "FriendAcceptCallback")
     }
 
     override fun onSuccess(data: Void?) {

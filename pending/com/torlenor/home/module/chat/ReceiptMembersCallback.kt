@@ -8,7 +8,7 @@ class ReceiptMembersCallback(
 ) : IUIKitCallback<GroupMessageReadMembersInfo>() {
     override fun onError(module: String?, errCode: Int, errMsg: String?) {
         activity.isLoading = false
-        com.tencent.qcloud.tuikit.tuichat.classicui.page.a_2.b("errCode ", errCode, " errMsg ", errMsg, "MessageReceiptDetailAc")
+        com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatLogHelper.logMessage("errCode ", errCode, " errMsg ", errMsg, "MessageReceiptDetailAc")
     }
 
     override fun onSuccess(data: GroupMessageReadMembersInfo) {

@@ -1,7 +1,6 @@
 package com.torlenor.home.module.chat
 
 import android.os.Bundle
-import androidx.fragment.app.a_2
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIForwardSelectFragment
 import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
@@ -11,9 +10,9 @@ import com.torlenor.kit.base.viewmodel.NoViewModel
 class TUIForwardSelectAc : BaseResultActivity<PageTuiForwardSelectBinding, NoViewModel>() {
     override fun initData2(saveState: Bundle?) {
         val fragmentManager = supportFragmentManager
-        val fragmentTransaction = a_2(fragmentManager)
+        val fragmentTransaction = fragmentManager.beginTransaction()
         // Added with a null tag, so this fragment cannot be found later with findFragmentByTag.
-        fragmentTransaction.i(R.id.empty_view, TUIForwardSelectFragment(), null)
-        fragmentTransaction.e()
+        fragmentTransaction.add(R.id.empty_view, TUIForwardSelectFragment(), null)
+        fragmentTransaction.commit()
     }
 }

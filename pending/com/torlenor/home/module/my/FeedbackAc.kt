@@ -1,7 +1,6 @@
 package com.torlenor.home.module.my
 
 import android.os.Bundle
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f_2
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageFeedbackBinding
 import com.torlenor.kit.common.model.ResData
@@ -27,7 +26,7 @@ class FeedbackAc : BaseResultActivity<PageFeedbackBinding, ApiResponseBase>() {
         setTitle("问题反馈")
         bind.apply {
             feedbackTypeLayout.setOnClickListener(
-                f_2(
+                com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FeedbackClickListener(
                     2,
                     this@FeedbackAc,
                     this

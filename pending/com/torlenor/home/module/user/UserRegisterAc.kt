@@ -10,8 +10,8 @@ import actions.DialogAction
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.j_2
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.o_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FilterBarCategoryClickListener
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.RoutingClickListener
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.base.view.BaseResultActivity
@@ -62,7 +62,7 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
                 setOnClickListener(RegisterAreaPickListener(this@UserRegisterAc, bind))
             }
 
-            llLoginNow.setOnClickListener(j_2(3, this@UserRegisterAc))
+            llLoginNow.setOnClickListener(FilterBarCategoryClickListener(3, this@UserRegisterAc))
 
             phoneView = PasswordInputHelper(
                 editPhone,
@@ -100,7 +100,7 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
             btnGetCode.setOnClickListener {
                 requestSmsCode(true)
             }
-            btnCodeRegister.setOnClickListener(o_2(4, this@UserRegisterAc))
+            btnCodeRegister.setOnClickListener(RoutingClickListener(4, this@UserRegisterAc))
             btnVoiceVerify.setOnClickListener {
                 requestSmsCode(false)
             }

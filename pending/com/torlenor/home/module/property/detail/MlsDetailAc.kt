@@ -408,7 +408,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                             ).apply {
                                 cancelText = "关闭"
                                 confirmText = "管理我的收藏"
-                                onConfirm = com.tencent.qcloud.tuikit.tuicontact.classicui.widget.n_2(1, this@MlsDetailAc)
+                                onConfirm = com.tencent.qcloud.tuikit.tuicontact.classicui.widget.SwitchClickListener(1, this@MlsDetailAc)
                                 show()
                             }
                         }
