@@ -96,7 +96,7 @@ internal class ViewClickHandler(
                 val handlerNativeView = this.target as FilterBarLeaseView
                 val inflateNativeView = this.binding as ViewFilterBarLeaseBinding
                 handlerNativeView.context.let { androidContext ->
-                    val activityContext = androidContext as? androidx.appcompat.app.c_2
+                    val activityContext = androidContext as? androidx.appcompat.app.AppCompatActivity
                     activityContext?.let { compatActivity ->
                         handlerNativeView.updateMiscFilter(true)
                         // llMisc is made unclickable while the misc popup is open, so repeated

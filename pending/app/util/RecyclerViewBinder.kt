@@ -60,6 +60,6 @@ fun RecyclerView.bind(
     onCellClick: ((CellAdapter<*, *>, Any?, View, Int) -> Unit)? = null,
     layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
     decoration: GridSpacingDecoration? = null,
-    lifecycle: j_2? = null,
+    lifecycle: Lifecycle? = null,
     onScrolled: ((Int, Int) -> Unit)? = null,
 ) = RecyclerViewBinder.bind(this, adapter, onCellClick, layoutManager, decoration, lifecycle, onScrolled)

@@ -10,7 +10,7 @@ import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageScreenshotBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
-import u4.e_2
+import com.facebook.CallbackManager
 import app.home.ShareItemClickListener
 
 class ScreenshotAc : BaseResultActivity<PageScreenshotBinding, NoViewModel>() {
@@ -19,11 +19,11 @@ class ScreenshotAc : BaseResultActivity<PageScreenshotBinding, NoViewModel>() {
     private var imageWidth = NO_INDEX
     private var imageHeight = NO_INDEX
 
-    var activityResultDelegate: e_2? = null
+    var activityResultDelegate: CallbackManager? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        activityResultDelegate?.a(requestCode, resultCode, data)
+        activityResultDelegate?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun initData2(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.tencent.qcloud.tuikit.tuicontact.classicui.widget
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import com.tencent.qcloud.tuikit.tuichat.util.fireViewClick
 import com.torlenor.home.base.view.App
 import com.torlenor.home.db.AppDataBase
@@ -34,7 +34,7 @@ class PageClickListener(
                 val item = target as HouseDetail
                 // Only a context that is a c_2 opens the detail page. Any other context ignores
                 // the click.
-                val activity = view.context as? c_2
+                val activity = view.context as? AppCompatActivity
                 activity?.let {
                     // csName is set before the event fires and the page opens.
                     TrackState.csName = "house-home-feeds"
