@@ -71,14 +71,14 @@ class AppointmentBottomDialog(
             )
         )
         contentContainer.tvConfirm.setOnClickListener(
-            com.tencent.qcloud.tuikit.tuicontact.classicui.widget.e_2(
+            com.tencent.qcloud.tuikit.tuicontact.classicui.widget.FormClickListener(
                 3,
                 contentContainer,
                 this
             )
         )
         contentContainer.ivClose.setOnClickListener(
-            com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.i_2(
+            com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.MessageClickListener(
                 3,
                 this
             )

@@ -202,7 +202,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
         favButton.isEnabled = false
         favButton.visibility = View.VISIBLE
         favButton.setOnClickListener(
-            com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.j_2(5, this)
+            com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MultiActionClickListener(5, this)
         )
 
         // Each popup is created only once. Its submit callback reads listingId when invoked, so it
@@ -408,7 +408,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                             ).apply {
                                 cancelText = "关闭"
                                 confirmText = "管理我的收藏"
-                                onConfirm = com.tencent.qcloud.tuikit.tuicontact.classicui.widget.n_2(1, this@MlsDetailAc)
+                                onConfirm = com.tencent.qcloud.tuikit.tuicontact.classicui.widget.SwitchClickListener(1, this@MlsDetailAc)
                                 show()
                             }
                         }
