@@ -449,7 +449,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("POST", "/app-h/api/v1/rental/report") { _, _ -> ok(JsonObject(), "举报已提交") }
 
         // ---- rentals posted by the user ----
-        route("GET", "/app-h/api/v1/my/rental/listings:checkPostable") { c, _ -> authed(c) { _ -> ok(JsonObject().apply { addProperty("postable", true); addProperty("isPostable", true) }) } }
+        route("*", "/app-h/api/v1/my/rental/listings:checkPostable") { c, _ -> authed(c) { _ -> ok(JsonObject().apply { addProperty("postable", true); addProperty("isPostable", true) }) } }
         route("POST", "/app-h/api/v1/my/rental/listings") { c, _ ->
             authed(c) { u ->
                 val id = state.nextId()
@@ -476,6 +476,19 @@ class BackendServer(val state: BackendState = BackendState()) {
                 }
             }
         }
+        // ---- where a rental may be posted, and address look-ups for the form ----
+        route("GET", "/app-h/api/v1/rental/locations") { _, _ -> ok(rentalLocations) }
+        route("*", "/app-h/api/v1/google/place/(details|autocomplete/details)") { c, _ ->
+            val q = (c.params["placeId"] ?: c.params["input"] ?: c.params["address"] ?: "").trim()
+            val places = JsonArray()
+            if (q.isNotEmpty()) places.add(JsonObject().apply {
+                addProperty("placeId", "place-" + q.hashCode().toUInt()); addProperty("placeName", q)
+                addProperty("streetAddress", q.substringBefore(",")); addProperty("postcode", Regex("[A-Z]\\d[A-Z] ?\\d[A-Z]\\d").find(q.uppercase())?.value ?: "")
+                addProperty("city", "Toronto"); addProperty("province", "ON")
+                add("coordinate", JsonObject().apply { addProperty("latitude", 43.6532); addProperty("longitude", -79.3832) })
+            })
+            ok(places)
+        }
         route("*", "/app-h/api/v1/phones/([^/:]+):sendVerificationCode") { _, m -> println("[backend] pin for ${m.groupValues[1]}: ${state.sendPin(m.groupValues[1])}"); ok() }
         route("*", "/app-h/api/v1/phones/([^/:]+):verifyCode") { c, m ->
             if (state.checkPin(m.groupValues[1], c.params["code"] ?: c.p("pin"))) ok(JsonObject().apply { addProperty("verified", true) }) else fail("验证码错误", "code")
@@ -496,6 +509,23 @@ class BackendServer(val state: BackendState = BackendState()) {
 
     companion object {
         private val gson = Gson()
+
+        private fun location(id: Int, zh: String, en: String, lat: String, lng: String, children: List<JsonObject> = emptyList()) = JsonObject().apply {
+            addProperty("id", id); addProperty("slug", en.lowercase().replace(' ', '-'))
+            add("name", JsonObject().apply { addProperty("zh", zh); addProperty("en", en) })
+            add("coordinate", JsonObject().apply { addProperty("latitude", lat); addProperty("longitude", lng) })
+            add("children", JsonArray().apply { children.forEach { add(it) } })
+        }
+
+        /** The regions a rental may be posted in, each with its areas. */
+        private val rentalLocations = JsonArray().apply {
+            add(location(1, "多伦多", "Toronto", "43.6532", "-79.3832", listOf(
+                location(11, "市中心", "Downtown", "43.6510", "-79.3470"),
+                location(12, "北约克", "North York", "43.7615", "-79.4111"),
+                location(13, "士嘉堡", "Scarborough", "43.7764", "-79.2318"))))
+            add(location(2, "万锦", "Markham", "43.8561", "-79.3370"))
+            add(location(3, "列治文山", "Richmond Hill", "43.8828", "-79.4403"))
+        }
 
         /** README start command: runs until killed; prints the base URL to pass as -Dapp.backend.url. */
         @JvmStatic

@@ -60,6 +60,85 @@ class RentListingModel : BaseModel() {
     var publishModeName: String = ""
     var ownershipStatus: String = ""
 
+    /*
+     * The publish form's names for the fields above. They have no backing field, so the draft
+     * saved as JSON holds each value once.
+     */
+    var images: List<HttpImage>
+        get() = listingPhotos
+        set(value) { listingPhotos = value }
+    var address: String
+        get() = streetAddress
+        set(value) { streetAddress = value }
+    var addressUnit: String?
+        get() = unit
+        set(value) { unit = value }
+    /** Each street also rewrites the "first / second" intersection that is sent. */
+    var intersection1: String
+        get() = intersectionFirstStreet
+        set(value) { intersectionFirstStreet = value; intersection = joinIntersection() }
+    var intersection2: String
+        get() = intersectionSecondStreet
+        set(value) { intersectionSecondStreet = value; intersection = joinIntersection() }
+    var area: Int
+        get() = areaUsable
+        set(value) { areaUsable = value }
+    var customers: MutableList<TenantTarget>
+        get() = tenantTargets
+        set(value) { tenantTargets = value }
+    var requirements: MutableList<Preference>
+        get() = preferences
+        set(value) { preferences = value }
+    var qrCode: HttpImage?
+        get() = wechatQrcode
+        set(value) { wechatQrcode = value }
+    var rent: Int
+        get() = price
+        set(value) { price = value }
+    var minTerm: Int
+        get() = leaseMonths
+        set(value) { leaseMonths = value }
+    var moveInDate: String?
+        get() = availableAt
+        set(value) { availableAt = value }
+    var waterIncluded: Boolean
+        get() = includesWater
+        set(value) { includesWater = value }
+    var electricityIncluded: Boolean
+        get() = includesHydro
+        set(value) { includesHydro = value }
+    var internetIncluded: Boolean
+        get() = includesInternet
+        set(value) { includesInternet = value }
+    var contact: String
+        get() = contactName
+        set(value) { contactName = value }
+    var email: String?
+        get() = contactEmail
+        set(value) { contactEmail = value }
+    var contactPhone: String
+        get() = contactNumberPrimary
+        set(value) { contactNumberPrimary = value }
+    var backupPhone: String?
+        get() = contactNumberBackup
+        set(value) { contactNumberBackup = value }
+    var wechat: String?
+        get() = contactWechat
+        set(value) { contactWechat = value }
+    /** The form's "hide my number" check: with it set, another way to reach the landlord is required. */
+    var phonePublic: Boolean
+        get() = contactNumberHidden
+        set(value) { contactNumberHidden = value }
+    var verifyCode: String
+        get() = phoneVerifiedCode
+        set(value) { phoneVerifiedCode = value }
+    var areaName: String
+        get() = publishModeName
+        set(value) { publishModeName = value }
+
+    private fun joinIntersection(): String? = listOf(intersectionFirstStreet, intersectionSecondStreet)
+        .filter { it.isNotBlank() }.joinToString(" / ").ifEmpty { null }
+
     /**
      * Subclassing TypeToken keeps the generic element type, which Gson cannot otherwise see after
      * erasure.
@@ -363,6 +442,8 @@ class RentListingModel : BaseModel() {
         Townhouse("4", "镇屋", "townhouse"),
         SemiDetached("3", "半独立屋", "semi-detached"),
         Detached("2", "独立屋", "detached");
+
+        val value: String get() = code
     }
 
     enum class RentalType(var code: String, var label: String, var key: String) {
@@ -374,6 +455,8 @@ class RentListingModel : BaseModel() {
         Parking("6", "车位", "parking"),
         HolidayHouse("7", "度假屋", "resort"),
         Storage("8", "储物间", "storage");
+
+        val value: String get() = code
     }
 
     /**

@@ -28,6 +28,11 @@ open class LiveEvent<T> : MutableLiveData<T>() {
     /** Safe from any thread. */
     fun post(t: T?) = postValue(t)
 
+    /** The short names some callers use for [postValue]. */
+    fun j(t: T?) = postValue(t)
+
+    fun k(t: T?) = postValue(t)
+
     /** Sends the event from the main thread. */
     fun call(t: T? = null) {
         value = t

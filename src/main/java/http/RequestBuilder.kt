@@ -28,10 +28,12 @@ class RequestBuilder(url: String) {
         this.json = json
     }
 
+    fun body(json: String) = setJsonBody(json)
+
     /**
      * 添加某些参数
      */
-    fun addParams(params: Map<String, String>) {
-        this.params.putAll(params)
+    fun addParams(params: Map<String, String?>) {
+        params.forEach { (k, v) -> if (v != null) this.params[k] = v }
     }
 }

@@ -162,6 +162,8 @@ class GradientBorderHelper {
         updateBackground()
     }
 
+    fun setBgColor(color: Int) = setSolidColor(color)
+
     fun setStrokeColor(color: Int) {
         dirty = strokeColor != color
         strokeColor = color

@@ -1,6 +1,7 @@
 package app.list
 
 import android.view.View
+import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
@@ -24,6 +25,23 @@ abstract class CellAdapter<T, VH : BaseViewHolder> : BaseQuickAdapter<T, VH>(0),
             holder.itemView.post(RefreshRunnable(this))
         }
     }
+
+    /** Hooks for subclasses, under the names they override; BaseQuickAdapter calls them. */
+    open fun getItemType(position: Int): Int = super.getDefItemViewType(position)
+
+    override fun getDefItemViewType(position: Int): Int = getItemType(position)
+
+    open fun createHolder(parent: ViewGroup, viewType: Int): VH = super.onCreateDefViewHolder(parent, viewType)
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH = createHolder(parent, viewType)
+
+    open fun bindItem(holder: VH, item: T) {}
+
+    override fun convert(holder: VH, item: T) = bindItem(holder, item)
+
+    open fun bindItemPayloads(holder: VH, item: T, payloads: List<Any>) {}
+
+    override fun convert(holder: VH, item: T, payloads: List<Any>) = bindItemPayloads(holder, item, payloads)
 
     fun setOnCellClickListener(listener: (CellAdapter<T, VH>, T, View, Int) -> Unit) {
         setOnItemClickListener { _, view, position -> listener(this, getItem(position), view, position) }

@@ -45,6 +45,8 @@ class MessageDialog(
 
     fun setDismissCallback(listener: PopupWindow.OnDismissListener?) = setDismissListener(listener)
 
+    fun onDismiss(action: () -> Unit) = setDismissListener { action() }
+
     fun addDismissListener(listener: PopupWindow.OnDismissListener?) = setDismissListener(listener)
 
     override fun onDismissed() {

@@ -85,7 +85,7 @@ abstract class BaseResultActivity<B : ViewBinding, VM : BaseViewModel> : BaseAct
             startActivity(intent)
             // The super call still has to run before finish, because Android requires it in
             // onCreate.
-            callSuperOnCreate(savedInstanceState)
+            superOnCreate(savedInstanceState)
             finish()
             return
         }

@@ -12,6 +12,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
+import com.google.gson.JsonObject
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Checkable
@@ -57,7 +58,7 @@ import app.listing.publish.RentListingModel
 import app.listing.publish.RentListingModel.BedroomCount
 import app.listing.publish.RentListingModel.BuildingType
 import app.listing.publish.RentListingModel.DenCount
-import app.listing.publish.RentListingModel.Feature
+import app.listing.publish.RentListingModel.Feature2 as Feature
 import app.listing.publish.RentListingModel.LivingRoomCount
 import app.listing.publish.RentListingModel.ParkingCount
 import app.listing.publish.RentListingModel.Preference
@@ -68,14 +69,14 @@ import org.greenrobot.eventbus.EventBus
 import app.popup.MessageDialog
 import app.callbacks2.PlaceViewModel
 import app.util.dpToPxInt
-import util.getPrefString
+import app.util.ChatPromptSender.getString as getPrefString
 import app.util.goneAll
-import app.util.gson
-import app.util.inflateView
+import app.util.getGson as gson
+import app.util.ViewUtils2.inflateView
 import app.util.invisibleAll
 import app.util.md5
-import util.putPrefString
-import util.removePref
+import app.util.ChatPromptSender.putString as putPrefString
+import app.util.ChatPromptSender.send as removePref
 import app.util.setSize
 import app.util.setVisibleOrGone
 import app.util.toJson
@@ -248,7 +249,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
 
         checkLayout?.let { view ->
             val checkImageView = view.findViewById<ImageView>(R.id.ivRentalPublishCenter)
-            val textView = view.findViewById<TextView>(R.id.tvRentalPublishCenter)
+            val textView: TextView = view.findViewById(R.id.tvRentalPublishCenter)
             textView.text = text
             view.tag = index
             val layoutParams = view.layoutParams
@@ -307,8 +308,8 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
 
     fun isValidEmail(email: String) = isEmail(email)
 
-    fun setCheckIcon(view: ImageView, checked: Boolean) {
-        view.setImageResource(if (checked) 2131231059 else 2131231060)
+    fun setCheckIcon(view: ImageView?, checked: Boolean) {
+        view?.setImageResource(if (checked) R.drawable.ic_baseline_check_select else R.drawable.ic_baseline_check_unselect)
     }
 
     /**
@@ -382,7 +383,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             val id = listingId
             // In edit mode every submit sends a request. There is no pending-request guard like
             // the one in the new-listing branch.
-            val result = ResultLiveData<ResData>()
+            val result = ResultLiveData<JsonObject>()
             vm.launchUI { }
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/rental/listings/$id")
             builder.body(toJson(filter.buildRequestMap()))
@@ -406,7 +407,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             }
         } else {
             val vm = viewModel
-            val result = ResultLiveData<ResData>()
+            val result = ResultLiveData<JsonObject>()
             // 上一次发布请求未完成时不重复发布
             if (vm.searchJob == null || vm.searchJob!!.isCompleted) {
                 vm.launchUI { }
@@ -447,8 +448,8 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             visibleAll(binding.clRentalPublish)
             goneAll(binding.llRentalPublish)
             binding.ivCover.load(list.firstOrNull()?.uri) {
-                c(2131231393)
-                b(2131231383)
+                placeholder(R.drawable.ic_placeholder_default)
+                error(R.drawable.ic_placeholder_default)
             }
             binding.tvUploadedImages.text = "已上传图片 " + list.size + " 张"
         }
@@ -854,7 +855,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             val view = View.inflate(this, R.layout.date_picker_dialog, null)
             val okButton: TextView = view.findViewById(R.id.okButton)
             val cancelButton: TextView = view.findViewById(R.id.cancelButton)
-            val datePicker = view.findViewById<DatePicker>(R.id.datePicker)
+            val datePicker: DatePicker = view.findViewById(R.id.datePicker)
             builder.setView(view)
             val dateDialog = builder.create()
             okButton.setOnClickListener {
@@ -1278,7 +1279,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             val vm = viewModel
             val detail = MutableLiveData<RentListingModel>()
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/rental/listings/$listingId")
-            vm.request(HttpRequest(builder), { detail.postValue(it) }, false)
+            vm.request(HttpRequest(builder), { detail.postValue(RentListingModel().apply { parseJson(it.model) }) }, false)
             detail.observe(activity) { listing ->
                 filter = listing
                 visibleAll(binding.clContent)
@@ -1300,7 +1301,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             }
             filter = saved ?: RentListingModel()
             refreshFilterUi()
-            val postable = ResultLiveData<ResData>()
+            val postable = ResultLiveData<JsonObject>()
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/rental/listings:checkPostable")
             builder.method = 1
             viewModel.request(HttpRequest(builder), { postable.postValue(it) })

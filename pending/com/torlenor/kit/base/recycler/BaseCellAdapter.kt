@@ -20,6 +20,8 @@ abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellA
         }
     }
 
+    constructor(cell: CellDelegate<*, *>) : this(arrayOf(cell))
+
     init {
         // Each cell gets a back-reference to this adapter during construction.
         cells.forEach { it.adapter = this }
@@ -51,7 +53,7 @@ abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellA
      */
     @Suppress("UNCHECKED_CAST")
     final override fun bindItem(holder: BaseViewHolder, item: Any) {
-        if (holder.itemViewType != 2457) (cells[holder.itemViewType] as CellDelegate<Any, BaseViewHolder>).bind(holder, item)
+        if (holder.itemViewType != 2457) (cells[holder.itemViewType] as CellDelegate<BaseViewHolder, Any>).bind(holder, item)
         // Runs for unknown types too, after any cell binding.
         onItemBound(holder, item, holder.absoluteAdapterPosition)
     }

@@ -1,5 +1,6 @@
 package com.torlenor.kit.base.viewmodel
 
+import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import event.LiveEvent
@@ -29,6 +30,12 @@ abstract class BaseViewModel : ViewModel() {
         val msgEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // 消息提示
         val dismissEvent by lazy(ObservableValueFactoryE)
         val logEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // log输出
+        val toastEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // toast提示
+        val showLoadingEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // 显示加载框
+        val dismissLoadingEvent: LiveEvent<Void> by lazy { LiveEvent<Void>() } // 关闭加载框
+        val startActivityEvent: LiveEvent<Intent> by lazy { LiveEvent<Intent>() } // 打开页面
+        val showDialog: LiveEvent<String> get() = showLoadingEvent
+        val dismissDialog: LiveEvent<Void> get() = dismissLoadingEvent
     }
 
     /**

@@ -13,7 +13,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
  * Renders an AreaPlace row showing only its placeName. Every AreaPlace item in the list is claimed
  * by this cell.
  */
-class RentPublishSelectAreaCell : CellDelegate() {
+class RentPublishSelectAreaCell : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(item: Any): Boolean {
         return item is AreaPlace
