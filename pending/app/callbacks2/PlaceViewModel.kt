@@ -46,18 +46,6 @@ class PlaceViewModel : WebLoginViewModel() {
     var sessionId: String
         get() = sessionToken
         set(value) { sessionToken = value }
-
-    /** Runs the request and hands [onResult] the outcome, its model being the whole response. */
-    fun request(httpInfo: HttpRequest, onResult: (ResData<JsonObject>) -> Unit, showMessage: Boolean = true): Job =
-        request(httpInfo, object : JsonStatusRequest<JsonObject>(JsonObject::class.java) {
-            override fun onDataReceived(result: JsonObject) {
-                resData.model = result
-            }
-
-            override fun onComplete() {
-                onResult(resData)
-            }
-        }, showMessage)
     fun fetchPlaceDetails(placeId: String): MutableLiveData<ResData<JsonObject>> {
         val responseLiveData = MutableLiveData<ResData<JsonObject>>();
 

@@ -8,4 +8,6 @@ import app.login.WebLoginViewModel
 class ToggleState : WebLoginViewModel() {
     var selected = false
     var enabled = true
+    /** Whether the last code was asked for by SMS (else by voice call). */
+    var viaSms = true
 }

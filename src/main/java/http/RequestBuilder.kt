@@ -20,6 +20,11 @@ class RequestBuilder(url: String) {
     // 1: POST, 2: GET, 3: PUT, 4: DELETE
     var method: Int = 2
 
+    /** Another name for [method]. */
+    var type: Int
+        get() = method
+        set(value) { method = value }
+
     fun addParam(key: String, value: String) {
         params[key] = value
     }

@@ -14,6 +14,6 @@ class RentalManagementClick(private val fragment: MyPageFragment) : (View) -> Un
     override fun invoke(v: View) {
         fragment.requireContext().logAnalyticsEvent("Mine_MyRental")
         val activity = fragment.requireActivity() as AppCompatActivity
-        requireLogin(activity) { RentHouseManagerAc.Starter.start(activity) }
+        activity.requireLogin { RentHouseManagerAc.Starter.start(activity) }
     }
 }

@@ -16,7 +16,7 @@ class RentalPublishClick(private val fragment: MyPageFragment) : (View) -> Unit 
     override fun invoke(v: View) {
         fragment.requireContext().logAnalyticsEvent("Mine_PostRental")
         val activity = fragment.requireActivity() as AppCompatActivity
-        requireLogin(activity) {
+        activity.requireLogin {
             val intent = Intent(activity, RentHousePublishAc::class.java)
             PutIdExtraAction(0L).invoke(intent)
             activity.startActivity(intent)

@@ -48,7 +48,7 @@ class RentHousePhoneCheckAc: BaseResultActivity<PagePhoneCheckBinding, EmptyStat
         loadingDialog3.show()
 
         // Each tap uses its own LiveData, so it observes only its own result.
-        val resLiveData = ResultLiveData<ResData>()
+        val resLiveData = ResultLiveData<String>()
         viewModel.request(
             HttpRequest(
                 RequestBuilder(

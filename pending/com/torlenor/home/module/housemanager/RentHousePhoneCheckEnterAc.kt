@@ -11,7 +11,10 @@ import com.torlenor.home.common.view.VerificationCodeView
 import com.torlenor.home.databinding.PagePhoneCheckEnterBinding
 import com.torlenor.kit.common.model.ResData
 import livedata.ResultLiveData
-import app.network.JsonRequest
+import http.HttpRequest
+import com.google.gson.JsonObject
+import org.greenrobot.eventbus.EventBus
+import com.torlenor.kit.common.model.MessageEvent
 import http.RequestBuilder
 import app.callbacks2.ToggleState
 import app.popup.LoadingDialog
@@ -37,16 +40,18 @@ class RentHousePhoneCheckEnterAc :
         // A null code becomes the text "null".
         verifyCode = code.toString()
 
-        val liveData = ResultLiveData<ResData>()
+        val liveData = ResultLiveData<JsonObject>()
         val builder = RequestBuilder("https://api.example" + "/app-h/api/v1/phones/" + phone + ":verifyCode")
         builder.method = 1
         builder.addParam("code", verifyCode)
-        viewModel.request(JsonRequest(builder), { liveData.postValue(it) })
+        viewModel.request(HttpRequest(builder), { liveData.postValue(it) })
         liveData.observeResult(this) {
-            if (it?.code == 200) {
-
+            // A verified code goes back to the publish screen (event 26), which then submits.
+            if (it.success) {
+                EventBus.getDefault().post(MessageEvent(26, verifyCode))
+                finish()
             } else {
-
+                MessageDialog(activity, it.errorList.firstOrNull() ?: "验证码错误", true).show()
             }
         }
     }
@@ -70,11 +75,11 @@ class RentHousePhoneCheckEnterAc :
             sendVerificationCode(false)
         }
 
-        binding.verificationcodeview.setOnCodeFinishListener(this)
+        binding.verificationCodeView.setOnCodeFinishListener(this)
 
         // Assumes the code view's first child is an EditText; any other view makes this cast
         // throw.
-        val editText = binding.verificationcodeview.getChildAt(0) as EditText
+        val editText = binding.verificationCodeView.getChildAt(0) as EditText
         editText.requestFocus()
         // 延迟弹出软键盘
         Handler(mainLooper).postDelayed({
@@ -87,13 +92,13 @@ class RentHousePhoneCheckEnterAc :
     private var countdownSeconds = 0
     private fun sendVerificationCode(channelIsText: Boolean) {
         loadingDialog.show()
-        val liveData = ResultLiveData<ResData>()
+        val liveData = ResultLiveData<JsonObject>()
         val builder =
             RequestBuilder("https://api.example" + "/app-h/api/v1/phones/" + phone + ":sendVerificationCode")
         builder.method = 1
         // true asks for the code by SMS, false by voice call.
         builder.addParam("via", if (channelIsText) "sms" else "voice")
-        viewModel.request(JsonRequest(builder), {
+        viewModel.request(HttpRequest(builder), {
             viewModel.viaSms = channelIsText
             liveData.postValue(it)
         })
@@ -125,7 +130,7 @@ class RentHousePhoneCheckEnterAc :
             ) // 每隔1秒更新一次
         } else {
             binding.btnEnter.text = "重发验证码"
-            binding.btnEnter.shapeBg.c(getColor(R.color.theme))
+            binding.btnEnter.shapeBg.setBgColor(getColor(R.color.theme))
             binding.btnEnter.setTextColor(getColor(R.color.background))
             // Also turns a negative start value into zero.
             countdownSeconds = ZERO_VALUE

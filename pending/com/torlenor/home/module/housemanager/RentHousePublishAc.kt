@@ -249,7 +249,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
 
         checkLayout?.let { view ->
             val checkImageView = view.findViewById<ImageView>(R.id.ivRentalPublishCenter)
-            val textView: TextView = view.findViewById(R.id.tvRentalPublishCenter)
+            val textView = view.findViewById<TextView>(R.id.tvRentalPublishCenter)!!
             textView.text = text
             view.tag = index
             val layoutParams = view.layoutParams
@@ -853,9 +853,9 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             hideKeyboard()
             val builder = AlertDialog.Builder(this)
             val view = View.inflate(this, R.layout.date_picker_dialog, null)
-            val okButton: TextView = view.findViewById(R.id.okButton)
-            val cancelButton: TextView = view.findViewById(R.id.cancelButton)
-            val datePicker: DatePicker = view.findViewById(R.id.datePicker)
+            val okButton = view.findViewById<TextView>(R.id.okButton)!!
+            val cancelButton = view.findViewById<TextView>(R.id.cancelButton)!!
+            val datePicker = view.findViewById<DatePicker>(R.id.datePicker)!!
             builder.setView(view)
             val dateDialog = builder.create()
             okButton.setOnClickListener {

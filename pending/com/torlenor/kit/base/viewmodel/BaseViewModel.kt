@@ -18,6 +18,9 @@ import kotlinx.coroutines.withContext
 import livedata.ResultLiveData
 import app.network.FileDownloadRequest
 import app.network.HttpRequestTask
+import app.network.JsonStatusRequest
+import com.google.gson.JsonObject
+import com.torlenor.kit.common.model.ResData
 import okhttp3.internal.closeQuietly
 import java.io.File
 
@@ -201,6 +204,18 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * 上传文件
      */
+    /** Runs the request and hands [onResult] the outcome, its model being the whole response. */
+    fun request(httpInfo: HttpRequest, onResult: (ResData<JsonObject>) -> Unit, showMessage: Boolean = true): Job =
+        request(httpInfo, object : JsonStatusRequest<JsonObject>(JsonObject::class.java) {
+            override fun onDataReceived(result: JsonObject) {
+                resData.model = result
+            }
+
+            override fun onComplete() {
+                onResult(resData)
+            }
+        }, showMessage)
+
     fun <T> requestUpload(
         fileKey: String,
         file: File,
