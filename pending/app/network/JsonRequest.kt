@@ -24,7 +24,7 @@ abstract class JsonRequest<M> : HttpRequestTask<JsonObject> {
      * after property initializers have already run.
      */
     val resData: ResData<M> by lazy {
-        ResData(newModel())
+        ResData(newModel(), false)
     }
     private val liveData: ResultLiveData<M>?
     val clazz: Class<M>

@@ -1,0 +1,187 @@
+package com.torlenor.home.module.housemanager
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import app.http.HttpClientHolder
+import backend.BackendServer
+import com.torlenor.home.base.view.App
+import com.torlenor.home.common.model.UserInfoModel
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** Landlord: post a rental through the form, with the rules the form checks and the phone check. */
+@RunWith(RobolectricTestRunner::class)
+class LandlordJobTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("app.backend.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+        }
+    }
+
+    private lateinit var user: backend.BackendState.User
+
+    /** Logged in: a backend session whose cookie the app's client sends, and the app's user record. */
+    @Before
+    fun logIn() {
+        user = server.state.register("416555" + (1000 + server.state.nextId() % 9000))
+        val session = server.state.newSession(user)
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+            override fun loadForRequest(url: HttpUrl) =
+                listOf(Cookie.Builder().domain(url.host).name("session").value(session).build())
+
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {}
+        }).build()
+        App.settings.isReady = true
+        App.settings.uinfo = UserInfoModel().apply { uid = user.uid; mobile = user.mobile }
+    }
+
+    /** Runs the main looper until [done] holds, letting the requests on other threads finish. */
+    private fun settle(done: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun rentals() = synchronized(user) { user.rentals.values.toList() }
+
+    private fun openForm(): ActivityController<RentHousePublishAc> {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), RentHousePublishAc::class.java)
+            .putExtra("id", 0L)
+        return Robolectric.buildActivity(RentHousePublishAc::class.java, intent).setup()
+    }
+
+    private fun fillForm(ac: RentHousePublishAc, phone: String) {
+        val b = ac.getBinding()
+        b.postcodeEdit.setText("M5X 1A9")
+        b.addressEdit.setText("100 King St W")
+        b.buildingTypesGroup.getChildAt(0).performClick()
+        b.rentalTypesGroup.getChildAt(0).performClick()
+        b.rentEdit.setText("2400")
+        b.contactEdit.setText("Ann Lee")
+        b.contactPhoneEdit.setText(phone)
+        settle { ac.filter.address.isNotEmpty() }
+    }
+
+    @Test
+    fun postsTheFilledFormAndTheListingIsStoredForTheLandlord() {
+        val controller = openForm()
+        val ac = controller.get()
+        settle()
+        assertEquals(View.VISIBLE, ac.getBinding().contentLayout.visibility)
+        fillForm(ac, user.mobile)
+        assertEquals(user.mobile, ac.filter.contactPhone)
+
+        ac.getBinding().submitImage.performClick()
+        settle { rentals().isNotEmpty() }
+
+        val posted = rentals().single()
+        assertEquals("100 King St W", posted["streetAddress"].asString)
+        assertEquals("M5X 1A9", posted["postcode"].asString)
+        assertEquals("apartment", posted["buildingType"].asString)
+        assertEquals("room", posted["rentalType"].asString)
+        assertEquals("2400", posted["price"].asString)
+        assertEquals("Ann Lee", posted["contactName"].asString)
+        // Published: the success note closes the form and the draft is dropped.
+        settle { ac.isFinishing }
+        assertTrue(ac.isFinishing)
+        assertTrue(server.misses.none { it.contains("rental") })
+    }
+
+    @Test
+    fun contactRulesHoldTheSubmitBack() {
+        val ac = openForm().get()
+        settle()
+        fillForm(ac, user.mobile)
+        val b = ac.getBinding()
+
+        // A malformed email is kept as typed but blocks the submit.
+        b.contactEmailEdit.setText("ann@")
+        assertEquals("ann@", ac.filter.email)
+        b.submitImage.performClick()
+        settle()
+        assertTrue(rentals().isEmpty())
+
+        // A hidden phone needs another way to reach the landlord.
+        b.contactEmailEdit.setText("")
+        b.phonePublicLayout.performClick()
+        assertEquals(View.VISIBLE, b.warningOneContactWayText.visibility)
+        b.submitImage.performClick()
+        settle()
+        assertTrue(rentals().isEmpty())
+
+        // A valid email satisfies both rules.
+        b.contactEmailEdit.setText("ann@example.com")
+        assertEquals(View.GONE, b.warningOneContactWayText.visibility)
+        b.submitImage.performClick()
+        settle { rentals().isNotEmpty() }
+        assertEquals("ann@example.com", rentals().single()["contactEmail"].asString)
+    }
+
+    @Test
+    fun anotherPhoneIsVerifiedByCodeBeforeThePost() {
+        val ac = openForm().get()
+        settle()
+        fillForm(ac, "6475550199")
+        ac.getBinding().submitImage.performClick()
+        settle()
+        assertTrue(rentals().isEmpty())
+
+        val check = shadowOf(ac).nextStartedActivity
+        assertEquals(RentHousePhoneCheckAc::class.java.name, check.component!!.className)
+        assertEquals("6475550199", check.getStringExtra("phone_needcheck"))
+        val checkAc = Robolectric.buildActivity(RentHousePhoneCheckAc::class.java, check).setup().get()
+        checkAc.getBinding().ivPhoneCheckBtn.performClick()
+        settle { server.lastPin("6475550199") != null }
+        val pin = server.lastPin("6475550199")
+        assertNotNull(pin)
+        settle { shadowOf(checkAc).peekNextStartedActivity() != null }
+
+        val enter = shadowOf(checkAc).nextStartedActivity
+        assertEquals("6475550199", enter.getStringExtra("phone_need_check"))
+        val enterAc = Robolectric.buildActivity(RentHousePhoneCheckEnterAc::class.java, enter).setup().get()
+
+        // A wrong code is refused and nothing is posted.
+        val codeInput = enterAc.getBinding().verificationCodeView.getChildAt(0) as EditText
+        codeInput.setText(if (pin == "000000") "111111" else "000000")
+        settle()
+        assertTrue(rentals().isEmpty())
+        assertTrue(!enterAc.isFinishing)
+
+        // The right code goes back to the form, which posts with it.
+        codeInput.setText("")
+        codeInput.setText(pin)
+        settle { rentals().isNotEmpty() }
+        assertEquals("6475550199", rentals().single()["contactNumberPrimary"].asString)
+        assertTrue(enterAc.isFinishing)
+    }
+}
