@@ -41,6 +41,11 @@ class PlaceViewModel : WebLoginViewModel() {
     }
 
     var sessionToken = "";
+
+    /** The publish screen's name for [sessionToken]. */
+    var sessionId: String
+        get() = sessionToken
+        set(value) { sessionToken = value }
     fun fetchPlaceDetails(placeId: String): MutableLiveData<ResData<JsonObject>> {
         val responseLiveData = MutableLiveData<ResData<JsonObject>>();
 

@@ -20,6 +20,11 @@ class RequestBuilder(url: String) {
     // 1: POST, 2: GET, 3: PUT, 4: DELETE
     var method: Int = 2
 
+    /** Another name for [method]. */
+    var type: Int
+        get() = method
+        set(value) { method = value }
+
     fun addParam(key: String, value: String) {
         params[key] = value
     }
@@ -28,10 +33,12 @@ class RequestBuilder(url: String) {
         this.json = json
     }
 
+    fun body(json: String) = setJsonBody(json)
+
     /**
      * 添加某些参数
      */
-    fun addParams(params: Map<String, String>) {
-        this.params.putAll(params)
+    fun addParams(params: Map<String, String?>) {
+        params.forEach { (k, v) -> if (v != null) this.params[k] = v }
     }
 }

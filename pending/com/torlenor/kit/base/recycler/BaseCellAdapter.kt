@@ -20,6 +20,9 @@ abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellA
         }
     }
 
+    /** Cells listed one by one rather than in an array. */
+    constructor(cell: CellDelegate<*, *>, vararg more: CellDelegate<*, *>) : this(arrayOf(cell, *more))
+
     init {
         // Each cell gets a back-reference to this adapter during construction.
         cells.forEach { it.adapter = this }
@@ -51,7 +54,7 @@ abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellA
      */
     @Suppress("UNCHECKED_CAST")
     final override fun bindItem(holder: BaseViewHolder, item: Any) {
-        if (holder.itemViewType != 2457) (cells[holder.itemViewType] as CellDelegate<Any, BaseViewHolder>).bind(holder, item)
+        if (holder.itemViewType != 2457) (cells[holder.itemViewType] as CellDelegate<BaseViewHolder, Any>).bind(holder, item)
         // Runs for unknown types too, after any cell binding.
         onItemBound(holder, item, holder.absoluteAdapterPosition)
     }
