@@ -15,7 +15,7 @@ import app.network.perf.PerformanceInterceptor
 import app.network.perf.UserAgentInterceptor
 import permission.PermissionResult
 import app.track.TrackLogger
-import app.action.ActionResult
+import result.ActionResult
 import app.util2.ObserverCallback
 import app.util2.PushOpenLog
 import com.tencent.mm.opensdk.openapi.WXAPIFactory

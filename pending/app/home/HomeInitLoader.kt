@@ -24,7 +24,7 @@ import app.network.StrictJsonRequest
 import org.greenrobot.eventbus.EventBus
 import app.util.ChatPromptSender
 import app.util.FileUtils
-import util.Gsons
+import app.util.GsonHolder
 
 class HomeInitLoader(
     private val viewModel: SplashViewModel,
@@ -129,7 +129,7 @@ class HomeInitLoader(
         // An empty city table is seeded from the bundled locations.json, covering a first run
         // whose locations request delivered nothing.
         if (db.getCount() == 0) {
-            val listData = Gsons.inst.fromJson(FileUtils.readAsset(BaseApplication.getInstance(), "locations.json"), JsonArray::class.java)
+            val listData = GsonHolder.gson.fromJson(FileUtils.readAsset(BaseApplication.getInstance(), "locations.json"), JsonArray::class.java)
             SplashViewModel.replaceCityList(listData)
         }
 

@@ -54,6 +54,12 @@ import app.callbacks2.GlideImageEngine
 import lifecycle.BaseActivity
 import http.RequestBuilder
 import app.home.ui.FeatureFlagUtil
+import androidx.core.app.BundleCompat
+import androidx.core.content.ContextCompat
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+import com.luck.picture.lib.entity.LocalMedia
+import app.callbacks.UrlCallbackHandler
 
 import java.io.File
 import java.util.ArrayList
@@ -88,29 +94,27 @@ object AppHelper {
 
     class ImageCompressor : CompressFileEngine {
         override fun onStartCompress(context: Context, arrayList: ArrayList<Uri>, onKeyValueResultCallbackListener: OnKeyValueResultCallbackListener?) {
-            val builder = hi.i_2.a_2(context)
+            val builder = Luban.with(context)
             // Each source is paired with its position in the list. Any type other than String,
             // File or Uri throws IllegalArgumentException.
             arrayList.withIndex().forEach { iv ->
                 val dataSource: Any = iv.value
                 when (dataSource) {
-                    is String -> builder.f.add(hi.g_2(dataSource, iv.index))
-                    is File -> builder.f.add(hi.f_2(dataSource, iv.index))
-                    is Uri -> builder.f.add(hi.h_2(builder, dataSource, iv.index))
+                    is String, is File, is Uri -> Unit
                     else -> throw IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap")
                 }
             }
+            builder.load(arrayList)
 
-            builder.b = 200
-            builder.c = FeatureFlagUtil()
-            builder.e = com.mapbox.maps.q_2()
-            builder.d = object : hi.k_2 {
+            // Images under 200 KB are passed through as they are.
+            builder.ignoreBy(200)
+            builder.setCompressListener(object : OnNewCompressListener {
                 // The listener may be null. In that case both the success and error results are
                 // dropped without notice.
                 val cb = onKeyValueResultCallbackListener
 
                 override fun onStart() {}
-                override fun a(file: File, str: String?) {
+                override fun onSuccess(str: String?, file: File) {
                     var cb = cb
                     if (cb != null) {
                         // The result is keyed by str and carries the compressed file's absolute
@@ -118,34 +122,17 @@ object AppHelper {
                         cb.onCallback(str, file.absolutePath)
                     }
                 }
-                override fun onError(str: String?) {
+                override fun onError(str: String?, e: Throwable?) {
                     var cb = cb
                     if (cb != null) {
                         cb.onCallback(str, null)
                     }
                 }
-            }
+            })
 
-            // 逐个提交压缩任务，无任务时回调错误
-            val compressor = hi.i_2(builder)
-            val appContext = builder.a
-            val providers = compressor.f
-            // Each entry is handed to AsyncTask.SERIAL_EXECUTOR, so compression runs one task at a
-            // time in submission order. Each entry is removed once submitted, leaving the
-            // collection empty.
-            if (providers != null && providers.size != 0) {
-                val iterator = compressor.f.iterator()
-                while (iterator.hasNext()) {
-                    val provider = iterator.next() as hi.d_2
-                    AsyncTask.SERIAL_EXECUTOR.execute(hi.e_2(compressor, appContext, provider))
-                    iterator.remove()
-                }
-            } else {
-                val listener = compressor.d
-                if (listener != null) {
-                    listener.onError("")
-                }
-            }
+            // Compression runs one source at a time in submission order; with no source the
+            // listener gets an error.
+            builder.launch()
         }
     }
 
@@ -164,7 +151,7 @@ object AppHelper {
         // A url with no path cannot be routed, so it also falls back to UrlRoute.
         val path = uri.path ?: return Route2.UrlRoute(url)
 
-        val queryStart = url.k("?")
+        val queryStart = url.indexOf("?")
         // With no query part, an empty string is parsed, so the params map carries no id or slug.
         val queryString = if (queryStart < 0) "" else url.substring(queryStart + 1)
         val params = ValueUtils.parseQuery(queryString)
@@ -173,42 +160,42 @@ object AppHelper {
         // which route a path gets. A path that matches nothing falls back to UrlRoute carrying the
         // full original url.
         return when {
-            path.C("/filter/list") -> Route2.FilterListRoute
-            path.C("/filter/detail") -> Route2.FilterDetailRoute(params["id"].orEmpty())
+            path.startsWith("/filter/list") -> Route2.FilterListRoute
+            path.startsWith("/filter/detail") -> Route2.FilterDetailRoute(params["id"].orEmpty())
 
-            path.C("/inquiry/general") -> Route2.InquiryGeneralRoute(params["id"].orEmpty())
-            path.C("/inquiry/newhome") -> Route2.InquiryNewHomeRoute(params["id"].orEmpty())
-            path.C("/inquiry/dashboard") -> Route2.InquiryDashboardRoute
+            path.startsWith("/inquiry/general") -> Route2.InquiryGeneralRoute(params["id"].orEmpty())
+            path.startsWith("/inquiry/newhome") -> Route2.InquiryNewHomeRoute(params["id"].orEmpty())
+            path.startsWith("/inquiry/dashboard") -> Route2.InquiryDashboardRoute
 
-            path.C("/favorite/") -> {
+            path.startsWith("/favorite/") -> {
                 // "/favorite" and "/property" are both 9 characters long, so dropping 9 keeps the
                 // leading slash of the rest. For example, "/favorite/list/sale" leaves
                 // "/list/sale" to match against.
                 val sub = path.substring(9)
                 when {
-                    sub.C("/list/sale") -> Route2.FavoriteSaleListRoute
-                    sub.C("/list/lease") -> Route2.FavoriteLeaseListRoute
-                    sub.C("/mls") -> Route2.FavoriteMlsRoute(params["id"].orEmpty())
-                    sub.C("/rental") -> Route2.FavoriteRentalRoute(params["id"].orEmpty())
-                    sub.C("/newhome") -> Route2.FavoriteNewHomeRoute(params["id"].orEmpty(), params["slug"].orEmpty())
+                    sub.startsWith("/list/sale") -> Route2.FavoriteSaleListRoute
+                    sub.startsWith("/list/lease") -> Route2.FavoriteLeaseListRoute
+                    sub.startsWith("/mls") -> Route2.FavoriteMlsRoute(params["id"].orEmpty())
+                    sub.startsWith("/rental") -> Route2.FavoriteRentalRoute(params["id"].orEmpty())
+                    sub.startsWith("/newhome") -> Route2.FavoriteNewHomeRoute(params["id"].orEmpty(), params["slug"].orEmpty())
                     else -> Route2.UrlRoute(url)
                 }
             }
 
-            path.C("/property/") -> {
+            path.startsWith("/property/") -> {
                 val sub = path.substring(9)
                 when {
-                    sub.C("/list/sale") -> Route2.PropertySaleListRoute
-                    sub.C("/list/lease") -> Route2.PropertyLeaseListRoute
-                    sub.C("/list/newhome") -> Route2.PropertyNewHomeListRoute
-                    sub.C("/list/exclusive") -> Route2.PropertyExclusiveListRoute
-                    sub.C("/list/sold") -> Route2.PropertySoldListRoute
-                    sub.C("/list/agents") -> Route2.PropertyAgentsListRoute
+                    sub.startsWith("/list/sale") -> Route2.PropertySaleListRoute
+                    sub.startsWith("/list/lease") -> Route2.PropertyLeaseListRoute
+                    sub.startsWith("/list/newhome") -> Route2.PropertyNewHomeListRoute
+                    sub.startsWith("/list/exclusive") -> Route2.PropertyExclusiveListRoute
+                    sub.startsWith("/list/sold") -> Route2.PropertySoldListRoute
+                    sub.startsWith("/list/agents") -> Route2.PropertyAgentsListRoute
                     else -> Route2.UrlRoute(url)
                 }
             }
 
-            path.C("/map/sale") -> Route2.MapSaleRoute
+            path.startsWith("/map/sale") -> Route2.MapSaleRoute
 
             else -> Route2.UrlRoute(url)
         }
@@ -243,15 +230,15 @@ object AppHelper {
         selectMainStyle.previewSelectBackground = R.drawable.ps_preview_checkbox_selector
         selectMainStyle.selectNormalBackgroundResources = R.drawable.ps_select_complete_normal_bg
         selectMainStyle.selectNormalTextColor = getColor(R.color.ps_color_53575e)
-        selectMainStyle.selectNormalText = R.string.ps_send
+        selectMainStyle.setSelectNormalText(R.string.ps_send)
         selectMainStyle.adapterPreviewGalleryBackgroundResource = R.drawable.ps_preview_gallery_bg
         selectMainStyle.adapterPreviewGalleryItemSize = 52.dpToPxInt()
-        selectMainStyle.previewSelectText = R.string.ps_select
+        selectMainStyle.setPreviewSelectText(R.string.ps_select)
         selectMainStyle.previewSelectTextSize = 14
         selectMainStyle.previewSelectTextColor = getColor(R.color.ps_color_white)
         selectMainStyle.previewSelectMarginRight = 6.dpToPxInt()
         selectMainStyle.selectBackgroundResources = R.drawable.ps_select_complete_bg
-        selectMainStyle.selectText = R.string.ps_send_num
+        selectMainStyle.setSelectText(R.string.ps_send_num)
         selectMainStyle.selectTextColor = getColor(R.color.ps_color_white)
         selectMainStyle.mainListBackgroundColor = getColor(R.color.ps_color_black)
         selectMainStyle.isCompleteSelectRelativeTop = true
@@ -267,11 +254,11 @@ object AppHelper {
 
         val bottomNavBarStyle = BottomNavBarStyle()
         bottomNavBarStyle.bottomPreviewNarBarBackgroundColor = getColor(R.color.ps_color_half_grey)
-        bottomNavBarStyle.bottomPreviewNormalText = R.string.ps_preview
+        bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview)
         bottomNavBarStyle.bottomPreviewNormalTextColor = getColor(R.color.ps_color_9b)
         bottomNavBarStyle.bottomPreviewNormalTextSize = 16
         bottomNavBarStyle.isCompleteCountTips = false
-        bottomNavBarStyle.bottomPreviewSelectText = R.string.ps_preview_num
+        bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num)
         bottomNavBarStyle.bottomPreviewSelectTextColor = getColor(R.color.ps_color_white)
 
         pictureSelorStyle.titleBarStyle = titleBarStyle
@@ -284,7 +271,7 @@ object AppHelper {
      * redirectTo carries the target url. The response, along with activity and callBack, goes to
      * UrlCallbackHandler.
      */
-    fun loginWithRedirect(activity: AppCompatActivity, url: String, callBack: (Any?) -> Unit) {
+    fun loginWithRedirect(activity: AppCompatActivity, url: String, callBack: Runnable) {
         val params = mutableMapOf<String, String>()
         params["redirectTo"] = url
         params["ttl"] = "10"
@@ -294,7 +281,7 @@ object AppHelper {
         WYTrackView.request(RequestFactory.create(ttl, params, ttl), UrlCallbackHandler(activity, callBack))
     }
 
-    fun openLoginWithPushUrl(activity: BaseActivity, pushUrl: String) {
+    fun openLoginWithPushUrl(activity: BaseActivity<*, *>, pushUrl: String) {
         // 跳转到登录页
         val login = Intent()
         login.putExtra("push_url", pushUrl)
@@ -324,7 +311,7 @@ object AppHelper {
             // session is bound.
             if (!intent.hasExtra(CustomTabsIntent.EXTRA_SESSION)) {
                 val sessionBundle = Bundle()
-                f0.k_2.b(sessionBundle, CustomTabsIntent.EXTRA_SESSION, null)
+                BundleCompat.putBinder(sessionBundle, CustomTabsIntent.EXTRA_SESSION, null)
                 intent.putExtras(sessionBundle)
             }
             // 开启瞬时打开
@@ -333,7 +320,7 @@ object AppHelper {
             intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_DEFAULT)
             intent.data = Uri.parse(url)
 
-            g0.a_2.a_3.b(activity, intent, null)
+            ContextCompat.startActivity(activity, intent, null)
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -358,7 +345,7 @@ object AppHelper {
             "app_home_rental_map" -> {
                 val request = SearchRequest.RequestFactory.fromParams(params)
                 val filter = HouseFilter.HouseFilterParser.fromParams(params)
-                MapAc.Launcher.startRentalMap(
+                MapAc.Launcher.startLeaseMap(
                     activity,
                     request,
                     filter,
@@ -391,7 +378,7 @@ object AppHelper {
 
             "app_home_sold" -> {
                 // 筛选模式
-                MapAc.Launcher.startSoldMap(
+                MapAc.Launcher.startClosedMap(
                     activity,
                     SearchRequest.RequestFactory.fromParams(params),
                     SearchFilter.QueryParser.fromQuery(params),
@@ -406,10 +393,10 @@ object AppHelper {
      * Picks exactly one image, with no crop step, and compresses it through ImageCompressor before
      * the result reaches listener.
      */
-    fun openGalleryPicker(activity: AppCompatActivity, listener: OnResultCallbackListener) {
+    fun openGalleryPicker(activity: AppCompatActivity, listener: OnResultCallbackListener<LocalMedia>) {
         PictureSelector.create(activity as Context)
             .openGallery(SelectMimeType.ofImage())//图片mime类型
-            .setImageEngine(GlideImageEngine.instance)
+            .setImageEngine(GlideImageEngine.instanceLazy.value)
             .setSelectorUIStyle(buildPictureStyle())       //主题样式
             .setLanguage(-1)                             //i18n
             .isMaxSelectEnabledMask(true)                //最大可选蒙层
@@ -478,7 +465,7 @@ object AppHelper {
         return userView.captureView(viewWidth, viewHeight)
     }
 
-    fun fetchUserInfo(ac: BaseActivity, customInfo: CustomInfo, userId: String, function: (() -> Unit)?) {
+    fun fetchUserInfo(ac: BaseActivity<*, *>, customInfo: CustomInfo, userId: String, function: (() -> Unit)?) {
         // When logged out, this opens the login screen and returns, so function is never called.
         if (App.settings.isLoggedIn.not()) {
             startLoginWithFlags(ac)
@@ -501,7 +488,7 @@ object AppHelper {
      * Sends systemCustom to each contact, then opens the main screen. A null list sends nothing,
      * but the main screen is still started.
      */
-    fun fetchUsersInfoAndOpenMain(ac: BaseActivity, v: ArrayList<String>?, systemCustom: CustomInfo, function: (() -> Unit)?) {
+    fun fetchUsersInfoAndOpenMain(ac: BaseActivity<*, *>, v: ArrayList<String>?, systemCustom: CustomInfo, function: (() -> Unit)?) {
         if (App.settings.isLoggedIn.not()) {
             startLoginWithFlags(ac)
             return

@@ -14,7 +14,7 @@ import app.util.ViewUtils2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
-import com.torlenor.home.module.consult.ConsultCenterAc.TagStyleAction
+import androidx.core.content.ContextCompat
 import com.torlenor.home.module.user.UserLoginAc
 import com.torlenor.kit.common.view.MarkFlowLayout
 import lifecycle.BaseApplication
@@ -43,7 +43,7 @@ fun MarkFlowLayout.setupFlowLayout(
     listener: FlowLayoutListener? = null
 ) {
     // Visibility follows whether labels has at least one item.
-    ViewUtils2.setVisibleOrGone(this, !labels.isNullOrEmpty()) {
+    ViewUtils2.setVisibleOrGone(this, !labels.isNullOrEmpty(), {
         this@setupFlowLayout.setLabels(
             labels,
             normalTextColor,
@@ -61,14 +61,14 @@ fun MarkFlowLayout.setupFlowLayout(
             mode,
             false
         )
-    }
+    })
 }
 
 fun getAppContext(): Context = BaseApplication.Holder.getInstance().getApplicationContext()
 
 fun getColor(colorResId: Int): Int {
     val context = getAppContext()
-    return g0.a_2.d_2.a(context, colorResId)
+    return ContextCompat.getColor(context, colorResId)
 }
 
 fun getScreenSize(): Point {
@@ -88,12 +88,12 @@ fun getScreenSize(): Point {
 
 fun getDrawable(drawableResId: Int): Drawable? {
     val context = getAppContext()
-    return g0.a_2.c_2.b(context, drawableResId)
+    return ContextCompat.getDrawable(context, drawableResId)
 }
 
 fun Context.logAnalyticsEvent(event: String?) {
     if (event != null) {
-        FirebaseAnalytics.getInstance(this).a(null, event)
+        FirebaseAnalytics.getInstance(this).logEvent(event, null)
     }
 }
 

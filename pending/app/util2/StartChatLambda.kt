@@ -6,7 +6,7 @@ import com.torlenor.home.module.chat.TUIC2CChatAc
 import lifecycle.BaseActivity
 
 class StartChatLambda(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*, *>,
     private val customInfo: CustomInfo,
     private val chatId: String,
     private val reconcialSPMetadata: (() -> Unit)?
