@@ -9,7 +9,7 @@ import com.torlenor.home.module.main.MainAc
  * Kind 0 requires a RentHousePublishAc host. Any other kind requires MainAc, whose exit dialog is
  * cleared.
  */
-class PublishDismissListener(private val host: BaseResultActivity, private val kind: Int) : PopupWindow.OnDismissListener {
+class PublishDismissListener(private val host: BaseResultActivity<*, *>, private val kind: Int) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         when (kind) {
             0 -> {

@@ -11,7 +11,7 @@ object FeatureFlagUtil {
 
     /** True unless the stored realtor model has a realtor id. */
     @JvmStatic
-    fun isUserMode(): Boolean = !App.setting.realtor.isRealtor()
+    fun isUserMode(): Boolean = !App.settings.realtor.isRealtor()
 
     @JvmStatic
     fun isEnabled(): Boolean = isUserMode()

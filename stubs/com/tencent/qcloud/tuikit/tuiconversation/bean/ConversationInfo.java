@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class ConversationInfo implements Serializable, Comparable<ConversationInfo> {
     private String id, conversationId, title, iconUrl;
     private int unRead, type = 1;
-    private boolean isGroup, isTop;
+    private boolean isGroup, isTop, markUnread;
     private long lastMessageTime, orderKey;
     private TUIMessageBean lastMessage;
     private transient V2TIMConversation conversation;
@@ -27,6 +27,8 @@ public class ConversationInfo implements Serializable, Comparable<ConversationIn
     public boolean isGroup() { return isGroup; }
     public void setGroup(boolean b) { isGroup = b; }
     public boolean isTop() { return isTop; }
+    public boolean isMarkUnread() { return markUnread; }
+    public void setMarkUnread(boolean b) { markUnread = b; }
     public void setTop(boolean b) { isTop = b; }
     public long getLastMessageTime() { return lastMessageTime; }
     public void setLastMessageTime(long t) { lastMessageTime = t; }
