@@ -480,7 +480,7 @@ object AppHelper {
                 UserInfoCallback(ac, userId, function1)
             )
         } else {
-            function1.invoke(emptyList())
+            function1.invoke(emptyList<Any>())
         }
     }
 
@@ -505,7 +505,7 @@ object AppHelper {
                     UserInfoCallback(ac, contactItemBean, callback)
                 )
             } else {
-                callback.invoke(emptyList())
+                callback.invoke(emptyList<Any>())
             }
         }
         // 启动主页

@@ -38,9 +38,14 @@ fun MarkFlowLayout.setLabels(
     FlowLabelsLambda(
         normalTextColor, checkedTextColor, normalBg, checkedBg, maxLines, textSize, itemHeight,
         horizontalPadding, verticalPadding, this, labels.orEmpty().map { it.toString() },
-        selected?.filterIsInstance<Int>(), styleAction, listener, mode, single
+        selected?.filterIsInstance<Int>(), styleAction.asJavaFunction(), listener.asJavaFunction(), mode, single
     ).invoke(this)
 }
+
+// The label lambda takes the Java-visible function interface; a Kotlin lambda is one at run time.
+@Suppress("UNCHECKED_CAST")
+private fun ((CheckedTextView, Int) -> Unit)?.asJavaFunction() =
+    this as kotlin.jvm.functions.Function2<CheckedTextView, Int, Unit>?
 
 fun MarkFlowLayout.setMaxLineCount(count: Int) {
     maxLineCount = count
