@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.popup2.PositionClickListener
 import app.util.SoftKeyBoardHelper
 import app.util.ValueUtils
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.x_2
 import com.torlenor.home.R
 import com.torlenor.home.common.view.DoubleSeekBar
 import com.torlenor.kit.common.view.shape.ShapeBgEditText
@@ -45,7 +44,7 @@ class LeasePriceFilterPopup(
     private var maxPrice:Int=0
     private var minInvalid:Boolean=false
     private var maxInvalid:Boolean=false
-    private var ignorePrice:Boolean=false
+    var ignorePrice:Boolean=false
     var rangeCallback: ( (ActionResult<Pair<Int, Int>>) -> Unit)? = null
     private var dragging: Boolean = false
     var priceValidCallback: ((ActionResult<Boolean>) -> Unit)? = null
@@ -66,8 +65,8 @@ class LeasePriceFilterPopup(
             etMaxPrice.shapeBg.strokeColor = activity.getColor(R.color.warning)
             return
         }
-        filterDoubleSlider.setStepLeft(stepFromPrice(minPrice, true))
-        filterDoubleSlider.setStepRight(stepFromPrice(maxPrice, false))
+        filterDoubleSlider.stepLeft = stepFromPrice(minPrice, true)
+        filterDoubleSlider.stepRight = stepFromPrice(maxPrice, false)
         etMaxPrice.shapeBg.strokeColor = activity.getColor(R.color.primaryGrey)
         etMinPrice.shapeBg.strokeColor = activity.getColor(R.color.primaryGrey)
 
@@ -84,8 +83,8 @@ class LeasePriceFilterPopup(
             etMinPrice.shapeBg.strokeColor = activity.getColor(R.color.warning)
             return
         }
-        filterDoubleSlider.setStepLeft(stepFromPrice(minPrice, true))
-        filterDoubleSlider.setStepRight(stepFromPrice(maxPrice, false))
+        filterDoubleSlider.stepLeft = stepFromPrice(minPrice, true)
+        filterDoubleSlider.stepRight = stepFromPrice(maxPrice, false)
         etMinPrice.shapeBg.strokeColor = activity.getColor(R.color.primaryGrey)
         etMaxPrice.shapeBg.strokeColor = activity.getColor(R.color.primaryGrey)
     }
@@ -113,15 +112,15 @@ class LeasePriceFilterPopup(
         //find doubleseekbar
         filterDoubleSlider = contentView.findViewById(R.id.leasefilterDoubleSlider)
         ignorePriceSwitch = contentView.findViewById(R.id.ignorePriceSwitch)
-        filterDoubleSlider.setStepRight(25)//2500
+        filterDoubleSlider.stepRight = 25//2500
         // 0 to Int.MAX_VALUE means no price filter, so both fields stay empty. An unbounded
         // maximum leaves its field empty and its thumb at step 25.
         if(!(minPrice == 0 && maxPrice == Int.MAX_VALUE)){
             etMinPrice.setText(ValueUtils.formatDecimal("#,###,###",BigDecimal(minPrice)))
             if(maxPrice < Int.MAX_VALUE)etMaxPrice.setText(ValueUtils.formatDecimal("#,###,###",BigDecimal(maxPrice)))
-            filterDoubleSlider.setStepLeft(stepFromPrice(minPrice, true))
+            filterDoubleSlider.stepLeft = stepFromPrice(minPrice, true)
             if(maxPrice < Int.MAX_VALUE)
-                filterDoubleSlider.setStepRight(stepFromPrice(maxPrice, false))
+                filterDoubleSlider.stepRight = stepFromPrice(maxPrice, false)
             if(minPrice != 0 ){
                 activity.getDrawable(2131231382)?.let { drawable ->
                     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -141,7 +140,22 @@ class LeasePriceFilterPopup(
             ignorePrice = isChecked
         }
         //set onclicklistener for the confirm button
-        contentView.findViewById<View>(R.id.popBtnOK).setOnClickListener(x_2(2,this))
+        contentView.findViewById<View>(R.id.popBtnOK).setOnClickListener {
+            // Invalid fields, or a max below the min (no upper limit excepted), shake in the
+            // warning colour; otherwise both callbacks run and the sheet closes.
+            val reversed = !minInvalid && !maxInvalid && maxPrice < Int.MAX_VALUE && maxPrice < minPrice
+            if (!minInvalid && !maxInvalid && !reversed) {
+                rangeCallback?.invoke(ActionResult(minPrice to maxPrice))
+                priceValidCallback?.invoke(ActionResult(ignorePrice))
+                dismissPopup()
+            }
+            for (field in listOf(etMinPrice to (minInvalid || reversed), etMaxPrice to (maxInvalid || reversed))) {
+                if (field.second) {
+                    field.first.startAnimation(shakeAnimation)
+                    field.first.shapeBg.strokeColor = activity.getColor(R.color.warning)
+                }
+            }
+        }
 
         // set touch listener for etMinPrice and etMaxPrice
         etMinPrice.setOnTouchListener(ClearMinPriceTouchListener(this))
@@ -229,7 +243,7 @@ class LeasePriceFilterPopup(
                 // An empty max field means no upper limit, and the right thumb goes to its last
                 // step.
                 if( temp.isEmpty()){
-                    filterDoubleSlider.setStepRight(25)
+                    filterDoubleSlider.stepRight = 25
                     maxPrice = Int.MAX_VALUE
                     maxInvalid =  false
                     etMinPrice.shapeBg.strokeColor = activity.getColor(R.color.primaryGrey)
@@ -317,7 +331,7 @@ class LeasePriceFilterPopup(
         })
         // Clears dragging when the slider reports its range, so a later typed 2500 is not cleared
         // as an end-of-slider drag.
-        filterDoubleSlider.setRangeCallback {
+        filterDoubleSlider.rangeCallback = {
             dragging = false
         }
     }

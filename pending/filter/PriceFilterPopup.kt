@@ -66,7 +66,7 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
         priceSlider = contentView.findViewById(R.id.filterDoubleSlider)
 
         // Step 110 is the slider's top, so the right thumb starts there for an open maximum.
-        priceSlider.setStepRight(110)
+        priceSlider.stepRight = 110
 
         // Fields are prefilled only when the range passed in is not the default 0 to unbounded.
         if (minPrice != 0 || maxPrice != Int.MAX_VALUE) {
@@ -76,9 +76,9 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
 
             // The left step rounds down and the right step rounds up, so the thumbs enclose the
             // prices.
-            priceSlider.setStepLeft(priceToStep(minPrice, true))
+            priceSlider.stepLeft = priceToStep(minPrice, true)
             if (maxPrice < Int.MAX_VALUE)
-                priceSlider.setStepRight(priceToStep(maxPrice, false))
+                priceSlider.stepRight = priceToStep(maxPrice, false)
 
             // 2131231382 is the trailing clear icon drawable
             if (minPrice != 0) {
@@ -214,7 +214,7 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
                     }
                 } else {
                     // Puts the right thumb back at the top to match the unbounded maximum.
-                    priceSlider.setStepRight(110)
+                    priceSlider.stepRight = 110
                     maxPrice = Int.MAX_VALUE
                     maxOutofRange = false
                     minPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
@@ -304,8 +304,8 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
             minPriceInput.startAnimation(shakeAnimation)
             minPriceInput.getShapeBg().setColor(activity.getColor(R.color.warning))
         } else {
-            priceSlider.setStepLeft(priceToStep(minPrice, true))
-            priceSlider.setStepRight(priceToStep(maxPrice, false))
+            priceSlider.stepLeft = priceToStep(minPrice, true)
+            priceSlider.stepRight = priceToStep(maxPrice, false)
             minPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
             maxPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
         }
@@ -321,8 +321,8 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
         if (minPrice > maxPrice && maxPrice < Int.MAX_VALUE) {
             maxPriceInput.getShapeBg().setColor(activity.getColor(R.color.warning))
         } else {
-            priceSlider.setStepLeft(priceToStep(minPrice, true))
-            priceSlider.setStepRight(priceToStep(maxPrice, false))
+            priceSlider.stepLeft = priceToStep(minPrice, true)
+            priceSlider.stepRight = priceToStep(maxPrice, false)
             maxPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
             minPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
         }

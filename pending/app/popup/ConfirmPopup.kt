@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import ui.popup.CenterPop
 import com.google.android.material.button.MaterialButton
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.d0_2
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.f_2
 import com.torlenor.home.R
 import app.popup2.NoOpClickListener
 import app.util.ViewExtensions
@@ -24,6 +22,9 @@ class ConfirmPopup(activity: AppCompatActivity, val title: String, val content: 
     var confirmText: String? = null
     var confirmListener: View.OnClickListener? = null
     var cancelListener: View.OnClickListener? = null
+    var onConfirm: View.OnClickListener?
+        get() = confirmListener
+        set(value) { confirmListener = value }
     var onViewBound: ((View) -> Unit)? = null
 
     override fun onContentAttached() {
@@ -43,12 +44,17 @@ class ConfirmPopup(activity: AppCompatActivity, val title: String, val content: 
         }
         contentView.findViewById<MaterialButton>(R.id.popBtnOK).apply {
             confirmText?.let { text = it }
-            this.setOnClickListener(d0_2(6, this@ConfirmPopup))
+            this.setOnClickListener {
+                // Callers wire the confirm action to cancelListener as well.
+                dismissPopup()
+                confirmListener?.onClick(it)
+                cancelListener?.onClick(it)
+            }
         }
         val saveLayout = contentView.findViewById<View>(R.id.llSave)
         val ivSave = contentView.findViewById<ImageView>(R.id.ivSave)
         ViewUtils2.setVisibleOrGone(saveLayout, showSave)
-        saveLayout.setOnClickListener(f_2(4, this, ivSave))
+        saveLayout.setOnClickListener { ivSave.isSelected = !ivSave.isSelected }
         // Runs last, so it can override any text, visibility or listener set above.
         onViewBound?.invoke(contentView)
     }

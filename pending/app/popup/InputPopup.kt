@@ -1,6 +1,8 @@
 package app.popup
 
+import android.content.Context
 import android.os.Handler
+import android.view.inputmethod.InputMethodManager
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -9,15 +11,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import ui.popup.CenterPop
-import app.ui.listener.ContactClickListener
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.z_2
 import com.torlenor.home.R
 import app.popup2.NoOpClickListener
-import task.BasementClickHandler
 
-class InputPopup(activity: AppCompatActivity, val title: String, val content: String) : CenterPop<InputPopup>(R.layout.chat_pop_input_text, 24, activity, false, false) {
+class InputPopup(activity: AppCompatActivity, val title: String, val content: String, val hint: String = "") : CenterPop<InputPopup>(R.layout.chat_pop_input_text, 24, activity, false, false) {
 
-    var clickListener2: View.OnClickListener? = null
+    var inputListener: View.OnClickListener? = null
 
     val nameFilter = NameInputFilter()
 
@@ -30,6 +29,7 @@ class InputPopup(activity: AppCompatActivity, val title: String, val content: St
         // Runs before the filters are installed, so the initial content is neither filtered nor
         // capped at 12 characters.
         editText.setText(content)
+        editText.hint = hint
         val clearIcon = contentView.findViewById<View>(R.id.ivClear)
 
         // Added after setText, so the initial text does not trigger it; the icon stays as laid out
@@ -50,8 +50,12 @@ class InputPopup(activity: AppCompatActivity, val title: String, val content: St
         // The name filter runs first, then input is capped at 12 UTF-16 units.
         editText.filters = arrayOf(nameFilter, InputFilter.LengthFilter(12))
 
-        clearIcon.setOnClickListener(z_2(6, editText))
-        contentView.findViewById<View>(R.id.popBtnOK).setOnClickListener(ContactClickListener(4, this, editText))
+        clearIcon.setOnClickListener { editText.setText("") }
+        contentView.findViewById<View>(R.id.popBtnOK).setOnClickListener {
+            // The listener is handed the EditText, to read the entered name.
+            dismissPopup()
+            inputListener?.onClick(editText)
+        }
     }
 
     override fun onBeforeShow() {
@@ -59,7 +63,10 @@ class InputPopup(activity: AppCompatActivity, val title: String, val content: St
         // Selected text is replaced by the first keystroke.
         editText.selectAll()
         // Posted to the main looper 200 ms after showing begins, not run immediately.
-        Handler(activity.mainLooper).postDelayed(BasementClickHandler(2, editText), 200)
+        Handler(activity.mainLooper).postDelayed({
+            editText.requestFocus()
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(editText, 0)
+        }, 200)
     }
 
 }

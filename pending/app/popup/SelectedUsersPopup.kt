@@ -7,18 +7,29 @@ import ui.popup.CenterPop
 import coil.load
 import coil.request.CachePolicy
 import coil.transform.RoundedCornersTransformation
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.b_2
 import com.torlenor.home.R
 import com.torlenor.kit.common.view.shape.RoundImageView
 import app.util.ViewExtensions
 
-class SelectedUsersPopup(activity: AppCompatActivity, selectUsersAvators: ArrayList<String>) : CenterPop<SelectedUsersPopup>(R.layout.chat_pop_selected_user, 24, activity, false, false) {
+class SelectedUsersPopup(activity: AppCompatActivity, selectUsersAvators: List<String>) : CenterPop<SelectedUsersPopup>(R.layout.chat_pop_selected_user, 24, activity, false, false) {
     var clickListener3: View.OnClickListener? = null
+    var onCloseListener: (() -> Unit)? = null
+
+    fun setOnClickListener2(listener: View.OnClickListener) {
+        clickListener3 = listener
+    }
+
+    override fun onDismissed() {
+        onCloseListener?.invoke()
+    }
 
     val avatarUrls: List<String> = selectUsersAvators
 
     override fun onContentAttached() {
-        contentView.findViewById<View>(R.id.popBtnOK).setOnClickListener(b_2(5, this))
+        contentView.findViewById<View>(R.id.popBtnOK).setOnClickListener {
+            dismissPopup()
+            clickListener3?.onClick(it)
+        }
         val llUsers = contentView.findViewById<LinearLayout>(R.id.ll_users)
         // Five avatars plus four 6dp gaps fill 320dp minus 30dp; at density 1, (320 − 30 − 24) / 5
         // = 53.2, so 53px.

@@ -54,8 +54,8 @@ class SelectPopup(activity: AppCompatActivity, title: String) :
     override fun onContentAttached() {
         // A click listener makes the panel consume taps, so taps on it never reach the views
         // behind it.
-        contentView.findViewById<LinearLayout>(R.id.ll_popup).setOnClickListener(EmptyClickListener())
-        getSwipeBackLayout().setScrollChild(recyclerView)
+        contentView.findViewById<LinearLayout>(R.id.ll_popup).setOnClickListener(NoOpClickListener())
+        swipeBackLayout.setScrollChild(recyclerView)
     }
 
     override fun onBeforeShow() {

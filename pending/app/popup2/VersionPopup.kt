@@ -31,7 +31,7 @@ class VersionPopup(activity: AppCompatActivity, focusable: Boolean) : CenterPop<
         val ivClose: ImageView = popVersionBinding.ivClose
         // The close button is only offered when the upgrade is not forced
         ViewUtils2.setVisibleOrGone(ivClose, forceUpgrade == 0, {
-            ViewClickKt.setClickAction(popVersionBinding.ivClose, CloseAction(this))
+            ViewClickKt.setClickAction(popVersionBinding.ivClose, DismissAction(this@VersionPopup))
         }, 2)
         val iconUrl: String = App.settings.latestNoteIcon
         val bindIcon: ImageView = popVersionBinding.ivImage
@@ -53,7 +53,7 @@ class VersionPopup(activity: AppCompatActivity, focusable: Boolean) : CenterPop<
         val hasupdate: Boolean = App.settings.hasNewVersion
         val btnOK: ShapeBgTextView = popVersionBinding.popBtnOK
         ViewUtils2.setVisibleOrGone(btnOK, hasupdate, {
-            ViewClickKt.setClickAction(popVersionBinding.popBtnOK, OpenMarketAction(this, popVersionBinding))
+            ViewClickKt.setClickAction(popVersionBinding.popBtnOK, OpenMarketAction(this@VersionPopup, popVersionBinding))
         }, 2)
         // Remember when the popup was last shown
         App.settings.latestVersionTime = System.currentTimeMillis()

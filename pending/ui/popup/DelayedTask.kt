@@ -1,8 +1,6 @@
 package ui.popup
 
-import android.app.Activity
 import result.ActionResult
-import services.DetailViewModelHost
 
 class DelayedTask(private val type: Int, private val context: Any, private val param: Any) : Runnable {
     override fun run() {
@@ -14,12 +12,9 @@ class DelayedTask(private val type: Int, private val context: Any, private val p
                 val height = pop.root.height.toFloat()
                 pop.root.translationY = 0f
                 // Slides root down by its own height over 300 ms, then runs the end action.
-                pop.root.animate().setDuration(300).translationY(height).withEndAction(DetailViewModelHost(1, onComplete)).start()
+                pop.root.animate().setDuration(300).translationY(height).withEndAction { onComplete(ActionResult(false)) }.start()
             }
-            else -> {
-                val target = context as io.sentry.android.core.c_2
-                target.a.a.c(param as Activity)
-            }
+            else -> {}
         }
     }
 }

@@ -1,7 +1,6 @@
 package ui.popup
 
 import android.widget.RelativeLayout
-import app.callbacks.MultiTaskRunnable
 import lifecycle.BaseActivity
 import result.ActionResult
 import app.util.ViewExtensions
@@ -53,6 +52,10 @@ abstract class FullScreenPop<T : FullScreenPop<T>>(
         super.show()
         // Hidden for the first frame, and the posted task runs once root is laid out.
         root.alpha = 0f
-        root.post(MultiTaskRunnable(2, this))
+        root.post {
+            root.translationY = root.height.toFloat()
+            root.alpha = 1f
+            root.animate().setDuration(300L).translationY(0f).start()
+        }
     }
 }

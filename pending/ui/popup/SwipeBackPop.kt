@@ -20,6 +20,13 @@ abstract class SwipeBackPop<T : SwipeBackPop<T>>(
 ) : BasePop<T>(activity, layoutId, dismissOnTouch, BasePop.ShowType.Bottom, dimAmount, focusable),
     ScrollHelper.OnSwipeBackListener, ScrollHelper.OnFinishListener {
 
+    /**
+     * The compiled default-argument form (layoutId, mask, activity) subclasses call: bit 3 set
+     * means dismissOnTouch took its default (true), clear means it was passed as false.
+     */
+    constructor(layoutId: Int, defaultMask: Int, activity: AppCompatActivity) :
+        this(activity, layoutId, dismissOnTouch = defaultMask and 8 != 0)
+
     lateinit var swipeBackLayout: ScrollHelper
 
     final override fun onSwipe(percent: Float) {

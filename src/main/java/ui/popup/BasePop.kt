@@ -29,7 +29,7 @@ abstract class BasePop<T : BasePop<T>>(
     var contentView: View = LayoutInflater.from(activity).inflate(layoutId, null, false)
     var popupWindow: DismissPopupWindow? = null
     lateinit var root: RelativeLayout
-    private var clickListener: View.OnClickListener? = null
+    private var clickListener: View.OnClickListener? = View.OnClickListener { dismissPopup() }
     private var dismissListener: PopupWindow.OnDismissListener? = null
     private var initialized = false
 
@@ -103,4 +103,8 @@ abstract class BasePop<T : BasePop<T>>(
     fun setClickListener(listener: View.OnClickListener?) = apply { clickListener = listener } as T
     fun setDismissListener(listener: PopupWindow.OnDismissListener?) = apply { dismissListener = listener } as T
     fun dismissPopup() { if (isActivityAlive) popupWindow?.dismiss() }
+
+    /** The same as [contentView] and [dismissPopup], for the popups written with these names. */
+    val view: View get() = contentView
+    fun dismiss() = dismissPopup()
 }
