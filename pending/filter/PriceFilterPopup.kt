@@ -119,7 +119,7 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
                 val premitValue = s.toString().replace(",", "")
                 if (premitValue.length < 10) {
                     minOutofRange = false
-                    minPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
+                    minPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
                     minPriceWarning.visibility = View.INVISIBLE
 
                     val iv = try {
@@ -154,7 +154,7 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
                     }
                 } else {
                     minOutofRange = true
-                    minPriceInput.getShapeBg().setColor(activity.getColor(R.color.warning))
+                    minPriceInput.shapeBg.setColor(activity.getColor(R.color.warning))
                     minPriceInput.startAnimation(shakeAnimation)
                     minPriceWarning.visibility = View.VISIBLE
                 }
@@ -180,7 +180,7 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
                     val premitValue = s.toString().replace(",", "")
                     if (premitValue.length < 10) {
                         maxOutofRange = false
-                        maxPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
+                        maxPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
                         maxPriceWarning.visibility = View.INVISIBLE
 
                         val iv = try {
@@ -208,7 +208,7 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
                         }
                     } else {
                         maxOutofRange = true
-                        maxPriceInput.getShapeBg().setColor(activity.getColor(R.color.warning))
+                        maxPriceInput.shapeBg.setColor(activity.getColor(R.color.warning))
                         maxPriceInput.startAnimation(shakeAnimation)
                         maxPriceWarning.visibility = View.VISIBLE
                     }
@@ -217,16 +217,16 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
                     priceSlider.stepRight = 110
                     maxPrice = Int.MAX_VALUE
                     maxOutofRange = false
-                    minPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
-                    maxPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
+                    minPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
+                    maxPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
                 }
             }
         })
 
         priceSlider.setOnRangeListener( object : DoubleSeekBar.RangeListener {
             override fun onRangeChanged(leftValue: Int, rightValue: Int, isLeftFromTouch: Boolean, isLeftFromFinger: Boolean, isRightFromFinger: Boolean, isRightFromTouch: Boolean) {
-                minPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
-                maxPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
+                minPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
+                maxPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
                 // Re-applies a bounded max below 10,000,000 from the right thumb's step.
                 if (isLeftFromTouch || isRightFromFinger) {
                     sliding = false
@@ -302,12 +302,12 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
         minPriceInput.setText("$price")
         if (maxPrice < Int.MAX_VALUE && minPrice > maxPrice) {
             minPriceInput.startAnimation(shakeAnimation)
-            minPriceInput.getShapeBg().setColor(activity.getColor(R.color.warning))
+            minPriceInput.shapeBg.setColor(activity.getColor(R.color.warning))
         } else {
             priceSlider.stepLeft = priceToStep(minPrice, true)
             priceSlider.stepRight = priceToStep(maxPrice, false)
-            minPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
-            maxPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
+            minPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
+            maxPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
         }
     }
 
@@ -319,12 +319,12 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
         maxPrice = price
         maxPriceInput.setText("$price")
         if (minPrice > maxPrice && maxPrice < Int.MAX_VALUE) {
-            maxPriceInput.getShapeBg().setColor(activity.getColor(R.color.warning))
+            maxPriceInput.shapeBg.setColor(activity.getColor(R.color.warning))
         } else {
             priceSlider.stepLeft = priceToStep(minPrice, true)
             priceSlider.stepRight = priceToStep(maxPrice, false)
-            maxPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
-            minPriceInput.getShapeBg().setColor(activity.getColor(R.color.primaryGrey))
+            maxPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
+            minPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
         }
     }
 }

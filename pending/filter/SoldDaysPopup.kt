@@ -58,7 +58,7 @@ class SoldDaysPopup(baseCompatActivity: AppCompatActivity, soldYear:String) : Sw
         adapter.setItems(items)
     }
 
-    private inner class SelectAdapter : CellAdapter() {
+    private inner class SelectAdapter : CellAdapter<Any, BaseViewHolder>() {
         override fun convert(helper: BaseViewHolder, item: Any) {
             // Holders always come from onCreateViewHolder below; items must be SelectItem or the
             // cast throws.

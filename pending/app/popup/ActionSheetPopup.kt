@@ -38,12 +38,12 @@ class ActionSheetPopup(activity: AppCompatActivity) : SwipeBackPop<ActionSheetPo
         listView.layoutManager = LinearLayoutManager(activity)
         listView.addItemDecoration(DividerDecoration(activity, ViewExtensions.dpToPxFloat(0.5F),R.color.primaryGrey,true))
         listAdapter = ActionSheetAdapter().apply {
-            this.items = this@ActionSheetPopup.items
+            setNewInstance(this@ActionSheetPopup.items)
             setOnCellClickListener { _, item, _, pos ->
                 dismissPopup()
                 val result = ActionResult(item)
                 // Row index in the adapter, so equal-text items can still be told apart.
-                result.position = pos
+                result.extra = pos
                 onActionSelected?.invoke(result)
             }
         }
@@ -61,11 +61,11 @@ class ActionSheetPopup(activity: AppCompatActivity) : SwipeBackPop<ActionSheetPo
             val textView: TextView = itemView.findViewById(R.id.tvName)
         }
 
-        override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): ActionViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ActionViewHolder {
             return ActionViewHolder(ViewExtensions.inflateView(parent, R.layout.item_action_sheet))
         }
 
-        override fun onBindItem(holder: ActionViewHolder, item: ActionItem) {
+        override fun convert(holder: ActionViewHolder, item: ActionItem) {
             holder.textView.text = item.text
             // A `when` used as a value must cover every ActionType, so adding a type fails to
             // compile until it gets a colour here.

@@ -46,7 +46,7 @@ class MultiSelectPopup(
      * reflected.
      */
     override fun onBeforeShow() {
-        adapter.setData(items)
+        adapter.setList(items)
     }
 
     /**
@@ -101,14 +101,14 @@ class MultiSelectPopup(
             .setOnClickListener(MultiActionClickListener(0,this))
     }
 
-    inner class SelectAdapter : CellAdapter() {
+    inner class SelectAdapter : CellAdapter<Any, BaseViewHolder>() {
         override fun convert(holder: BaseViewHolder, model: Any) {
             val h = holder as SelectViewHolder
             model as SelectItem
 
             // This position is compared with selectedIndex in toggleItem, so it must match the
             // item's index in the adapter data.
-            val position = indexOf(model)
+            val position = getItemPosition(model)
 
             h.checkBox.visibility = View.VISIBLE
             h.checkBox.isChecked = model.isSelected

@@ -37,7 +37,7 @@ class ProvincePopup(activity: ConsultCenterAc) : SwipeBackPop<ProvincePopup>(R.l
         addItemDecoration(DividerDecoration(activity, ViewExtensions.dpToPxFloat(0.5f), R.color.secondaryGrey, true))
     }
     val adapter: ProvinceAdapter = ProvinceAdapter().apply {
-        setOnItemClickListener(ProvinceItemClickListener(this@ProvincePopup))
+        setOnCellClickListener(SelectListener(this@ProvincePopup))
     }
 
     init {
@@ -53,16 +53,16 @@ class ProvincePopup(activity: ConsultCenterAc) : SwipeBackPop<ProvincePopup>(R.l
     val tertiaryTextColor: Int = activity.getColor(R.color.tertiaryText)
 
     override fun onBeforeShow() {
-        adapter.setNewData(items)
+        adapter.setList(items)
     }
 
     override fun onContentAttached() {
         contentView.findViewById<LinearLayout>(R.id.ll_popup)
-            .setOnClickListener(com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.e_2(1))
+            .setOnClickListener(NoOpClickListener())
         swipeBackLayout.setScrollChild(recyclerView)
     }
 
-    inner class ProvinceAdapter : CellAdapter() {
+    inner class ProvinceAdapter : CellAdapter<Any, BaseViewHolder>() {
 
         /**
          * The cast is safe because createViewHolder always builds a ProvinceViewHolder. Items must

@@ -61,7 +61,7 @@ class SelectPopup(activity: AppCompatActivity, title: String) :
     override fun onBeforeShow() {
         // Items reach the adapter only here, so assigning items while the popup is showing leaves
         // the list unchanged until the next show.
-        adapter.setItems(items)
+        adapter.setList(items)
     }
 
     /**
@@ -81,9 +81,9 @@ class SelectPopup(activity: AppCompatActivity, title: String) :
         recyclerView.layoutParams = lp
     }
 
-    inner class SelectAdapter : CellAdapter() {
+    inner class SelectAdapter : CellAdapter<Any, BaseViewHolder>() {
 
-        override fun onCreateCellViewHolder(
+        override fun onCreateDefViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): BaseViewHolder {

@@ -59,7 +59,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
         var iconRes = 0
     }
 
-    class ShareAdapter : CellAdapter() {
+    class ShareAdapter : CellAdapter<Any, BaseViewHolder>() {
         inner class ShareViewHolder(view: View) : BaseViewHolder(view) {
             val icon = view.findViewById<ImageView>(R.id.ivAvatar)
             val title = view.findViewById<TextView>(R.id.tvTitle)

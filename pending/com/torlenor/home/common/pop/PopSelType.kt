@@ -31,7 +31,7 @@ class PopSelType(activity: AppCompatActivity, val title: String, val selected: S
     /**点击事件*/
     var onItemSelected: ((ActionResult<String>) -> Unit)? = null
 
-    inner class ListAdapter : CellAdapter() {
+    inner class ListAdapter : CellAdapter<Any, BaseViewHolder>() {
         inner class VH(view: View) : BaseBindHolder<ItemPopSelBinding>(view)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -76,6 +76,6 @@ class PopSelType(activity: AppCompatActivity, val title: String, val selected: S
      */
     override fun onBeforeShow() {
         //刷新数据
-        listAdapter.items = items
+        listAdapter.setList(items)
     }
 }
