@@ -214,7 +214,7 @@ class MiscFilterPopup(
             otherOptions = arrayOf(HouseFilter.FeatureType.HasPhoto)
         }
         // Multi-choice: each tap toggles the feature's membership in `filter.features`.
-        val listener8 = { view: View ->
+        val listener8 = View.OnClickListener { view ->
             val checkedButton = othersGroup.indexOfChild(view)
             val ft = otherOptions[checkedButton]
             if (filter.features.contains(ft)) {
@@ -248,7 +248,7 @@ class MiscFilterPopup(
      * the sync methods.
      */
     fun addOptionButton(flexView: FlowViewGroup, index: Int, label: String, listener: View.OnClickListener) {
-        val mb = inflateView(flexView, R.layout.item_checkbox_button)
+        val mb = flexView.inflateView(R.layout.item_checkbox_button)
         if (mb is MaterialButton) {
             mb.text = label
             mb.tag = index

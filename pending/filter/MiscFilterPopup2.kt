@@ -194,7 +194,7 @@ class MiscFilterPopup2(
     fun  addOptionButton(group: FlowViewGroup, index: Int, string: String, onClick: View.OnClickListener) {
         // Only a MaterialButton gets its label, tag and click listener; any other inflated view is
         // added without them.
-        group.addView(inflateView<View>(group, R.layout.item_checkbox_button).apply {
+        group.addView(group.inflateView(R.layout.item_checkbox_button).apply {
             if(this is MaterialButton) {
                 text = string
                 // The tag holds the option's ordinal for the click handlers.

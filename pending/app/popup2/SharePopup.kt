@@ -123,7 +123,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
             modelProvider?.apply {
                 model = fillModel(key, model)
             }
-            val cb = IgnoreResultCallback
+            val cb = IGNORE_RESULT_CALLBACK
             when (key) {
                 "wx", "pyquan", "miniprogram" -> {
                     val img = model.img
