@@ -85,7 +85,7 @@ class ProvincePopup(activity: ConsultCenterAc) : SwipeBackPop<ProvincePopup>(R.l
             }
         }
 
-        override fun createViewHolder(parent: ViewGroup, viewType: Int) = ProvinceViewHolder(
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int) = ProvinceViewHolder(
             ViewExtensions.inflateView(parent, R.layout.item_pop_consult_province_select))
 
         inner class ProvinceViewHolder(itemView: View) : BaseViewHolder(itemView) {

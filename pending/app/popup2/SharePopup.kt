@@ -116,7 +116,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
         }
         funAdapter = ShareAdapter()
         funListView.adapter = funAdapter
-        adapter.setOnCellClickListener { _, item: ShareItem, _, _ ->
+        adapter.setOnCellClickListener { _, cell, _, _ -> val item = cell as ShareItem
             val key = item.key
             var model = ShareModel()
             // With no provider, every branch works on a default ShareModel.
@@ -254,7 +254,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
             activity.logAnalyticsEvent(eventName)
         }
         // Fun items only close the popup.
-        funAdapter.setOnCellClickListener { _, _: ShareItem, _, _ ->
+        funAdapter.setOnCellClickListener { _, _, _, _ ->
             dismissPopup()
         }
         shareItems.add(ShareItem().apply {

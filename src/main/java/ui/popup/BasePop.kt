@@ -104,7 +104,6 @@ abstract class BasePop<T : BasePop<T>>(
     fun setDismissListener(listener: PopupWindow.OnDismissListener?) = apply { dismissListener = listener } as T
     fun dismissPopup() { if (isActivityAlive) popupWindow?.dismiss() }
 
-    /** The same as [contentView] and [dismissPopup], for the popups written with these names. */
+    /** The same as [contentView], for the popups written with this name. */
     val view: View get() = contentView
-    fun dismiss() = dismissPopup()
 }

@@ -188,14 +188,14 @@ class PopSelRealtorsType(
         )
         // Closing the summary also closes this popup, without sending a result.
         selectedUsersPopup.onCloseListener = {
-            popup.dismiss()
+            popup.dismissPopup()
         }
         selectedUsersPopup.setOnClickListener2 {
             // The listener is cleared after its first call, so the result is delivered at most
             // once.
             onConfirmListener?.invoke(ActionResult.Success(selectedRealtors))
             onConfirmListener = null
-            popup.dismiss()
+            popup.dismissPopup()
         }
         selectedUsersPopup.show()
     }
