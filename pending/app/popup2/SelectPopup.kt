@@ -54,14 +54,14 @@ class SelectPopup(activity: AppCompatActivity, title: String) :
     override fun onContentAttached() {
         // A click listener makes the panel consume taps, so taps on it never reach the views
         // behind it.
-        contentView.findViewById<LinearLayout>(R.id.ll_popup).setOnClickListener(EmptyClickListener())
-        getSwipeBackLayout().setScrollChild(recyclerView)
+        contentView.findViewById<LinearLayout>(R.id.ll_popup).setOnClickListener(NoOpClickListener())
+        swipeBackLayout.setScrollChild(recyclerView)
     }
 
     override fun onBeforeShow() {
         // Items reach the adapter only here, so assigning items while the popup is showing leaves
         // the list unchanged until the next show.
-        adapter.setItems(items)
+        adapter.setList(items)
     }
 
     /**
@@ -81,9 +81,9 @@ class SelectPopup(activity: AppCompatActivity, title: String) :
         recyclerView.layoutParams = lp
     }
 
-    inner class SelectAdapter : CellAdapter() {
+    inner class SelectAdapter : CellAdapter<Any, BaseViewHolder>() {
 
-        override fun onCreateCellViewHolder(
+        override fun onCreateDefViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): BaseViewHolder {

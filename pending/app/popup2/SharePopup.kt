@@ -59,7 +59,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
         var iconRes = 0
     }
 
-    class ShareAdapter : CellAdapter() {
+    class ShareAdapter : CellAdapter<Any, BaseViewHolder>() {
         inner class ShareViewHolder(view: View) : BaseViewHolder(view) {
             val icon = view.findViewById<ImageView>(R.id.ivAvatar)
             val title = view.findViewById<TextView>(R.id.tvTitle)
@@ -116,14 +116,14 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
         }
         funAdapter = ShareAdapter()
         funListView.adapter = funAdapter
-        adapter.setOnCellClickListener { _, item: ShareItem, _, _ ->
+        adapter.setOnCellClickListener { _, cell, _, _ -> val item = cell as ShareItem
             val key = item.key
             var model = ShareModel()
             // With no provider, every branch works on a default ShareModel.
             modelProvider?.apply {
                 model = fillModel(key, model)
             }
-            val cb = IgnoreResultCallback
+            val cb = IGNORE_RESULT_CALLBACK
             when (key) {
                 "wx", "pyquan", "miniprogram" -> {
                     val img = model.img
@@ -254,7 +254,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
             activity.logAnalyticsEvent(eventName)
         }
         // Fun items only close the popup.
-        funAdapter.setOnCellClickListener { _, _: ShareItem, _, _ ->
+        funAdapter.setOnCellClickListener { _, _, _, _ ->
             dismissPopup()
         }
         shareItems.add(ShareItem().apply {
