@@ -2,6 +2,8 @@ package com.torlenor.home.module.house.home
 
 import android.Manifest
 import android.os.Build
+import android.os.Bundle
+import com.torlenor.home.module.house.model.HomeTab
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,6 +34,11 @@ class HomeHouseListFragment : BaseVmActivity<FragmentHomeHouseListBinding, HomeF
     private lateinit var refreshRecycler: HomeHouseRefresher
     private var tabId: String? = null
     var pendingRefresh = false
+    /** Read by the city picker's callback: set on every page when the city changes. */
+    var needsReload: Boolean
+        get() = pendingRefresh
+        set(value) { pendingRefresh = value }
+    val ac get() = hostActivity
     private var notificationChecked = false
 
     inner class HomeCellAdapter : BaseCellAdapter(
@@ -121,7 +128,20 @@ class HomeHouseListFragment : BaseVmActivity<FragmentHomeHouseListBinding, HomeF
         }
     }
 
+    /** Loads the first page again now (the visible page after a city change). */
+    fun reload() {
+        pendingRefresh = true
+        refreshIfPending()
+    }
+
+    /** Called when this page becomes the visible one: a reload the city change left pending runs now. */
+    fun resetOffset() = refreshIfPending()
+
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun newInstance(tab: HomeTab) = HomeHouseListFragment().apply {
+            arguments = Bundle().apply { putString("tab_id", tab.idStr) }
+        }
     }
 }
