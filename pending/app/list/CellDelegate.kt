@@ -8,12 +8,15 @@ import com.torlenor.kit.base.recycler.BaseCellAdapter
  * matches picks which delegate handles an item. adapter must be assigned before use or access
  * throws.
  */
-abstract class CellDelegate<T, K : BaseViewHolder> {
+abstract class CellDelegate<K : BaseViewHolder, T> {
     lateinit var adapter: BaseCellAdapter
 
     abstract fun matches(obj: Any): Boolean
 
     abstract fun createViewHolder(parent: ViewGroup): K
 
-    abstract fun bind2(holder: K, item: T)
+    /** Binds [item]; cells override this or its other name, bindViewHolder. */
+    open fun bind2(holder: K, item: T) = bindViewHolder(holder, item)
+
+    open fun bindViewHolder(holder: K, item: T) {}
 }

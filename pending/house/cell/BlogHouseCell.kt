@@ -9,7 +9,7 @@ import property.detail.PropertyDetail
  * Shared binding for blog house cells. Subclasses only fix the item and holder types.
  */
 abstract class BlogHouseCell<T : PropertyDetail, K : BlogHouseViewHolder> :
-        CellDelegate<T, K>() {
+        CellDelegate<K, T>() {
     override fun bind(holder: K, item: T) {
         // Loads the cover into the image view; the callback toggles its visibility
         val cover = holder.avatar

@@ -8,7 +8,7 @@ import com.torlenor.home.common.model.house.MlsHouseModel
  * Binding lives in the holder. This class only narrows the generic types.
  */
 abstract class MlsHouseCell<T : MlsHouseModel, K : MlsHouseViewHolder> :
-    CellDelegate<T, K>() {
+    CellDelegate<K, T>() {
     companion object {
         @JvmStatic
         fun bindHolder(holder: MlsHouseViewHolder, item: MlsHouseModel) {

@@ -8,4 +8,4 @@ import com.torlenor.home.common.model.house.NewhomeModel
  * Adds no behaviour. It only fixes the item and holder bounds for subclasses.
  */
 abstract class NewhomeCell<T : NewhomeModel, K : NewhomeViewHolder>
-    : CellDelegate<T, K>()
+    : CellDelegate<K, T>()

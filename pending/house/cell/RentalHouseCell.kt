@@ -5,7 +5,7 @@ import com.torlenor.home.common.cell.RentalHouseViewHolder
 import com.torlenor.home.common.model.house.RentalModel
 
 abstract class RentalHouseCell<T : RentalModel, K : RentalHouseViewHolder>
-    : CellDelegate<T, K>() {
+    : CellDelegate<K, T>() {
     companion object {
         @JvmStatic
         fun bindHolder(holder: RentalHouseViewHolder, item: RentalModel) {

@@ -37,7 +37,7 @@ public final class PageFindBinding implements ViewBinding {
   public final ShapeBgTextView queryText;
 
   @NonNull
-  public final DslTabLayout tabIndicator;
+  public final DslTabLayout indicator;
 
   @NonNull
   public final RecyclerView listView;
@@ -52,7 +52,7 @@ public final class PageFindBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout rlContent;
 
   @NonNull
   public final ShapeBgTextView cityText;
@@ -75,12 +75,12 @@ public final class PageFindBinding implements ViewBinding {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.queryText = queryText;
-    this.tabIndicator = tabIndicator;
+    this.indicator = tabIndicator;
     this.listView = listView;
     this.publishLayout = publishLayout;
     this.citySelectLayout = citySelectLayout;
     this.refreshLayout = refreshLayout;
-    this.contentLayout = contentLayout;
+    this.rlContent = contentLayout;
     this.cityText = cityText;
     this.statusView = statusView;
     this.viewPager = viewPager;

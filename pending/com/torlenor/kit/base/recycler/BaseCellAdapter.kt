@@ -54,7 +54,7 @@ abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellA
      */
     @Suppress("UNCHECKED_CAST")
     final override fun convert(holder: BaseViewHolder, item: Any) {
-        if (holder.itemViewType != 2457) (cells[holder.itemViewType] as CellDelegate<Any, BaseViewHolder>).bind2(holder, item)
+        if (holder.itemViewType != 2457) (cells[holder.itemViewType] as CellDelegate<BaseViewHolder, Any>).bind2(holder, item)
         // Runs for unknown types too, after any cell binding.
         onItemBound(holder, item, holder.absoluteAdapterPosition)
     }

@@ -13,7 +13,7 @@ import app.util.dpToPxInt
 import app.util.inflater
 import app.util.setVisibleOrGone
 
-class RecentChatCell(val itemClick: (String) -> Unit) : CellDelegate<RecentChat, RecentChatCell.VH>() {
+class RecentChatCell(val itemClick: (String) -> Unit) : CellDelegate<RecentChatCell.VH, RecentChat>() {
 	override fun isMatch(model: Any): Boolean {
 		return model is RecentChat
 	}

@@ -11,7 +11,7 @@ import app.util.inflater
 /**
  * A static header row; its layout holds all of its content.
  */
-class RecentChatTitleCell() : CellDelegate<RecentChatTitle, RecentChatTitleCell.VH>() {
+class RecentChatTitleCell() : CellDelegate<RecentChatTitleCell.VH, RecentChatTitle>() {
 	override fun isMatch(model: Any): Boolean {
 		return model is RecentChatTitle
 	}

@@ -24,7 +24,7 @@ import app.util.setSize
 import app.util.setVisibleOrGone
 
 // 新房（楼盘）推荐单元
-class NewHomeHouseCell : CellDelegate<ProjectInfo, NewHomeHouseCell.VH>() {
+class NewHomeHouseCell : CellDelegate<NewHomeHouseCell.VH, ProjectInfo>() {
     override fun matches(model: Any) = model is ProjectInfo
 
     /**

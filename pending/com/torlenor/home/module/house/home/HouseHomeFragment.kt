@@ -13,7 +13,7 @@ import app.home.feed.ClickDispatcher
 import app.home.feed.HomeKingkongClickHandler
 import app.home.feed.HomeRefreshCallback
 import app.home.feed.HomeSearchViewModel
-import app.home.feed.HouseAdapterConfig
+import app.home.feed.HouseLoadMoreView
 import app.home.feed.HouseInfo
 import app.home.feed.HouseModel
 import app.home.feed.KingkongAreaHandler
@@ -103,11 +103,11 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
             requireActivity().onRouting(Routing.HOME_SEARCH_HOUSE)
         }
 
-        bind.refreshLayout.i(false)
-        bind.refreshLayout.c(WaveRefreshHeader(requireActivity()))
-        bind.refreshLayout.g(50f)
+        bind.refreshLayout.setEnableLoadMore(false)
+        bind.refreshLayout.setRefreshHeader(WaveRefreshHeader(requireActivity()))
+        bind.refreshLayout.setHeaderHeight(50f)
         listAdapter = HouseCellAdapter()
-        listAdapter.h().config = HouseAdapterConfig()
+        listAdapter.loadMoreModule.loadMoreView = HouseLoadMoreView()
         bind.listView.bind(listAdapter)
 
         refreshTabs()
@@ -115,7 +115,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
         showLoading()
 
         bind.viewPager.adapter = tabPagerAdapter
-        bind.refreshLayout.m0 = HomeRefreshCallback(this)
+        bind.refreshLayout.setOnRefreshListener(HomeRefreshCallback(this))
         loadHouseData()
     }
 
@@ -147,7 +147,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
             return item as? HostFragment
         }
 
-    private fun refreshTabs() {
+    fun refreshTabs() {
         // This city gets a single tab, so the tab strip container is hidden below.
         val tabs = if (App.settings.cityId == 15597) {
             listOf(HomeTab("all", "全部"))
@@ -256,26 +256,26 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
      * Cancels any earlier load so only the newest job feeds the list. Each call observes a fresh
      * LiveData.
      */
-    private fun loadHouseData() {
-        val houseInfoData = ResultLiveData<ResData<Any>>()
+    fun loadHouseData() {
+        val houseInfoData = ResultLiveData<List<Any>>()
         viewModel.loadJob?.cancel()
-        viewModel.loadJob = viewModel.launchIO(HomeTrendLoader(viewModel, houseInfoData))
-        houseInfoData.observe(requireActivity(), LiveDataObserver(0) { resData: ResData<Any> ->
-            bind.refreshLayout.b(true)
-            listAdapter.p(resData.model as Collection<Any>?)
+        viewModel.loadJob = viewModel.launchIO { with(HomeTrendLoader(viewModel, houseInfoData)) { load() } }
+        houseInfoData.observe(requireActivity(), LiveDataObserver(0) { resData ->
+            bind.refreshLayout.finishRefresh(true)
+            listAdapter.setList((resData as ResData<*>).model as Collection<Any>?)
         })
     }
 
     /**
      * Order matters: index 1 is the quotation slot that HouseCellClickAction overwrites.
      */
-    private fun showLoading() {
+    fun showLoading() {
         val data = arrayListOf<Any>(
             HouseModel(),
             QuotationLoadingCell.LoadingModel2(0),
             HomeRecommendedTextMode(),
         )
-        listAdapter.p(data)
+        listAdapter.setList(data)
     }
 
     private lateinit var listAdapter: HouseCellAdapter
@@ -327,7 +327,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
                 // lands the new model in the fourth slot only when the list holds exactly four.
                 houseTitleCell.buttonList.removeAt(3)
                 houseTitleCell.buttonList.add(model)
-                houseTitleCell.buttonAdapter.p(houseTitleCell.buttonList)
+                houseTitleCell.buttonAdapter.setList(houseTitleCell.buttonList)
                 houseTitleCell.buttonAdapter.notifyDataSetChanged()
             }
 
@@ -347,7 +347,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
             if (holder is HomeRecommendedAdCell.VH && item is HomeRecommendedAdModel) {
                 // At position 0, getOrNull(-1) gives null, so the spacer is shown. It is hidden
                 // only right after a HouseInfo row.
-                val prev = listAdapter.b.getOrNull(position - 1)
+                val prev = listAdapter.data.getOrNull(position - 1)
                 val view = holder.bind.topSpace
                 view.setVisibleOrGone(prev !is HouseInfo)
             }
