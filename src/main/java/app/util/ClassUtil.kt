@@ -26,8 +26,10 @@ fun inflate(t: Any, layoutInflater: LayoutInflater): Any? {
 // Called through the file's name: ClassUtil.getGenericClass(javaClass, 1)
 object ClassUtil {
     @JvmStatic
-    fun getGenericClass(clazz: Class<*>, index: Int): Class<*> = app.util.getGenericClass(clazz, index)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getGenericClass(clazz: Class<*>, index: Int): Class<T> = app.util.getGenericClass(clazz, index) as Class<T>
 
     @JvmStatic
-    fun inflate(t: Any, layoutInflater: LayoutInflater): Any? = app.util.inflate(t, layoutInflater)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> inflate(t: Any, layoutInflater: LayoutInflater): T = app.util.inflate(t, layoutInflater) as T
 }
