@@ -63,6 +63,9 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
      * Order matters: the binding sets the content view before the view model, observers, status
      * bar and close button are set up.
      */
+    /** Only the platform's onCreate, for a page that finishes at once without its setup. */
+    protected fun callSuperOnCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyEnterAnimation()
