@@ -34,7 +34,7 @@ class FeedLoadCoroutine(
     ) : JsonListRequest<Any>(Any::class.java, page, PAGE_SIZE) {
 
         override fun onDataReceived(content: JsonObject) {
-            val pager = resData.getPager()
+            val pager = resData.pager
             if (pager != null) {
                 viewModel.pager = pager
             }
@@ -89,7 +89,7 @@ class FeedLoadCoroutine(
                     }
                 }
             }
-            resData.setModel(list)
+            resData.model = list
         }
     }
 
@@ -104,7 +104,7 @@ class FeedLoadCoroutine(
     suspend fun load(scope: CoroutineScope) {
         // Set before the callback and params are built, so both use this page number.
         repository.pager.page = page
-        val cityId = App.AppCompanion.getInstance().getCityId2()
+        val cityId = App.settings.cityId
         val callback = FeedResponseCallback(repository, repository.pager.page)
         scope.async {
             val url = RequestBuilder("https://api.example/app-h/api/v1/house-promotion-feed")

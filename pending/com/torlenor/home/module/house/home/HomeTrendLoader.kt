@@ -24,7 +24,7 @@ class HomeTrendLoader(
      */
     suspend fun CoroutineScope.load() {
         val settings = App.settings
-        val cityId = settings.cityId2
+        val cityId = settings.cityId
         val type = TrendModelType()
 
         val job = async {
