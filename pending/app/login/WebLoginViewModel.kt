@@ -12,6 +12,7 @@ import app.util2.getStringOrEmpty
 import livedata.ResultLiveData
 import app.network.JsonStatusRequest
 import app.network.StrictJsonRequest
+import app.login.RequestFactory.buildRequest
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 

@@ -31,10 +31,10 @@ public final class ItemHouseHomeQuotationBinding implements ViewBinding {
   public final ShapeBgLinear priceChangeLayout;
 
   @NonNull
-  public final LinearLayout queryQuotationLayout;
+  public final LinearLayout moreLayout;
 
   @NonNull
-  public final LinearLayout querySoldLayout;
+  public final LinearLayout trendLayout;
 
   @NonNull
   public final ShapeBgLinear rentChangeLayout;
@@ -64,10 +64,10 @@ public final class ItemHouseHomeQuotationBinding implements ViewBinding {
   public final TextView typeText;
 
   @NonNull
-  public final TriangleView priceChangeRateView;
+  public final TriangleView vPriceChangeRate;
 
   @NonNull
-  public final TriangleView rentChangeRateView;
+  public final TriangleView vRentChangeRate;
 
   /**
    * The argument order must match the call in inflate. Adjacent parameters share types (four
@@ -84,8 +84,8 @@ public final class ItemHouseHomeQuotationBinding implements ViewBinding {
       @NonNull TriangleView rentChangeRateView) {
     this.rootView = rootView;
     this.priceChangeLayout = priceChangeLayout;
-    this.queryQuotationLayout = queryQuotationLayout;
-    this.querySoldLayout = querySoldLayout;
+    this.moreLayout = queryQuotationLayout;
+    this.trendLayout = querySoldLayout;
     this.rentChangeLayout = rentChangeLayout;
     this.typeLayout = typeLayout;
     this.avgPriceText = avgPriceText;
@@ -95,8 +95,8 @@ public final class ItemHouseHomeQuotationBinding implements ViewBinding {
     this.priceChangeText = priceChangeText;
     this.rentChangeText = rentChangeText;
     this.typeText = typeText;
-    this.priceChangeRateView = priceChangeRateView;
-    this.rentChangeRateView = rentChangeRateView;
+    this.vPriceChangeRate = priceChangeRateView;
+    this.vRentChangeRate = rentChangeRateView;
   }
 
   @Override

@@ -162,6 +162,9 @@ class GradientBorderHelper {
         updateBackground()
     }
 
+    /** setSolidColor under the name the cells call. */
+    fun setFillColor(color: Int) = setSolidColor(color)
+
     fun setStrokeColor(color: Int) {
         dirty = strokeColor != color
         strokeColor = color

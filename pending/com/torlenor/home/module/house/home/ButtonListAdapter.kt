@@ -9,10 +9,10 @@ import com.torlenor.home.common.model.ButtonModel
 import com.torlenor.home.databinding.ItemHouseFunctionButtonBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
 
-class ButtonListAdapter : CellAdapter() {
+class ButtonListAdapter : CellAdapter<Any, BaseViewHolder>() {
     inner class BtnVH(view: View) : BaseBindHolder<ItemHouseFunctionButtonBinding>(view)
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemHouseFunctionButtonBinding.inflate(ViewExtensions.getLayoutInflater(parent), parent, false)
         return BtnVH(binding.root).apply {
             bind = binding

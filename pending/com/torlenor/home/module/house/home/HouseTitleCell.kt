@@ -28,6 +28,9 @@ class HouseTitleCell : CellDelegate<BaseViewHolder, Any>() {
     private val bottomButtons = mutableListOf<ButtonModel>()
     private val topAdapter = ListAdapter()
     private val bottomAdapter = ButtonListAdapter()
+    /** The bottom buttons and their adapter, which the home page rewrites for its fourth button. */
+    val buttonList get() = bottomButtons
+    val buttonAdapter get() = bottomAdapter
 
     init {
         val items = mutableListOf<ButtonModel>()
@@ -118,8 +121,8 @@ class HouseTitleCell : CellDelegate<BaseViewHolder, Any>() {
 
     inner class VH(itemView: View) : BaseBindHolder<ItemHouseHomeTitleBinding>(itemView)
 
-    private inner class ListAdapter : CellAdapter<ButtonModel>() {
-        override fun bindViewHolder(holder: BaseViewHolder, item: ButtonModel) {
+    private inner class ListAdapter : CellAdapter<ButtonModel, BaseViewHolder>() {
+        override fun convert(holder: BaseViewHolder, item: ButtonModel) {
             with((holder as BtnVH).bind) {
                 titleText.text = item.title
                 // imageUrl holds a drawable resource id; anything unparsable falls back to 0
@@ -133,7 +136,7 @@ class HouseTitleCell : CellDelegate<BaseViewHolder, Any>() {
             }
         }
 
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val binding = ItemHouseButtonBinding.inflate(ViewExtensions.getLayoutInflater(parent), parent, false)
             return BtnVH(binding.root).also { it.bind = binding }
         }

@@ -16,6 +16,17 @@ class QuotationModel : BaseModel() {
     var queryType = ""
     var queryText = ""
 
+    /** Read by QuotationCell, the type picker and HouseCellClickAction under these names. */
+    val city get() = queryText
+    val dataDate get() = yearMonth
+    val prices get() = buildingTypes
+    var selectedType: String
+        get() = queryType
+        set(value) { queryType = value }
+    var code: String
+        get() = queryType
+        set(value) { queryType = value }
+
     override fun parseJson(json: JsonObject) {
         super.parseJson(json)
         yearMonth = json["yearMonth"].asStringOrEmpty()
@@ -32,6 +43,11 @@ class QuotationModel : BaseModel() {
         var avgSoldPriceYoY = ""
         var avgRentPrice = ""
         var avgRentPriceYoY = ""
+        val type get() = buildingTypeName
+        val price get() = avgSoldPrice
+        val priceChange get() = avgSoldPriceYoY
+        val rent get() = avgRentPrice
+        val rentChange get() = avgRentPriceYoY
 
         /**
          * Absent fields become empty strings. Prices and YoY values stay text and are not
