@@ -25,12 +25,12 @@ public final class QuotationDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final IncWebviewBinding webviewBinding;
+  public final IncWebviewBinding llWebview;
 
   public QuotationDetailBinding(@NonNull LinearLayout rootView,
       @NonNull IncWebviewBinding webviewBinding) {
     this.rootView = rootView;
-    this.webviewBinding = webviewBinding;
+    this.llWebview = webviewBinding;
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.list.CellDelegate
 import app.util.ViewExtensions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.b_2
+import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ClickActionListener
 import com.torlenor.home.databinding.ItemHomeRecommendedTextBinding
 import com.torlenor.home.module.house.model.HomeRecommendedTextMode
 import com.torlenor.kit.base.recycler.BaseBindHolder
@@ -23,7 +23,7 @@ class HomeRecommendedTextCell : CellDelegate<BaseViewHolder, Any>() {
             bind = binding
             // The listener is set once per holder with the parent view, so rebinding the holder to
             // another item does not change it.
-            bind.adsLayout.setOnClickListener(b_2(2, parent))
+            bind.adsLayout.setOnClickListener(ClickActionListener(2, parent))
         }
     }
 

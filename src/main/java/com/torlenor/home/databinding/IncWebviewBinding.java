@@ -27,10 +27,10 @@ public final class IncWebviewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout failLayout;
+  public final LinearLayout failView;
 
   @NonNull
-  public final RelativeLayout loadingLayout;
+  public final RelativeLayout loadingView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -42,8 +42,8 @@ public final class IncWebviewBinding implements ViewBinding {
       @NonNull RelativeLayout loadingLayout, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull WebView webView) {
     this.rootView = rootView;
-    this.failLayout = failLayout;
-    this.loadingLayout = loadingLayout;
+    this.failView = failLayout;
+    this.loadingView = loadingLayout;
     this.refreshLayout = refreshLayout;
     this.webView = webView;
   }
