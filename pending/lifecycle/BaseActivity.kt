@@ -35,6 +35,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     lateinit var bind: B
     /** Read under these names too by the screens and their handlers. */
     val binding: B @JvmName("binding") get() = bind
+    val dataBinding: B get() = bind
     fun getBinding(): B = bind
     fun getViewModel(): VM = viewModel
     fun getActivity(): BaseActivity<B, VM> = activity
@@ -63,9 +64,6 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
      * Order matters: the binding sets the content view before the view model, observers, status
      * bar and close button are set up.
      */
-    /** Only the platform's onCreate, for a page that finishes at once without its setup. */
-    protected fun callSuperOnCreate(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyEnterAnimation()
@@ -175,6 +173,8 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     fun superOnCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
+
+    fun callSuperOnCreate(savedInstanceState: Bundle?) = superOnCreate(savedInstanceState)
 
     override fun onRetry() {
     }

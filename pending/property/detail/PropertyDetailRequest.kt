@@ -7,6 +7,6 @@ import app.network.JsonListRequest
  * A JSON list request whose elements are parsed as PropertyDetail.
  */
 class PropertyDetailRequest(
-    liveData: ResultLiveData<Any>,
+    liveData: ResultLiveData<List<PropertyDetail>>,
     requestCode: Int
 ) : JsonListRequest<PropertyDetail>(PropertyDetail::class.java, liveData, requestCode)

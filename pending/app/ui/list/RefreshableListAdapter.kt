@@ -3,14 +3,14 @@ package app.ui.list
 import androidx.recyclerview.widget.RecyclerView
 import app.list.CellAdapter
 import com.torlenor.home.R
-import ec.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.recycler.RefreshRecycler
 import android.view.LayoutInflater
 
 abstract class RefreshableListAdapter<T : Any>(
     listView: RecyclerView,
     adapter: CellAdapter<T, *>,
-    refreshLayout: d_2? = null,
+    refreshLayout: RefreshLayout? = null,
     loadMoreEnabled: Boolean = true
 ) : RefreshRecycler<T>(listView, adapter, refreshLayout, loadMoreEnabled) {
 
@@ -21,16 +21,16 @@ abstract class RefreshableListAdapter<T : Any>(
     override fun initRefreshHeader() {
         super.initRefreshHeader()
         refreshLayout?.let { refreshLayout ->
-            refreshLayout.c(WaveRefreshHeader(listView.context))
-            refreshLayout.g(48f)
+            refreshLayout.setRefreshHeader(WaveRefreshHeader(listView.context))
+            refreshLayout.setHeaderHeight(48f)
         }
     }
 
     override fun showEmptyView() {
         // Skipped when baseAdapter.h is null; otherwise it serves as the detached inflation
         // parent.
-        baseAdapter.h?.let { recyclerView ->
-            baseAdapter.o(
+        baseAdapter.recyclerViewOrNull?.let { recyclerView ->
+            baseAdapter.setEmptyView(
                 LayoutInflater.from(recyclerView.context).inflate(
                     R.layout.inc_list_nodata,
                     recyclerView,

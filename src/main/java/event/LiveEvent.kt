@@ -28,13 +28,13 @@ open class LiveEvent<T> : MutableLiveData<T>() {
     /** Safe from any thread. */
     fun post(t: T?) = postValue(t)
 
-    /** post under the other names callers use. */
-    fun send(t: T?) = postValue(t)
-
     /** Sends the event from the main thread. */
     fun call(t: T? = null) {
         value = t
     }
+
+    /** The same as [call]. */
+    fun send(t: T?) = call(t)
 
     companion object {
         @JvmField

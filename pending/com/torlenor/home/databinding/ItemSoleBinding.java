@@ -26,7 +26,7 @@ public final class ItemSoleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RoundImageView avatar;
+  public final RoundImageView ivAvatar;
 
   @NonNull
   public final TextView name;
@@ -35,7 +35,7 @@ public final class ItemSoleBinding implements ViewBinding {
   public final TextView phone;
 
   @NonNull
-  public final ShapeBgTextView tag;
+  public final ShapeBgTextView tvTag;
 
   @NonNull
   public final TextView title;
@@ -50,10 +50,10 @@ public final class ItemSoleBinding implements ViewBinding {
       @NonNull TextView name, @NonNull TextView phone, @NonNull ShapeBgTextView tag,
       @NonNull TextView title, @NonNull ShapeBgTextView type, @NonNull ImageView vSold) {
     this.rootView = rootView;
-    this.avatar = avatar;
+    this.ivAvatar = avatar;
     this.name = name;
     this.phone = phone;
-    this.tag = tag;
+    this.tvTag = tag;
     this.title = title;
     this.type = type;
     this.vSold = vSold;

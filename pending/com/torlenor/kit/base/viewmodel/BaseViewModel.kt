@@ -30,15 +30,12 @@ abstract class BaseViewModel : ViewModel() {
         val msgEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // 消息提示
         val dismissEvent by lazy(ObservableValueFactoryE)
         val logEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // log输出
-        /** Shows the loading popup with its title; the base pages observe it. */
+        val toastEvent: LiveEvent<String> by lazy { LiveEvent<String>() }
         val showLoadingEvent: LiveEvent<String> by lazy { LiveEvent<String>() }
-        /** Starts an activity from the page. */
+        val dismissLoadingEvent: LiveEvent<Void> by lazy { LiveEvent<Void>() }
         val startActivityEvent: LiveEvent<Intent> by lazy { LiveEvent<Intent>() }
-        /** The same events under the other names the view models use. */
-        val toastEvent get() = textEvent
-        val dismissLoadingEvent get() = dismissEvent
         val showDialog get() = showLoadingEvent
-        val dialog get() = dismissEvent
+        val dialog get() = dismissLoadingEvent
         val intentEvent get() = startActivityEvent
     }
 

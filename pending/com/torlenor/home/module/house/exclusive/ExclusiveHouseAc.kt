@@ -16,7 +16,7 @@ class ExclusiveHouseAc : BaseResultActivity<PageSoleHouseBinding, NoViewModel>()
     override fun initData2(bundle: Bundle?) {
         setTitle("独家房源")
         val binding: PageSoleHouseBinding = getBinding()
-        ViewPagerTabDelegate(binding.viewPager, binding.tabLayout, null)
+        ViewPagerTabDelegate(binding.viewPager, binding.slide, null)
         binding.viewPager.adapter = PagerAdapter(activity)
     }
 

@@ -3,8 +3,8 @@ package com.torlenor.home.module.house.exclusive
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torlenor.home.module.main.ExclusiveHouseWebAc
-import detail.PagedResultCallback
 import property.detail.PropertyDetail
+import property.detail.PropertyDetailRequest
 import http.HttpRequest
 import http.RequestBuilder
 import livedata.ResultLiveData
@@ -22,13 +22,21 @@ class ExclusiveHouseListController(
         // Tapping a row opens the web detail page with the item's url and its propertyId converted
         // to a string.
         adapter.setOnCellClickListener { _, item: PropertyDetail, _, _ ->
-            ExclusiveHouseWebAc.Launcher.start(
+            ExclusiveHouseWebAc.start(
                 fragment.hostActivity, item.url, item.propertyId.toString()
             )
         }
     }
 
-    override fun requestPage(page: Int, refresh: Boolean) {
+    /** Whether the first page was asked for: the page loads on its first resume only. */
+    var isLoaded = false
+
+    override fun refresh() {
+        isLoaded = true
+        super.refresh()
+    }
+
+    override fun requestData(page: Int, refresh: Boolean) {
         val viewModel = fragment.viewModel
         val tabType = fragment.tabPosition
         val liveData = ResultLiveData<List<PropertyDetail>>()
@@ -45,7 +53,7 @@ class ExclusiveHouseListController(
         params["perPage"] = "20"
         params["page"] = page.toString()
         builder.addParams(params)
-        viewModel.request(HttpRequest(builder), PagedResultCallback(liveData, page), false)
+        viewModel.request(HttpRequest(builder), PropertyDetailRequest(liveData, page), false)
         // Each request creates and observes a new ResultLiveData bound to the fragment's
         // lifecycle. Results are delivered only while the fragment is active.
         liveData.observe(fragment) {

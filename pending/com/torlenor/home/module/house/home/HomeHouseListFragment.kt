@@ -105,7 +105,7 @@ class HomeHouseListFragment : BaseVmActivity<FragmentHomeHouseListBinding, HomeF
         vm.loadJob?.cancel()
         vm.loadJob = vm.launchIO { vm.fetchHouses(page, tab, liveData) }
         liveData.observe(ac) { data ->
-            refreshRecycler.setResult(data.success, data.model, data.pager)
+            refreshRecycler.setData(data.success, data.model, data.pager)
             // The notification check runs at most once per fragment instance, only on the "all"
             // tab, and only after the first result.
             if (!notificationChecked && tabId == "all") {

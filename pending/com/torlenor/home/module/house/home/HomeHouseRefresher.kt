@@ -20,7 +20,7 @@ class HomeHouseRefresher(
     adapter: HomeHouseListFragment.HomeCellAdapter
 ) : RefreshableListAdapter<Any>(recyclerView, adapter, null, false) {
 
-    override fun initItemDecoration() {
+    override fun initDecoration() {
         val ac = fragment.ac
         // Draws a 0.5dp divider with 15dp insets on both sides. HouseInfo::class.java is passed as
         // the type the divider targets.
@@ -57,6 +57,6 @@ class HomeHouseRefresher(
         data.addAll(ArrayList<LoadingModel>(5).apply {
             for (i in 0 until 5) add(LoadingModel())
         })
-        adapter.setItems(data)
+        adapter.setList(data)
     }
 }
