@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_sole. All seven children are required and are exposed under shorter
- * names: ivAvatar as avatar, tvName as name, tvTag as tag, and so on.
+ * names: tvName as name, tvTitle as title, and so on; ivAvatar and tvTag keep their ids.
  */
 public final class ItemSoleBinding implements ViewBinding {
   @NonNull
