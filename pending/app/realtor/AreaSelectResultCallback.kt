@@ -8,8 +8,8 @@ import com.torlenor.home.module.house.realtor.RealtorListLoader
 
 class AreaSelectResultCallback(
     private val activity: RealtorListAc,
-) : ActivityResultCallback<Any> {
-    override fun onActivityResult(result: Any) {
+) : ActivityResultCallback<Pair<Boolean, LocationEntity>> {
+    override fun onActivityResult(result: Pair<Boolean, LocationEntity>) {
         // The result must be a Pair of a done flag and a location. A false flag changes nothing.
         @Suppress("UNCHECKED_CAST")
         val (hasDone, location) = result as Pair<Boolean, LocationEntity>
@@ -28,9 +28,9 @@ class AreaSelectResultCallback(
             if (location.name == "不限") {
                 activity.refreshRecycler =
                     RealtorListLoader(
-                        activity = activity,
-                        view = activity.binding.listView,
-                        adapter = activity.RealtorListAdapter(),
+                        activity,
+                        activity.binding.listView,
+                        activity.RealtorListAdapter(),
                     )
                 activity.refreshRecycler.refresh()
             }

@@ -5,4 +5,4 @@ import app.login.WebLoginViewModel
 /**
  * Adds nothing to WebLoginViewModel and only gives these pages their own type.
  */
-internal class RealtorPageBase : WebLoginViewModel()
+class RealtorPageBase : WebLoginViewModel()

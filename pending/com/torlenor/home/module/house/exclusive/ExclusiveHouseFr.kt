@@ -53,7 +53,7 @@ class ExclusiveHouseFr : BaseVmActivity<PageRefreshListBinding, PropertyDetailTa
 
         inner class VH(view: View) : BaseBindHolder<ItemSoleBinding>(view)
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH {
             val binding = ItemSoleBinding.inflate(parent.getLayoutInflater(), parent, false)
             return VH(binding.root).apply { bind = binding }
 

@@ -42,9 +42,9 @@ import java.util.Date
 @Route(path = "/home51/agents")
 class RealtorListAc : BaseResultActivity<PageRealtorListBinding, RealtorPageBase>() {
     // 关键字
-        private var keyword = ""
+        var keyword = ""
     // 所属地区
-        private val cityPickerLauncher = registerForActivityResult(
+        val cityPickerLauncher = registerForActivityResult(
             SelCityAc.CitySelectContract(),
             AreaSelectResultCallback(this)
         )
@@ -55,11 +55,11 @@ class RealtorListAc : BaseResultActivity<PageRealtorListBinding, RealtorPageBase
     /**
      * Starts on the unrestricted entry, so no city filter applies at first.
      */
-    private var selectedCity: BaseFilter = cities[0]
+    var selectedCity: BaseFilter = cities[0]
     /**
      * An empty id means "不限"; the other ids are distinct powers of two.
      */
-    private val languages = listOf(
+    val languages = listOf(
         BaseFilter("", "不限"),
         BaseFilter("1", "英语"),
         BaseFilter("2", "国语"),
@@ -67,11 +67,11 @@ class RealtorListAc : BaseResultActivity<PageRealtorListBinding, RealtorPageBase
         BaseFilter("8", "上海话"),
     )
     //  服务语言
-        private var selectedLanguages: List<BaseFilter> = listOf(languages[0])
+        var selectedLanguages: List<BaseFilter> = listOf(languages[0])
     // 列表刷新工具
-        private lateinit var refreshRecycler: ListRefresher // listRecycler刷新 自定义
+        lateinit var refreshRecycler: RealtorListLoader // listRecycler刷新 自定义
     //  搜索模式
-        private var searchMode = false
+        var searchMode = false
     /**
      * Persisted in preferences under "realtorCities" and empty until written.
      */
@@ -117,7 +117,7 @@ class RealtorListAc : BaseResultActivity<PageRealtorListBinding, RealtorPageBase
         // 取消按钮
         binding.btnCancel.setOnClickListener(DispatchClickListener(1, this@RealtorListAc))
         // 刷列表
-        refreshRecycler = ListRefresher(this@RealtorListAc, binding.listView, RealtorListAdapter()) // 执行刷新机制
+        refreshRecycler = RealtorListLoader(this@RealtorListAc, binding.listView, RealtorListAdapter()) // 执行刷新机制
         // The first refresh runs only after the listeners and the refresher are set up.
         refreshRecycler.refresh()
 
@@ -191,10 +191,10 @@ class RealtorListAc : BaseResultActivity<PageRealtorListBinding, RealtorPageBase
         refreshRecycler.refresh()
     }
     /***************************列表适配器******************************/
-    inner class RealtorListAdapter : CellAdapter() {
+    inner class RealtorListAdapter : CellAdapter<Any, BaseViewHolder>() {
         inner class ViewHolder(view: View) : BaseBindHolder<ItemRealtorBinding>(view)
 
-        override fun onCreateViewHolder(
+        override fun onCreateDefViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): BaseViewHolder {
@@ -238,7 +238,7 @@ class RealtorListAc : BaseResultActivity<PageRealtorListBinding, RealtorPageBase
                 // 点击电话按钮跳转填写咨询页
                 phoneButton.setOnClickListener(FormClickListener(1, this@RealtorListAc, model))
                 // 商客头像
-                realtorPic.load(model.avatarUrl) {
+                pic.load(model.avatarUrl) {
                     // The default head is shown both while loading and on failure.
                     placeholder(R.drawable.icon_head_default)
                     error(R.drawable.icon_head_default)

@@ -11,15 +11,15 @@ import app.realtor.RealtorModel2
 import app.realtor.RealtorModelRequest
 
 class RealtorListLoader(val listAc: RealtorListAc, view: RecyclerView, adapter: RealtorListAc.RealtorListAdapter) :
-    RefreshableListAdapter<RealtorModel2>(view, adapter, null, 12) {
+    RefreshableListAdapter<Any>(view, adapter, null, 12) {
     override fun loadData(page: Int, isRefresh: Boolean) {
         // Selected language ids are joined with commas, e.g. ids "1" and "3" give "1,3". With no
         // selection an empty string is sent.
         val languages = listAc.selectedLanguages.joinToString(",") { it.id }
-        val realtorRequest = listAc.realtorPage()
+        val realtorRequest = listAc.viewModel
         val keyword = listAc.keyword
         val cityId = listAc.selectedCity.id
-        val liveData = ResultLiveData<ResData<List<RealtorModel2>>>()
+        val liveData = ResultLiveData<List<RealtorModel2>>()
         val r = RequestBuilder("https://api.example/app-h/api/v1/realtor/list").apply {
             addParams(mutableMapOf<String, String>().apply {
                 // The page size sent to the server is always 20, whatever page is requested.
