@@ -156,6 +156,10 @@ object TrackLogger {
      * If either id is missing, this call starts setup and returns without sending. The event
      * passed in is not kept or sent later.
      */
+    /** A record as the native pages give it: action ("v" view), page name and title, item id. */
+    fun logRecord(context: AppCompatActivity, action: String, pn: String, pt: String, id: String = "") =
+        logRecord(context, ea = action, dt = pt, el = pn, ci = id)
+
     fun logRecord(context: AppCompatActivity, ea: String, dt: String = "", el: String = "", ck: String = "", ci: String = "", ec: String = "", cs: String = "", cd: Any? = null) {
         val uuid = ChatPromptSender.getString(getAppContext(), "home_log_uuid", "")
         val sid = ChatPromptSender.getString(getAppContext(), "home_log_sid", "")
