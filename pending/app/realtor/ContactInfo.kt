@@ -9,4 +9,8 @@ class ContactInfo : WebLoginViewModel() {
     var cellPhone: String = ""
     var homeUrl = ""
     var ucId = ""
+    /** Read under these names by the detail page's call, chat and site actions. */
+    val phone get() = cellPhone
+    val userId get() = ucId
+    val shareUrl get() = homeUrl
 }

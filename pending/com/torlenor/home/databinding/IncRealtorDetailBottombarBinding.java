@@ -24,21 +24,21 @@ public final class IncRealtorDetailBottombarBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeBgLinear phonecallLayout;
+  public final ShapeBgLinear llRealtorDetailBottomPhonecall;
 
   @NonNull
-  public final ShapeBgLinear realtorConsultLayout;
+  public final ShapeBgLinear llRealtorDetailBottomRealtorConsult;
 
   @NonNull
-  public final ShapeBgLinear siteLayout;
+  public final ShapeBgLinear llRealtorDetailBottomSite;
 
   public IncRealtorDetailBottombarBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeBgLinear phonecallLayout, @NonNull ShapeBgLinear realtorConsultLayout,
       @NonNull ShapeBgLinear siteLayout) {
     this.rootView = rootView;
-    this.phonecallLayout = phonecallLayout;
-    this.realtorConsultLayout = realtorConsultLayout;
-    this.siteLayout = siteLayout;
+    this.llRealtorDetailBottomPhonecall = phonecallLayout;
+    this.llRealtorDetailBottomRealtorConsult = realtorConsultLayout;
+    this.llRealtorDetailBottomSite = siteLayout;
   }
 
   @Override

@@ -38,15 +38,13 @@ class RealtorDetailAc : BaseWebActivity<PageRealtorDetailBinding, ContactInfo>()
             activity, "v", pn = "house-realtor-item", id = realtorId.toString(), pt = "经纪人详情页"
         )
         // 请求经纪人联系信息
-        val liveData = ResultLiveData<ResData<*>>()
+        val liveData = ResultLiveData<String>()
         viewModel.request(
-            RequestBuilder(
-                HttpRequest(
-                    io.sentry.util.thread.a_2.c(
-                        "https://listings.example",
-                        "/app-h/api/v1/realtor/",
+            HttpRequest(
+                RequestBuilder(
+                    "https://listings.example" +
+                        "/app-h/api/v1/realtor/" +
                         realtorId.toString()
-                    )
                 )
             ),
             ContactInfoParser(liveData, viewModel),
