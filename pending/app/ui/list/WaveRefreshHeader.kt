@@ -5,19 +5,19 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.util.dpToPxInt
-import c2.a_2
-import c2.f_2
+import coil.Coil
+import coil.ImageLoader
 import com.torlenor.home.R
-import ec.c_2
-import ec.d_2
-import ic.b_2
-import image.request.i_2
+import coil.request.ImageRequest
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
-class WaveRefreshHeader(context: Context) : b_2(context), c_2 {
+class WaveRefreshHeader(context: Context) : SimpleComponent(context, null, 0), RefreshHeader {
     val idleImage: ImageView
     val loadingImage: ImageView
     /**
-     * Guards j and e so repeated calls neither restart the image request nor restore views that
+     * Guards onStartAnimator and onFinish so repeated calls neither restart the image request nor restore views that
      * were never swapped.
      */
     var loading = false
@@ -50,35 +50,35 @@ class WaveRefreshHeader(context: Context) : b_2(context), c_2 {
                 addRule(RelativeLayout.CENTER_HORIZONTAL)
             }
         )
-        // Stays hidden until j swaps it in; e hides it again.
+        // Stays hidden until onStartAnimator swaps it in; onFinish hides it again.
         loadingImage.visibility = View.GONE
     }
 
-    override fun c(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun g(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
         height: Int,
         maxDragHeight: Int
     ) {
-        super.g(isDragging, percent, offset, height, maxDragHeight)
+        super.onMoving(isDragging, percent, offset, height, maxDragHeight)
     }
 
     // Swaps the static header image for the animated loading wave once refreshing starts.
-    override fun j(refreshLayout: d_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // Skipped while loading, so the wave request is issued once per refresh.
         if (!loading) {
             idleImage.visibility = View.GONE
             loadingImage.visibility = View.VISIBLE
-            val imageLoader: f_2 = a_2.a(loadingImage.context)
-            val requestBuilder = i_2.a_2(loadingImage.context)
-            requestBuilder.c = R.drawable.loading_wave
-            requestBuilder.d(loadingImage)
-            imageLoader.b(requestBuilder.a())
+            val imageLoader: ImageLoader = Coil.imageLoader(loadingImage.context)
+            val requestBuilder = ImageRequest.Builder(loadingImage.context)
+            requestBuilder.data(R.drawable.loading_wave)
+            requestBuilder.target(loadingImage)
+            imageLoader.enqueue(requestBuilder.build())
             loading = true
         }
     }
@@ -86,12 +86,12 @@ class WaveRefreshHeader(context: Context) : b_2(context), c_2 {
     /**
      * Restores the idle image before the base class computes its result.
      */
-    override fun e(refreshLayout: d_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         if (loading) {
             idleImage.visibility = View.VISIBLE
             loadingImage.visibility = View.GONE
             loading = false
         }
-        return super.e(refreshLayout, success)
+        return super.onFinish(refreshLayout, success)
     }
 }

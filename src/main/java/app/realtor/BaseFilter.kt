@@ -13,9 +13,8 @@ open class BaseFilter(var id: String, var name: String) : BaseModel() {
     /** The id under the name the language popup compares. */
     val code: String get() = id
 
-    @set:JvmName("setSelectedFlag")
-    var isSelected = false
-
+    /** isSelected (from BaseModel) set through a call, as the language popup does. */
+    @JvmName("selectFilter")
     fun setSelected(selected: Boolean) {
         isSelected = selected
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import app.util.dpToPxInt
 import app.home.feed.HomeSearchViewModel
 import app.home.feed.HouseModel
-import re.SpaceModel
+import model.CommonSpaceModel
 
 class HomeTrendLoader(
     private val viewModel: HomeSearchViewModel,
@@ -63,7 +63,7 @@ class HomeTrendLoader(
             data.add(trendModel)
         }
         data.add(HomeRecommendedTextMode())
-        data.add(SpaceModel(6.dpToPxInt()))
+        data.add(CommonSpaceModel(6.dpToPxInt()))
 
         viewModel.launchUI { liveData.value = ResData(data, true) }
     }

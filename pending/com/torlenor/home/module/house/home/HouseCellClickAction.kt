@@ -13,10 +13,10 @@ class HouseCellClickAction(
     override fun invoke(action: ActionResult<*>) {
         val houseType = action.value as String? ?: return
         (item as QuotationModel).code = houseType
-        if (1 < adapter.b.size) {
-            adapter.b[1] = item
+        if (1 < adapter.data.size) {
+            adapter.data[1] = item
             // The adapter position is offset by one when k() is true.
-            adapter.notifyItemChanged(1 + (if (adapter.k()) 1 else 0))
+            adapter.notifyItemChanged(1 + (if (adapter.hasHeaderLayout()) 1 else 0))
         }
     }
 }
