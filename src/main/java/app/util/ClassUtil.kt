@@ -25,11 +25,11 @@ fun inflate(t: Any, layoutInflater: LayoutInflater): Any? {
 
 // Called through the file's name: ClassUtil.getGenericClass(javaClass, 1)
 object ClassUtil {
-    @JvmStatic
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun <T> getGenericClass(clazz: Class<*>, index: Int): Class<T> = app.util.getGenericClass(clazz, index) as Class<T>
 
-    @JvmStatic
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun <T> inflate(t: Any, layoutInflater: LayoutInflater): T = app.util.inflate(t, layoutInflater) as T
 }

@@ -30,13 +30,20 @@ abstract class BaseViewModel : ViewModel() {
         val msgEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // 消息提示
         val dismissEvent by lazy(ObservableValueFactoryE)
         val logEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // log输出
-        val toastEvent: LiveEvent<String> by lazy { LiveEvent<String>() }
         val showLoadingEvent: LiveEvent<String> by lazy { LiveEvent<String>() }
-        val dismissLoadingEvent: LiveEvent<Void> by lazy { LiveEvent<Void>() }
         val startActivityEvent: LiveEvent<Intent> by lazy { LiveEvent<Intent>() }
+        // The screens observe and the requests post these under other names.
+        val toastEvent get() = textEvent
+        val dismissLoadingEvent get() = dismissEvent
         val showDialog get() = showLoadingEvent
-        val dialog get() = dismissLoadingEvent
+        val loading get() = showLoadingEvent
+        val loadingEvent get() = showLoadingEvent
+        val showLoading get() = showLoadingEvent
+        val dismissDialog get() = dismissEvent
+        val dialog get() = dismissEvent
+        val alert get() = dismissEvent
         val intentEvent get() = startActivityEvent
+        val startEvent get() = startActivityEvent
     }
 
     /**

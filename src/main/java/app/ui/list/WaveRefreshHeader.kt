@@ -8,16 +8,16 @@ import app.util.dpToPxInt
 import coil.Coil
 import coil.ImageLoader
 import com.torlenor.home.R
-import coil.request.ImageRequest
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
+import coil.request.ImageRequest
 
 class WaveRefreshHeader(context: Context) : SimpleComponent(context, null, 0), RefreshHeader {
     val idleImage: ImageView
     val loadingImage: ImageView
     /**
-     * Guards onStartAnimator and onFinish so repeated calls neither restart the image request nor restore views that
+     * Guards j and e so repeated calls neither restart the image request nor restore views that
      * were never swapped.
      */
     var loading = false
@@ -50,7 +50,7 @@ class WaveRefreshHeader(context: Context) : SimpleComponent(context, null, 0), R
                 addRule(RelativeLayout.CENTER_HORIZONTAL)
             }
         )
-        // Stays hidden until onStartAnimator swaps it in; onFinish hides it again.
+        // Stays hidden until j swaps it in; e hides it again.
         loadingImage.visibility = View.GONE
     }
 
