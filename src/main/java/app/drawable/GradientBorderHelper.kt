@@ -16,13 +16,31 @@ class GradientBorderHelper {
     private var startColor = 0
     private var centerColor = 0
     private var endColor = 0
-    private var strokeColor = 0
-    private var cornerRadius = 0
+    @set:JvmName("updateStrokeColor")
+    var strokeColor = 0
+        set(value) {
+            dirty = field != value
+            field = value
+            if (view != null) updateBackground()
+        }
+    @set:JvmName("updateCornerRadius")
+    var cornerRadius = 0
+        set(value) {
+            dirty = field != value
+            field = value
+            if (view != null) updateBackground()
+        }
     private var topLeftRadius = 0
     private var topRightRadius = 0
     private var bottomLeftRadius = 0
     private var bottomRightRadius = 0
-    private var strokeWidth = 0
+    @set:JvmName("updateStrokeWidth")
+    var strokeWidth = 0
+        set(value) {
+            dirty = field != value
+            field = value
+            if (view != null) updateBackground()
+        }
     private var dashWidth = 0
     private var dashGap = 0
     private var gradientRadius = 0
@@ -155,15 +173,26 @@ class GradientBorderHelper {
         updateBackground()
     }
 
+    /** The shape views call applyAttributes under this name, with the 19 styleable indices in order. */
+    fun setup(view: View, array: TypedArray, vararg ids: Int) = applyAttributes(
+        view, array, ids[0], ids[1], ids[2], ids[3], ids[4], ids[5], ids[6], ids[7], ids[8], ids[9],
+        ids[10], ids[11], ids[12], ids[13], ids[14], ids[15], ids[16], ids[17], ids[18]
+    )
+
+    // Callers set the fill and border colours under these names too.
+    fun setColor(color: Int) = setSolidColor(color)
+    fun setFillColor(color: Int) = setSolidColor(color)
+    fun setBgColor(color: Int) = setSolidColor(color)
+    fun c(color: Int) = setSolidColor(color)
+    fun setBorderColor(color: Int) = setStrokeColor(color)
+    fun d(color: Int) = setStrokeColor(color)
+
     fun setSolidColor(color: Int) {
         // dirty reflects only this change, and the update runs at once.
         dirty = solidColor != color
         solidColor = color
         updateBackground()
     }
-
-    /** setSolidColor under the name the cells call. */
-    fun setFillColor(color: Int) = setSolidColor(color)
 
     fun setStrokeColor(color: Int) {
         dirty = strokeColor != color
