@@ -5,7 +5,8 @@ import result.ActionResult
 
 internal class RealtorListUpdater(private val activity: RealtorListAc) : (ActionResult<*>) -> Unit {
     override fun invoke(eventAct: ActionResult<*>) {
-        (eventAct.data as List<*>?)?.let { activity.selectedLanguages = it }
+        @Suppress("UNCHECKED_CAST")
+        (eventAct.data as List<BaseFilter>?)?.let { activity.selectedLanguages = it }
         // A null result keeps the current selection but still reruns the search.
         activity.applySearch()
     }

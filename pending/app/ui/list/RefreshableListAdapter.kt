@@ -14,6 +14,10 @@ abstract class RefreshableListAdapter<T : Any>(
     loadMoreEnabled: Boolean = true
 ) : RefreshRecycler<T>(listView, adapter, refreshLayout, loadMoreEnabled) {
 
+    /** The lists that pass their page size here; their requests send perPage themselves. */
+    constructor(listView: RecyclerView, adapter: CellAdapter<T, *>, refreshLayout: RefreshLayout?, pageSize: Int) :
+        this(listView, adapter, refreshLayout, pageSize > 0)
+
     /**
      * Base setup runs first, then the wave header replaces it; nothing happens without a refresh
      * layout.

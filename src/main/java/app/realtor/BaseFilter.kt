@@ -10,6 +10,9 @@ open class BaseFilter(var id: String, var name: String) : BaseModel() {
     /** The area ids the filter sends (comma-separated); for a single option, its id. */
     var ids: String = id
 
+    /** The label under the name the option popups show. */
+    val label: String get() = name
+
     /** The id under the name the language popup compares. */
     val code: String get() = id
 
