@@ -16,7 +16,7 @@ class CitySelectResultCallback(@JvmField val homeFragment: HouseHomeFragment) :
             settings.cityId = city.id
             App.settings.cityName = city.name
             // An empty Chinese name falls back to the plain city name.
-            App.settings.cityCnName = if (city.cnName.length > 0) city.cnName else city.name
+            App.settings.cityCnName = if (city.cn.length > 0) city.cn else city.name
             // Both coordinates are stored as one "lat,lon" string, e.g. "31.2,121.5".
             App.settings.cityProximity = "${city.lat},${city.lon}"
             homeFragment.viewModel.cityId = city.id

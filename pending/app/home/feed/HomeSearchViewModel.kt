@@ -8,6 +8,9 @@ class HomeSearchViewModel : WebLoginViewModel() {
     var queryTag = ""
     var queryText = ""
     var cityId: Int = 0
+    /** The picked city's names (Chinese, then the plain one), as the city picker stores them. */
+    var cityCnName = ""
+    var cityName = ""
     var enabled = true
     var loadJob: Job? = null
 
