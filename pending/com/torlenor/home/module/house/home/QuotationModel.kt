@@ -20,6 +20,8 @@ class QuotationModel : BaseModel() {
     val city get() = queryText
     val dataDate get() = yearMonth
     val prices get() = buildingTypes
+    val options get() = buildingTypes
+    val selected get() = queryType
     var selectedType: String
         get() = queryType
         set(value) { queryType = value }
@@ -44,6 +46,7 @@ class QuotationModel : BaseModel() {
         var avgRentPrice = ""
         var avgRentPriceYoY = ""
         val type get() = buildingTypeName
+        val name get() = buildingTypeName
         val price get() = avgSoldPrice
         val priceChange get() = avgSoldPriceYoY
         val rent get() = avgRentPrice
