@@ -2,7 +2,7 @@ package app.home.feed
 
 import android.content.Intent
 import result.ActionResult
-import app.util2.logAnalyticsEvent
+import app.analytics.logAnalyticsEvent
 import com.torlenor.home.module.house.home.HouseHomeFragment
 import com.torlenor.home.module.house.quotation.QuotationDetailAc
 import com.torlenor.home.module.house.realtor.RealtorListAc
