@@ -52,6 +52,9 @@ open class WebPageHost @JvmOverloads constructor(
     @JvmField var refreshLayout: RefreshLayout? = null
 ) : BackListener {
 
+    /** The page's WebView, as the web activities read it. */
+    fun getWebView(): WebView = webView
+
     var isLoadError = false
     var isFail = false
     var reload = true

@@ -118,7 +118,7 @@ class HomeHouseListFragment : BaseVmActivity<FragmentHomeHouseListBinding, HomeF
                         // A failed permission request is printed and ignored, so the list result
                         // above still stands.
                         try {
-                            PermissionRequester(this).request(Manifest.permission.POST_NOTIFICATIONS)
+                            PermissionRequester(this).requestPermissions(Manifest.permission.POST_NOTIFICATIONS)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
