@@ -19,7 +19,7 @@ class HomeKingkongClickHandler(private val fragment: HouseHomeFragment) : (Actio
             0 -> {
                 val c = fragment.requireContext()
                 logAnalyticsEvent(c, "KingkongArea_SoldQuery")
-                MapAc.Launcher.startMapActivity(fragment.hostActivity)
+                MapAc.Launcher.startClosedMap(fragment.hostActivity)
             }
             1 -> {
                 val c = fragment.requireContext()
