@@ -12,7 +12,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.util.inflater
 import app.util.setVisibleOrGone
 
-class ImportPhoneFriendCell(val itemClick: (ImUser) -> Unit) : CellDelegate<ImUser, ImportPhoneFriendCell.VH>() {
+class ImportPhoneFriendCell(val itemClick: (ImUser) -> Unit) : CellDelegate<ImportPhoneFriendCell.VH, ImUser>() {
 	override fun isMatch(model: Any): Boolean {
 		return model is ImUser
 	}

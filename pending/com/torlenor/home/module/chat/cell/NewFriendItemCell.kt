@@ -14,7 +14,7 @@ import app.util.setVisibleOrGone
 import app.util.visibleAll
 
 class NewFriendItemCell(val doResponse: (FriendApplicationBean, Boolean, Int) -> Unit) :
-	CellDelegate<FriendApplicationBean, NewFriendItemCell.VH>() {
+	CellDelegate<NewFriendItemCell.VH, FriendApplicationBean>() {
 	override fun isMatch(model: Any): Boolean {
 		return model is FriendApplicationBean
 	}

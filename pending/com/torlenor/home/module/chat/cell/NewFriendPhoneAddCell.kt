@@ -12,7 +12,7 @@ import app.util.inflater
 /**
  * A single-action row; no field of the item is used when binding.
  */
-class NewFriendPhoneAddCell : CellDelegate<FriendPhoneAdd, NewFriendPhoneAddCell.VH>() {
+class NewFriendPhoneAddCell : CellDelegate<NewFriendPhoneAddCell.VH, FriendPhoneAdd>() {
 	override fun isMatch(model: Any): Boolean {
 		return model is FriendPhoneAdd
 	}

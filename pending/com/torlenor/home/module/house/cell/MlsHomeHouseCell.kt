@@ -33,7 +33,7 @@ import java.text.DecimalFormat
  * Binds a HouseDetail listing into the recommended MLS row, including the bedroom, bath, kitchen
  * and parking tag strip.
  */
-class MlsHomeHouseCell : CellDelegate<HouseDetail, MlsHomeHouseCell.VH>() {
+class MlsHomeHouseCell : CellDelegate<MlsHomeHouseCell.VH, HouseDetail>() {
     override fun matches(model: Any) = model is HouseDetail
 
     override fun bind(holder: VH, item: HouseDetail) {

@@ -23,7 +23,7 @@ import app.util.setSize
 import app.util.setVisibleOrGone
 
 // 博客推荐单元
-class WpblogHouseCell : CellDelegate<HouseLinkInfo, WpblogHouseCell.VH>() {
+class WpblogHouseCell : CellDelegate<WpblogHouseCell.VH, HouseLinkInfo>() {
     override fun matches(model: Any) = model is HouseLinkInfo
 
     /**
