@@ -26,7 +26,7 @@ abstract class CellDelegate<K : BaseViewHolder, T> {
     open fun onCreateViewHolder(parent: ViewGroup): K =
         throw IllegalStateException("${javaClass.name} makes no view holder")
 
-    /** Binds [item]; cells override this or one of its other names, bindViewHolder and bind. */
+    /** Binds [item]; cells override this or one of its other names. */
     open fun bind2(holder: K, item: T) = bindViewHolder(holder, item)
 
     open fun bindViewHolder(holder: K, item: T) = bind(holder, item)
