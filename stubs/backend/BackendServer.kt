@@ -411,9 +411,37 @@ class BackendServer(val state: BackendState = BackendState()) {
         }
         route("*", "/app-h/api/v1/house-promotion-feed") { c, _ -> list(Listings.all.map { it.json }, c) }
         route("*", "/app-h/api/v1/trend/price/last-month") { _, _ ->
-            ok(JsonObject().apply { addProperty("city", "Toronto"); addProperty("avgPrice", 1050000); addProperty("changeRate", 0.012); addProperty("soldCount", 5123); addProperty("newListingCount", 9876) })
+            // last month's prices by building type, as the home page's market card reads them
+            ok(JsonObject().apply {
+                addProperty("yearMonth", "2026-11")
+                add("byBuildingType", JsonArray().apply {
+                    listOf(Triple("Detached", "1650000", "2.10"), Triple("Condo Apt", "690000", "-1.35")).forEach { (n, p, y) ->
+                        add(JsonObject().apply { addProperty("buildingTypeName", n); addProperty("avgSoldPrice", p); addProperty("avgSoldPriceYoY", y); addProperty("avgRentPrice", "2850"); addProperty("avgRentPriceYoY", "0.00") })
+                    }
+                })
+            })
         }
-        route("*", "/app-h/api/v1/wp-blog-recomm/list") { c, _ -> list(emptyList(), c) }
+        route("*", "/app-h/api/v1/wp-blog-recomm/list") { c, _ ->
+            // exclusive listings by type (assignment, commercial, exclusive); no type gives all
+            val all = listOf("exclusive", "assignment", "commercial", "exclusive").mapIndexed { i, t ->
+                JsonObject().apply { addProperty("id", 900 + i); addProperty("title", "$t listing ${i + 1}"); addProperty("type", t); addProperty("coverImg", ""); addProperty("realtorName", "Realtor ${i + 1}"); addProperty("realtorPhone", "416555010$i"); addProperty("url", "https://house.example/app-h/exclusive/${900 + i}"); addProperty("isSold", 0); add("stickerTags", JsonArray()) }
+            }
+            val type = c.params["type"].orEmpty()
+            list(all.filter { type.isEmpty() || it["type"].asString == type }, c)
+        }
+        route("*", "/app-h/api/v1/realtor/list") { c, _ ->
+            // realtors filtered by keyword, service area (locationIds) and language bits (languages)
+            val kw = c.params["keyword"].orEmpty()
+            val area = c.params["locationIds"].orEmpty()
+            val langs = c.params["languages"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+            list(Realtors.all.filter { r ->
+                (kw.isEmpty() || r.name.contains(kw, true)) && (area.isEmpty() || r.area == area) && langs.all { r.languages and it != 0 }
+            }.map { it.json() }, c)
+        }
+        route("GET", "/app-h/api/v1/realtor/(\\d+)") { _, m ->
+            val r = Realtors.all.firstOrNull { it.id == m.groupValues[1].toInt() } ?: return@route Reply(404, envelope(404, "not found", null))
+            ok(JsonObject().apply { addProperty("cellPhone", r.phone); addProperty("homeUrl", "https://house.example/agent/${r.id}"); addProperty("ucId", (5000 + r.id).toString()) })
+        }
         route("*", "/app-h/api/v1/rental/ad/views:batchPost") { _, _ -> ok() }
         route("*", "/app-h/api/v1/(sale|rental|sold)/map/many") { _, m ->
             val kind = if (m.groupValues[1] == "rental") "rental" else "sale"

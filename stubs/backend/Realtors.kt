@@ -1,0 +1,20 @@
+// Stands in for the app's backend (not available here): the realtors it serves, generated in code.
+package backend
+
+import com.google.gson.JsonObject
+
+/** A few realtors with the fields the realtor list and profile read; languages are bits (1 English, 2 Mandarin, 4 Cantonese). */
+object Realtors {
+    class Realtor(val id: Int, val name: String, val legalName: String, val area: String, val languages: Int, val phone: String) {
+        fun json() = JsonObject().apply {
+            addProperty("realtorId", id); addProperty("realName", name); addProperty("mlsLegalName", legalName)
+            addProperty("slogan", "Serving $area"); addProperty("cellPhone", phone); addProperty("avatarUrl", "")
+        }
+    }
+
+    val all = listOf(
+        Realtor(101, "王丽", "Li Wang", "3138", 1 or 2, "4165550101"),
+        Realtor(102, "陈明", "Ming Chen", "3138", 4, "4165550102"),
+        Realtor(103, "Sarah Lee", "Sarah Lee", "15597", 1, "4165550103"),
+    )
+}
