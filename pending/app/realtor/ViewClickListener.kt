@@ -33,14 +33,14 @@ class ViewClickListener(
                 val ac = target as RealtorListAc
                 ac.logAnalyticsEvent("NavBar_SelectCity")
                 // Launches the city picker with the current city id and the flags true and false.
-                ac.cityPickerLauncher.a(
+                ac.cityPickerLauncher.launch(
                     App.settings.cityId to (true to false)
                 )
             }
 
             1 -> {
                 val fragment = target as DraroDexFragment
-                ((fragment.viewModel) as DraroDexViewModel).editState.k(false)
+                ((fragment.viewModel) as DraroDexViewModel).editState.setValue(false)
             }
 
             2 -> {
