@@ -20,6 +20,12 @@ abstract class SwipeBackPop<T : SwipeBackPop<T>>(
 ) : BasePop<T>(activity, layoutId, dismissOnTouch, BasePop.ShowType.Bottom, dimAmount, focusable),
     ScrollHelper.OnSwipeBackListener, ScrollHelper.OnFinishListener {
 
+    /**
+     * The form the popups call: layout, the mask of the parameters they leave at their defaults
+     * (28: all three), activity. Those parameters keep their defaults.
+     */
+    constructor(layoutId: Int, defaults: Int, activity: AppCompatActivity) : this(activity, layoutId)
+
     lateinit var swipeBackLayout: ScrollHelper
 
     final override fun onSwipe(percent: Float) {
