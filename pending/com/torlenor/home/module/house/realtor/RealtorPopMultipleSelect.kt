@@ -20,7 +20,7 @@ import result.ActionResult
 import app.util.layoutInflater
 
 //多选弹窗
-class RealtorPopMultipleSelect(activity: BaseActivity) :
+class RealtorPopMultipleSelect(activity: BaseActivity<*, *>) :
     SwipeBackPop<RealtorPopMultipleSelect>(R.layout.pop_multi_select, 28, activity) {
 
     var onSelectionChanged: ((ActionResult<List<BaseFilter>>) -> Unit)? = null
@@ -34,12 +34,12 @@ class RealtorPopMultipleSelect(activity: BaseActivity) :
         val lm = LinearLayoutManager(activity)
         // Rows go back to the shared pool when the list detaches, so views can be reused across
         // showings of the popup.
-        lm.isRecycleChildrenOnDetach = true
+        lm.recycleChildrenOnDetach = true
         rv.layoutManager = lm
         listAdapter = ListAdapter()
         rv.adapter = listAdapter
 
-        listAdapter.listener = RealtorSelectListener(this@RealtorPopMultipleSelect)
+        listAdapter.setOnItemClickListener(RealtorSelectListener(this@RealtorPopMultipleSelect))
 
         val btnMsOk: View = contentView.findViewById(R.id.popBtnOK)
         btnMsOk.setOnClickListener(ClickDispatcher(2, this@RealtorPopMultipleSelect))
@@ -103,7 +103,7 @@ class RealtorPopMultipleSelect(activity: BaseActivity) :
                     data[i].isSelected = false
                 }
             }
-            val clickedTextView = getViewByPosition(position) as TextView
+            val clickedTextView = getViewByPosition(position, R.id.tvContent) as TextView
             clickedTextView.setTextColor(
                 if (listAdapter.data[position].isSelected)
                     activity.resources.getColor(R.color.theme, null)
@@ -123,13 +123,13 @@ class RealtorPopMultipleSelect(activity: BaseActivity) :
             }
             if (isPositionZeroNeeded) {
                 data[0].isSelected = true
-                val tempTextView = getViewByPosition(0) as TextView
+                val tempTextView = getViewByPosition(0, R.id.tvContent) as TextView
                 tempTextView.setTextColor(
                     activity.resources.getColor(R.color.theme, null)
                 )
             } else {
                 data[0].isSelected = false
-                val tempText = getViewByPosition(0) as TextView
+                val tempText = getViewByPosition(0, R.id.tvContent) as TextView
                 tempText.setTextColor(
                     activity.resources.getColor(R.color.blackText, null)
                 )
