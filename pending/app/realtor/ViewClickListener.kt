@@ -77,7 +77,7 @@ class ViewClickListener(
                 val activity = filterBar.context as? AppCompatActivity ?: return
                 filterBar.refreshGrade(true)
                 MultiSelectPopup(
-                    context = activity,
+                    activity = activity,
                     title = "年级"
                 ).apply {
                     items =
@@ -85,7 +85,7 @@ class ViewClickListener(
                     // The default index is set first, then selectByIds applies the filter's
                     // current grades on top of it.
                     selectedIndex = 0
-                    selectByIds(*filterBar.filter.grades.map { it.code }.toTypedArray())
+                    selectByIds(filterBar.filter.grades.map { it.code }.toTypedArray())
                     onConfirm = GradeSelectHandler(filterBar)
                     setDismissListener(BasementClickHandler(1, filterBar))
                     showPopup()
