@@ -22,9 +22,9 @@ import result.ActionResult
 import app.cookies.CookieManager2
 import app.gallery.CallbackObserver
 import app.gallery.PhotoPermissionCallback
-import app.listener.BackListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.popup.ActionSheetPopup
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.track.TrackLogger
 import app.ui.list.WaveRefreshHeader
 import app.util.SelectCallbackLambda
@@ -50,7 +50,7 @@ open class WebPageHost @JvmOverloads constructor(
     @JvmField var loadingView: View,
     @JvmField var failView: View,
     @JvmField var refreshLayout: RefreshLayout? = null
-) : BackListener {
+) : OnRefreshListener {
 
     /** The page's WebView, as the web activities read it. */
     fun getWebView(): WebView = webView
@@ -68,7 +68,7 @@ open class WebPageHost @JvmOverloads constructor(
 
     fun loadUrl(url: String) {
         currentUrl = url
-        val cookieManager = CookieManager2.getInstance()
+        val cookieManager = CookieManager2.instance
         try {
             if (!TextUtils.isEmpty(url) && url.contains("http")) {
                 val cookieManager2 = CookieManager.getInstance()
@@ -116,7 +116,7 @@ open class WebPageHost @JvmOverloads constructor(
                     (loadingView as ViewGroup).removeAllViews()
                     if (refreshLayout != null) refreshLayout!!.finishRefresh()
                     // 把 WebView 中的 Cookie 同步回本地存储
-                    val cookieManager = CookieManager2.getInstance()
+                    val cookieManager = CookieManager2.instance
                     val url = currentUrl
                     try {
                         if (!TextUtils.isEmpty(url) && url.contains("http")) {
