@@ -13,14 +13,14 @@ class ActivityWebController(
     layout: RelativeLayout?,
     layout2: LinearLayout?,
     layout3: SmartRefreshLayout?
-) : WebPageHost(activity, view, layout, layout2, layout3) {
+) : WebPageHost(activity, view!!, layout!!, layout2!!, layout3) {
 
     override fun interceptUrl(view: WebView?, url: String): Int = activity.shouldOverrideUrl(view, url)
 
     override fun afterInit() {
-        // firstLoad is the inverse of isLoadingEnabled, so the activity must set that flag before
+        // isFirst (the first load) is the inverse of isLoadingEnabled, so the activity must set that flag before
         // afterInit runs.
-        this.firstLoad = !this.activity.isLoadingEnabled
+        this.isFirst = !this.activity.isLoadingEnabled
     }
 
     override fun handleBridgeCall(data: JsonObject, type: String): Int {
