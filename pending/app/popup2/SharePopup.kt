@@ -304,6 +304,12 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
 
     private var enabledCallback: ((ActionResult<Boolean>) -> Unit)? = null
     private var modelProvider: ShareModelProvider? = null
+
+    /** Tells [listener] whenever a share provider is set (true) or cleared (false). */
+    fun setEventListener(listener: (ActionResult<Boolean>) -> Unit) {
+        enabledCallback = listener
+    }
+
     fun setModelProvider(modelProvider: ShareModelProvider?) {
         // The listener learns whether a provider is present before the field is replaced, so it is
         // told even when the same provider is set again.
