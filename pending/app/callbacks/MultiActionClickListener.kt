@@ -31,12 +31,12 @@ class MultiActionClickListener(
             // it is prefilled with the displayed text.
             1 -> {
                 val binding = target as CustomerDetailEditViewBinding
-                val goneViews: Array<View?> = arrayOf(
+                val goneViews: Array<View> = arrayOf(
                     binding.llData,
                     binding.llEmpty
                 )
                 ViewUtils2.goneAll(*goneViews)
-                val visibleViews: Array<View?> = arrayOf(
+                val visibleViews: Array<View> = arrayOf(
                     binding.llInput
                 )
                 ViewUtils2.visibleAll(*visibleViews)
@@ -79,9 +79,9 @@ class MultiActionClickListener(
                 }
                 // The popup gets the same BaseFilter objects, so the flags set above are the ones
                 // it displays.
-                popup.listAdapter.items.addAll(languageList)
+                popup.listAdapter.data.addAll(languageList)
                 val updater = RealtorListUpdater(activity)
-                popup.setOnSelectionChanged(updater)
+                popup.onSelectionChanged = updater
                 popup.setDismissListener(SwitchDismissListener(1, activity))
                 popup.showPopup()
                 activity.updateServiceLanguageLabel(true)
