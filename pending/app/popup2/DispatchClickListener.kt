@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import ui.popup.BasePop
 import app.util2.CommonExtKt
 import com.torlenor.home.module.house.realtor.RealtorListAc
 import com.torlenor.home.module.houseagent.MyBlogAc
@@ -21,7 +22,7 @@ class DispatchClickListener(private val kind: Int, private val target: Any) : Vi
     public override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                (target as ContactPopup).dismissPopup()
+                (target as BasePop<*>).dismissPopup()
             }
             1 -> {
                 (target as RealtorListAc).setSearchMode(false)
