@@ -23,18 +23,18 @@ open class LoadMoreView : BaseLoadMoreView() {
      * These lookups are final, so a subclass may swap the layout only if it keeps all four ids.
      */
     final override fun getLoadingView(holder: BaseViewHolder): View {
-        return holder.getView<View>(R.id.load_more_loading_view)
+        return holder.itemView.findViewById(R.id.load_more_loading_view)
     }
 
     final override fun getLoadFailView(holder: BaseViewHolder): View {
-        return holder.getView<View>(R.id.load_more_load_fail_view)
+        return holder.itemView.findViewById(R.id.load_more_load_fail_view)
     }
 
     final override fun getLoadEndView(holder: BaseViewHolder): View {
-        return holder.getView<View>(R.id.load_more_load_end_view)
+        return holder.itemView.findViewById(R.id.load_more_load_end_view)
     }
 
     final override fun getLoadComplete(holder: BaseViewHolder): View {
-        return holder.getView<View>(R.id.load_more_load_complete_view)
+        return holder.itemView.findViewById(R.id.load_more_load_complete_view)
     }
 }

@@ -2,10 +2,10 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder
 
 import android.widget.TextView
 
-/** Label helper the house cells call: shows [prefix] followed by [value] in [view]. */
+/** The app's labelled-text setter: `b("距离 ", value, view)` shows the label followed by the value. */
 object l_2 {
     @JvmStatic
-    fun b(prefix: String, value: String, view: TextView) {
-        view.text = prefix + value
+    fun b(label: String, value: Any?, view: TextView) {
+        view.text = label + value
     }
 }
