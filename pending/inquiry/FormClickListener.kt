@@ -45,11 +45,11 @@ class FormClickListener(
                 // gets its error text and a warning border.
                 val emailValid = emailText.isNotEmpty()
                 val phoneValid = phoneText.isNotEmpty()
-                b.etEmail.getShapeBg().setBorderColor(getColor(if (emailValid) R.color.mylanguageborder else R.color.warning))
-                b.etPhone.getShapeBg().setBorderColor(getColor(if (phoneValid) R.color.mylanguageborder else R.color.warning))
+                b.etEmail.shapeBg.setBorderColor(getColor(if (emailValid) R.color.mylanguageborder else R.color.warning))
+                b.etPhone.shapeBg.setBorderColor(getColor(if (phoneValid) R.color.mylanguageborder else R.color.warning))
                 // The dialog is dismissed before onConfirm, and neither runs unless both fields
                 // are filled.
-                if (emailValid && phoneValid) { c.dismissDialog(); c.onConfirm(emailText, phoneText) }
+                if (emailValid && phoneValid) { c.dismissPopup(); c.onConfirm(emailText, phoneText) }
             }
         }
     }

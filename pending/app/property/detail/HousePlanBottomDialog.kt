@@ -13,7 +13,7 @@ import ui.popup.SwipeBackPop
  */
 class HousePlanBottomDialog(
     activity: BaseActivity,
-    private val onConfirm: (email: String, phoneStr: String) -> Unit,
+    val onConfirm: (email: String, phoneStr: String) -> Unit,
 ) : SwipeBackPop<HousePlanBottomDialog>(R.layout.house_plan_bototm, 28, activity) {
 
     init {
