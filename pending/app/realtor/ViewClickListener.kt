@@ -33,14 +33,14 @@ class ViewClickListener(
                 val ac = target as RealtorListAc
                 ac.logAnalyticsEvent("NavBar_SelectCity")
                 // Launches the city picker with the current city id and the flags true and false.
-                ac.cityPickerLauncher.a(
+                ac.cityPickerLauncher.launch(
                     App.settings.cityId to (true to false)
                 )
             }
 
             1 -> {
                 val fragment = target as DraroDexFragment
-                ((fragment.viewModel) as DraroDexViewModel).editState.k(false)
+                ((fragment.viewModel) as DraroDexViewModel).editState.setValue(false)
             }
 
             2 -> {
@@ -77,7 +77,7 @@ class ViewClickListener(
                 val activity = filterBar.context as? AppCompatActivity ?: return
                 filterBar.refreshGrade(true)
                 MultiSelectPopup(
-                    context = activity,
+                    activity = activity,
                     title = "年级"
                 ).apply {
                     items =
@@ -85,7 +85,7 @@ class ViewClickListener(
                     // The default index is set first, then selectByIds applies the filter's
                     // current grades on top of it.
                     selectedIndex = 0
-                    selectByIds(*filterBar.filter.grades.map { it.code }.toTypedArray())
+                    selectByIds(filterBar.filter.grades.map { it.code }.toTypedArray())
                     onConfirm = GradeSelectHandler(filterBar)
                     setDismissListener(BasementClickHandler(1, filterBar))
                     showPopup()

@@ -40,9 +40,11 @@ class RealtorDetailAc : BaseWebActivity<PageRealtorDetailBinding, ContactInfo>()
         // 请求经纪人联系信息
         val liveData = ResultLiveData<String>()
         viewModel.request(
-            RequestBuilder(
-                HttpRequest(
-                    "https://listings.example" + "/app-h/api/v1/realtor/" + realtorId.toString()
+            HttpRequest(
+                RequestBuilder(
+                    "https://listings.example" +
+                        "/app-h/api/v1/realtor/" +
+                        realtorId.toString()
                 )
             ),
             ContactInfoParser(liveData, viewModel),

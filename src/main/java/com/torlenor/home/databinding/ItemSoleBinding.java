@@ -19,14 +19,14 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_sole. All seven children are required and are exposed under shorter
- * names: ivAvatar as avatar, tvName as name, tvTag as tag, and so on.
+ * names: tvName as name, tvTitle as title, and so on; ivAvatar and tvTag keep their ids.
  */
 public final class ItemSoleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RoundImageView avatar;
+  public final RoundImageView ivAvatar;
 
   @NonNull
   public final TextView name;
@@ -35,7 +35,7 @@ public final class ItemSoleBinding implements ViewBinding {
   public final TextView phone;
 
   @NonNull
-  public final ShapeBgTextView tag;
+  public final ShapeBgTextView tvTag;
 
   @NonNull
   public final TextView title;
@@ -50,10 +50,10 @@ public final class ItemSoleBinding implements ViewBinding {
       @NonNull TextView name, @NonNull TextView phone, @NonNull ShapeBgTextView tag,
       @NonNull TextView title, @NonNull ShapeBgTextView type, @NonNull ImageView vSold) {
     this.rootView = rootView;
-    this.avatar = avatar;
+    this.ivAvatar = avatar;
     this.name = name;
     this.phone = phone;
-    this.tag = tag;
+    this.tvTag = tag;
     this.title = title;
     this.type = type;
     this.vSold = vSold;
