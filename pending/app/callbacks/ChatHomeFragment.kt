@@ -30,7 +30,7 @@ class ChatHomeFragment : BaseVmActivity<PageChatHomeBinding, NoViewModel>() {
             // Set before the conversation fragment is created so its list shows user status.
             TUIConversationConfig.getInstance().setShowUserStatus(true)
             TUIContactConfig.getInstance().setShowUserStatus(true)
-            vStatus.apply {
+            statusView.apply {
                 layoutParams = layoutParams.apply {
                     // Sizes the spacer to the system status bar height, looked up by resource name
                     // in the android package.
@@ -41,7 +41,7 @@ class ChatHomeFragment : BaseVmActivity<PageChatHomeBinding, NoViewModel>() {
                     )
                 }
             }
-            ivContact.setClickAction(OpenChatContactAction(this@ChatHomeFragment))
+            contactImage.setClickAction(OpenChatContactAction(this@ChatHomeFragment))
             searchLayout.setClickAction(OpenSearchMainAction)
 
             conversationFragment = TUIConversationFragment()
@@ -55,7 +55,7 @@ class ChatHomeFragment : BaseVmActivity<PageChatHomeBinding, NoViewModel>() {
             // Zero for enter, exit, pop enter and pop exit, so the list appears without a
             // transition.
             transaction.setCustomAnimations(0, 0, 0, 0)
-            val shownFragment = Ref.ObjectRef<Fragment>()
+            val shownFragment = Ref.ObjectRef<Fragment?>()
             val alreadyAdded = Ref.BooleanRef()
             commitTransaction(
                 fragmentManager, ConversationFragmentAction(

@@ -9,9 +9,9 @@ class FriendApplyCountCallback(private val chatHome: ChatHomeFragment) : V2TIMVa
         // Counts only applications whose type is 1; other types never add to the badge.
         val unread = result.getFriendApplicationList().count { it.getType() == 1 }
         // The result can arrive after the view is gone, so UI work is skipped without a binding.
-        if (chatHome.viewBinding != null) {
-            setVisibleOrGone(
-                chatHome.bind.tvCount, unread > 0, UnreadBadgeSetter(chatHome, unread), 2
+        if (chatHome.view != null) {
+            chatHome.bind.countText.setVisibleOrGone(
+                unread > 0, UnreadBadgeSetter(chatHome, unread)
             )
         }
     }

@@ -3,7 +3,6 @@ package app.util
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import androidx.fragment.app.BackStackRecord
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
 import com.torlenor.home.R
 import kotlin.jvm.internal.Ref
@@ -16,7 +15,7 @@ class ConversationFragmentAction(
     private val tags: Array<String>,
     private val fragmentRef: Ref.ObjectRef<Fragment?>,
     private val fragmentManager: FragmentManager,
-    private val transaction: BackStackRecord,
+    private val transaction: FragmentTransaction,
     private val fragment: TUIConversationFragment,
     private val added: Ref.BooleanRef,
     private val addToBackStack:Boolean
@@ -33,30 +32,35 @@ class ConversationFragmentAction(
         if (tags.isNotEmpty()) {
             // 隐藏其他页面
             for (value in tags) {
-                val hideFragment = fragmentManager.B(value)
+                val hideFragment = fragmentManager.findFragmentByTag(value)
                 if (hideFragment != null && !hideFragment.isHidden) {
-                    transaction.h(hideFragment)
+                    transaction.hide(hideFragment)
                 }
             }
         }
-        fragmentRef.element = fragmentManager.B(tag)
+        fragmentRef.element = fragmentManager.findFragmentByTag(tag)
         if (fragmentRef.element?.isHidden == false) {
-            transaction.h(fragmentRef.element!!)
+            transaction.hide(fragmentRef.element!!)
         }
         if (fragmentRef.element == null) {
             fragmentRef.element = fragment
             // 如果当前页面没有添加则添加到Activity中
-            transaction.g(container, fragment, tag, 1)
+            transaction.add(container, fragment, tag)
             // This is set only when the fragment is newly added, never on reuse.
             added.element = true
         } else {
-            transaction.k(fragmentRef.element!!)
+            transaction.show(fragmentRef.element!!)
         }
         if(addToBackStack){
             // 将当前页面添加到栈中
-            transaction.c(tag)
+            transaction.addToBackStack(tag)
         }
         return transaction
     }
 
+}
+
+/** Runs the action on a new transaction and commits the transaction it returns. */
+fun commitTransaction(fragmentManager: FragmentManager, action: (FragmentTransaction) -> FragmentTransaction) {
+    action(fragmentManager.beginTransaction()).commit()
 }

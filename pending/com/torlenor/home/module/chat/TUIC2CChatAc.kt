@@ -3,7 +3,6 @@ package com.torlenor.home.module.chat
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import androidx.fragment.app.a_2
 import app.callbacks.BaseChatActivity
 import app.callbacks.SharedListHolder
 import app.util.ChatPromptSender
@@ -65,11 +64,11 @@ class TUIC2CChatAc : BaseChatActivity(), IAiToken {
         presenter.initListener()
         chatFragment.setPresenter(presenter)
 
-        val transaction = a_2(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
         // The fragment is added under tag so clickWelcome can find it again with
         // findFragmentByTag.
-        transaction.i(R.id.empty_view, chatFragment, tag)
-        transaction.e()
+        transaction.replace(R.id.empty_view, chatFragment, tag)
+        transaction.commit()
 
     }
 
@@ -90,7 +89,7 @@ class TUIC2CChatAc : BaseChatActivity(), IAiToken {
         // carries whatever token setToken last stored.
         if (fragment is TUIC2CChatFragment) {
             val chatView = fragment.chatView
-            chatView?.sendMessage(content.getAIInputMessage(token), false)
+            chatView?.sendMessage(getAIInputMessage(content, token), false)
         }
     }
 

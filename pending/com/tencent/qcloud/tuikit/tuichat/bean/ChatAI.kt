@@ -18,11 +18,11 @@ fun getAIUserId() = "@RBT#007"
 fun getAIInputMessage(title : String?, token : String?): TUIMessageBean {
     val aiProperties = HashMap<String, String?>()
     // businessID is only put in the map for the home app; otherwise the key is absent.
-    if (BaseApplication.instance.isHomeApp) aiProperties["businessID"] = "home51APP.robots.ai.text.input"
+    if (isHomeApp(BaseApplication.instance)) aiProperties["businessID"] = "home51APP.robots.ai.text.input"
     aiProperties["title"] = title
     aiProperties["token"] = token
     // A null title becomes an empty byte payload rather than null.
-    return ChatMessageBuilder.buildCustomMessage(toJson2(aiProperties), title, title?.toByteArray() ?: ByteArray(0)).apply { setCustomerPushInfo(title) }
+    return ChatMessageBuilder.buildCustomMessage(aiProperties.toJson2(), title, title?.toByteArray() ?: ByteArray(0)).apply { setCustomerPushInfo(title) }
 }
 
 fun getWelcomeButtonsByData(data: String): JsonElement? {
@@ -79,9 +79,9 @@ fun getErrorTitleByData(data: String?): String? {
 
 fun getAIBlankMessage(title: String?, token: String?, listId : String? = null): TUIMessageBean {
     val aiProperties = HashMap<String, String?>()
-    if (BaseApplication.instance.isHomeApp) aiProperties["businessID"] = "home51APP.robots.recommend.ai.text.input"
+    if (isHomeApp(BaseApplication.instance)) aiProperties["businessID"] = "home51APP.robots.recommend.ai.text.input"
     aiProperties["title"] = title
     aiProperties["token"] = token
     aiProperties["listId"] = listId
-    return ChatMessageBuilder.buildCustomMessage(toJson2(aiProperties), title, title?.toByteArray() ?: ByteArray(0)).apply { setCustomerPushInfo(title) }
+    return ChatMessageBuilder.buildCustomMessage(aiProperties.toJson2(), title, title?.toByteArray() ?: ByteArray(0)).apply { setCustomerPushInfo(title) }
 }

@@ -29,7 +29,7 @@ class MlsDetailAIView @JvmOverloads constructor(
 			// Only hosts implementing IAiToken open the chat; originalStr is set empty here,
 			// before the popup shows.
 			if (context is IAiToken) {
-				(context as IAiToken).originalStr = ""
+				(context as IAiToken).setOriginalStr("")
 				// One popup is created on first click and reused afterwards, always shown under
 				// the same tag.
 				if (popChatDialog == null) {
@@ -55,7 +55,7 @@ class MlsDetailAIView @JvmOverloads constructor(
 
 			// Same flow as tvWrite, but originalStr carries the current description.
 			if (context is IAiToken) {
-				(context as IAiToken).originalStr = descString
+				(context as IAiToken).setOriginalStr(descString)
 				if (popChatDialog == null) {
 					val registPop = RobertChatBottomPop(false)
 					registPop.show((context as AppCompatActivity).supportFragmentManager,

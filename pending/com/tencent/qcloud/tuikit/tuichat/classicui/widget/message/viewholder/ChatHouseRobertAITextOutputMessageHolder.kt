@@ -28,7 +28,7 @@ open class ChatHouseRobertAITextOutputMessageHolder(itemView: View) : MessageCon
         tvCopyText.setOnClickListener { view -> copyOutputText(context, this, view) }
         // Copy shows only when the host context is an IAiToken with its dialog shown and the
         // message code is zero.
-        val showCopy = context is IAiToken && context.isDialogShow && msg.code == 0
+        val showCopy = context is IAiToken && context.isDialogShow() && msg.code == 0
         tvCopyText.visibleOrGone(showCopy)
         setMessageBubbleBackground(R.drawable.chat_bubble_custom_bg)
         setMessageBubbleZeroPadding()
