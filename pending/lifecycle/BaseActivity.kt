@@ -75,7 +75,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(
             ClassUtil.getGenericClass(
                 javaClass, 1
-            ) as Class<VM>
+            )
         )
         // Observers are tied to this activity's lifecycle and stop delivering once it is
         // destroyed.
@@ -161,7 +161,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     }
 
     protected open fun initBinding(savedInstanceState: Bundle?) {
-        bind = ClassUtil.inflate(this, layoutInflater) as B
+        bind = ClassUtil.inflate(this, layoutInflater)
         setContentView(bind.root)
         bind.root.viewTreeObserver.addOnGlobalLayoutListener(this)
     }

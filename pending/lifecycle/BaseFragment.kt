@@ -52,11 +52,11 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
         // When the view is recreated the earlier root is returned and none of the setup below runs
         // again.
         if (rootView != null) return rootView
-        bind = ClassUtil.inflate(this, layoutInflater) as B
+        bind = ClassUtil.inflate(this, layoutInflater)
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(
             ClassUtil.getGenericClass(
                 javaClass, 1
-            ) as Class<VM>
+            )
         )
         rootView = bind.root
 

@@ -29,10 +29,6 @@ abstract class BaseViewModel : ViewModel() {
         val msgEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // 消息提示
         val dismissEvent by lazy(ObservableValueFactoryE)
         val logEvent: LiveEvent<String> by lazy { LiveEvent<String>() } // log输出
-        val toastEvent: LiveEvent<String> by lazy { LiveEvent<String>() }
-        val showLoadingEvent: LiveEvent<String> by lazy { LiveEvent<String>() }
-        val dismissLoadingEvent: LiveEvent<Void> by lazy { LiveEvent<Void>() }
-        val startActivityEvent: LiveEvent<android.content.Intent> by lazy { LiveEvent<android.content.Intent>() }
     }
 
     /**

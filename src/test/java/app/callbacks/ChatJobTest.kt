@@ -1,0 +1,114 @@
+package app.callbacks
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.imsdk.v2.V2TIMFriendApplication
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuichat.bean.getAIUserId
+import com.torlenor.home.base.view.App
+import com.torlenor.home.common.model.UserInfoModel
+import com.torlenor.home.module.chat.TUIC2CChatAc
+import com.torlenor.home.module.main.MainAc
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChatJobTest {
+
+    @Before
+    fun logIn() {
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
+        App.settings.uinfo = UserInfoModel().apply { uid = 7 }
+        // A fresh user each time, so the in-memory IM store starts empty.
+        V2TIMManager.getInstance().login("me-" + System.nanoTime(), "sig", null)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun chatTabListsConversationsOpensChatAndShowsSentMessage() {
+        val controller = Robolectric.buildActivity(MainAc::class.java).setup()
+        val main = controller.get()
+        main.selectTab(MainAc.TAB_CHAT)
+        idle()
+        val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
+        val list = home.conversationFragment!!.view as RecyclerView
+        assertEquals(emptyList<String>(), rows(list))
+
+        // A message from another user arrives: one row with its unread count.
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("buyer", messages.createTextMessage("Is the condo still available?"))
+        idle()
+        assertEquals(listOf("buyer (1)\nIs the condo still available?"), rows(list))
+
+        // Tapping the row opens the one-to-one chat with that user.
+        list.getChildAt(0).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(TUIC2CChatAc::class.java.name, intent.component!!.className)
+        val chat = Robolectric.buildActivity(TUIC2CChatAc::class.java, intent).setup().get()
+        idle()
+        val chatView = chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!
+        find(chatView, EditText::class.java)!!.setText("Yes, come by on Sunday")
+        find(chatView, Button::class.java)!!.performClick()
+        idle()
+
+        // Opening the chat read the message; the reply is now the conversation's last message.
+        assertEquals(listOf("buyer\nYes, come by on Sunday"), rows(list))
+
+        // A friend request lights the badge when the tab comes back.
+        V2TIMManager.getFriendshipManager().receiveFriendApplication(V2TIMFriendApplication())
+        controller.pause().resume()
+        idle()
+        assertEquals(View.VISIBLE, home.bind.countText.visibility)
+        assertEquals("1", home.bind.countText.text.toString())
+    }
+
+    @Test
+    fun aiConversationIsClearedAndOnlyIncomingRequestsCount() {
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive(getAIUserId(), messages.createTextMessage("Hello, I am the assistant"))
+        messages.receive("seller", messages.createTextMessage("Offer received"))
+        // A request this user sent out (type 2) is not one to answer.
+        val sent = V2TIMFriendApplication()
+        V2TIMFriendApplication::class.java.getDeclaredField("type").apply { isAccessible = true }.setInt(sent, 2)
+        V2TIMManager.getFriendshipManager().receiveFriendApplication(sent)
+
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        main.selectTab(MainAc.TAB_CHAT)
+        idle()
+        val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
+        assertEquals(listOf("seller (1)\nOffer received"), rows(home.conversationFragment!!.view as RecyclerView))
+        assertEquals(View.GONE, home.bind.countText.visibility)
+    }
+
+    @Test
+    fun chatWithoutPeerCloses() {
+        val chat = Robolectric.buildActivity(TUIC2CChatAc::class.java).setup().get()
+        idle()
+        assertTrue(chat.isFinishing)
+        assertEquals(null, chat.supportFragmentManager.findFragmentByTag(chat.tag))
+    }
+}
