@@ -50,12 +50,12 @@ class NewFriendAc : BaseResultActivity<PageNewFriendBinding, NoViewModel>(), INe
         getBinding().searchLayout.setClickAction {
             SearchFriendAc.SearchFriendNavigator.launch(getActivity())
         }
-        getBinding().search.searchHint.setText("搜索 昵称 添加朋友")
+        getBinding().search.searchText.setText("搜索 昵称 添加朋友")
         // Registers this activity as the receiver of the presenter's list results.
         presenter.setFriendActivity(this)
         // Marks every application as read once, when the screen is set up. A failure is only
         // logged and does not block the list.
-        presenter.setFriendApplicationListAllRead(object : IUIKitCallback<Void?> {
+        presenter.setFriendApplicationListAllRead(object : IUIKitCallback<Void?>() {
             override fun onSuccess(v: Void?) {
                 Log.i(tag, "setFriendApplicationListAllRead success")
             }

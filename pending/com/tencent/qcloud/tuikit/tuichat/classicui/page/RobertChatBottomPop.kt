@@ -55,8 +55,8 @@ class RobertChatBottomPop(val needDim: Boolean = true) : BottomSheetDialogFragme
         // The window is not resized for the keyboard; the listener below pads the content instead.
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         behavior = BottomSheetBehavior.from(sheet)
-        behavior.D(4 * deviceSize().y / 5)
-        behavior.E = false
+        behavior.setPeekHeight(4 * deviceSize().y / 5)
+        behavior.isHideable = false
 
         if (!needDim) {
             dialog.window?.setDimAmount(0f)
@@ -75,7 +75,7 @@ class RobertChatBottomPop(val needDim: Boolean = true) : BottomSheetDialogFragme
             )
         )
 
-        binding.llDialog.setMargins(40.dp,0,0,13)
+        binding.dialogLayout.setMargins(40.dp,0,0,13)
 
         binding.closeIcon.setOnClickListener {
             dismiss()
@@ -90,20 +90,20 @@ class RobertChatBottomPop(val needDim: Boolean = true) : BottomSheetDialogFragme
                 // Keyboard events can arrive after dismissal, when there is no dialog to adjust.
                 if (dialog == null) return
                 // Bottom padding equals the keyboard height, keeping the input above it.
-                binding.llDialog.setPadding(
-                    binding.llDialog.paddingLeft,
-                    binding.llDialog.paddingTop,
-                    binding.llDialog.paddingRight,
+                binding.dialogLayout.setPadding(
+                    binding.dialogLayout.paddingLeft,
+                    binding.dialogLayout.paddingTop,
+                    binding.dialogLayout.paddingRight,
                     height
                 )
             }
 
             override fun keyBoardHide(height: Int) {
                 if (dialog == null) return
-                binding.llDialog.setPadding(
-                    binding.llDialog.paddingLeft,
-                    binding.llDialog.paddingTop,
-                    binding.llDialog.paddingRight,
+                binding.dialogLayout.setPadding(
+                    binding.dialogLayout.paddingLeft,
+                    binding.dialogLayout.paddingTop,
+                    binding.dialogLayout.paddingRight,
                     0
                 )
             }
@@ -136,7 +136,7 @@ class RobertChatBottomPop(val needDim: Boolean = true) : BottomSheetDialogFragme
             chatFragment!!.setPresenter(presenter)
         }
 
-        presenter.getChatName(getAIUserId(), object : IUIKitCallback<String> {
+        presenter.getChatName(getAIUserId(), object : IUIKitCallback<String>() {
             override fun onSuccess(data: String) {
                 binding.titleText.text = data
             }
