@@ -1,7 +1,7 @@
 package app.callbacks
 
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.b_2
+import android.util.Log
 
 /**
  * 只在出错时处理错误码与描述的回调
@@ -9,7 +9,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.b_2
 class ErrorLogCallback : IUIKitCallback<Void>() {
     override fun onError(module: String?, errCode: Int, desc: String?) {
         // errCode and desc go as separate parts, and desc may be null.
-        b_2.b("Error code = ", errCode, ", desc = ", desc)
+        Log.e("ErrorLogCallback", "Error code = " + errCode + ", desc = " + desc)
     }
 
     override fun onSuccess(data: Void?) {

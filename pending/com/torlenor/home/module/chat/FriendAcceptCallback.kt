@@ -8,7 +8,7 @@ import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomInfo
 import com.tencent.qcloud.tuikit.tuicontact.bean.FriendApplicationBean
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.b_2
+import android.util.Log
 
 /**
  * Handles the answer to accepting one friend application; position is the row to refresh in the
@@ -22,21 +22,21 @@ class FriendAcceptCallback(
      * Only logs; the row stays unaccepted and no chat opens.
      */
     override fun onError(module: String?, errCode: Int, errMsg: String?) {
-        b_2.b("Error code = ", errCode, ", desc = ", errMsg)
+        Log.e("FriendAcceptCallback", "Error code = " + errCode + ", desc = " + errMsg)
     }
 
     override fun onSuccess(data: Void?) {
         // Set isAccept before notifying so the rebind at position hides the agree and reject
         // buttons.
         friendApplication.isAccept = true
-        activity.adapter.value.notifyItemChanged(position)
+        activity.adapter.notifyItemChanged(position)
         val custom = ChatCustom()
         custom.businessID = TUIChatConstants.getAddFriendBusId(activity.activity)
         custom.title = "我通过了你的好友请求，现在我们可以开始聊天了"
         custom.description = "你已添加了${friendApplication.nickName}，现在可以开始聊天了"
         val info = CustomInfo(
-            customData = custom,
-            busId = TUIChatConstants.getAddFriendBusId(activity.activity)
+            customModel = custom,
+            businessId = TUIChatConstants.getAddFriendBusId(activity.activity)
         )
         // Open the one-to-one chat with the accepted friend
         val context: Context = activity

@@ -27,7 +27,7 @@ class NewFriendAc : BaseResultActivity<PageNewFriendBinding, NoViewModel>(), INe
 
     val tag = "NewFriendAc"
 
-    private val adapter by lazyNone {
+    val adapter by lazyNone {
         NewFriendAdapter()
     }
     private val presenter by lazy {

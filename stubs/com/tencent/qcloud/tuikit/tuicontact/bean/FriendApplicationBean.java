@@ -9,6 +9,7 @@ public class FriendApplicationBean implements Serializable {
     private String userId, nickName, faceUrl, addWording, addSource;
     private int addType;
     private long addTime;
+    private boolean accept;
     private V2TIMFriendApplication friendApplication;
     public FriendApplicationBean() {}
     public FriendApplicationBean(V2TIMFriendApplication a) {
@@ -27,5 +28,7 @@ public class FriendApplicationBean implements Serializable {
     public int getAddType() { return addType; }
     public void setAddType(int t) { addType = t; }
     public long getAddTime() { return addTime; }
+    public boolean isAccept() { return accept; }
+    public void setAccept(boolean b) { accept = b; }
     public V2TIMFriendApplication getFriendApplication() { return friendApplication; }
 }
