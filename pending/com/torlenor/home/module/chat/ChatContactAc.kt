@@ -21,8 +21,8 @@ class ChatContactAc : BaseResultActivity<PageChatContactBinding, NoViewModel>(),
     override fun hasSearchHeader(): Boolean = true
 
     override fun initData2(bundle: Bundle?) {
-        bind.ivAdd.setClickAction {
-            SearchFriendAc.start(activity)
+        bind.addImage.setClickAction {
+            SearchFriendAc.SearchFriendNavigator.launch(activity)
         }
 
         // The presenter must be attached before the listener is registered and initDefault loads

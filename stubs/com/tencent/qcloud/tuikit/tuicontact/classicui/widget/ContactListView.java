@@ -3,8 +3,74 @@ package com.tencent.qcloud.tuikit.tuicontact.classicui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
+import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter;
+import java.util.ArrayList;
+import java.util.List;
 
-public class ContactListView extends androidx.recyclerview.widget.RecyclerView {
-    public ContactListView(Context context) { super(context); }
-    public ContactListView(Context context, AttributeSet attrs) { super(context, attrs); }
+/**
+ * A contact list: one row per contact (display name); the friend list (data source 1) starts with
+ * the two fixed rows "New friends" and "Blacklist". A tap reports the row position and its contact.
+ */
+public class ContactListView extends RecyclerView {
+    public static final int DATA_SOURCE_FRIEND_LIST = 1, DATA_SOURCE_BLACK_LIST = 2;
+
+    public interface OnItemClickListener { void onItemClick(int position, ContactItemBean contact); }
+
+    private final List<ContactItemBean> items = new ArrayList<>();
+    private ContactPresenter presenter;
+    private OnItemClickListener listener;
+    private String notFoundTip = "";
+    private int dataSource = DATA_SOURCE_FRIEND_LIST;
+
+    public ContactListView(Context context) { this(context, null); }
+    public ContactListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context));
+        setAdapter(new Adapter<ViewHolder>() {
+            @Override public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView tv = new TextView(parent.getContext());
+                tv.setPadding(32, 24, 32, 24);
+                return new ViewHolder(tv) {};
+            }
+            @Override public void onBindViewHolder(ViewHolder holder, int position) {
+                TextView tv = (TextView) holder.itemView;
+                if (items.isEmpty()) { tv.setText(notFoundTip); tv.setOnClickListener(null); return; }
+                ContactItemBean bean = items.get(position);
+                tv.setText(bean.getDisplayName());
+                tv.setOnClickListener(v -> { if (listener != null) listener.onItemClick(holder.getAdapterPosition(), bean); });
+            }
+            @Override public int getItemCount() { return items.isEmpty() && dataSource == DATA_SOURCE_BLACK_LIST ? 1 : items.size(); }
+        });
+    }
+
+    public void setPresenter(ContactPresenter presenter) { this.presenter = presenter; presenter.setContactListView(this); }
+    public void setNotFoundTip(String tip) { notFoundTip = tip == null ? "" : tip; }
+    public void setOnItemClickListener(OnItemClickListener l) { listener = l; }
+    public List<ContactItemBean> getData() { return items; }
+
+    /** Loads the friends (1) or the blacklist (2) through the presenter. */
+    public void loadDataSource(int dataSource) {
+        this.dataSource = dataSource;
+        if (presenter != null) presenter.loadContactList(dataSource);
+    }
+
+    /** Called by the presenter with the loaded contacts. */
+    public void onDataSourceChanged(List<ContactItemBean> data) {
+        items.clear();
+        if (dataSource == DATA_SOURCE_FRIEND_LIST) {
+            ContactItemBean newFriends = new ContactItemBean("new_friends");
+            newFriends.setNickName("New friends");
+            ContactItemBean blackList = new ContactItemBean("black_list");
+            blackList.setNickName("Blacklist");
+            items.add(newFriends);
+            items.add(blackList);
+        }
+        if (data != null) items.addAll(data);
+        getAdapter().notifyDataSetChanged();
+    }
 }
