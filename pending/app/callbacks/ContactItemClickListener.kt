@@ -23,21 +23,21 @@ class ContactItemClickListener(private val activity: ChatContactAc) :
                 // 新的好友
                 val context: Context = activity.activity
                 val intent = Intent(context, NewFriendAc::class.java)
-                NewFriendIntentLambda.invoke(intent)
+                EmptyIntentInitializer.invoke(intent)
                 context.startActivity(intent, null)
             }
             1 -> {
                 // 黑名单
                 val context: Context = activity.activity
                 val intent = Intent(context, BlackListAc::class.java)
-                BlackListIntentLambda.invoke(intent)
+                EmptyIntentInitializer.invoke(intent)
                 context.startActivity(intent, null)
             }
             else -> {
                 // 好友项：跳转到好友详情页
                 val intent = Intent(activity, FriendProfileAc::class.java)
                 // contactItemBean is nullable and is passed on here without a check.
-                ChatContactExtra(contactItemBean).invoke(intent)
+                ChatContactExtra(contactItemBean!!).invoke(intent)
                 activity.startActivity(intent, null)
             }
         }
