@@ -29,14 +29,14 @@ class FriendAcceptCallback(
         // Set isAccept before notifying so the rebind at position hides the agree and reject
         // buttons.
         friendApplication.isAccept = true
-        activity.adapter.value.notifyItemChanged(position)
+        activity.adapter.notifyItemChanged(position)
         val custom = ChatCustom()
         custom.businessID = TUIChatConstants.getAddFriendBusId(activity.activity)
         custom.title = "我通过了你的好友请求，现在我们可以开始聊天了"
         custom.description = "你已添加了${friendApplication.nickName}，现在可以开始聊天了"
         val info = CustomInfo(
-            customData = custom,
-            busId = TUIChatConstants.getAddFriendBusId(activity.activity)
+            customModel = custom,
+            businessId = TUIChatConstants.getAddFriendBusId(activity.activity)
         )
         // Open the one-to-one chat with the accepted friend
         val context: Context = activity

@@ -67,7 +67,7 @@ class TUIC2CChatAc : BaseChatActivity(), IAiToken {
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment is added under tag so clickWelcome can find it again with
         // findFragmentByTag.
-        transaction.add(R.id.empty_view, chatFragment, tag)
+        transaction.replace(R.id.empty_view, chatFragment, tag)
         transaction.commit()
 
     }
@@ -89,7 +89,7 @@ class TUIC2CChatAc : BaseChatActivity(), IAiToken {
         // carries whatever token setToken last stored.
         if (fragment is TUIC2CChatFragment) {
             val chatView = fragment.chatView
-            chatView?.sendMessage(content.getAIInputMessage(token), false)
+            chatView?.sendMessage(getAIInputMessage(content, token), false)
         }
     }
 
