@@ -8,7 +8,7 @@ import com.torlenor.kit.base.recycler.BaseCellAdapter
  * matches picks which delegate handles an item. adapter must be assigned before use or access
  * throws.
  */
-abstract class CellDelegate<T, K : BaseViewHolder> {
+abstract class CellDelegate<K : BaseViewHolder, T> {
     lateinit var adapter: BaseCellAdapter
 
     abstract fun matches(obj: Any): Boolean

@@ -1,6 +1,7 @@
 package house.cell
 
 import app.list.CellDelegate
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.common.cell.BlogHouseViewHolder
 import coil.request.ImageRequest
 import property.detail.PropertyDetail
@@ -8,9 +9,9 @@ import property.detail.PropertyDetail
 /**
  * Shared binding for blog house cells. Subclasses only fix the item and holder types.
  */
-abstract class BlogHouseCell<T : PropertyDetail, K : BlogHouseViewHolder> :
-        CellDelegate<T, K>() {
-    override fun bind(holder: K, item: T) {
+abstract class BlogHouseCell : CellDelegate<BaseViewHolder, Any>() {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
+        holder as BlogHouseViewHolder; item as PropertyDetail
         // Loads the cover into the image view; the callback toggles its visibility
         val cover = holder.avatar
         val imageLoader = coil.Coil.imageLoader(cover.context)

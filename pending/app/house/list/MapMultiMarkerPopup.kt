@@ -64,7 +64,7 @@ class MapMultiMarkerPopup(activity: BaseActivity, private var keywordSearch: Boo
     }
     private lateinit var refreshRecycler: MapListRecycler
 
-    private inner class CellAdapter : BaseCellAdapter(arrayOf<CellDelegate<*>>(MlsHouseExtCell(), RentalHouseExtCell())) {
+    private inner class CellAdapter : BaseCellAdapter(arrayOf<CellDelegate<*, *>>(MlsHouseExtCell(), RentalHouseExtCell())) {
         override fun onItemBound(holder: BaseViewHolder, data: Any, position: Int) {
             // MLS cells in this popup never show pointView.
             if (holder is MlsHouseExtCell.HouseExtViewHolder && data is MlsHouseExtModel) {

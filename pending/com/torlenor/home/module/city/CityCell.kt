@@ -12,7 +12,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 /**
  * 顶部栏目选择城市
  */
-class CityCell : CellDelegate() {
+class CityCell : CellDelegate<BaseViewHolder, Any>() {
 
     /**
      * Matches every LocationEntity, same as CityNameCell, so the two cannot be told apart by type.
@@ -30,7 +30,7 @@ class CityCell : CellDelegate() {
      * Holder must be this cell's VH and model a LocationEntity; anything else throws
      * ClassCastException.
      */
-    override fun bindViewHolder(holder: BaseViewHolder, model: Any?) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val bind = (holder as VH).bind
         val item = model as LocationEntity
         bind.tvName.text = item.name

@@ -12,7 +12,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 /**
  * 顶部栏目选择城市
  */
-class CityNameCell : CellDelegate() {
+class CityNameCell : CellDelegate<BaseViewHolder, Any>() {
 
     /**
      * Same test as CityCell, so both cells claim identical models.
@@ -30,7 +30,7 @@ class CityNameCell : CellDelegate() {
      * Binds only name and cn, not the province fields CityCell shows; a foreign holder or model
      * throws on cast.
      */
-    override fun bindViewHolder(holder: BaseViewHolder, model: Any?) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val bind = (holder as VH).bind
         val item = model as LocationEntity
         bind.tvName.text = item.name

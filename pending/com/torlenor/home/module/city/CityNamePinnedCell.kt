@@ -9,7 +9,7 @@ import com.torlenor.home.databinding.ItemCityPinnedHeaderBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import ui.handlers.CityHeader
 
-class CityNamePinnedCell : CellDelegate() {
+class CityNamePinnedCell : CellDelegate<BaseViewHolder, Any>() {
 
     /**
      * Only CityHeader models match, so location entities never render as a header.
@@ -26,7 +26,7 @@ class CityNamePinnedCell : CellDelegate() {
     /**
      * Casts assume the holder came from createViewHolder above and the model passed matches.
      */
-    override fun bindViewHolder(holder: BaseViewHolder, model: Any?) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val bind = (holder as VH).bind
         val item = model as CityHeader
         bind.tvHead.text = item.title

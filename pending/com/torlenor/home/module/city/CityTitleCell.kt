@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.ItemCityTitleBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
 
-class CityTitleCell : CellDelegate() {
+class CityTitleCell : CellDelegate<BaseViewHolder, Any>() {
 
     /**
      * Needs the wrapper model, so a bare LocationEntity never reaches this cell.
@@ -23,7 +23,7 @@ class CityTitleCell : CellDelegate() {
         return VH(binding.root).apply { bind = binding }
     }
 
-    override fun bindViewHolder(holder: BaseViewHolder, model: Any?) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val vb = (holder as VH).bind
         val item = model as CityTitleModel
         vb.tvCity.text = item.city.name

@@ -11,7 +11,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 /**
  * 搜索到无数据/无结果提示
  */
-class CompleteNoDataCell : CellDelegate() {
+class CompleteNoDataCell : CellDelegate<BaseViewHolder, Any>() {
 
     /**
      * 无数据提示文案布局model
@@ -30,7 +30,7 @@ class CompleteNoDataCell : CellDelegate() {
         return VH(binding.root).apply { bind = binding }
     }
 
-    override fun bindViewHolder(holder: BaseViewHolder, model: Any?) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val vb = (holder as VH).bind
         val item = model as CompleteNoDataItem
         // An empty text, the default, leaves the row blank.

@@ -25,7 +25,7 @@ class RentPublishCityCell : CellDelegate<BaseViewHolder, Any>() {
         return model is LocationRentPublishMode
     }
 
-    override fun bindCell(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         holder as VH
         val data = item as LocationRentPublishMode
         holder.bind.apply {

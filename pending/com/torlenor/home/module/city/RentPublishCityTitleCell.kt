@@ -25,7 +25,7 @@ class RentPublishCityTitleCell : CellDelegate<BaseViewHolder, Any>() {
         return model is CityTitleModel
     }
 
-    override fun bindCell(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         holder as VH
         val data = item as CityTitleModel
         holder.bind.apply {

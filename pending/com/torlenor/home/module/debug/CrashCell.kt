@@ -16,7 +16,7 @@ class CrashCell : CellDelegate<CrashCell.VH, CrashInfo>() {
         return model is CrashInfo
     }
 
-    override fun bindItem(holder: VH, item: CrashInfo) {
+    override fun bind2(holder: VH, item: CrashInfo) {
         val bind = holder.bind
         bind.tvVersion.text = item.appVersion
         // A new SimpleDateFormat per bind, using the device's default locale and time zone.

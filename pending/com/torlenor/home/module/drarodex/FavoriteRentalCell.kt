@@ -51,7 +51,7 @@ class FavoriteRentalCell: RentalHouseCell() {
         return item is RentalFavoriteModel
     }
 
-    override fun bindViewHolder(parent: BaseViewHolder, item: Any) {
+    override fun bind2(parent: BaseViewHolder, item: Any) {
         // These casts assume createViewHolder made the holder and matches accepted the item.
         val holder = parent as FavoriteRentalViewHolder
         val model = item as RentalFavoriteModel

@@ -11,6 +11,7 @@ import app.list.CellDelegate
  * 支持cell代理的适配器
  */
 abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellAdapter<Any, BaseViewHolder>() {
+    constructor(first: CellDelegate<*, *>, vararg more: CellDelegate<*, *>) : this(arrayOf(first, *more))
     /**
      * 未知类型ViewHolder
      */
@@ -28,7 +29,7 @@ abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellA
     /**
      * 重写itemViewType
      */
-    final override fun getItemType(position: Int): Int {
+    final override fun getDefItemViewType(position: Int): Int {
         val item = getItem(position)
         // View type is the index of the first matching cell, so cell order decides overlaps; no
         // match gives 2457 and a null item gives 0.
@@ -38,7 +39,7 @@ abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellA
     /**
      * 重写ViewHolder构建
      */
-    final override fun createHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    final override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             // Must stay in step with the fallback value returned by getItemType.
             2457 -> UnknownVH(TextView(parent.context))
@@ -50,8 +51,8 @@ abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellA
      * 重写item刷新
      */
     @Suppress("UNCHECKED_CAST")
-    final override fun bindItem(holder: BaseViewHolder, item: Any) {
-        if (holder.itemViewType != 2457) (cells[holder.itemViewType] as CellDelegate<Any, BaseViewHolder>).bind(holder, item)
+    final override fun convert(holder: BaseViewHolder, item: Any) {
+        if (holder.itemViewType != 2457) (cells[holder.itemViewType] as CellDelegate<BaseViewHolder, Any>).bind2(holder, item)
         // Runs for unknown types too, after any cell binding.
         onItemBound(holder, item, holder.absoluteAdapterPosition)
     }
@@ -59,7 +60,7 @@ abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellA
     /**
      * 重写item刷新，带载荷
      */
-    final override fun bindItemPayloads(holder: BaseViewHolder, item: Any, payloads: List<Any>) {
+    final override fun convert(holder: BaseViewHolder, item: Any, payloads: List<Any>) {
         // 带载荷的刷新不做额外绑定
         if (holder.itemViewType != 2457) cells[holder.itemViewType]
         holder.absoluteAdapterPosition

@@ -32,7 +32,7 @@ class CalHeadCell(val callBack: (CalHeadItem) -> Unit) :
     var currentItem: CalHeadItem? = null
     override fun matches(model: Any): Boolean = model is CalHeadItem
 
-    override fun bindViewHolder(holder: BaseViewHolder, o: Any) {
+    override fun bind2(holder: BaseViewHolder, o: Any) {
         val holder1 = holder as VH
         val model = (o as CalHeadItem)
         currentItem = model

@@ -15,7 +15,7 @@ import app.util.setRoundedBackground
 class CalMiddleCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any): Boolean = model is TextModel
 
-    override fun bindViewHolder(holder: BaseViewHolder, o: Any) {
+    override fun bind2(holder: BaseViewHolder, o: Any) {
         val holder1 = holder as VH
         val model = o as TextModel
         val bind = holder1.bind

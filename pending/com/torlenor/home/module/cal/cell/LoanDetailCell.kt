@@ -16,7 +16,7 @@ import app.util.setRoundedBackground
 class LoanDetailCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any): Boolean = model is FilterModel
 
-    override fun bindViewHolder(holder: BaseViewHolder, o: Any) {
+    override fun bind2(holder: BaseViewHolder, o: Any) {
         val holder1 = holder as VH
         val model = o as FilterModel
 

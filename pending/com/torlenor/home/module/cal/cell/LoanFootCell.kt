@@ -13,7 +13,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 /**
  * One delegate serves every footer row, so currentItem holds whichever model was bound last.
  */
-class LoanFootCell(val callBack: (ToggleModel) -> Unit) : CellDelegate() {
+class LoanFootCell(val callBack: (ToggleModel) -> Unit) : CellDelegate<BaseViewHolder, Any>() {
 
     var currentItem: ToggleModel? = null
 
@@ -21,7 +21,7 @@ class LoanFootCell(val callBack: (ToggleModel) -> Unit) : CellDelegate() {
 
     override fun matches(model: Any): Boolean = model is ToggleModel
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         val viewHolder = holder as VH
         val model = item as ToggleModel
 

@@ -10,7 +10,7 @@ import com.torlenor.home.databinding.LoanTitleItemBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import kotlin.math.abs
 
-class LoanTitleCell : CellDelegate() {
+class LoanTitleCell : CellDelegate<BaseViewHolder, Any>() {
 
     private val chineseDigits = arrayOf("零", "一", "二", "三", "四", "五", "六", "七", "八", "九")
     private val chineseUnits = arrayOf(
@@ -24,7 +24,7 @@ class LoanTitleCell : CellDelegate() {
 
     override fun matches(model: Any): Boolean = model is CountModel
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         val binding = holder as VH
         val cntModel = item as CountModel
         val nameView = binding.bind.titleNameView

@@ -12,12 +12,12 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.util.inflater
 import app.util.setVisibleOrGone
 
-class ImportPhoneFriendCell(val itemClick: (ImUser) -> Unit) : CellDelegate<ImUser, ImportPhoneFriendCell.VH>() {
-	override fun isMatch(model: Any): Boolean {
+class ImportPhoneFriendCell(val itemClick: (ImUser) -> Unit) : CellDelegate<ImportPhoneFriendCell.VH, ImUser>() {
+	override fun matches(model: Any): Boolean {
 		return model is ImUser
 	}
 
-	override fun onBind(holder: VH, item: ImUser) {
+	override fun bind2(holder: VH, item: ImUser) {
 		// Reset on every bind so a recycled row never acts on the previous item.
 		holder.itemView.setClickAction(ImportPhoneFriendClick(this, item))
 		val bind = holder.bind
@@ -32,7 +32,7 @@ class ImportPhoneFriendCell(val itemClick: (ImUser) -> Unit) : CellDelegate<ImUs
 		bind.tvHasAgree.setVisibleOrGone(hasAgree)
 	}
 
-	override fun onCreateHolder(parent: ViewGroup): VH {
+	override fun createViewHolder(parent: ViewGroup): VH {
 		val binding = ImportPhoneFriendItemBinding.inflate(parent.inflater(), parent, false)
 		val holder = VH(binding.root)
 		holder.bind = binding

@@ -14,12 +14,12 @@ import app.util.setVisibleOrGone
 import app.util.visibleAll
 
 class NewFriendItemCell(val doResponse: (FriendApplicationBean, Boolean, Int) -> Unit) :
-	CellDelegate<FriendApplicationBean, NewFriendItemCell.VH>() {
-	override fun isMatch(model: Any): Boolean {
+	CellDelegate<NewFriendItemCell.VH, FriendApplicationBean>() {
+	override fun matches(model: Any): Boolean {
 		return model is FriendApplicationBean
 	}
 
-	override fun onBind(holder: VH, item: FriendApplicationBean) {
+	override fun bind2(holder: VH, item: FriendApplicationBean) {
 		holder.itemView.setClickAction(FriendProfileOpener(item))
 		val bind = holder.bind
 		GlideEngine.loadUserIcon(bind.avatar, item.faceUrl)
@@ -59,7 +59,7 @@ class NewFriendItemCell(val doResponse: (FriendApplicationBean, Boolean, Int) ->
 		}
 	}
 
-	override fun onCreateHolder(parent: ViewGroup): VH {
+	override fun createViewHolder(parent: ViewGroup): VH {
 		val binding = NewFriendItemBinding.inflate(parent.inflater(), parent, false)
 		val holder = VH(binding.root)
 		holder.bind = binding

@@ -12,17 +12,17 @@ import app.util.inflater
 /**
  * A single-action row; no field of the item is used when binding.
  */
-class NewFriendPhoneAddCell : CellDelegate<FriendPhoneAdd, NewFriendPhoneAddCell.VH>() {
-	override fun isMatch(model: Any): Boolean {
+class NewFriendPhoneAddCell : CellDelegate<NewFriendPhoneAddCell.VH, FriendPhoneAdd>() {
+	override fun matches(model: Any): Boolean {
 		return model is FriendPhoneAdd
 	}
 
-	override fun onBind(holder: VH, item: FriendPhoneAdd) {
+	override fun bind2(holder: VH, item: FriendPhoneAdd) {
 		// Only the phoneAdd view is clickable, not the whole row.
 		holder.bind.phoneAdd.setClickAction(ContactPermissionRequest(holder))
 	}
 
-	override fun onCreateHolder(parent: ViewGroup): VH {
+	override fun createViewHolder(parent: ViewGroup): VH {
 		val binding = NewFriendPhoneAddBinding.inflate(parent.inflater(), parent, false)
 		val holder = VH(binding.root)
 		holder.bind = binding

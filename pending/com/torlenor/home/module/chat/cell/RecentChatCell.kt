@@ -13,12 +13,12 @@ import app.util.dpToPxInt
 import app.util.inflater
 import app.util.setVisibleOrGone
 
-class RecentChatCell(val itemClick: (String) -> Unit) : CellDelegate<RecentChat, RecentChatCell.VH>() {
-	override fun isMatch(model: Any): Boolean {
+class RecentChatCell(val itemClick: (String) -> Unit) : CellDelegate<RecentChatCell.VH, RecentChat>() {
+	override fun matches(model: Any): Boolean {
 		return model is RecentChat
 	}
 
-	override fun onBind(holder: VH, item: RecentChat) {
+	override fun bind2(holder: VH, item: RecentChat) {
 		holder.itemView.setClickAction(RecentChatClick(this, item))
 		val bind = holder.bind
 		// The check icon appears only in multi-select mode.
@@ -39,7 +39,7 @@ class RecentChatCell(val itemClick: (String) -> Unit) : CellDelegate<RecentChat,
 		layoutParams.topMargin = 16.dpToPxInt()
 	}
 
-	override fun onCreateHolder(parent: ViewGroup): VH {
+	override fun createViewHolder(parent: ViewGroup): VH {
 		val binding = RecentChatItemBinding.inflate(parent.inflater(), parent, false)
 		val holder = VH(binding.root)
 		holder.bind = binding

@@ -11,18 +11,18 @@ import app.util.inflater
 /**
  * A static header row; its layout holds all of its content.
  */
-class RecentChatTitleCell() : CellDelegate<RecentChatTitle, RecentChatTitleCell.VH>() {
-	override fun isMatch(model: Any): Boolean {
+class RecentChatTitleCell() : CellDelegate<RecentChatTitleCell.VH, RecentChatTitle>() {
+	override fun matches(model: Any): Boolean {
 		return model is RecentChatTitle
 	}
 
 	/**
 	 * Nothing to bind, since no field of RecentChatTitle is read.
 	 */
-	override fun onBind(holder: VH, item: RecentChatTitle) {
+	override fun bind2(holder: VH, item: RecentChatTitle) {
 	}
 
-	override fun onCreateHolder(parent: ViewGroup): VH {
+	override fun createViewHolder(parent: ViewGroup): VH {
 		val binding = RecentChatTitleBinding.inflate(parent.inflater(), parent, false)
 		val holder = VH(binding.root)
 		holder.bind = binding

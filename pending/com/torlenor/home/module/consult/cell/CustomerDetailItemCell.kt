@@ -23,7 +23,7 @@ import listener.MultiActionClickListener
  * Renders an Inquiry row. Which detail rows appear depends on data.type, and any type not listed
  * below shows only the defaults set before the branch.
  */
-class CustomerDetailItemCell : CellDelegate() {
+class CustomerDetailItemCell : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any): Boolean {
         return model is Inquiry

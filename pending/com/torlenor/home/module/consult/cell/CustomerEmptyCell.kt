@@ -13,7 +13,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
  * Placeholder row for CustomerEmpty models. Its layout is static, so it needs nothing from the
  * model.
  */
-class CustomerEmptyCell : CellDelegate() {
+class CustomerEmptyCell : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any): Boolean {
         return model is CustomerEmpty

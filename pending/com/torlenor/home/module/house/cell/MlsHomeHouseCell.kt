@@ -33,10 +33,10 @@ import java.text.DecimalFormat
  * Binds a HouseDetail listing into the recommended MLS row, including the bedroom, bath, kitchen
  * and parking tag strip.
  */
-class MlsHomeHouseCell : CellDelegate<HouseDetail, MlsHomeHouseCell.VH>() {
+class MlsHomeHouseCell : CellDelegate<MlsHomeHouseCell.VH, HouseDetail>() {
     override fun matches(model: Any) = model is HouseDetail
 
-    override fun bind(holder: VH, item: HouseDetail) {
+    override fun bind2(holder: VH, item: HouseDetail) {
         //推荐 起
         var hasRealtor = false
         holder.bind.run {

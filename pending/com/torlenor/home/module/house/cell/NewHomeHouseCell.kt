@@ -24,13 +24,13 @@ import app.util.setSize
 import app.util.setVisibleOrGone
 
 // 新房（楼盘）推荐单元
-class NewHomeHouseCell : CellDelegate<ProjectInfo, NewHomeHouseCell.VH>() {
+class NewHomeHouseCell : CellDelegate<NewHomeHouseCell.VH, ProjectInfo>() {
     override fun matches(model: Any) = model is ProjectInfo
 
     /**
      * Same flow as the MLS cell but for a ProjectInfo, without the tag strip or price formatting.
      */
-    override fun bind(holder: VH, item: ProjectInfo) {
+    override fun bind2(holder: VH, item: ProjectInfo) {
         //推荐 起
         var hasRealtor = false
         holder.bind.run {

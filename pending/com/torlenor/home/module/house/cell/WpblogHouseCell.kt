@@ -23,14 +23,14 @@ import app.util.setSize
 import app.util.setVisibleOrGone
 
 // 博客推荐单元
-class WpblogHouseCell : CellDelegate<HouseLinkInfo, WpblogHouseCell.VH>() {
+class WpblogHouseCell : CellDelegate<WpblogHouseCell.VH, HouseLinkInfo>() {
     override fun matches(model: Any) = model is HouseLinkInfo
 
     /**
      * Blog rows carry no price, color or comment. The edge shape from createViewHolder sits on the
      * title view instead.
      */
-    override fun bind(holder: VH, item: HouseLinkInfo) {
+    override fun bind2(holder: VH, item: HouseLinkInfo) {
         //推荐 起
         var hasRealtor = false
         holder.bind.run {

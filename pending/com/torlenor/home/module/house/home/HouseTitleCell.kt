@@ -64,7 +64,7 @@ class HouseTitleCell : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any) = model is HouseModel
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // Throws ClassCastException for anything but HouseModel; matches() keeps other models out.
         item as HouseModel
         with((holder as VH).bind) {
@@ -118,8 +118,8 @@ class HouseTitleCell : CellDelegate<BaseViewHolder, Any>() {
 
     inner class VH(itemView: View) : BaseBindHolder<ItemHouseHomeTitleBinding>(itemView)
 
-    private inner class ListAdapter : CellAdapter<ButtonModel>() {
-        override fun bindViewHolder(holder: BaseViewHolder, item: ButtonModel) {
+    private inner class ListAdapter : CellAdapter<ButtonModel, BaseViewHolder>() {
+        override fun convert(holder: BaseViewHolder, item: ButtonModel) {
             with((holder as BtnVH).bind) {
                 titleText.text = item.title
                 // imageUrl holds a drawable resource id; anything unparsable falls back to 0
@@ -133,7 +133,7 @@ class HouseTitleCell : CellDelegate<BaseViewHolder, Any>() {
             }
         }
 
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val binding = ItemHouseButtonBinding.inflate(ViewExtensions.getLayoutInflater(parent), parent, false)
             return BtnVH(binding.root).also { it.bind = binding }
         }

@@ -21,7 +21,7 @@ class QuotationCell : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any) = model is QuotationModel
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         val model = item as QuotationModel
         with((holder as VH).bind) {
             cityText.text = model.city

@@ -15,7 +15,7 @@ class QuotationLoadingCell : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any) = model is LoadingModel2
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // The loading placeholder has nothing to bind
         holder as VH
         // The casts throw ClassCastException if the delegate is paired with the wrong holder or

@@ -16,11 +16,11 @@ import app.util.setVisibleOrGone
 
 class AgentItemCell(
     val itemClick: (Int) -> Unit
-) : CellDelegate() {
+) : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any): Boolean = model is MlsRecommendedRealtorModel
 
-    override fun bindView(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // Both casts throw if the adapter hands over a holder from another cell or an item that
         // failed matches().
         holder as VH

@@ -11,11 +11,11 @@ import app.util.layoutInflater
 
 class AgentTitleCell(
     val itemClick: () -> Unit
-) : CellDelegate() {
+) : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any): Boolean = model is AgentTitle
 
-    override fun bindView(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // Nothing is bound. The casts only fail fast if a wrong holder or model arrives.
         holder as VH
         item as AgentTitle

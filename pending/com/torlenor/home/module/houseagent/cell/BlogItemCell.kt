@@ -14,11 +14,11 @@ import app.util.setVisibleOrGone
 class BlogItemCell(
     val onEditClick: (Int) -> Unit,
     val onShareClick: (Int) -> Unit
-) : CellDelegate() {
+) : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any): Boolean = model is BlogItem
 
-    override fun bindView(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         holder as VH
         item as BlogItem
         holder.bind.run {

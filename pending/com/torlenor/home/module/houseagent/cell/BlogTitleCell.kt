@@ -9,11 +9,11 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
 import app.util.layoutInflater
 
-class BlogTitleCell() : CellDelegate() {
+class BlogTitleCell() : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any): Boolean = model is BolgTitle
 
-    override fun bindView(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         holder as VH
         item as BolgTitle
         // Counts are shown as plain numbers with no grouping, e.g. 1200 shows as "1200".

@@ -18,7 +18,7 @@ import app.list.CellDelegate
 /**
  * Header row showing the HouseRecommendTitle text.
  */
-class RecommendTitleCell : CellDelegate() {
+class RecommendTitleCell : CellDelegate<BaseViewHolder, Any>() {
     inner class VH(itemView: View) : BaseBindHolder<RecommendTitleBinding>(itemView)
 
 

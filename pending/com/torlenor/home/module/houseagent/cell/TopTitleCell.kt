@@ -9,7 +9,7 @@ import com.torlenor.home.module.houseagent.model.HouseTopTitle
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
 
-class TopTitleCell : CellDelegate() {
+class TopTitleCell : CellDelegate<BaseViewHolder, Any>() {
     inner class VH(itemView: View) : BaseBindHolder<TopTitleBinding>(itemView)
     override fun matches(model: Any): Boolean {
         return model is HouseTopTitle

@@ -16,9 +16,9 @@ import app.util.setVisibleOrGone
  */
 class RentHistoryManagerCell(onRecoverClick: (Int) -> Unit) : CellDelegate<RentHistoryManagerCell.VH, RentHistoryManager>() {
 
-    override fun isForViewType(model: Any): Boolean = model is RentHistoryManager
+    override fun matches(model: Any): Boolean = model is RentHistoryManager
 
-    override fun convert(holder: VH, item: RentHistoryManager) {
+    override fun bind2(holder: VH, item: RentHistoryManager) {
         val rentManager = item.rentManager
         // Both caches are on. The placeholder shows while loading and the error drawable on
         // failure.

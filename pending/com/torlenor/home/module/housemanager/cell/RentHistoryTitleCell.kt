@@ -13,12 +13,12 @@ import app.util.layoutInflater
  */
 class RentHistoryTitleCell : CellDelegate<RentHistoryTitleCell.VH, RentHistoryTitle>() {
 
-    override fun isForViewType(model: Any): Boolean = model is RentHistoryTitle
+    override fun matches(model: Any): Boolean = model is RentHistoryTitle
 
     /**
      * The layout is static, so nothing from the item is bound.
      */
-    override fun convert(holder: VH, item: RentHistoryTitle) {
+    override fun bind2(holder: VH, item: RentHistoryTitle) {
 
     }
 

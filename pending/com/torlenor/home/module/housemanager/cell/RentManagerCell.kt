@@ -28,9 +28,9 @@ class RentManagerCell(
     onItemClick: (Int) -> Unit
 ) : CellDelegate<RentManagerCell.VH, RentManager>() {
 
-    override fun isForViewType(model: Any): Boolean = model is RentManager
+    override fun matches(model: Any): Boolean = model is RentManager
 
-    override fun convert(holder: VH, item: RentManager) {
+    override fun bind2(holder: VH, item: RentManager) {
         item.apply {
             holder.bind.ivAvatar.load(imagePath) {
                 memoryCachePolicy(CachePolicy.ENABLED)

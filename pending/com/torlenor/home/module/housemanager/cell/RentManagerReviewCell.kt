@@ -16,9 +16,9 @@ import app.util.setVisibleOrGone
  */
 class RentManagerReviewCell() : CellDelegate<RentManagerReviewCell.VH, RentReviewManager>() {
 
-    override fun isForViewType(model: Any): Boolean = model is RentReviewManager
+    override fun matches(model: Any): Boolean = model is RentReviewManager
 
-    override fun convert(holder: VH, item: RentReviewManager) {
+    override fun bind2(holder: VH, item: RentReviewManager) {
         val rentManager = item.rentManager
         // Both caches are on. The placeholder shows while loading and the error drawable if
         // loading fails.

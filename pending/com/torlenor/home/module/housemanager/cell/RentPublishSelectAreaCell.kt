@@ -13,13 +13,13 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
  * Renders an AreaPlace row showing only its placeName. Every AreaPlace item in the list is claimed
  * by this cell.
  */
-class RentPublishSelectAreaCell : CellDelegate() {
+class RentPublishSelectAreaCell : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(item: Any): Boolean {
         return item is AreaPlace
     }
 
-    override fun bind(holder: BaseViewHolder, data: Any) {
+    override fun bind2(holder: BaseViewHolder, data: Any) {
         // These casts assume the adapter passes only items that matches accepted and holders made
         // by createViewHolder.
         holder as VH

@@ -15,13 +15,13 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 /**
  * Add tile for the image grid. addClick runs on every tap and gets no position.
  */
-class UploadImageAddCell(val addClick: () -> Unit) : CellDelegate() {
+class UploadImageAddCell(val addClick: () -> Unit) : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(item: Any): Boolean {
         return item is UploadImageAdd
     }
 
-    override fun bind(holder: BaseViewHolder, data: Any) {
+    override fun bind2(holder: BaseViewHolder, data: Any) {
         holder as VH
         data as UploadImageAdd
     }

@@ -24,13 +24,13 @@ import upload.image.UploadImageTarget
  * Grid tile for one uploaded image. Each callback gets the adapter position read at click time,
  * which is NO_POSITION (-1) when the holder is not bound.
  */
-class UploadImageCell(val coverClick: (Int) -> Unit, val deleteClick: (Int) -> Unit, val rotateClick: (Int) -> Unit) : CellDelegate() {
+class UploadImageCell(val coverClick: (Int) -> Unit, val deleteClick: (Int) -> Unit, val rotateClick: (Int) -> Unit) : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(item: Any): Boolean {
         return item is UploadImage
     }
 
-    override fun bind(holder: BaseViewHolder, data: Any) {
+    override fun bind2(holder: BaseViewHolder, data: Any) {
         holder as VH
         data as UploadImage
         val context = holder.itemView.context

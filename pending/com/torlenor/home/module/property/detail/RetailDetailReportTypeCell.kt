@@ -28,7 +28,7 @@ class RetailDetailReportTypeCell(
             .let { itemBinding -> VH(itemBinding.root).also { it.bind = itemBinding } }
     }
 
-    override fun bind(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // createViewHolder only ever builds VH, so this cast holds for holders made by this cell.
         holder as VH
         val itemBinding = holder.bind

@@ -24,7 +24,7 @@ class ClosedHeaderCell(val activity: AppCompatActivity, val changeSort: (ActionR
         return model is HouseHeaderModel
     }
 
-    override fun bindView(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         // The cast holds only for holders made by this delegate's createViewHolder.
         holder as VH
         val m = model as HouseHeaderModel

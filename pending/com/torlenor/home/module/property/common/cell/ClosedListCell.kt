@@ -23,7 +23,7 @@ class ClosedListCell : MlsHouseCell() {
         return model is MlsClosedModel
     }
 
-    override fun bindView(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         holder as HouseExtViewHolder
         val m = model as MlsClosedModel
         bindHouseItem(holder, m)

@@ -26,7 +26,7 @@ class HouseHeaderCell(
         return model is HouseHeaderModel
     }
 
-    override fun bindView(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         holder as VH
         val m = model as HouseHeaderModel
         holder.bind.apply {

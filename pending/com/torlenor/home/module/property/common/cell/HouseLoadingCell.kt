@@ -20,7 +20,7 @@ class HouseLoadingCell : CellDelegate<BaseViewHolder, Any>() {
         return VH(parent.inflate(R.layout.item_house_loading))
     }
 
-    override fun bindView(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         holder as VH
         val m = model as LoadingModel
 

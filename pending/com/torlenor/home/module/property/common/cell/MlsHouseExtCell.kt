@@ -25,7 +25,7 @@ class MlsHouseExtCell : MlsHouseCell() {
         return model is MlsHouseExtModel
     }
 
-    override fun bindView(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         holder as HouseExtViewHolder
         val m = model as MlsHouseExtModel
         bindHouseItem(holder, m)

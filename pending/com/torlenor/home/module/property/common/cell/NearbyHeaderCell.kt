@@ -37,7 +37,7 @@ class NearbyHeaderCell(
         return model is NearbyHeaderModel
     }
 
-    override fun bindView(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         holder as VH
         val m = model as NearbyHeaderModel
         holder.bind.apply {

@@ -19,7 +19,7 @@ class AdMlsHouseCell : MlsHouseCell() {
         return model is MlsHouseAgentModel
     }
 
-    override fun bind(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // This cast holds only because createViewHolder below always builds a HouseExtViewHolder,
         // so the two must stay paired.
         holder as HouseExtViewHolder

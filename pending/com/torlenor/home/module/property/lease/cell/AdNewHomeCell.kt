@@ -18,7 +18,7 @@ class AdNewHomeCell : NewhomeCell() {
         return model is NewhomeJsonModel
     }
 
-    override fun bind(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // This cast relies on createViewHolder below always returning an AdNewHomeViewHolder.
         holder as AdNewHomeViewHolder
         val model = item as NewhomeJsonModel

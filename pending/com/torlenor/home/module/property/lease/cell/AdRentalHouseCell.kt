@@ -19,7 +19,7 @@ class AdRentalHouseCell : RentalHouseCell() {
         return model is RentalAdModel
     }
 
-    override fun bind(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // This cast holds because createViewHolder below always builds an AdRentalHouseViewHolder.
         holder as AdRentalHouseViewHolder
         val model = item as RentalAdModel

@@ -12,13 +12,13 @@ import com.torlenor.kit.base.model.BaseModel
 /**
  * 租赁房源的无数据列表项
  */
-class AdRentalNodataCell : CellDelegate() {
+class AdRentalNodataCell : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any): Boolean {
         return model is NodataModel
     }
 
-    override fun bind(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         holder as VH
         item as NodataModel
     }

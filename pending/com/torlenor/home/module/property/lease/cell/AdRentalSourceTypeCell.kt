@@ -25,13 +25,13 @@ class AdRentalSourceTypeCell(
     val activity: Activity,
     val viewModel: LeaseFilterHolder,
     val onSourceTypeSelected: ((ActionResult<HouseFilter>) -> Unit)?
-) : CellDelegate() {
+) : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any): Boolean {
         return model is SourceTypeModel
     }
 
-    override fun bind(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         holder as VH
         item as SourceTypeModel
     }

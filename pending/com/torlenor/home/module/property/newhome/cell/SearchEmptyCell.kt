@@ -9,7 +9,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
 import app.util.layoutInflater
 
-class SearchEmptyCell: CellDelegate() {
+class SearchEmptyCell: CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any): Boolean {
         return model is NoModel
     }
@@ -21,7 +21,7 @@ class SearchEmptyCell: CellDelegate() {
         }
     }
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // The casts hold because matches admits only NoModel, and the holder always comes from
         // createViewHolder. Any other item or holder type would throw ClassCastException.
         holder as VH

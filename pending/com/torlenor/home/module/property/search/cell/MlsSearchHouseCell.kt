@@ -18,7 +18,7 @@ class MlsSearchHouseCell : MlsHouseCell() {
 
     override fun matches(model: Any) = model is MlsHouseExtModel
 
-    override fun bind(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val vh = holder as VH
         val m = model as MlsHouseExtModel
         MlsHouseCell.bindHouse(vh, m)

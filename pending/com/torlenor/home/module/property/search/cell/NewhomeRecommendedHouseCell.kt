@@ -21,7 +21,7 @@ import viewutil.screenSize
 class NewhomeRecommendedHouseCell(var itemClicked: (ActionResult<NewhomeModel>) -> Unit) : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any) = model is NewHomeCell
 
-    override fun bind(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val vh = holder as VH
         val cell = model as NewHomeCell
 

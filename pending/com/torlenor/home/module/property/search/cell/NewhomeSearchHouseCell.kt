@@ -18,7 +18,7 @@ class NewhomeSearchHouseCell : NewhomeCell() {
 
     override fun matches(model: Any) = model is NewHomeExtModel
 
-    override fun bind(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val vh = holder as VH
         val m = model as NewHomeExtModel
         vh.bindData(m)

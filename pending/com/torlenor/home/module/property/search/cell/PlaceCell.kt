@@ -12,7 +12,7 @@ import app.util.inflateView
 class PlaceCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any) = model is HouseSearchItem
 
-    override fun bind(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val vh = holder as VH
         val m = model as HouseSearchItem
         vh.contentView.text = m.name

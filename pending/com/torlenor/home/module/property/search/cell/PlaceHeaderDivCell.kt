@@ -11,7 +11,7 @@ import app.util.inflateView
 class PlaceHeaderDivCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any) = model is PlaceHeaderDivModel
 
-    override fun bind(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val vh = holder as VH
         val m = model as PlaceHeaderDivModel
 

@@ -21,7 +21,7 @@ import viewutil.screenSize
 class RentalRecommendedHouseCell(var itemClicked: (ActionResult<List<String>>) -> Unit) : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any) = model is RentalCell
 
-    override fun bind(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val vh = holder as VH
         val cell = model as RentalCell
 

@@ -17,7 +17,7 @@ import java.text.DecimalFormat
 class RentalSearchHouseCell : RentalHouseCell() {
     override fun matches(model: Any) = model is RentalHouseExtModel
 
-    override fun bind(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         val vh = holder as VH
         val m = model as RentalHouseExtModel
         RentalHouseCell.bindHouse(vh, m)

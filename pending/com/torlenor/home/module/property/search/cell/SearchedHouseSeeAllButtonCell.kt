@@ -21,7 +21,7 @@ class SearchedHouseSeeAllButtonCell(
         return model is SeeAllModel
     }
 
-    override fun bind(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         // The cast assumes the holder came from createViewHolder below; a holder from any other
         // delegate would throw ClassCastException.
         holder as VH

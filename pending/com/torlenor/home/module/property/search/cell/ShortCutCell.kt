@@ -21,7 +21,7 @@ class ShortCutCell(
         return model is ShortCutModel
     }
 
-    override fun bind(holder: BaseViewHolder, model: Any) {
+    override fun bind2(holder: BaseViewHolder, model: Any) {
         holder as VH
         model as ShortCutModel
         // A new adapter is built on every bind, so its click mapping (item id only) always belongs
@@ -51,16 +51,16 @@ class ShortCutCell(
         var shortcutList: RecyclerView = itemView.findViewById(R.id.shortcutListView)
     }
 
-    inner class ListAdapter: CellAdapter<ShortCutModel.ShortCutItem>(){
+    inner class ListAdapter: CellAdapter<ShortCutModel.ShortCutItem, BaseViewHolder>(){
 
-        override fun bind(holder: BaseViewHolder, model: ShortCutModel.ShortCutItem) {
+        override fun convert(holder: BaseViewHolder, model: ShortCutModel.ShortCutItem) {
             // Holders always come from createViewHolder below, so the cast holds.
             holder as VHItem
             holder.label.text = model.text
             holder.icon.setImageResource(model.iconRes)
         }
 
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             return VHItem(inflateView(parent, R.layout.item_house_search_shortcut_item))
         }
 

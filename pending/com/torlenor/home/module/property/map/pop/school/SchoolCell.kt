@@ -14,15 +14,15 @@ import school.popup.SchoolItem
 
 // 学校列表项
 class SchoolCell : CellDelegate<BaseViewHolder, Any>() {
-    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         return ViewHolder(parent.inflateView(R.layout.item_school))
     }
 
-    override fun isForViewType(model: Any): Boolean {
+    override fun matches(model: Any): Boolean {
         return model is SchoolItem
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // The casts hold because isForViewType admits only SchoolItem and onCreateViewHolder
         // always returns this ViewHolder.
         holder as ViewHolder

@@ -24,7 +24,7 @@ class SchoolHeaderCell(
      */
     val changeSortListener = changeSort
 
-    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         val bind = ItemSchoolListHeadBinding.inflate(parent.layoutInflater, parent, false)
         val holder = VH(bind.root)
         // bind must be set here, because onBindViewHolder reads it with no further lookup.
@@ -32,11 +32,11 @@ class SchoolHeaderCell(
         return holder
     }
 
-    override fun isForViewType(model: Any): Boolean {
+    override fun matches(model: Any): Boolean {
         return model is HouseHeaderModel
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         holder as VH
         item as HouseHeaderModel
 

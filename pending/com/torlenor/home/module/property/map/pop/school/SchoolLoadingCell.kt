@@ -10,11 +10,11 @@ import school.popup.LoadingPlaceholderItem
 
 // 学区列表加载占位项
 class SchoolLoadingCell : CellDelegate<BaseViewHolder, Any>() {
-    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         return VH(parent.inflateView(R.layout.item_school_loading))
     }
 
-    override fun isForViewType(model: Any): Boolean {
+    override fun matches(model: Any): Boolean {
 
         // Loading rows match only here, never SchoolCell.
         return model is LoadingPlaceholderItem
@@ -23,7 +23,7 @@ class SchoolLoadingCell : CellDelegate<BaseViewHolder, Any>() {
     /**
      * The placeholder carries no data. The layout is static, so binding only checks the types.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         holder as VH
         item as LoadingPlaceholderItem
 
