@@ -25,6 +25,15 @@ abstract class CellAdapter<T, VH : BaseViewHolder> : BaseQuickAdapter<T, VH>(0),
         }
     }
 
+    /**
+     * The adapter's own list; assigning or setItems replaces its content and refreshes.
+     */
+    var items: MutableList<T>
+        get() = data
+        @JvmName("assignItems") set(value) = setList(value)
+
+    fun setItems(list: Collection<T>) = setList(list)
+
     fun setOnCellClickListener(listener: (CellAdapter<T, VH>, T, View, Int) -> Unit) {
         setOnItemClickListener { _, view, position -> listener(this, getItem(position), view, position) }
     }

@@ -137,6 +137,8 @@ val View.inflater: LayoutInflater get() = getLayoutInflater()
 fun View.inflater(): LayoutInflater = getLayoutInflater()
 
 // Called through the file's name, with the receiver first: ViewExtensions.dpToPxInt(10)
+fun inflateView(parent: ViewGroup, @LayoutRes resId: Int): View = parent.inflateView(resId)
+
 object ViewExtensions {
     @JvmStatic
     fun dpToPxInt(dp: Int): Int = dp.dpToPxI()
@@ -152,6 +154,8 @@ object ViewExtensions {
 
     @JvmStatic
     fun inflateView(parent: ViewGroup, @LayoutRes resId: Int): View = parent.inflateView(resId)
+
+    fun ViewGroup.inflate(@LayoutRes resId: Int): View = inflateView(resId)
 
     @JvmStatic
     fun getScreenSize(context: Context): Size = context.getScreenSize()

@@ -12,7 +12,7 @@ import com.torlenor.kit.common.view.shape.ShapeBgTextView
  * Looks up the blog cell's views once at construction; an id absent from the inflated layout
  * leaves its field null.
  */
-class BlogHouseViewHolder(itemView: View) : BaseViewHolder(itemView) {
+open class BlogHouseViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
     // 文章封面
     val avatar = itemView.findViewById<ImageView>(R.id.ivAvatar)

@@ -33,7 +33,7 @@ import java.util.Date
 /**
  * The nullable views are only touched after a null check, so layouts without them still bind.
  */
-class MlsHouseViewHolder(itemView: View) : BaseViewHolder(itemView) {
+open class MlsHouseViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
     // 房屋封面
     val avatar: ImageView = itemView.findViewById<ImageView>(R.id.ivAvatar)

@@ -17,7 +17,7 @@ import app.util.ValueUtils
 
 import coil.load
 
-class NewhomeViewHolder(itemView: View) : BaseViewHolder(itemView) {
+open class NewhomeViewHolder(itemView: View) : BaseViewHolder(itemView) {
     private var buildingTypeNames = mapOf(
         1 to "Condo",
         2 to "Townhouse",
