@@ -136,9 +136,10 @@ val View.inflater: LayoutInflater get() = getLayoutInflater()
 
 fun View.inflater(): LayoutInflater = getLayoutInflater()
 
-// Called through the file's name, with the receiver first: ViewExtensions.dpToPxInt(10)
+@JvmName("inflateViewIn")
 fun inflateView(parent: ViewGroup, @LayoutRes resId: Int): View = parent.inflateView(resId)
 
+// Called through the file's name, with the receiver first: ViewExtensions.dpToPxInt(10)
 object ViewExtensions {
     @JvmStatic
     fun dpToPxInt(dp: Int): Int = dp.dpToPxI()
