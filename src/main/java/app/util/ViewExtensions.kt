@@ -136,6 +136,9 @@ val View.inflater: LayoutInflater get() = getLayoutInflater()
 
 fun View.inflater(): LayoutInflater = getLayoutInflater()
 
+@JvmName("inflateViewIn")
+fun inflateView(parent: ViewGroup, @LayoutRes resId: Int): View = parent.inflateView(resId)
+
 // Called through the file's name, with the receiver first: ViewExtensions.dpToPxInt(10)
 object ViewExtensions {
     @JvmStatic
@@ -152,6 +155,8 @@ object ViewExtensions {
 
     @JvmStatic
     fun inflateView(parent: ViewGroup, @LayoutRes resId: Int): View = parent.inflateView(resId)
+
+    fun ViewGroup.inflate(@LayoutRes resId: Int): View = inflateView(resId)
 
     @JvmStatic
     fun getScreenSize(context: Context): Size = context.getScreenSize()

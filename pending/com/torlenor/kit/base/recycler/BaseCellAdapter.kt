@@ -11,9 +11,7 @@ import app.list.CellDelegate
  * 支持cell代理的适配器
  */
 abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellAdapter<Any, BaseViewHolder>() {
-    /** The cells may also be listed one by one. */
-    constructor(first: CellDelegate<*, *>, vararg rest: CellDelegate<*, *>) : this(arrayOf(first, *rest))
-
+    constructor(first: CellDelegate<*, *>, vararg more: CellDelegate<*, *>) : this(arrayOf(first, *more))
     /**
      * 未知类型ViewHolder
      */

@@ -36,7 +36,7 @@ import java.text.DecimalFormat
 class MlsHomeHouseCell : CellDelegate<MlsHomeHouseCell.VH, HouseDetail>() {
     override fun matches(model: Any) = model is HouseDetail
 
-    override fun bind(holder: VH, item: HouseDetail) {
+    override fun bind2(holder: VH, item: HouseDetail) {
         //推荐 起
         var hasRealtor = false
         holder.bind.run {

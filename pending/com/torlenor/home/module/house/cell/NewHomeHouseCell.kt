@@ -30,7 +30,7 @@ class NewHomeHouseCell : CellDelegate<NewHomeHouseCell.VH, ProjectInfo>() {
     /**
      * Same flow as the MLS cell but for a ProjectInfo, without the tag strip or price formatting.
      */
-    override fun bind(holder: VH, item: ProjectInfo) {
+    override fun bind2(holder: VH, item: ProjectInfo) {
         //推荐 起
         var hasRealtor = false
         holder.bind.run {

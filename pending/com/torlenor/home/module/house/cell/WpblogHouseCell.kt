@@ -30,7 +30,7 @@ class WpblogHouseCell : CellDelegate<WpblogHouseCell.VH, HouseLinkInfo>() {
      * Blog rows carry no price, color or comment. The edge shape from createViewHolder sits on the
      * title view instead.
      */
-    override fun bind(holder: VH, item: HouseLinkInfo) {
+    override fun bind2(holder: VH, item: HouseLinkInfo) {
         //推荐 起
         var hasRealtor = false
         holder.bind.run {

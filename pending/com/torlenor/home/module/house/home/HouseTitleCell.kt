@@ -67,7 +67,7 @@ class HouseTitleCell : CellDelegate<BaseViewHolder, Any>() {
 
     override fun matches(model: Any) = model is HouseModel
 
-    override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
+    override fun bind2(holder: BaseViewHolder, item: Any) {
         // Throws ClassCastException for anything but HouseModel; matches() keeps other models out.
         item as HouseModel
         with((holder as VH).bind) {

@@ -19,7 +19,7 @@ class RentPublishSelectAreaCell : CellDelegate<BaseViewHolder, Any>() {
         return item is AreaPlace
     }
 
-    override fun bind(holder: BaseViewHolder, data: Any) {
+    override fun bind2(holder: BaseViewHolder, data: Any) {
         // These casts assume the adapter passes only items that matches accepted and holders made
         // by createViewHolder.
         holder as VH
