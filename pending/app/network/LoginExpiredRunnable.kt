@@ -2,7 +2,6 @@ package app.network
 
 import android.content.Intent
 import com.torlenor.home.base.view.App
-import com.torlenor.home.module.user.UserLoginAc
 import lifecycle.BaseApplication
 
 /**
@@ -17,7 +16,8 @@ open class LoginExpiredRunnable : Runnable {
             e.printStackTrace()
         }
         val context = BaseApplication.getInstance()
-        val login = Intent(context, UserLoginAc::class.java)
+        // By class name, so the network layer does not need the login screen to build.
+        val login = Intent().setClassName(context, "com.torlenor.home.module.user.UserLoginAc")
         login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         context.startActivity(login)
     }

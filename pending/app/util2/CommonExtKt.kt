@@ -15,7 +15,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import androidx.core.content.ContextCompat
-import com.torlenor.home.module.user.UserLoginAc
 import com.torlenor.kit.common.view.MarkFlowLayout
 import lifecycle.BaseApplication
 import app.result.ActivityResultFragment
@@ -137,7 +136,7 @@ fun AppCompatActivity.requireLogin(onLoggedIn: (() -> Unit)?) {
         return
     }
 
-    val intent = Intent(this, UserLoginAc::class.java)
+    val intent = Intent().setClassName(this, "com.torlenor.home.module.user.UserLoginAc")
 
     val fragmentManager = this.supportFragmentManager
     val fragmentTag = "ActivityResult"
