@@ -73,7 +73,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
         EventBus.getDefault()
             .register(this)
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(
-            ClassUtil.getGenericClass(
+            ClassUtil.getGenericClass<VM>(
                 javaClass, 1
             ) as Class<VM>
         )

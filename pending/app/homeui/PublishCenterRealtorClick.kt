@@ -15,7 +15,7 @@ class PublishCenterRealtorClick(
      */
     override fun invoke() {
         val model = App.settings.realtorInfor
-        if (model.isDef || !model.isActivatedPro) {
+        if (model.isDef() || !model.isActivatedPro) {
             centerView.publishPopup?.showPopup()
         } else {
             if (model.isTrebAgent) {

@@ -17,6 +17,9 @@ fun forwardToService(type: String, cb:(String)->Unit){
     }
 }
 
+/** Same check as a property of the context: BaseApplication.instance.isHomeApp. */
+val Context.isHomeApp: Boolean get() = isHomeApp(this)
+
 fun isHomeApp(context: Context): Boolean {
     // This is an exact package-name match.
     return context.packageName == "com.example.home"

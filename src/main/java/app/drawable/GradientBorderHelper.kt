@@ -194,8 +194,6 @@ class GradientBorderHelper {
         updateBackground()
     }
 
-    fun setBgColor(color: Int) = setSolidColor(color)
-
     fun setStrokeColor(color: Int) {
         dirty = strokeColor != color
         strokeColor = color

@@ -16,6 +16,10 @@ fun Any?.toJson(): String = toJson2()
 @JvmName("toJsonOf")
 fun toJson(value: Any?): String = value.toJson2()
 
+/** toJson2(x) called as a plain function. */
+@JvmName("toJson2Of")
+fun toJson2(value: Any?): String = value.toJson2()
+
 // Called through the file's name: JsonUtils.toJson2(x)
 object JsonUtils {
     @JvmStatic

@@ -62,17 +62,17 @@ fun View.setRoundedBackground(
  * margin.
  */
 fun View.setMargins(
-    leftMargin: Int = 0x7FFFFFFF, // Int.MAX_VALUE
-    topMargin: Int = 0x7FFFFFFF,
-    rightMargin: Int = 0x7FFFFFFF,
-    bottomMargin: Int = 0x7FFFFFFF
+    left: Int = 0x7FFFFFFF, // Int.MAX_VALUE
+    top: Int = 0x7FFFFFFF,
+    right: Int = 0x7FFFFFFF,
+    bottom: Int = 0x7FFFFFFF
 ) {
     // The cast throws when the layout params are null or are not MarginLayoutParams.
     val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
-    if (leftMargin != 0x7FFFFFFF) layoutParams.leftMargin = leftMargin
-    if (topMargin != 0x7FFFFFFF) layoutParams.topMargin = topMargin
-    if (rightMargin != 0x7FFFFFFF) layoutParams.rightMargin = rightMargin
-    if (bottomMargin != 0x7FFFFFFF) layoutParams.bottomMargin = bottomMargin
+    if (left != 0x7FFFFFFF) layoutParams.leftMargin = left
+    if (top != 0x7FFFFFFF) layoutParams.topMargin = top
+    if (right != 0x7FFFFFFF) layoutParams.rightMargin = right
+    if (bottom != 0x7FFFFFFF) layoutParams.bottomMargin = bottom
     setLayoutParams(layoutParams)
 }
 

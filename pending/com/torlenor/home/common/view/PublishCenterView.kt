@@ -25,7 +25,7 @@ import app.homeui.PublishCenterSubmitClick
 class PublishCenterView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    private var publishPopup: ProAgentPopDialog? = null
+    internal var publishPopup: ProAgentPopDialog? = null
     var publishCenterInfoClick: (() -> Unit)? = null
     var goAgentCenter: (() -> Unit)? = null
     var cancelClick: (() -> Unit)? = null
@@ -60,5 +60,9 @@ class PublishCenterView @JvmOverloads constructor(
             // needs the same AppCompatActivity context as the constructor.
             activity.requireLogin(PublishCenterRealtorClick(this, activity))
         }
+
+        /** The handlers call it with the view as an argument. */
+        @JvmStatic
+        fun showAgentCenter(view: PublishCenterView) = view.showAgentCenter()
     }
 }

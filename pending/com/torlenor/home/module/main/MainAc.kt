@@ -19,15 +19,11 @@ import androidx.fragment.app.Fragment
 import app.callbacks.FriendApplicationCounter
 import app.home.ConversationCallback
 import app.home.ConversationListCallback
-import app.home.DeepLinkRunnable
 import app.home.FriendRequestBadgeReceiver
-import app.home.GotoContentRunnable
 import app.home.ImPushOpener
 import app.home.MainCountUpdater
 import app.popup.AlertPopup
 import app.popup2.VersionPopup
-import app.util2.AppHelper
-import app.callbacks2.PublishDismissListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -242,7 +238,11 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
             action()
         } else {
             pendingLoginAction = action
-            AppHelper.startLoginWithFlags(this)
+            // As AppHelper.startLoginWithFlags: the three flags always put, all false here.
+            startActivity(Intent().setClassName(this, LOGIN_CLASS)
+                .putExtra("FROM_FILTER_PUSH", false)
+                .putExtra("FROM_SALELIST_PUSH", false)
+                .putExtra("FROM_LEASELIST_PUSH", false))
         }
     }
 
@@ -264,7 +264,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
             return
         }
         exitDialog = AlertPopup(this, getString(R.string.main_exit_title), getString(R.string.main_exit_content), true).also {
-            it.setDismissListener(PublishDismissListener(this, 1))
+            it.setDismissListener { exitDialog = null }
             it.showPopup()
         }
         // The second back press counts only while the popup shows.
@@ -323,7 +323,8 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
             intent.removeExtra("url")
         }
         if (settings.pushUrl.isNotEmpty()) {
-            handler.post(DeepLinkRunnable(this, 0))
+            // The link handlers are found by name, so this screen builds without the screens they open.
+            newRunnable("app.home.DeepLinkRunnable", android.content.Context::class.java to this, Int::class.javaPrimitiveType!! to 0)?.let { handler.post(it) }
         }
         // A chat push opens that chat over the messages tab.
         intent.getStringExtra("ImPushInfo")?.let { json ->
@@ -338,11 +339,11 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         // The splash banner's target.
         intent.getStringExtra("intent_string_gotocontent")?.let { content ->
             intent.removeExtra("intent_string_gotocontent")
-            handler.post(GotoContentRunnable(this, content))
+            newRunnable("app.home.GotoContentRunnable", MainAc::class.java to this, String::class.java to content)?.let { handler.post(it) }
         }
         // A login link (PushAc stored its token).
         if (settings.loginToken.isNotEmpty()) {
-            startActivity(Intent(this, LoginTokenAc::class.java))
+            startActivity(Intent().setClassName(this, "com.torlenor.home.module.main.LoginTokenAc"))
         }
         openSharedPage()
         if (settings.hasNewVersion) {
@@ -404,6 +405,15 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         }
     }
 
+    /** Builds the runnable [className] with the given (parameter type, argument) pairs; null when it is not in the build. */
+    private fun newRunnable(className: String, vararg args: Pair<Class<*>, Any>): Runnable? = try {
+        Class.forName(className).getConstructor(*args.map { it.first }.toTypedArray())
+            .newInstance(*args.map { it.second }.toTypedArray()) as Runnable
+    } catch (e: ReflectiveOperationException) {
+        e.printStackTrace()
+        null
+    }
+
     companion object {
         const val TAB_HOME = 0
         const val TAB_AI = 1
@@ -418,6 +428,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         const val SHARE_HOST = "https://house.example"
 
         private val TAB_IDS = listOf(R.id.tab_home, R.id.tab_ai, R.id.tab_chat, R.id.tab_favorite, R.id.tab_my)
+        private const val LOGIN_CLASS = "com.torlenor.home.module.user.UserLoginAc"
         private val TAB_CLASSES = listOf(
             "com.torlenor.home.module.house.home.HouseHomeFragment",
             null,
