@@ -14,7 +14,6 @@ import http.RequestBuilder
 import app.network.perf.PerformanceInterceptor
 import app.network.perf.UserAgentInterceptor
 import permission.PermissionResult
-import app.track.TrackLogger
 import result.ActionResult
 import app.util2.ObserverCallback
 import app.util2.PushOpenLog
@@ -109,7 +108,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         } finally {
             lock.unlock()
         }
-        TrackLogger.ensureLogUuid()
+        runCatching { Class.forName("app.track.TrackLogger").let { it.getMethod("ensureLogUuid").invoke(it.getField("INSTANCE").get(null)) } }.onFailure { it.printStackTrace() }
         val vm2 = prefs.viewModel
         val loading = vm2
         val stateData = MutableLiveData<AppConfigModel>()

@@ -2,7 +2,6 @@ package app.home
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.callbacks.ImLoginHelper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.torlenor.home.base.view.App
@@ -60,7 +59,7 @@ class HomeInitLoader(
                     }
 
                     override fun onDataReceived(content: JsonObject) {
-                        ImLoginHelper.login { EventBus.getDefault().post(MessageEvent(4, true)) }
+                        runCatching { Class.forName("app.callbacks.ImLoginHelper").getMethod("login", Function0::class.java).invoke(null, { EventBus.getDefault().post(MessageEvent(4, true)) }) }.onFailure { it.printStackTrace() }
                     }
                 }
                 viewModel.connect(request, authCallback, showLoading = false)

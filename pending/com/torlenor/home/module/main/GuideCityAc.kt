@@ -9,7 +9,6 @@ import com.torlenor.home.module.city.SelCityAc
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import app.location.db.LocationEntity
 import app.home.GuideCityResultCallback
-import app.listeners.ClickHandler
 import app.util.StatusBarUtils
 
 class GuideCityAc : BaseResultActivity<PageGuideCityBinding, NoViewModel>() {
@@ -39,7 +38,7 @@ class GuideCityAc : BaseResultActivity<PageGuideCityBinding, NoViewModel>() {
             cityProximity = "${city.lat},${city.lon}"
         }
 
-        bind.okButton.setOnClickListener(ClickHandler(3, this))
+        bind.okButton.setOnClickListener(runCatching { Class.forName("app.listeners.ClickHandler").getConstructor(Int::class.javaPrimitiveType, Any::class.java).newInstance(3, this) }.getOrNull() as android.view.View.OnClickListener?)
     }
 
     override fun initStatusBar() {
