@@ -207,7 +207,7 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
         } else {
             try {
                 val popupClass = Class.forName("com.torlenor.home.module.city.PopProvince")
-                val popup = popupClass.getConstructor(lifecycle.BaseActivity::class.java).newInstance(activity)
+                val popup = popupClass.getConstructor(Class.forName("lifecycle.BaseActivity")).newInstance(activity)
                 popupClass.getMethod("setOnProvinceSelected", Function1::class.java).invoke(popup, ProvinceCallbacks.CityListSelectAction(this))
                 popupClass.getMethod("showPopup").invoke(popup)
             } catch (e: ReflectiveOperationException) {
