@@ -18,7 +18,7 @@ fun forwardToService(type: String, cb:(String)->Unit){
 }
 
 /** Same check as a property of the context: BaseApplication.instance.isHomeApp. */
-val Context.isHomeApp: Boolean get() = isHomeApp(this)
+val Context.isHomeApp: Boolean @JvmName("isHomeAppProperty") get() = isHomeApp(this)
 
 fun isHomeApp(context: Context): Boolean {
     // This is an exact package-name match.

@@ -24,7 +24,7 @@ import java.text.DecimalFormat
  * Filled by getScreenSize on its first call and not refreshed there afterwards, so later rotation
  * or window resizing isn't reflected.
  */
-var screenSize: Point? = null
+private var screenSize: Point? = null
 
 fun MarkFlowLayout.setupFlowLayout(
     horizontalSpacing: Int = 200,

@@ -63,6 +63,7 @@ class PublishCenterView @JvmOverloads constructor(
 
         /** The handlers call it with the view as an argument. */
         @JvmStatic
+        @JvmName("showAgentCenterOf")
         fun showAgentCenter(view: PublishCenterView) = view.showAgentCenter()
     }
 }
