@@ -15,7 +15,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import androidx.core.content.ContextCompat
-import com.torlenor.home.module.user.UserLoginAc
 import com.torlenor.kit.common.view.MarkFlowLayout
 import lifecycle.BaseApplication
 import app.result.ActivityResultFragment
@@ -25,7 +24,7 @@ import java.text.DecimalFormat
  * Filled by getScreenSize on its first call and not refreshed there afterwards, so later rotation
  * or window resizing isn't reflected.
  */
-var screenSize: Point? = null
+private var screenSize: Point? = null
 
 fun MarkFlowLayout.setupFlowLayout(
     horizontalSpacing: Int = 200,
@@ -137,7 +136,7 @@ fun AppCompatActivity.requireLogin(onLoggedIn: (() -> Unit)?) {
         return
     }
 
-    val intent = Intent(this, UserLoginAc::class.java)
+    val intent = Intent().setClassName(this, "com.torlenor.home.module.user.UserLoginAc")
 
     val fragmentManager = this.supportFragmentManager
     val fragmentTag = "ActivityResult"
