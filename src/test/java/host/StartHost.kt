@@ -50,6 +50,25 @@ class StartHost {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
                 report(activity, File(out, "%02d-%s.png".format(step, activity.javaClass.simpleName)))
                 intent = shadowOf(activity).nextStartedActivity
+                // The user answers the permission dialog with "granted".
+                while (intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                    val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+                    println("permissions asked: ${names.joinToString()} (granted)")
+                    shadowOf(app).grantPermissions(*names)
+                    val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size))
+                    shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, data)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+                    intent = shadowOf(activity).nextStartedActivity
+                }
+                // Background work (network, coroutines) gets up to 15 s of real time.
+                var waited = 0
+                while (intent == null && waited < 15000) {
+                    Thread.sleep(250)
+                    waited += 250
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                    intent = shadowOf(activity).nextStartedActivity
+                }
                 if (intent == null && open != null) {
                     intent = if (open.contains(":")) Intent(Intent.ACTION_VIEW, Uri.parse(open))
                     else Intent().setClassName(app, open)

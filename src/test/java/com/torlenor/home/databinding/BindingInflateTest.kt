@@ -1,17 +1,16 @@
 package com.torlenor.home.databinding
 
 import android.app.Application
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import com.torlenor.home.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -23,7 +22,8 @@ class BindingInflateTest {
     /** Each binding in the build inflates its own layout and finds every view it binds, of its type. */
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        // Some views (the publish center) need the activity that hosts them.
+        val context = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val inflater = LayoutInflater.from(context)
         val names = listOf("com/torlenor/home/databinding", "com/torlenor/kit/databinding").flatMap { dir ->
             javaClass.classLoader!!.getResources(dir).toList()
