@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Passes the backup number to sendSms on the owning popup.
  */
-class CallBackupListener(private val popup: ContactPopup, private val activity: AppCompatActivity, private val backupPhone: String) : View.OnClickListener {
+class CallBackupListener(private val popup: RentalConsultPopup, private val activity: AppCompatActivity, private val backupPhone: String) : View.OnClickListener {
     override fun onClick(v: View) {
-        popup.sendSms(activity, this.backupPhone)
+        RentalConsultPopup.sendSms(activity, this.backupPhone)
     }
 }

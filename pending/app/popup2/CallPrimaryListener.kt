@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Passes the primary number to sendSms on the owning popup.
  */
-class CallPrimaryListener(private val popup: ContactPopup, private val activity: AppCompatActivity, private val phone: String) : View.OnClickListener {
+class CallPrimaryListener(private val popup: RentalConsultPopup, private val activity: AppCompatActivity, private val phone: String) : View.OnClickListener {
     override fun onClick(v: View) {
-        popup.sendSms(activity, phone)
+        RentalConsultPopup.sendSms(activity, phone)
     }
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.button.MaterialButton
-import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.h_2
 import com.torlenor.home.R
 import ui.popup.SwipeBackPop
 
@@ -74,7 +73,7 @@ class RentalConsultPopup(
             vContactNumberBackupCall.text = contactNumberBackup
             vContactNumberBackupMsg.text = contactNumberBackup
             vContactNumberBackupCallLayout.setOnClickListener(
-                h_2(
+                ContactClickListener(
                     1,
                     activity,
                     contactNumberBackup

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import support.AppHolder
+import androidx.core.content.ContextCompat
 
 object KeyboardUtils {
     fun hideKeyboard(activity: Activity) {
-        var manager = AppHolder.ServiceLookup.getService(activity, InputMethodManager::class.java)
+        var manager = ContextCompat.getSystemService(activity, InputMethodManager::class.java)
         if (manager != null) {
             // With nothing focused, a new unattached View supplies the token.
             manager.hideSoftInputFromWindow((activity.currentFocus ?: View(activity)).windowToken, 0)

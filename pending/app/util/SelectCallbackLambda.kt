@@ -2,7 +2,7 @@ package app.util
 
 import androidx.appcompat.app.AppCompatActivity
 import app.popup.ActionSheetPopup.ActionItem
-import event.ActionEvent
+import result.ActionResult as ActionEvent
 
 class SelectCallbackLambda(
 

@@ -9,7 +9,7 @@ import com.torlenor.kit.base.viewmodel.BaseViewModel
 import kotlin.jvm.functions.Function1
 import permission.PermissionResult
 
-class DownloadLambda(activity:BaseActivity,val downloader:BaseViewModel,val url:String,val fileName:String):Function1<PermissionResult,Unit>{
+class DownloadLambda(activity:BaseActivity<*, *>,val downloader:BaseViewModel,val url:String,val fileName:String):Function1<PermissionResult,Unit>{
     val activity:AppCompatActivity = activity
 
     override fun invoke(it: PermissionResult) {
