@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.RoutingClickListener
 import com.torlenor.home.R
 
 /**
@@ -33,7 +32,7 @@ class PasswordInputHelper(
     fun attach() {
         if (clearIconRes != 0) icon.setImageResource(clearIconRes)
         clearIcon.visibility = View.GONE
-        clearIcon.setOnClickListener(RoutingClickListener(-1, this))
+        clearIcon.setOnClickListener { input.setText("") }
         input.doAfterTextChanged {
             updateClearIcon()
             onTextChanged()

@@ -3,12 +3,12 @@ package app.callbacks
 import app.util.ChatPromptSender
 import app.util.GsonHolder
 import app.util2.getAppContext
-import async.Launcher
-import async.Pools
-import async.Scopes
 import com.tencent.qcloud.tim.tuiofflinepush.PrivateConstants
 import com.tencent.qcloud.tuicore.TUILogin
 import com.torlenor.home.base.view.App
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 object ImLoginHelper {
     @JvmStatic
@@ -34,13 +34,22 @@ object ImLoginHelper {
         val m = userSigModel?.userSig
         // A cached, unexpired signature logs in directly; otherwise a new one is fetched
         if(!m.isNullOrEmpty() && expires > now) {
-            TUILogin.login(getAppContext(), 70000257, App.settings.currentUser().uid.toString(), m, ImLoginCallback(onLoggedIn))
+            TUILogin.login(getAppContext(), 70000257, App.settings.uinfo.uid.toString(), m, ImLoginCallback(onLoggedIn))
             // Refreshes the signature in the background even after a cached login; onLoggedIn is
             // already handed to ImLoginCallback.
-            Launcher.launch(Scopes.create(), Pools.io, 0, UserSigRefreshTask(false, null, null), 2)
+            CoroutineScope(Dispatchers.IO).launch { ImLoginCoroutine(false, null).start(this) }
         } else {
             // onLoggedIn goes to the refresh task here, since no login happened yet.
-            Launcher.launch(Scopes.create(), Pools.io, 0, UserSigRefreshTask(true, onLoggedIn, null), 2)
+            CoroutineScope(Dispatchers.IO).launch { ImLoginCoroutine(true, onLoggedIn).start(this) }
         }
+    }
+
+    /**
+     * Runs [block] once chat is logged in: at once when it already is, else after a login attempt
+     * (ImLoginCallback runs it on success and on the final failure alike).
+     */
+    @JvmStatic
+    fun runWhenReady(block: () -> Unit) {
+        if (TUILogin.isUserLogined()) block() else login(block)
     }
 }

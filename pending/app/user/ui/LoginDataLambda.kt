@@ -6,8 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.callbacks.ImLoginHelper
 import http.HttpRequest
 import http.RequestBuilder
-import app.listener.ObserverCallback
-import app.listener.PopupDismissListener
+import androidx.lifecycle.Observer
 import livedata.ResultLiveData
 import app.network.ResultCallback
 import app.popup.MessageDialog
@@ -52,7 +51,7 @@ class LoginDataLambda(val loginActivity: UserLoginAc) : (ResData<RealtorModel>) 
                 viewModel.connect(HttpRequest(RequestBuilder("https://api.example/app-h/api/v1/my/realtor/status")), callback, false)
             }.await()
         }
-        liveData.observe(loginActivity, ObserverCallback(2) { info: ResData<RealtorInfoModel> ->
+        liveData.observe(loginActivity, Observer { info: ResData<RealtorInfoModel> ->
             if (info.success) {
                 // Event 21 is posted on both outcomes. Its flag tells observers whether the status
                 // request succeeded.
@@ -71,7 +70,7 @@ class LoginDataLambda(val loginActivity: UserLoginAc) : (ResData<RealtorModel>) 
             if (loginActivity.viewModel.loading) {
                 if (!loginActivity.viewModel.verified) {
                     MessageDialog(loginActivity.getActivity(), "登录成功", true).apply {
-                        setDismissListener(PopupDismissListener(loginActivity, 1))
+                        setDismissListener(LoginDismissListener(loginActivity))
                         showPopup()
                     }
                 } else {

@@ -16,13 +16,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.common.model.SelectItem
-import inquiry.HelpClickListener
 import ui.popup.SwipeBackPop
 
 /**
  * Popup that lists phone area codes. Set items and onItemSelected before showing it.
  */
-class PhoneAreaPopup(activity: BaseResultActivity) : SwipeBackPop<PhoneAreaPopup>(R.layout.pop_phone_areas, 28, activity) {
+class PhoneAreaPopup(activity: BaseResultActivity<*, *>) : SwipeBackPop<PhoneAreaPopup>(R.layout.pop_phone_areas, 28, activity) {
 
     private val listView: RecyclerView = contentView.findViewById<RecyclerView>(R.id.listView)
     var items: List<SelectItem> = emptyList()
@@ -54,17 +53,17 @@ class PhoneAreaPopup(activity: BaseResultActivity) : SwipeBackPop<PhoneAreaPopup
         contentView.findViewById<LinearLayout>(R.id.ll_popup)
             .setOnClickListener(NoOpClickListener())
         contentView.findViewById<View>(R.id.phoneAreaCancel)
-            .setOnClickListener(HelpClickListener(3, this))
+            .setOnClickListener { dismissPopup() }
         swipeBackLayout.setScrollChild(listView)
     }
 
     override fun onBeforeShow() {
         // Items reach the adapter only here. Changing items while the popup is open does not
         // refresh the list until the next show.
-        adapter.setData(items)
+        adapter.setItems(items)
     }
 
-    inner class PhoneAreaAdapter : CellAdapter() {
+    inner class PhoneAreaAdapter : CellAdapter<SelectItem, BaseViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             return PhoneAreaViewHolder(parent.inflateView(R.layout.item_pop_phonearea_select))
@@ -74,7 +73,7 @@ class PhoneAreaPopup(activity: BaseResultActivity) : SwipeBackPop<PhoneAreaPopup
          * Both branches set a colour because recycled holders keep the last one. Selected rows use
          * the theme colour and others the secondary text colour.
          */
-        override fun convert(holder: BaseViewHolder, item: Any) {
+        override fun convert(holder: BaseViewHolder, item: SelectItem) {
             val viewHolder = holder as PhoneAreaViewHolder
             val itemData = item as SelectItem
             if (itemData.isSelected) {

@@ -18,6 +18,14 @@ import com.google.android.material.shape.MarkerEdgeTreatment
 import com.google.android.material.shape.OffsetEdgeTreatment
 
 object ViewUtils {
+    /** Hides each view (GONE). */
+    @JvmStatic
+    fun gone(vararg views: View) = goneAll(*views)
+
+    /** Shows each view (VISIBLE). */
+    @JvmStatic
+    fun visible(vararg views: View) = visibleAll(*views)
+
     /**
      * A gradient needs both startColor and endColor and then overrides solidColor. Angles other
      * than the eight multiples of 45 fall back to left-to-right.

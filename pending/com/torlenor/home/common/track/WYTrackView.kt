@@ -48,7 +48,7 @@ object WYTrackView {
 
                 val request = requestBuilder.build()
 
-                callback.execute2(request)
+                callback.execute(request)
 
                 /*判断是否取消*/
                 if (!isActive) {
@@ -69,7 +69,7 @@ object WYTrackView {
                 // Runs on every path past the first cancellation check, so the response is closed
                 // and finish is called once.
                 callback.response?.closeQuietly()
-                callback.finish()
+                callback.onStart()
             }
             AppLog.log("上报返回状态码：", callback.status, "App.TAG")
             return@withContext callback

@@ -18,7 +18,7 @@ import http.HttpRequest
 import http.RequestBuilder
 import app.popup.LoadingDialog
 import app.util.StatusBarUtils
-import util.ViewUtils
+import app.util.ViewUtils
 
 /**
  * Shows the account stored in settings for token login and signs in with that token.

@@ -39,8 +39,8 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
 
     private val loadingDialog by lazy { LoadingDialog(this@UserAddProfileAc, "加载中") }
 
-    private lateinit var passwordView: PasswordInputHelper
-    private var isPasswordValid = false
+    lateinit var passwordView: PasswordInputHelper
+    var isPasswordValid = false
 
     /**
      * Back never calls super; it shows the same result dialog as the title-bar back arrow.
