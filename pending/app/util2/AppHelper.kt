@@ -303,6 +303,12 @@ object AppHelper {
         activity.startActivity(login)
     }
 
+    /** Other names callers use for opening the login screen without push flags. */
+    fun startLogin(activity: Activity) = startLoginWithFlags(activity)
+    fun startLoginForResult(activity: Activity) = startLoginWithFlags(activity)
+    fun startLoginAsFirstPage(activity: Activity) = startLoginWithFlags(activity)
+    fun toLogin(activity: Activity) = startLoginWithFlags(activity)
+
     fun openCustomTab(activity: AppCompatActivity, url: String) {
         try {
             val intent = Intent(Intent.ACTION_VIEW)

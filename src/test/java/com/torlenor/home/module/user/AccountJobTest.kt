@@ -1,0 +1,130 @@
+package com.torlenor.home.module.user
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import com.torlenor.home.R
+import com.torlenor.home.base.view.App
+import com.torlenor.home.module.main.LoginTokenAc
+import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.module.main.PushAc
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AccountJobTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer().start()
+        System.setProperty("app.backend.url", backend.baseUrl)
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty("app.backend.url")
+        backend.stop()
+    }
+
+    /** Idles the main looper while background requests run, until [done] holds (or 15 s pass). */
+    private fun waitFor(done: () -> Boolean) {
+        var waited = 0
+        while (!done() && waited < 15000) {
+            Thread.sleep(50)
+            waited += 50
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun requestPin(login: UserLoginAc, mobile: String): String {
+        login.findViewById<EditText>(R.id.editPhone).setText(mobile)
+        login.findViewById<TextView>(R.id.btnGetCode).performClick()
+        waitFor { backend.lastPin(mobile) != null && login.countdownSeconds > 0 }
+        assertTrue(login.countdownSeconds in 1..60)
+        return backend.lastPin(mobile) ?: error("no pin was sent to $mobile")
+    }
+
+    /** A new phone number gets a code, logs in with it (registering), and logging out ends the session. */
+    @Test
+    fun phoneAndPinLogInThenLogOut() {
+        val mobile = "6045551234"
+        val login = Robolectric.buildActivity(UserLoginAc::class.java).setup().get()
+        assertFalse(App.settings.isLoggedIn)
+        val pin = requestPin(login, mobile)
+        login.findViewById<EditText>(R.id.etCode).setText(pin)
+        login.findViewById<TextView>(R.id.btnCodeLogin).performClick()
+        waitFor { login.isFinishing }
+
+        assertTrue(App.settings.isLoggedIn)
+        assertEquals(mobile, App.settings.lastLoginName)
+        assertEquals(2, App.settings.lastLoginType)
+        val user = backend.state.userByMobile(mobile)
+        assertNotNull(user)
+        assertEquals(user!!.uid, App.settings.uinfo.uid)
+        // A new account goes on to set its profile (name, password).
+        assertEquals(UserAddProfileAc::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
+        assertEquals(null, backend.lastPin(mobile))
+
+        App.settings.logout()
+        assertFalse(App.settings.isLoggedIn)
+        assertEquals(0, App.settings.uinfo.uid)
+    }
+
+    /** A wrong code shows the server's message, keeps the screen open and stores no session. */
+    @Test
+    fun wrongPinShowsTheErrorAndStaysLoggedOut() {
+        val mobile = "6045550000"
+        val login = Robolectric.buildActivity(UserLoginAc::class.java).setup().get()
+        val pin = requestPin(login, mobile)
+        val wrong = if (pin == "111111") "222222" else "111111"
+        login.findViewById<EditText>(R.id.etCode).setText(wrong)
+        login.findViewById<TextView>(R.id.btnCodeLogin).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.latestPopupWindow?.contentView?.findViewById<TextView>(R.id.popTvContent)?.text == "验证码错误" }
+
+        assertEquals("验证码错误", app.latestPopupWindow?.contentView?.findViewById<TextView>(R.id.popTvContent)?.text?.toString())
+        assertFalse(login.isFinishing)
+        assertFalse(App.settings.isLoggedIn)
+        // The real code was not used up by the wrong try.
+        assertEquals(pin, backend.lastPin(mobile))
+    }
+
+    /** A login link (PushAc) hands its token to LoginTokenAc, which logs in once; the token cannot be reused. */
+    @Test
+    fun loginLinkLogsInWithItsToken() {
+        val user = backend.state.register("6045557777")
+        val token = "link-token-1"
+        backend.state.loginTokens[token] = user.uid
+        val link = Uri.parse("https://house.example/app-h/?route=%2Fhome51%2Fmain&loginToken=$token&loginFromType=house&uid=${user.uid}&phone=6045557777")
+        Robolectric.buildActivity(PushAc::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        assertEquals(token, App.settings.loginToken)
+
+        val tokenAc = Robolectric.buildActivity(LoginTokenAc::class.java).setup().get()
+        assertEquals("手机号：604-555-7777", tokenAc.findViewById<TextView>(R.id.tv_phone).text.toString())
+        tokenAc.findViewById<TextView>(R.id.bt_login).performClick()
+        waitFor { tokenAc.isFinishing }
+
+        assertTrue(App.settings.isLoggedIn)
+        assertEquals(user.uid, App.settings.uinfo.uid)
+        assertEquals("", App.settings.loginToken)
+        assertEquals(MainAc::class.java.name, shadowOf(tokenAc).nextStartedActivity?.component?.className)
+        assertNotEquals(true, backend.state.loginTokens.containsKey(token))
+    }
+}
