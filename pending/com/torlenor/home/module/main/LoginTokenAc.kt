@@ -17,6 +17,7 @@ import app.user.ui.UserInfoNewCreatedCallback
 import http.HttpRequest
 import http.RequestBuilder
 import app.popup.LoadingDialog
+import app.popup.MessageDialog
 import app.util.StatusBarUtils
 import app.util.ViewUtils
 
@@ -119,7 +120,20 @@ class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>
                 )
             )
             // A new result is created for each tap, and each tap adds its own observer.
-            result.observe(activity) { goToMain() }
+            result.observe(activity) { r ->
+                // A good token stores the account as a login of type 3 (as LoginResultHandler
+                // does) and goes on; a spent one shows the server's message for a second first.
+                if (r.success) {
+                    App.settings.lastLoginType = 3
+                    App.settings.uinfo = r.model
+                    viewModel.syncPushStatus()
+                    goToMain()
+                } else {
+                    loadingDialog.dismiss()
+                    r.errorList.firstOrNull()?.let { MessageDialog(activity, it, true).show() }
+                    mainHandler.postDelayed({ goToMain() }, 1000L)
+                }
+            }
         }
         binding.ivClose.setClickAction {
             goToMain()

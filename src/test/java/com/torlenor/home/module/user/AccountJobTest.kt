@@ -1,5 +1,6 @@
 package com.torlenor.home.module.user
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,6 +12,7 @@ import com.torlenor.home.base.view.App
 import com.torlenor.home.module.main.LoginTokenAc
 import com.torlenor.home.module.main.MainAc
 import com.torlenor.home.module.main.PushAc
+import com.torlenor.home.module.main.SplashAc
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +34,23 @@ class AccountJobTest {
     private lateinit var backend: BackendServer
 
     @Before
-    fun startBackend() {
+    fun startApp() {
         backend = BackendServer().start()
         System.setProperty("app.backend.url", backend.baseUrl)
+        // The app's own start: SplashAc asks for media access (granted) and AppInitializer sets up
+        // the HTTP client with its cookie store; pages other than the splash wait for that.
+        val splash = Robolectric.buildActivity(SplashAc::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = shadowOf(splash).nextStartedActivity
+        if (ask?.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+            val names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+            shadowOf(splash).receiveResult(ask, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
+        }
+        waitFor { App.settings.isReady }
+        assertTrue(App.settings.isReady)
     }
 
     @After
