@@ -1,5 +1,6 @@
 package app.home
 
+import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -113,12 +114,16 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         val loading = vm2
         val stateData = MutableLiveData<AppConfigModel>()
         val store = App.settings
+        // A launcher start drops hand-offs left from an earlier run; a cold start through a link
+        // (PushAc stored them, then the base activity sent it here) keeps them for MainAc.
+        if (splash.intent?.action == Intent.ACTION_MAIN) {
         store.loginToken = ""
         App.settings.loginUserInfo = UserInfoModel.def()
         App.settings.pushTid = ""
         App.settings.pushUrl = ""
         App.settings.shareId = ""
         App.settings.newHomeId = ""
+        }
         // Loads the quotation into stateData; NextPageLauncher reacts when a value is posted.
         loading.viewModelScope.launch(block = MainVmInit(loading, stateData, null))
         val launcher = NextPageLauncher(prefs)

@@ -34,12 +34,17 @@ class AccountJobTest {
     private lateinit var backend: BackendServer
 
     @Before
-    fun startApp() {
+    fun startBackend() {
         backend = BackendServer().start()
         System.setProperty("app.backend.url", backend.baseUrl)
-        // The app's own start: SplashAc asks for media access (granted) and AppInitializer sets up
-        // the HTTP client with its cookie store; pages other than the splash wait for that.
-        val splash = Robolectric.buildActivity(SplashAc::class.java).setup().get()
+    }
+
+    /**
+     * The app's own start: SplashAc (launched with [intent]) asks for media access (granted) and
+     * AppInitializer sets up the HTTP client with its cookie store; other pages wait for that.
+     */
+    private fun startApp(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): SplashAc {
+        val splash = Robolectric.buildActivity(SplashAc::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val ask = shadowOf(splash).nextStartedActivity
         if (ask?.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
@@ -51,6 +56,7 @@ class AccountJobTest {
         }
         waitFor { App.settings.isReady }
         assertTrue(App.settings.isReady)
+        return splash
     }
 
     @After
@@ -80,6 +86,7 @@ class AccountJobTest {
     /** A new phone number gets a code, logs in with it (registering), and logging out ends the session. */
     @Test
     fun phoneAndPinLogInThenLogOut() {
+        startApp()
         val mobile = "6045551234"
         val login = Robolectric.buildActivity(UserLoginAc::class.java).setup().get()
         assertFalse(App.settings.isLoggedIn)
@@ -106,6 +113,7 @@ class AccountJobTest {
     /** A wrong code shows the server's message, keeps the screen open and stores no session. */
     @Test
     fun wrongPinShowsTheErrorAndStaysLoggedOut() {
+        startApp()
         val mobile = "6045550000"
         val login = Robolectric.buildActivity(UserLoginAc::class.java).setup().get()
         val pin = requestPin(login, mobile)
@@ -122,17 +130,31 @@ class AccountJobTest {
         assertEquals(pin, backend.lastPin(mobile))
     }
 
-    /** A login link (PushAc) hands its token to LoginTokenAc, which logs in once; the token cannot be reused. */
+    /**
+     * A login link opened on a cold start: PushAc keeps its token through the start (SplashAc),
+     * MainAc hands it to LoginTokenAc, which logs in once; the token cannot be reused.
+     */
     @Test
-    fun loginLinkLogsInWithItsToken() {
+    fun loginLinkOnAColdStartLogsInWithItsToken() {
+        // A returning user: the first-run guide was seen on an earlier start.
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
         val user = backend.state.register("6045557777")
         val token = "link-token-1"
         backend.state.loginTokens[token] = user.uid
         val link = Uri.parse("https://house.example/app-h/?route=%2Fhome51%2Fmain&loginToken=$token&loginFromType=house&uid=${user.uid}&phone=6045557777")
-        Robolectric.buildActivity(PushAc::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        val push = Robolectric.buildActivity(PushAc::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val toSplash = shadowOf(push).nextStartedActivity
+        assertEquals(SplashAc::class.java.name, toSplash?.component?.className)
+        val splash = startApp(toSplash)
         assertEquals(token, App.settings.loginToken)
+        var toMain: Intent? = null
+        waitFor { toMain = shadowOf(splash).nextStartedActivity; toMain != null }
+        assertEquals(MainAc::class.java.name, toMain?.component?.className)
+        val main = Robolectric.buildActivity(MainAc::class.java, toMain).setup().get()
+        val toTokenPage = shadowOf(main).nextStartedActivity
+        assertEquals(LoginTokenAc::class.java.name, toTokenPage?.component?.className)
 
-        val tokenAc = Robolectric.buildActivity(LoginTokenAc::class.java).setup().get()
+        val tokenAc = Robolectric.buildActivity(LoginTokenAc::class.java, toTokenPage).setup().get()
         assertEquals("手机号：604-555-7777", tokenAc.findViewById<TextView>(R.id.tv_phone).text.toString())
         tokenAc.findViewById<TextView>(R.id.bt_login).performClick()
         waitFor { tokenAc.isFinishing }
