@@ -112,7 +112,7 @@ object TrackLogger {
      * starts at once. Every call opens a new session.
      */
     fun ensureLogUuid() {
-        val uuid = ChatPromptSender.getString(getAppContext(), "home_log_uuid", "")
+        val uuid = ChatPromptSender.getString(getAppContext(), "home_log_uuid", "").orEmpty()
         if (uuid.isEmpty()) {
             val requestBuilder = RequestBuilder("https://api-logging.example/api/uuids:generate")
             requestBuilder.method = 1
@@ -136,7 +136,7 @@ object TrackLogger {
         val requestBuilder = RequestBuilder("https://api-logging.example/api/sessions")
             .apply {
                 addParam("cid", uuid)
-                addParam("uid", App.getInstance().uinfo2.uid.toString())
+                addParam("uid", App.settings.uinfo.uid.toString())
                 addParam("ua", "Android;version1.8.1;Android" + Build.VERSION.RELEASE)
                 addParam("ds", "app-house")
                 addParam("ec", "")
@@ -161,13 +161,13 @@ object TrackLogger {
         logRecord(context, ea = action, dt = pt, el = pn, ci = id)
 
     fun logRecord(context: AppCompatActivity, ea: String, dt: String = "", el: String = "", ck: String = "", ci: String = "", ec: String = "", cs: String = "", cd: Any? = null) {
-        val uuid = ChatPromptSender.getString(getAppContext(), "home_log_uuid", "")
-        val sid = ChatPromptSender.getString(getAppContext(), "home_log_sid", "")
+        val uuid = ChatPromptSender.getString(getAppContext(), "home_log_uuid", "").orEmpty()
+        val sid = ChatPromptSender.getString(getAppContext(), "home_log_sid", "").orEmpty()
         if (uuid.isEmpty() || sid.isEmpty()) {
             ensureLogUuid()
             return
         }
-        val uid = App.getInstance().uinfo2.uid.toString()
+        val uid = App.settings.uinfo.uid.toString()
         // dr gets the class name of stack entry 1 and dl gets entry 0. Each is empty when the
         // stack is shorter or unavailable.
         val currentActivity = getActivityStack()?.getOrNull(1)?.javaClass?.simpleName ?: ""
@@ -209,7 +209,7 @@ object TrackLogger {
         TrackState.csName = null
         val requestBuilder = RequestBuilder("https://api-logging.example/api/records")
             .apply {
-                setJson(toJson2(params))
+                setJsonBody(toJson2(params))
                 method = 1
             }
         val request = HttpRequest(requestBuilder)

@@ -1,5 +1,6 @@
 package app.home
 
+import app.callbacks.ImLoginHelper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonArray
@@ -59,7 +60,7 @@ class HomeInitLoader(
                     }
 
                     override fun onDataReceived(content: JsonObject) {
-                        runCatching { Class.forName("app.callbacks.ImLoginHelper").getMethod("login", Function0::class.java).invoke(null, { EventBus.getDefault().post(MessageEvent(4, true)) }) }.onFailure { it.printStackTrace() }
+                        ImLoginHelper.login { EventBus.getDefault().post(MessageEvent(4, true)) }
                     }
                 }
                 viewModel.connect(request, authCallback, showLoading = false)
