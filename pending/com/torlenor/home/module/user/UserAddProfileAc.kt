@@ -10,6 +10,7 @@ import app.user.ui.SimpleFormState
 import android.os.Bundle
 import android.widget.ImageView
 import com.torlenor.home.R
+import com.torlenor.home.base.view.App
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.databinding.PageUserAddProfileBinding
@@ -52,7 +53,8 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
     override fun initData2(savedInstanceState: Bundle?) {
         // This flag only picks the dialog text: "登录成功" when true, "注册成功" otherwise.
         isLogin = intent.getBooleanExtra("intent_bool_registered", false)
-        account = intent.getStringExtra("") ?: ""
+        // The login screen names no account: the one just logged in with (the phone) is meant.
+        account = intent.getStringExtra("") ?: App.settings.lastLoginName
 
         bind.apply {
             titleBar.btnOption.setOnClickListener {
@@ -65,7 +67,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
                 passwordDivider,
                 passwordErrorText
             ).apply {
-                iconResId = 2131231403
+                iconResId = R.drawable.icon_password
                 attach()
                 onTextChanged = {}
                 focusListener = ProfilePasswordFocusListener(this@UserAddProfileAc)
@@ -73,7 +75,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
 
             val ivPassMode = findViewById<ImageView>(R.id.ivPassMode)!!
             ivPassMode.apply {
-                setImageResource(2131231405)
+                setImageResource(R.drawable.icon_password_hide)
                 this.setOnClickListener(PasswordVisibilityToggle(
                     this@UserAddProfileAc,
                     bind,
@@ -118,10 +120,10 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
         // 更新 UI，显示或隐藏密码规则
         bind.apply {
             if (passwordValid) {
-                passwordIcon.setImageResource(2131231403)
+                passwordIcon.setImageResource(R.drawable.icon_password)
                 passwordDivider.setBackgroundColor(ResUtils.getColor(R.color.secondaryGrey))
             } else {
-                passwordIcon.setImageResource(2131231404)
+                passwordIcon.setImageResource(R.drawable.icon_password)
                 passwordDivider.setBackgroundColor(ResUtils.getColor(R.color.warning))
             }
             // The rule text shows only on failure and the hint only on success, so exactly one of

@@ -61,6 +61,8 @@ class AccountJobTest {
 
     @After
     fun stopBackend() {
+        // The cookie store outlives a test; a session of this backend would be stale for the next.
+        App.settings.logout()
         System.clearProperty("app.backend.url")
         backend.stop()
     }
@@ -83,9 +85,12 @@ class AccountJobTest {
         return backend.lastPin(mobile) ?: error("no pin was sent to $mobile")
     }
 
-    /** A new phone number gets a code, logs in with it (registering), and logging out ends the session. */
+    /**
+     * A new phone number gets a code and logs in with it (registering), sets a password on the
+     * profile page, and after logging out logs in again with phone number + password.
+     */
     @Test
-    fun phoneAndPinLogInThenLogOut() {
+    fun phonePinLoginThenPasswordThenPasswordLogin() {
         startApp()
         val mobile = "6045551234"
         val login = Robolectric.buildActivity(UserLoginAc::class.java).setup().get()
@@ -101,13 +106,34 @@ class AccountJobTest {
         val user = backend.state.userByMobile(mobile)
         assertNotNull(user)
         assertEquals(user!!.uid, App.settings.uinfo.uid)
-        // A new account goes on to set its profile (name, password).
-        assertEquals(UserAddProfileAc::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
         assertEquals(null, backend.lastPin(mobile))
+
+        // A new account goes on to set its password.
+        val toProfile = shadowOf(login).nextStartedActivity
+        assertEquals(UserAddProfileAc::class.java.name, toProfile?.component?.className)
+        val profile = Robolectric.buildActivity(UserAddProfileAc::class.java, toProfile).setup().get()
+        profile.findViewById<EditText>(R.id.editTextPassword).setText("abc123")
+        profile.findViewById<TextView>(R.id.btnLogin).performClick()
+        assertFalse(profile.isFinishing) // no capital letter: refused before any request
+        assertEquals("", user.password)
+        profile.findViewById<EditText>(R.id.editTextPassword).setText("Abc123")
+        profile.findViewById<TextView>(R.id.btnLogin).performClick()
+        waitFor { profile.isFinishing }
+        assertEquals("Abc123", user.password)
 
         App.settings.logout()
         assertFalse(App.settings.isLoggedIn)
         assertEquals(0, App.settings.uinfo.uid)
+
+        val again = Robolectric.buildActivity(UserLoginAc::class.java).setup().get()
+        again.findViewById<TextView>(R.id.btnLoginMode).performClick()
+        again.findViewById<EditText>(R.id.editTextUserName).setText(mobile)
+        again.findViewById<EditText>(R.id.editTextPassword).setText("Abc123")
+        again.findViewById<TextView>(R.id.btnLogin).performClick()
+        waitFor { again.isFinishing }
+        assertTrue(App.settings.isLoggedIn)
+        assertEquals(user.uid, App.settings.uinfo.uid)
+        assertEquals(1, App.settings.lastLoginType)
     }
 
     /** A wrong code shows the server's message, keeps the screen open and stores no session. */
