@@ -17,8 +17,8 @@ class PhoneAvailabilityRequest(
         state.available = JsonFieldReader.read(content, "data", "available")
         // Saves the phone as the last login name, with type 2, whenever data arrives, whatever the
         // available flag says.
-        App.sets.lastLoginName = phone
-        App.sets.lastLoginType = 2
+        App.settings.lastLoginName = phone
+        App.settings.lastLoginType = 2
         // the reason text is read but not kept
         getStringOrEmpty(content["reason"])
     }

@@ -18,7 +18,7 @@ class RegisterResultHandler(
         // On success it stores the user and logs in to IM before leaving. The loading dialog stays
         // up until that login callback runs.
         if (data.success) {
-            App.sets.userInfo = (data.model as UserInfoModel)
+            App.settings.uinfo = (data.model as UserInfoModel)
             ImLoginHelper.login {
                 // UI work is posted to the main thread because the login callback may arrive on
                 // another thread.

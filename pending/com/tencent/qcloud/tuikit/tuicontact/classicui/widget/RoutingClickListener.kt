@@ -10,9 +10,9 @@ import livedata.ResultLiveData
 import app.property.detail.DescriptionDialog
 import http.HttpRequest
 import http.RequestBuilder
-import mf.PasswordInputHelper
+import form.PasswordInputHelper
 import app.user.ui.VerifyPinCallback
-import app.user.ui.VerifyPinResultHandler
+import app.user.ui.RegisterResultHandler
 
 /**
  * routingCase selects both the action and the type that target is cast to, so a mismatched pair
@@ -48,7 +48,7 @@ class RoutingClickListener(
                     builder.addParam("pin", pin)
                     builder.addParam("clientName", "AppHMA")
                     viewModel.request(HttpRequest(builder), VerifyPinCallback(result, viewModel, phone))
-                    result.observe(activity.activity, Observer(VerifyPinResultHandler(activity, phone)))
+                    result.observe(activity.activity, Observer(RegisterResultHandler(activity, phone)))
                 }
             }
             else -> (target as PasswordInputHelper).input.setText("")
