@@ -7,6 +7,7 @@ import app.popup.MessageDialog
 import app.service.ServiceUtils
 import app.util.ValueUtils
 import app.util.ViewUtils
+import app.util.ViewUtils2
 import app.util2.UiUtils
 import com.torlenor.home.common.model.house.NewhomeModel
 import com.torlenor.home.databinding.LoanInsuranceCalBinding
@@ -88,7 +89,7 @@ class LoanCalcClickListener(
                     ) as InputMethodManager).hideSoftInputFromWindow(currentFocus1.windowToken, 2)
                 }
                 // The result container becomes visible only after a successful calculation.
-                ViewUtils.visibleAll(binding.bgLayout)
+                ViewUtils2.visibleAll(binding.bgLayout)
             }
 
             else -> {
@@ -96,7 +97,7 @@ class LoanCalcClickListener(
                 // slug and id open the detail screen.
                 val activity = dep0 as AppCompatActivity
                 val model = dep1 as NewhomeModel
-                NewhomeDetailAc.ActivityLauncher.open(activity, model.slug, model.id, false)
+                NewhomeDetailAc.open(activity, model.slug, model.id, false)
             }
         }
     }

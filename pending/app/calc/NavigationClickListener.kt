@@ -10,6 +10,7 @@ import org.greenrobot.eventbus.EventBus
 import app.service.ServiceUtils
 import app.util.PopupUtils
 import app.util.ViewUtils
+import app.util.ViewUtils2
 import app.util2.UiUtils
 import androidx.core.view.children
 import com.torlenor.home.R
@@ -57,7 +58,7 @@ class NavigationClickListener(
                 if (page.popupWindow == null) {
                     val view = View.inflate(page.hostActivity, R.layout.pop_select_time, null)
                     val parentView = view.findViewById<ViewGroup>(R.id.parentView)
-                    ViewUtils.applyShape(parentView, 0.0f, ViewUtils.parseColor("#cccccc"), 0.0f, 447)
+                    ViewUtils2.setRoundedBackground(parentView, 0.0f, ViewUtils2.parseColor("#cccccc"), 0.0f)
                     for (child in parentView.children) {
                         if (child is TextView) {
                             // 默认高亮25年
@@ -76,7 +77,7 @@ class NavigationClickListener(
 
             1 -> {
                 val fragment = dep0 as HostFragment
-                EntryAc.ActivityLauncher.open(fragment.hostActivity(), null, null, null, null, 62)
+                EntryAc.ActivityLauncher.open(fragment.hostActivity, null, null, null, null, 62)
             }
 
             2 -> {
@@ -84,7 +85,7 @@ class NavigationClickListener(
                 // The event is posted before navigating. This activity finishes after starting
                 // RentHouseManagerAc, so it is dropped from the back stack.
                 EventBus.getDefault().post(MessageEvent(28))
-                val context = clickedView.activityContext()
+                val context = clickedView
                 val intent = Intent(context, RentHouseManagerAc::class.java)
                 context.startActivity(intent, null)
                 clickedView.finish()

@@ -3,6 +3,7 @@ package app.popup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import com.torlenor.home.R
 import ui.popup.CenterPop
 
@@ -15,6 +16,10 @@ class MessageDialog(
     val message: String,
     dismissOnTouchOutside: Boolean
 ) : CenterPop<MessageDialog>(activity, R.layout.pop_toast, dismissOnTouchOutside, 0f, false) {
+
+    /** For fragments, whose getActivity() is a FragmentActivity (always an AppCompatActivity here). */
+    constructor(activity: FragmentActivity?, message: String, dismissOnTouchOutside: Boolean) :
+        this(activity as AppCompatActivity, message, dismissOnTouchOutside)
 
     private val autoDismiss = Runnable { dismissPopup() }
 

@@ -113,3 +113,6 @@ object ValueUtils {
         return builder.toString()
     }
 }
+
+/** 1234.0 -> "1,234", 1234.5 -> "1,234.50" (ValueUtils.formatNumber). */
+fun Double.formatNumber(): String = ValueUtils.formatNumber(this)

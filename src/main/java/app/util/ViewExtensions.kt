@@ -52,6 +52,8 @@ fun View.getLayoutInflater(): LayoutInflater {
     return LayoutInflater.from(context)
 }
 
+fun getLayoutInflater(view: View): LayoutInflater = view.getLayoutInflater()
+
 fun ViewGroup.inflateView(@LayoutRes resId: Int): View {
     return LayoutInflater.from(context)
         .inflate(resId, this, false)

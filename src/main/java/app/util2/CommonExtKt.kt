@@ -106,6 +106,12 @@ fun EditText.getNumericText(): String {
     return this.text.toString().stripThousandsSeparators()
 }
 
+fun getNumericText(editText: EditText): String = editText.getNumericText()
+
+val EditText.numericText: String get() = getNumericText()
+
+fun stripThousandsSeparators(text: CharSequence): String = text.stripThousandsSeparators()
+
 fun CharSequence.stripThousandsSeparators(): String {
     return this.toString().replace(",", "")
 }

@@ -6,6 +6,9 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.appcompat.app.AppCompatActivity
+import app.popup2.SelectPopup
+import com.torlenor.home.common.model.SelectItem
 import app.click.CalHeadItem
 import app.click.CellTextWatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -88,26 +91,29 @@ class CalHeadCell(val callBack: (CalHeadItem) -> Unit) :
             }
             bind.etPrice3.addTextChangedListener(CellTextWatcher(this@CalHeadCell))
             bind.clTime.setOnClickListener {
-                bind.ivArrowTime.apply {
-                    visibility = View.GONE
-                }
-                bind.spinnerView.apply {
-                    visibility = View.VISIBLE
-                    requestFocus()
+                pickOption(it, "贷款总时长", (1..30).map { y -> "${y}年" }) { v ->
+                    bind.tvTime.text = v
+                    currentItem?.time = v
                 }
             }
             bind.clPayType.setOnClickListener {
-                bind.ivArrowType.apply {
-                    visibility = View.GONE
-                }
-                bind.spinnerView1.apply {
-                    visibility = View.VISIBLE
-                    requestFocus()
+                pickOption(it, "还款周期", listOf("月付", "双周付", "周付")) { v ->
+                    bind.tvPayType.text = v
+                    currentItem?.payType = v
                 }
             }
         }
 
         return holder
+    }
+
+    /** The term and payment-cycle lists; the picked name goes to the form and the item. */
+    private fun pickOption(view: View, title: String, options: List<String>, onPick: (String) -> Unit) {
+        val activity = view.context as? AppCompatActivity ?: return
+        SelectPopup(activity, title).apply {
+            items = options.mapIndexed { i, s -> SelectItem(i.toString(), s) }
+            onSelected = { result -> result.value?.let { onPick(it.name) } }
+        }.show()
     }
 
     inner class VH(itemView: View) : BaseBindHolder<CalHeadCellBinding>(itemView) {

@@ -10,7 +10,7 @@ import com.torlenor.home.databinding.CalMiddleCellBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.util2.getColor
 import app.util.getLayoutInflater
-import app.util.setRoundedBackground
+import app.util.ViewUtils
 
 class CalMiddleCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any): Boolean = model is TextModel
@@ -39,7 +39,7 @@ class CalMiddleCell : CellDelegate<BaseViewHolder, Any>() {
         with(holder) {
             bind = binding
             // The background is set once per holder, not on every bind.
-            bind.clBg.setRoundedBackground(getColor(R.color.theme), 6, 1015806)
+            ViewUtils.setRoundedBackground(bind.clBg, getColor(R.color.theme), radius = 6)
         }
         return holder
     }

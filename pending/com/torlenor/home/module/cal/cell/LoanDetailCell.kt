@@ -9,9 +9,9 @@ import com.torlenor.home.R
 import com.torlenor.home.databinding.LoanDetialItemBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.util2.getColor
-import util.formatPrice
+import app.util.ValueUtils.formatPrice
 import app.util.getLayoutInflater
-import app.util.setRoundedBackground
+import app.util.ViewUtils
 
 class LoanDetailCell : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any): Boolean = model is FilterModel
@@ -22,10 +22,10 @@ class LoanDetailCell : CellDelegate<BaseViewHolder, Any>() {
 
         holder1.bind.apply {
             // Stripes rows by sortType: odd numbers get tertiaryGrey, even ones get lightText.
-            clItemDetail.setRoundedBackground(
+            ViewUtils.setRoundedBackground(root,
                 getColor(
                     if (model.sortType % 2 == 1) R.color.tertiaryGrey else R.color.lightText
-                ), 0, 1048574
+                )
             )
             // When selected is true the row is labelled by month (第N月); otherwise it is labelled
             // by payment count (第N次).
