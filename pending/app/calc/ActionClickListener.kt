@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.service.ServiceUtils
-import app.home.HouseHomeCardUpdater
+import app.subscribe.BaseFilterAc
 import app.util.ViewExtensions
 import app.util.ViewUtils
 import app.util.ViewUtils2
@@ -79,7 +79,7 @@ internal class ActionClickListener(private val kind: Int, private val target: An
             }
             1 -> {
                 val fragment = this.target as HouseHomeFragment
-                HouseHomeCardUpdater.update(fragment.hostActivity)
+                BaseFilterAc.HomeCardUpdater.startSale(fragment.hostActivity)
             }
             2 -> {
                 (target as AlertDialog).dismiss()

@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.service.ServiceUtils
 import app.callbacks2.CertifyDialog
-import app.entry.EntryPage
+import app.subscribe.BaseFilterAc
+import app.util.setRoundedBackground
 import app.filterbar.ui.NewHomeTargetDismissListener
 import app.util.ViewUtils
 import app.util.ViewUtils2
@@ -35,14 +36,14 @@ class ActionClickListener2(
 
             1 -> {
                 target as HostFragment
-                EntryPage.open(target.hostActivity)
+                BaseFilterAc.HomeCardUpdater.openSaleList(target.hostActivity)
             }
 
             2 -> {
                 target as CertifyDialog
                 // The confirm action runs before the dialog closes.
                 target.confirmAction.invoke()
-                target.close()
+                target.dismissPopup()
             }
 
             else -> {
@@ -51,14 +52,14 @@ class ActionClickListener2(
                 val activity = target.context as? AppCompatActivity
                 // Without an AppCompatActivity context the click does nothing.
                 if (activity != null) {
-                    target.setFilterExpanded(true)
+                    target.updatePrice(true)
                     // The popup opens on the filter's current min and max price.
                     val priceFilterPopup = PriceFilterPopup(
                         activity,
-                        target.viewModel.filterParams.minPrice,
-                        target.viewModel.filterParams.maxPrice
+                        target.viewModel.filter.minPrice,
+                        target.viewModel.filter.maxPrice
                     )
-                    priceFilterPopup.setCallback(FilterBarNewHomeView.PriceSelectCallback(target))
+                    priceFilterPopup.onPriceChangeCallback = { r -> r.value?.let { target.viewModel.filter.minPrice = it.first; target.viewModel.filter.maxPrice = it.second } }
                     priceFilterPopup.setDismissListener(NewHomeTargetDismissListener(target, 0))
                     priceFilterPopup.show()
                 }

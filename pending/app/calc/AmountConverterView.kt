@@ -8,10 +8,10 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.view.children
 import app.common.ClickDispatcher
-import app.util.closePopup
-import app.util.createPopupWindow
-import app.util.parseHexColor
-import app.util.setStrokeBackground
+import app.util.ViewUtils.dismissPopup as closePopup
+import app.util.ViewUtils.createPopupWindow
+import app.util.parseColor as parseHexColor
+import app.util.setRoundedBackground
 import app.util2.getColor
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PopSelectAreaBinding
@@ -35,6 +35,14 @@ class AmountConverterView(
     val listener: OnValueChangedListener?
 ) {
 
+    /** The option listeners' names for [leftIndex] and [rightIndex]. */
+    var selectedLeftValue: Int
+        get() = leftIndex
+        set(value) { leftIndex = value }
+    var selectedRightValue: Int
+        get() = rightIndex
+        set(value) { rightIndex = value }
+
     var lengthPopup: PopupWindow? = null
     var areaPopup: PopupWindow? = null
     var exchangePopup: PopupWindow? = null
@@ -42,8 +50,8 @@ class AmountConverterView(
 
     init {
         etSource.addTextChangedListener(ThousandsTextWatcher(this))
-        llLeft.setOnClickListener(LeftUnitClickListener(llLeft, this, tvLeft))
-        llRight.setOnClickListener(RightUnitClickListener(llRight, this, tvRight, 0))
+        llLeft.setOnClickListener(PopSelectClickListener(llLeft, this, tvLeft))
+        llRight.setOnClickListener(MultiActionClickListener(llRight, this, tvRight, 0))
         vChange.setOnClickListener(ClickDispatcher(2, this))
         // Reports the starting indices and text once, before any user edit.
         notifyChanged(leftIndex, rightIndex)
@@ -68,7 +76,7 @@ class AmountConverterView(
         // popupLayoutRes is inflated for all three popups, so it must hold the views each of these
         // bindings expects; view binding's bind throws when one is absent.
         val pvb = PopSelectLengthBinding.bind(popupView)
-        pvb.parentView.setStrokeBackground(0f, parseHexColor("#cccccc"), 0f, 447)
+        pvb.parentView.setRoundedBackground(0f, parseHexColor("#cccccc"), 0f)
         // The index handed on counts every child, including skipped non-TextView children, so it
         // is the child position, not the option count.
         pvb.parentView.children.forEachIndexed { index, child ->
@@ -88,7 +96,7 @@ class AmountConverterView(
         areaPopup?.let(::closePopup)
         val popupView = View.inflate(textView.context, popupLayoutRes, null)
         val pvb = PopSelectAreaBinding.bind(popupView)
-        pvb.parentView.setStrokeBackground(0f, parseHexColor("#cccccc"), 0f, 447)
+        pvb.parentView.setRoundedBackground(0f, parseHexColor("#cccccc"), 0f)
         pvb.parentView.children.forEachIndexed { index, child ->
             if (child !is TextView) return@forEachIndexed
             if (child.text.toString() == textView.text.toString()) child.setTextColor(getColor(R.color.theme))
@@ -105,7 +113,7 @@ class AmountConverterView(
         exchangePopup?.let(::closePopup)
         val popupView = View.inflate(textView.context, popupLayoutRes, null)
         val pvb = PopSelectExchangeBinding.bind(popupView)
-        pvb.parentView.setStrokeBackground(0f, parseHexColor("#cccccc"), 0f, 447)
+        pvb.parentView.setRoundedBackground(0f, parseHexColor("#cccccc"), 0f)
         pvb.parentView.children.forEachIndexed { index, child ->
             if (child !is TextView) return@forEachIndexed
             if (child.text.toString() == textView.text.toString()) child.setTextColor(getColor(R.color.theme))

@@ -1,5 +1,6 @@
 package app.calc
 
+import com.torlenor.home.common.model.SelectItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -102,7 +103,7 @@ class ClickActionListener(val p:Any?,val el:Any?,val extra:Any?,val ID:Int):View
             else -> {
 
                 val cell = p as NearbyHeaderCell
-                val items = el as List<String>
+                val items = el as List<SelectItem>
                 val sort = extra as String
                 SelectPopup(cell.activity, "排序").apply {
 

@@ -7,7 +7,7 @@ import android.widget.EditText
 import org.greenrobot.eventbus.EventBus
 import app.house.favorite.PublishObserver
 import app.popup.MessageDialog
-import app.subscribe.SubscriptionCallback
+import app.subscribe.SubscribeResultHandler
 import app.subscribe.SubscriptionHelper
 import app.util.ValueUtils
 import app.util.ViewUtils2
@@ -73,7 +73,7 @@ class ClickDispatcher(
                 } catch (ignored: Exception) {
                 }
 
-                val provinces: List<String> = TransferTaxCalculator.provinces
+                val provinces: List<String> = ProvinceTaxTable.provinces
                 var provinceValue: String? = null
                 // Only an exact match with a known province name passes. Placeholder or other text
                 // falls through to the dialog.
@@ -94,7 +94,7 @@ class ClickDispatcher(
 
                 // 省市转让税金
                 val transFee =
-                    TransferTaxCalculator.calculateTax(activity.getActivity(), price, provinceValue, activity.binding.cityCheckBox.isChecked, activity.binding.checkBox.isChecked)
+                    ProvinceTaxTable.TransferTaxCalculator.calculateTax(activity.hostActivity, price, provinceValue, activity.binding.cityCheckBox.isChecked, activity.binding.checkBox.isChecked)
 
                 // 支付15%
                 val typeText = activity.binding.tvId.text.toString()
@@ -142,9 +142,9 @@ class ClickDispatcher(
 
                 // Only EditText clicks trigger the page fetch. Any other view is ignored.
                 if (clickedView != null) {
-                    val text = helper.getTitleOrDate(clickedView)
+                    val text = SubscriptionHelper.getTitleOrDate(clickedView)
                     helper.viewModel.fetchSubscriptionPage(text, filter?.id)
-                        .observe(helper.activity, PublishObserver(2, SubscriptionCallback(helper)))
+                        .observe(helper.activity, PublishObserver(2, SubscribeResultHandler(helper)))
                 }
             }
 

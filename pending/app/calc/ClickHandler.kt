@@ -188,7 +188,7 @@ class ClickHandler(
                 val owner = first as SearchTipPopup
                 var vb = second as ExtraItem?
                 owner.dismissPopup()
-                owner.callBack.invoke(vb?.category)
+                owner.callBack.invoke(vb?.category.orEmpty())
             }
         }
     }

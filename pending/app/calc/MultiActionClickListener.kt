@@ -10,6 +10,7 @@ import app.property.detail.RealtorReportDialog
 import app.service.ServiceUtils
 import app.text.StringUtils
 import app.util.ViewUtils
+import app.util.ViewUtils2
 import app.util2.UiUtils
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
 import com.torlenor.home.R
@@ -88,7 +89,7 @@ class MultiActionClickListener(
                 }
 
                 // 更新显示文本
-                owner.thetvAppointment.text = selectedDate
+                owner.dateText.text = selectedDate
 
                 // 关闭对话框
                 dialog.dismiss()
@@ -98,9 +99,9 @@ class MultiActionClickListener(
                 val binding = dep0 as RentalDetailReportBinding
                 val phoneVal = dep1 as Ref.ObjectRef<String>
                 val detailFrag = dep2 as RealtorReportDialog
-                val type = binding.type.text.toString().trim()
-                val desc = f0_2.b(binding.desc)
-                val name = f0_2.b(binding.name)
+                val type = binding.tvType.text.toString().trim()
+                val desc = f0_2.b(binding.etDesc)
+                val name = f0_2.b(binding.etName)
                 val email = f0_2.b(binding.etEmail)
 
                 // 号码可为空，非空时需为10位北美号码
@@ -133,9 +134,9 @@ class MultiActionClickListener(
 
                 // Each error label tracks its field on every click, so a retry clears the labels
                 // of corrected fields.
-                ViewUtils.visibleOrGone(binding.tvTypeError, type.isEmpty(), null, 6)
-                ViewUtils.visibleOrGone(binding.tvPhoneError, !isPhoneValid, null, 6)
-                ViewUtils.visibleOrGone(binding.tvEmailError, !isEmailValid, null, 6)
+                ViewUtils2.setVisibleOrGone(binding.tvTypeError, type.isEmpty(), null, 6)
+                ViewUtils2.setVisibleOrGone(binding.tvPhoneError, !isPhoneValid, null, 6)
+                ViewUtils2.setVisibleOrGone(binding.tvEmailError, !isEmailValid, null, 6)
 
                 val isTypeValid = type.isNotEmpty()
                 binding.rlReport.shapeBg.setBgColor(UiUtils.getColor(if (isTypeValid) R.color.mylanguageborder else R.color.warning))

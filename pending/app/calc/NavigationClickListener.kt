@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.entry.EntryAc
+import app.subscribe.BaseFilterAc
 import org.greenrobot.eventbus.EventBus
 import app.service.ServiceUtils
 import app.util.PopupUtils
@@ -77,7 +77,7 @@ class NavigationClickListener(
 
             1 -> {
                 val fragment = dep0 as HostFragment
-                EntryAc.ActivityLauncher.open(fragment.hostActivity, null, null, null, null, 62)
+                BaseFilterAc.HomeCardUpdater.launchSale(fragment.hostActivity)
             }
 
             2 -> {

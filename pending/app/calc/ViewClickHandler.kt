@@ -105,7 +105,7 @@ internal class ViewClickHandler(
                         // The popup receives a filter parsed from the view model's current
                         // parameter map.
                         val houseHomeFilter =
-                            HouseFilter.HouseHomeFilterParser.fromParams(handlerNativeView.viewModel.filter.toParamMap())
+                            HouseFilter.HouseFilterParser.fromParams(handlerNativeView.viewModel.filter.toParamMap())
                         val miscFilterPopup =
                             MiscFilterPopup(
                                 compatActivity,

@@ -7,7 +7,7 @@ import app.util2.getColor
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PopSelectAreaBinding
 import com.torlenor.home.module.my.UnitConverterAc
-import views.children
+import androidx.core.view.children
 
 class AreaOptionClickListener(
     private val binding: PopSelectAreaBinding,

@@ -7,7 +7,7 @@ import app.util2.getColor
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PopSelectLengthBinding
 import com.torlenor.home.module.my.UnitConverterAc
-import views.children
+import androidx.core.view.children
 
 class LengthOptionClickListener(
     private val binding: PopSelectLengthBinding,

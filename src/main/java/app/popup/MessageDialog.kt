@@ -23,6 +23,9 @@ class MessageDialog(
 
     private val autoDismiss = Runnable { dismissPopup() }
 
+    /** How long the message stays, in ms. */
+    var duration: Long = DURATION_MS
+
     init {
         setClickListener { dismissPopup() }
     }
@@ -41,7 +44,7 @@ class MessageDialog(
         }
         super.show()
         contentView.removeCallbacks(autoDismiss)
-        contentView.postDelayed(autoDismiss, DURATION_MS)
+        contentView.postDelayed(autoDismiss, duration)
     }
 
     fun showPop() = showPopup()

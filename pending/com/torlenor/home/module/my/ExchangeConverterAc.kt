@@ -7,7 +7,7 @@ import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageExchangeConverterBinding
 import com.torlenor.kit.common.model.ResData
 import livedata.ResultLiveData
-import helper.setupDecimalInput
+import views.setupDecimalInput
 import http.HttpRequest
 import http.RequestBuilder
 import app.house.favorite.CallbackObserver2
@@ -68,8 +68,8 @@ class ExchangeConverterAc : BaseResultActivity<PageExchangeConverterBinding, Rat
                     RatesParser(it, viewModel),
                     false
                 )
-                it.observe(this@ExchangeConverterAc, CallbackObserver2 {
-                    if (it.success) {
+                it.observe(this@ExchangeConverterAc, CallbackObserver2(0) {
+                    if ((it as? ResData<*>)?.success == true) {
                         var selectedLeft = DEFAULT_ID
                         // Response codes missing from codeToNameMap are ignored. Currencies absent
                         // from the response keep their default rate.

@@ -14,12 +14,11 @@ import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageUnitConverterBinding
 import com.torlenor.home.databinding.PopSelectLengthBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
-import handlers.FocusHandler
 import app.listener.ConverterFocusListener
 import app.listener.LengthOptionClickListener
 import res.ResUtils
-import util.createPopupWindow
-import util.dismissPopup
+import app.util.ViewUtils
+import app.util.ViewUtils.dismissPopup
 import app.util.parseColor
 import app.util.setRoundedBackground
 import views.setupInput
@@ -34,6 +33,17 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
 
     @JvmField
     var areaRightIndex = defaultIndex
+
+    /** The option listener's names for the indices above. */
+    var lengthFromIndex: Int
+        get() = lengthLeftIndex
+        set(value) { lengthLeftIndex = value }
+    var lengthToIndex: Int
+        get() = lengthRightIndex
+        set(value) { lengthRightIndex = value }
+    var areaUnitIndex: Int
+        get() = areaRightIndex
+        set(value) { areaRightIndex = value }
 
     @JvmField
     var lengthPopup: PopupWindow? = null
@@ -206,7 +216,7 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
         binding.resultArea.setOnClickListener { showUnitPopup(binding.left6Text,binding.left5Text, true) }
 
         binding.value2Input.onFocusChangeListener = ConverterFocusListener(binding)
-        binding.value3Input.onFocusChangeListener = FocusHandler(1, binding)
+        binding.value3Input.onFocusChangeListener = ConverterFocusListener(binding)
 
         binding.value2Input.addTextChangedListener(object : TextWatcher {
 
@@ -412,8 +422,8 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
 
         popBinding.parentView.setRoundedBackground(
             0f,
-            color = "#cccccc".parseColor(),
-            ratio = 0f
+            strokeColor = "#cccccc".parseColor(),
+            elevation = 0f
         )
 
         // The child index goes to the click listener as the chosen option. The option that matches
@@ -435,7 +445,7 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
                 )
             }
         }
-        lengthPopup = popupView.createPopupWindow()
+        lengthPopup = ViewUtils.createPopupWindow(popupView)
         lengthPopup?.showAsDropDown(anchorView)
     }
 }
