@@ -45,7 +45,7 @@ class ClickAction(
             1 -> {
                 val view = this@ClickAction.target as HouseHistoryFragment
                 val viewModel = payload as NewHomeRecord
-                NewhomeDetailAc.ActivityLauncher.open(
+                NewhomeDetailAc.open(
                     view.getHostActivity(),
                     viewModel.slug,
                     viewModel.id,

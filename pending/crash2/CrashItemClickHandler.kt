@@ -10,10 +10,10 @@ import app.list.CellAdapter
  * Item click callback for the crash list; items that are null or not CrashInfo are ignored.
  */
 class CrashItemClickHandler(val activity: CrashListAc
-) : Function4<CellAdapter<*>, Any?, View, Int, Unit> {
+) : Function4<CellAdapter<*, *>, Any?, View, Int, Unit> {
 
     override fun invoke(
-        p1: CellAdapter<*>,
+        p1: CellAdapter<*, *>,
         p2: Any?,
         p3: View,
         p4: Int

@@ -37,10 +37,10 @@ class CalcClickListener(
                 target as DraroDexFragment
                 val activity = target.hostActivity
                 val selectPopup = SelectPopup(activity, "分享")
-                selectPopup.prepare()
-                selectPopup.setData(listOf(SelectItem("0", "分享此房源"), SelectItem("1", "批量分享")))
-                selectPopup.setCallback(DraroDexFragment.ItemActions.ShareCallback(target, flag))
-                selectPopup.setOnDismiss(g_2(3, target))
+                selectPopup.applyMargins()
+                selectPopup.items = listOf(SelectItem("0", "分享此房源"), SelectItem("1", "批量分享"))
+                selectPopup.onSelected = DraroDexFragment.ShareCallbacks.RequestShareInfoCallback(target, flag)
+                selectPopup.setDismissListener { g_2(3, target).onClick(view) }
                 selectPopup.show()
             }
         }

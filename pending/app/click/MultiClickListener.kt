@@ -51,7 +51,7 @@ class MultiClickListener(
                 if (cellView.ratePopup == null) {
                     val popupView = View.inflate(tv.context, R.layout.pop_select_time, null)
                     val containerLayout = popupView.findViewById<LinearLayout>(R.id.parentView)
-                    containerLayout.setRoundedBackground(fillColor = "#cccccc".parseColor())
+                    containerLayout.setRoundedBackground(strokeColor = "#cccccc".parseColor())
                     for (child in containerLayout.children) {
                         val textView = child as? TextView ?: continue
                         // Only the option whose text is exactly "25年" starts highlighted in the
@@ -80,7 +80,7 @@ class MultiClickListener(
                 val txv = first as ConsultTransferView
                 val model = second as Inquiry
                 // A null url or houseId is passed as an empty string, so the launch still happens.
-                ExclusiveHouseWebAc.Launcher.start(txv.context, model.url ?: "", model.houseId ?: "")
+                ExclusiveHouseWebAc.start(txv.context, model.url ?: "", model.houseId ?: "")
             }
 
 
@@ -96,7 +96,7 @@ class MultiClickListener(
                     // The popup starts from the current filter, rebuilt from its query map.
                     MiscFilterPopup2(
                         activity,
-                        ListingFilter.fromMap(text.viewModel.filter.toQueryMap()),
+                        ListingFilter.ListingFilterParser.fromMap(text.viewModel.filter.toQueryMap()),
                         text.filterMode,
                     ).apply {
                         onResult = FilterBarSaleView.ViewModelUpdatedHandler(text)

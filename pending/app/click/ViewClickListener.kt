@@ -43,7 +43,7 @@ class ViewClickListener(
                 if (cellView.pricePopup == null) {
                     val popupView = View.inflate(tv.context, R.layout.pop_select_pay_type, null)
                     val containerLayout = popupView.findViewById<LinearLayout>(R.id.parentView)
-                    containerLayout.setRoundedBackground(fillColor = "#cccccc".parseColor())
+                    containerLayout.setRoundedBackground(strokeColor = "#cccccc".parseColor())
                     for (child in containerLayout.children) {
                         val textView = child as? TextView ?: continue
                         // Only the option whose text is exactly "月付" starts highlighted in the

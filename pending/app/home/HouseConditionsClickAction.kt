@@ -16,11 +16,11 @@ class HouseConditionsClickAction(private val fragment: MyPageFragment) : (View) 
         // Logged on every click, whether or not the user is logged in.
         fragment.requireContext().logAnalyticsEvent("Mine_HouseConditions")
         if (App.settings.isLoggedIn) {
-            val activity = fragment.hostActivity()
+            val activity = fragment.hostActivity
             fragment.startActivity(Intent(activity, FilterListAc::class.java))
         } else {
             // The filter list is not opened after login here.
-            AppHelper.startLoginWithFlags(fragment.hostActivity())
+            AppHelper.startLoginWithFlags(fragment.hostActivity)
         }
     }
 }

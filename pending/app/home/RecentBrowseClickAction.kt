@@ -9,7 +9,7 @@ class RecentBrowseClickAction(private val fragment: MyPageFragment) : (View) -> 
     override fun invoke(v: View) {
         // Counted on every click, before switching tabs.
         fragment.requireContext().logAnalyticsEvent("Mine_RecentBrowse")
-        val activity = fragment.hostActivity()
+        val activity = fragment.hostActivity
         (activity as MainAc).selectTabOrDefault(3, 1)
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.list.CellAdapter
 import com.torlenor.home.module.housemanager.UploadImageAc.GridSpacingDecoration
-import com.torlenor.kit.common.util.RecyclerScrolledObserver
+import com.torlenor.kit.common.util.BindScrolledObserver as RecyclerScrolledObserver
 
 object RecyclerViewBinder {
 

@@ -187,7 +187,10 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     protected open fun initData2(savedInstanceState: Bundle?) = initView(savedInstanceState)
 
     /** The name some pages give [initData2]. */
-    protected open fun initView(savedInstanceState: Bundle?) {}
+    protected open fun initView(savedInstanceState: Bundle?) = initData(savedInstanceState)
+
+    /** Another name pages give [initData2]. */
+    protected open fun initData(savedInstanceState: Bundle?) {}
 
     override fun onDestroy() {
         EventBus.getDefault()

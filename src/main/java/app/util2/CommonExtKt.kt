@@ -96,6 +96,8 @@ fun Context.logAnalyticsEvent(event: String?) {
     }
 }
 
+fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEvent(event)
+
 fun getScreenWidth(): Int {
     return getScreenSize().x
 }

@@ -5,17 +5,18 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import com.google.android.material.button.MaterialButton
 import com.tencent.qcloud.tuikit.timcommon.component.impl.GlideEngine
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.l_2
+import com.torlenor.home.module.main.MyBannerBinder
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.databinding.PageMyBinding
 import com.torlenor.kit.common.model.MessageEvent
-import app.agent.BlogManagementHandler
+import inquiry.ActionClickListener2 as BlogManagementHandler
 import app.callbacks2.BottomPopClickDispatcher
-import app.click.MultiActionClickListener
+import app.drarodex.MultiActionClickListener
 import app.gallery.BaseVmActivity
 import app.home.AboutUsAction
 import app.home.CacheClearAction
@@ -43,8 +44,8 @@ import app.home.TabClickListener
 import app.home.TitleFadeScrollListener
 import app.home.TransferFeeClickAction
 import app.home.UnitConverterClickAction
-import app.listener.BlogClickHandler
-import app.listener.CrashTestClickListener
+import app.popup2.DispatchClickListener as BlogClickHandler
+import app.popup2.MultiActionClickListener as CrashTestClickListener
 import app.popup.MessageDialog
 import app.home.ui.FeatureFlagUtil
 import app.util.DirUtils
@@ -64,6 +65,10 @@ import kotlin.math.roundToInt
 
 class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
     var viewCreated = false
+
+    /** The host activity, under the names the My-tab actions use. */
+    val act: AppCompatActivity get() = hostActivity
+    val ac: AppCompatActivity get() = hostActivity
 
 
     companion object {
@@ -137,7 +142,7 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
 
             f.a().j =
                 1000
-            g = l_2()
+            g = ::MyBannerBinder
         }
 
         binding.llAgentSearch.setClickAction(EnquiryCentreAction(this))//询盘中心
@@ -184,7 +189,7 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
         binding.buttonFeedback.setClickAction(FeedbackAction(this))//意见反馈
         binding.clearCache.setClickAction(CacheClearAction(parent, this))
 
-        binding.tvVersion.text = "版本号 (v1.8.1)"
+        binding.tvVersionUpdate.text = "版本号 (v1.8.1)"
         binding.tvVersionName.text =
             "发现新版本(v" + App.settings.latestVersion + ")"
         if (App.settings.newVersionHint != 0) {
@@ -197,7 +202,7 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
         }
 
         binding.buttonLogout.setClickAction(LogoutClickHandler(this))// 登出
-        selectLanguage(LanType.values()[0])
+        selectLanguage(LanType.current())
 
         val languageClick = TabClickListener(this)
         val data = LanType.values()
@@ -291,7 +296,7 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
 
 
             val realtorItem = App.settings.realtorInfor
-            val allowRealtor = !realtorItem.isDef
+            val allowRealtor = !realtorItem.isDef()
 
             val allowTreb = realtorItem.isTrebAgent
             val pro = realtorItem.isActivatedPro

@@ -6,9 +6,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import androidx.appcompat.app.AppCompatActivity
-import app.popup2.SelectPopup
-import com.torlenor.home.common.model.SelectItem
+import app.click.MultiClickListener
+import app.click.ViewClickListener
 import app.click.CalHeadItem
 import app.click.CellTextWatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -90,30 +89,11 @@ class CalHeadCell(val callBack: (CalHeadItem) -> Unit) :
                 currentItem?.also(callBack)
             }
             bind.etPrice3.addTextChangedListener(CellTextWatcher(this@CalHeadCell))
-            bind.clTime.setOnClickListener {
-                pickOption(it, "贷款总时长", (1..30).map { y -> "${y}年" }) { v ->
-                    bind.tvTime.text = v
-                    currentItem?.time = v
-                }
-            }
-            bind.clPayType.setOnClickListener {
-                pickOption(it, "还款周期", listOf("月付", "双周付", "周付")) { v ->
-                    bind.tvPayType.text = v
-                    currentItem?.payType = v
-                }
-            }
+            bind.clTime.setOnClickListener(MultiClickListener(0, this, this@CalHeadCell))
+            bind.clPayType.setOnClickListener(ViewClickListener(0, this, this@CalHeadCell))
         }
 
         return holder
-    }
-
-    /** The term and payment-cycle lists; the picked name goes to the form and the item. */
-    private fun pickOption(view: View, title: String, options: List<String>, onPick: (String) -> Unit) {
-        val activity = view.context as? AppCompatActivity ?: return
-        SelectPopup(activity, title).apply {
-            items = options.mapIndexed { i, s -> SelectItem(i.toString(), s) }
-            onSelected = { result -> result.value?.let { onPick(it.name) } }
-        }.show()
     }
 
     inner class VH(itemView: View) : BaseBindHolder<CalHeadCellBinding>(itemView) {
