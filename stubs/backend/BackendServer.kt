@@ -25,6 +25,8 @@ import java.util.concurrent.Executors
 class BackendServer(val state: BackendState = BackendState()) {
     private var server: HttpServer? = null
     val misses: MutableList<String> = Collections.synchronizedList(ArrayList())
+    /** Feedback received: type, content, contact. */
+    val feedbacks: MutableList<Triple<String, String, String>> = Collections.synchronizedList(ArrayList())
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}"
 
     class Call(val method: String, val path: String, val params: Map<String, String>, val user: BackendState.User?, val ex: HttpExchange) {
@@ -220,7 +222,15 @@ class BackendServer(val state: BackendState = BackendState()) {
         }
         route("GET", "/app-h/api/v1/locations-hash") { _, _ -> ok(gson.toJsonTree(sha1(locationsText() ?: "[]"))) }
         route("GET", "/app-h/api/v1/locations") { _, _ -> ok(runCatching { JsonParser.parseString(locationsText() ?: "[]") }.getOrDefault(JsonArray())) }
-        route("*", "/app-h/api/v1/installation/sync") { _, _ -> ok() }
+        // The device's push switch as sent, which the app reads back.
+        route("*", "/app-h/api/v1/installation/sync") { c, _ ->
+            ok(JsonObject().apply { add("device", JsonObject().apply { addProperty("switch_fav_house", c.p("switchFavHouse").toIntOrNull() ?: 0) }) })
+        }
+        // User feedback: kept in [feedbacks] as type, content, contact.
+        route("POST", "/app-h/api/v1/feedback") { c, _ ->
+            if (c.p("content").isBlank()) fail("请输入反馈内容", "content")
+            else { feedbacks += Triple(c.p("type"), c.p("content"), c.p("contact")); ok() }
+        }
         route("*", "/app-h/api/v1/push/report") { _, _ -> ok() }
         route("*", "/api/uuids:generate") { _, _ -> ok(JsonArray().apply { add(java.util.UUID.randomUUID().toString()) }) }
         route("*", "/api/(sessions|records)") { _, _ -> ok() }

@@ -13,7 +13,7 @@ class ChatPushSwitchListener(private val activity: PushSettingAc) :
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         activity.apply {
             // The choice is saved whether or not the user is logged in.
-            ChatPromptSender.putBoolean(context, isChecked, "chat_push")
+            ChatPromptSender.putBoolean(this, isChecked, "chat_push")
             // Push registration is repeated only for a logged-in user.
             if (App.settings.isLoggedIn) {
                 TUIOfflinePushManager.getInstance().registerPush(TUIOfflinePushService.appContext)

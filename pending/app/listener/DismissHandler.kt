@@ -6,7 +6,7 @@ import com.torlenor.home.module.property.detail.RentalDetailImageGalleryAc
 import lifecycle.BaseActivity
 
 class DismissHandler(
-    private val target: BaseActivity,
+    private val target: BaseActivity<*, *>,
     private val kind: Int
 ) : PopupWindow.OnDismissListener {
     override fun onDismiss() {

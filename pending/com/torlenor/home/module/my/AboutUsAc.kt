@@ -2,8 +2,8 @@ package com.torlenor.home.module.my
 
 import android.graphics.Paint
 import android.os.Bundle
-import callbacks.LinkClickListener
-import click.ViewClickListener
+import app.callbacks2.ViewClickListener as LinkClickListener
+import crash2.ViewClickListener
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.PageClickListener
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ActionClickListener
 import com.torlenor.home.base.view.BaseResultActivity

@@ -8,7 +8,7 @@ import listener.FeedbackClickListener
 import app.popup.MessageDialog
 import app.listener.ApiResponseBase
 import app.listener.PopupDismissListener
-import result.SelectResult
+import result.ActionResult
 
 class FeedbackAc : BaseResultActivity<PageFeedbackBinding, ApiResponseBase>() {
 
@@ -45,8 +45,8 @@ class FeedbackAc : BaseResultActivity<PageFeedbackBinding, ApiResponseBase>() {
     internal class ContentCallback(
         private val ac: FeedbackAc,
         private val binding: PageFeedbackBinding
-    ) : (SelectResult) -> Unit {
-        override fun invoke(result: SelectResult) {
+    ) : (ActionResult<String>) -> Unit {
+        override fun invoke(result: ActionResult<String>) {
             (result.value as String?)?.let {
                 ac.content = it
                 binding.typeText.text = it
@@ -54,10 +54,10 @@ class FeedbackAc : BaseResultActivity<PageFeedbackBinding, ApiResponseBase>() {
         }
     }
 
-    internal class SubmitCallback(private val ac: FeedbackAc) : (ResData) -> Unit {
-        override fun invoke(data: ResData) {
+    internal class SubmitCallback(private val ac: FeedbackAc) : (Any?) -> Unit {
+        override fun invoke(data: Any?) {
             // A failed response shows nothing from this callback.
-            if (data.success) {
+            if ((data as? ResData<*>)?.success == true) {
                 MessageDialog(ac.activity, "提交成功", true).apply {
                     // Runs only after the success message is closed.
                     setDismissListener(PopupDismissListener(ac, 0))

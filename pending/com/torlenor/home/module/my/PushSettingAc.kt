@@ -30,9 +30,9 @@ class PushSettingAc : BaseResultActivity<PagePushSettingBinding, PushStatusHolde
     }
 
     internal class RevertCallback(private val previous: Boolean) :
-        (ResData) -> Unit {
-        override fun invoke(data: ResData) {
-            if (!data.success) {
+        (Any?) -> Unit {
+        override fun invoke(data: Any?) {
+            if ((data as? ResData<*>)?.success != true) {
                 // Only the stored setting changes here. The switch's checked state is not touched.
                 App.settings.switchFavHouse = !previous
             }
