@@ -12,6 +12,6 @@ class CollectionClickAction(private val fragment: MyPageFragment) : (View) -> Un
     override fun invoke(v: View) {
         // Logged before the login check, so clicks by logged-out users are counted too.
         fragment.requireContext().logAnalyticsEvent("Mine_Collection")
-        requireLogin(fragment.hostActivity, OpenCollectionAction(fragment))
+        requireLogin(fragment.hostActivity, MainTabRefresher(fragment))
     }
 }

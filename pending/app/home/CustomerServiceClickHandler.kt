@@ -18,7 +18,7 @@ internal class CustomerServiceClickHandler(
         val intent = Intent(appContext, CustomerCenterAc::class.java)
         // EnquiryCentreAction receives the intent before startActivity, so anything it sets is in
         // place at launch.
-        EnquiryCentreAction.invoke(intent)
+        EmptyIntentAction().invoke(intent)
         appContext.startActivity(intent, null)
     }
 }

@@ -9,6 +9,6 @@ class MyTopClickHandler(val fragment: MyPageFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         // Logs the event first; requireContext throws if the fragment is detached.
         logAnalyticsEvent(fragment.requireContext(),"MineAgent_MyTop")
-        MyTopAc.Launcher.start(fragment.requireContext())
+        MyTopAc.startForIntent(fragment.requireContext())
     }
 }

@@ -63,9 +63,11 @@ fun FragmentActivity.showFragment(
 }
 
 /** The same, with the activity first: showFragment(activity, container, tag, fragment, *tags). */
+@JvmName("showFragmentIn")
 fun showFragment(activity: FragmentActivity, container: Int, tag: String, selfFragment: Fragment, vararg tagsToHide: String) =
     activity.showFragment(container, tag, selfFragment, *tagsToHide)
 
+@JvmName("showFragmentWith")
 fun showFragment(activity: FragmentActivity, container: Int, tag: String, selfFragment: Fragment, tagsToHide: Array<String>, enterAnim: Int = 0) =
     activity.showFragment(container, tag, selfFragment, *tagsToHide, enterAnim = enterAnim)
 

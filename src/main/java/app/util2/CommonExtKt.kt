@@ -96,6 +96,7 @@ fun Context.logAnalyticsEvent(event: String?) {
     }
 }
 
+@JvmName("logAnalyticsEventOf")
 fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEvent(event)
 
 fun getScreenWidth(): Int {
@@ -108,10 +109,12 @@ fun EditText.getNumericText(): String {
     return this.text.toString().stripThousandsSeparators()
 }
 
+@JvmName("numericTextOf")
 fun getNumericText(editText: EditText): String = editText.getNumericText()
 
-val EditText.numericText: String get() = getNumericText()
+val EditText.numericText: String @JvmName("numericTextProperty") get() = getNumericText()
 
+@JvmName("stripThousandsSeparatorsOf")
 fun stripThousandsSeparators(text: CharSequence): String = text.stripThousandsSeparators()
 
 fun CharSequence.stripThousandsSeparators(): String {
@@ -138,6 +141,10 @@ fun stripHousePrefixes(ck: String): String {
  * Runs onLoggedIn at once when already logged in; otherwise it is deferred until the login screen
  * returns.
  */
+/** The same, with the activity first: requireLogin(activity) { ... }. */
+@JvmName("requireLoginOf")
+fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
+
 fun AppCompatActivity.requireLogin(onLoggedIn: (() -> Unit)?) {
     if (App.settings.isLoggedIn) {
         onLoggedIn?.invoke()
