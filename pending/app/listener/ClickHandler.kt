@@ -11,8 +11,9 @@ import com.torlenor.home.databinding.MlsBottomTopBinding
 import com.torlenor.home.databinding.PageUnitConverterBinding
 import com.torlenor.home.databinding.PopSelectAreaBinding
 import com.torlenor.home.module.my.UnitConverterAc
+import com.torlenor.home.module.my.tvRight3
 import com.torlenor.home.module.property.search.cell.SearchedHouseSeeAllButtonCell
-import views.children
+import androidx.core.view.children
 import result.ActionResult
 
 class ClickHandler(
@@ -38,9 +39,9 @@ class ClickHandler(
 
                 ViewUtils2.setRoundedBackground(
                     optionContainer,
-                    cornerRadius = 0f,
-                    color = ViewUtils2.parseColor("#cccccc"),
-                    strokeWidth = 0f
+                    0f,
+                    ViewUtils2.parseColor("#cccccc"),
+                    0f
                 )
 
                 // The index counts every child of the container, not only the text options.

@@ -16,6 +16,7 @@ import com.torlenor.home.databinding.PopSelectLengthBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import app.listener.ConverterFocusListener
 import app.listener.LengthOptionClickListener
+import app.listener.ClickHandler
 import res.ResUtils
 import app.util.ViewUtils
 import app.util.ViewUtils.dismissPopup
@@ -211,9 +212,9 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
             }
         }
 
-        binding.left3Layout.setOnClickListener { showUnitPopup(binding.left3Text,binding.left4Text, false) }
+        binding.left3Layout.setOnClickListener { showUnitPopup(binding.left3Text,binding.left4Text, true) }
         binding.left4Layout.setOnClickListener { showUnitPopup(binding.left4Text,binding.left3Text, false) }
-        binding.resultArea.setOnClickListener { showUnitPopup(binding.left6Text,binding.left5Text, true) }
+        binding.resultArea.setOnClickListener(ClickHandler(0, this, binding))
 
         binding.value2Input.onFocusChangeListener = ConverterFocusListener(binding)
         binding.value3Input.onFocusChangeListener = ConverterFocusListener(binding)

@@ -15,6 +15,5 @@ val PageUnitConverterBinding.unitconverterlengthtransferfoot get() = lengthTrans
 val PageUnitConverterBinding.unitconverterlengthtransferresultfoot get() = lengthTransferResultFoot
 val PageUnitConverterBinding.unitconverterareatransferfoot get() = transferFoot
 val PageUnitConverterBinding.unitconverterareatransferresultfoot get() = transferResultFoot
-/** The area unit of the length × length section (its label and the result beside it). */
-val PageUnitConverterBinding.left6Text get() = right3Text
-val PageUnitConverterBinding.left5Text get() = result3Text
+/** The area unit of the length × length section. */
+val PageUnitConverterBinding.tvRight3 get() = right3Text
