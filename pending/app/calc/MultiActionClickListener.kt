@@ -146,7 +146,7 @@ class MultiActionClickListener(
                 // Submission happens only when type, phone and email all pass. prepareSubmit runs
                 // before onConfirm gets the trimmed type.
                 if (isTypeValid && isPhoneValid && isEmailValid) {
-                    detailFrag.prepareSubmit()
+                    detailFrag.dismissPopup()
                     detailFrag.onConfirm(type, desc, name, phoneVal.element, email)
                 }
             }

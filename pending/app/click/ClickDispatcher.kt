@@ -25,8 +25,8 @@ class ClickDispatcher(
                 val loanFootCell = target as LoanFootCell
                 // The flag is flipped before the callback, so the callback receives the item in
                 // its new state.
-                loanFootCell.currentItem.enabled = !loanFootCell.currentItem.enabled
-                loanFootCell.callBack.invoke(loanFootCell.currentItem)
+                loanFootCell.currentItem!!.enabled = !loanFootCell.currentItem!!.enabled
+                loanFootCell.callBack.invoke(loanFootCell.currentItem!!)
             }
             1 -> {
                 val ac = target as RentHousePublishAc
@@ -41,7 +41,7 @@ class ClickDispatcher(
                 // Tracking is sent before requireLogin, so the click is recorded whatever the
                 // login check does.
                 ac.sendChatTrack("house-newhome-item-chat-in-detail-click", "详情页在线询盘")
-                ac.requireContext().requireLogin(NewhomeChatInquiryStarter(ac))
+                ac.requireLogin(NewhomeChatInquiryStarter(ac))
             }
             else -> {
                 // Every action code other than 0 to 3 lands in this branch.

@@ -1,6 +1,7 @@
 package app.home
 
 import android.view.View
+import com.torlenor.home.module.main.LanType
 import com.torlenor.home.module.main.MyPageFragment
 
 /** A language button on the My tab (its tag is its index in LanType): keeps the choice and marks the button. */

@@ -153,10 +153,10 @@ fun setAllVisibleOrGone(state: Boolean = true, views: Array<View>, onVisible: ((
     }
 }
 
-/** The same, called with the view first: setVisibleOrGone(view, state) { ... }. */
+/** The same, called with the view first: setVisibleOrGone(view, state) { ... } (the block runs in the caller's scope). */
 @JvmName("setVisibleOrGoneOf")
-fun setVisibleOrGone(view: View, state: Boolean = true, onVisible: (View.() -> Unit)? = null) =
-    view.setVisibleOrGone(state, onVisible)
+fun setVisibleOrGone(view: View, state: Boolean = true, onVisible: (() -> Unit)? = null) =
+    view.setVisibleOrGone(state) { onVisible?.invoke() }
 
 @JvmName("setVisibleOrInvisibleOf")
 fun setVisibleOrInvisible(view: View, state: Boolean) = view.setVisibleOrInvisible(state)

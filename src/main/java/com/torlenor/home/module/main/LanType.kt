@@ -1,4 +1,4 @@
-package app.home
+package com.torlenor.home.module.main
 
 import app.util.ChatPromptSender
 import lifecycle.BaseApplication
@@ -21,14 +21,5 @@ enum class LanType(val code: String) {
 
         @JvmStatic
         fun save(type: LanType) = ChatPromptSender.putString(BaseApplication.Holder.getInstance(), type.code, KEY)
-    }
-}
-
-/** The label of each language button, in its own language. */
-object LanguageNameProvider {
-    fun nameFor(type: LanType): String = when (type) {
-        LanType.ZH_CN -> "简体中文"
-        LanType.ZH_TW -> "繁體中文"
-        LanType.EN -> "English"
     }
 }
