@@ -52,7 +52,7 @@ fun View.getLayoutInflater(): LayoutInflater {
     return LayoutInflater.from(context)
 }
 
-@JvmName("layoutInflaterOf")
+@JvmName("getLayoutInflaterOf")
 fun getLayoutInflater(view: View): LayoutInflater = view.getLayoutInflater()
 
 fun ViewGroup.inflateView(@LayoutRes resId: Int): View {
