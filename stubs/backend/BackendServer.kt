@@ -25,6 +25,8 @@ import java.util.concurrent.Executors
 class BackendServer(val state: BackendState = BackendState()) {
     private var server: HttpServer? = null
     val misses: MutableList<String> = Collections.synchronizedList(ArrayList())
+    /** The listing-push switch ("1"/"0") of each device sync received. */
+    val pushSyncs: MutableList<String> = Collections.synchronizedList(ArrayList())
     /** Feedback received: type, content, contact. */
     val feedbacks: MutableList<Triple<String, String, String>> = Collections.synchronizedList(ArrayList())
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}"
@@ -224,6 +226,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("GET", "/app-h/api/v1/locations") { _, _ -> ok(runCatching { JsonParser.parseString(locationsText() ?: "[]") }.getOrDefault(JsonArray())) }
         // The device's push switch as sent, which the app reads back.
         route("*", "/app-h/api/v1/installation/sync") { c, _ ->
+            pushSyncs += c.p("switchFavHouse")
             ok(JsonObject().apply { add("device", JsonObject().apply { addProperty("switch_fav_house", c.p("switchFavHouse").toIntOrNull() ?: 0) }) })
         }
         // User feedback: kept in [feedbacks] as type, content, contact.
