@@ -75,7 +75,7 @@ class ClickHandler(
                 val description = f0_2.b(etDesc)
                 dialog.onConfirm(description)
                 // onConfirm runs before the dialog is dismissed.
-                dialog.dismiss()
+                dialog.dismissPopup()
             }
             else -> (target as SearchedHouseSeeAllButtonCell).run {
                 val model = extra as SearchedHouseSeeAllButtonCell.SeeAllModel
