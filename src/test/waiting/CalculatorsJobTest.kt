@@ -6,15 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.ToggleButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.calc.ProvinceTaxTable.TransferTaxCalculator.calculateTax
 import backend.BackendServer
 import com.torlenor.home.R
+import com.torlenor.home.base.view.App
 import com.torlenor.home.module.cal.CalculatorAc
 import com.torlenor.home.module.my.ExchangeConverterAc
+import com.torlenor.home.module.my.PushSettingAc
 import com.torlenor.home.module.my.UnitConverterAc
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +38,12 @@ class CalculatorsJobTest {
         return calculateTax(activity, price, region, toronto, first)
     }
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
     /** The splash has run (pages before that go back to it). */
     private fun ready() {
-        com.torlenor.home.base.view.App.settings.isReady = true
+        App.settings.isReady = true
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Every TextView under [root] showing exactly [text]. */
     private fun textsOf(root: View): List<String> = when (root) {
@@ -90,6 +94,59 @@ class CalculatorsJobTest {
         assertEquals(6_000.0, tax("魁北克", 500_000.0), 0.001)
         assertEquals(9_750.0, tax("魁北克", 750_000.0), 0.001)
         assertEquals(11_000.0, tax("魁北克", 750_000.0, toronto = true), 0.001)
+    }
+
+    /**
+     * Push settings (My tab → 消息推送): switching listing pushes off goes out with the device sync
+     * and stays off; when switching on cannot be synced, the stored switch stays off. The chat switch is kept
+     * in the app's preferences.
+     */
+    @Test
+    fun pushSettingSyncsAndRevertsOnFailure() {
+        val backend = BackendServer().start()
+        System.setProperty("app.backend.url", backend.baseUrl)
+        try {
+            // The splash has run (pages before that go back to it).
+            App.settings.isReady = true
+            App.settings.pushToken = "device-1"
+            App.settings.switchFavHouse = true
+            val activity = Robolectric.buildActivity(PushSettingAc::class.java).setup().get()
+            val listings = activity.findViewById<ToggleButton>(R.id.pushSettingSwitch)
+            assertTrue(listings.isChecked)
+
+            listings.performClick()
+            var waited = 0
+            while (backend.pushSyncs.isEmpty() && waited < 10_000) {
+                Thread.sleep(100)
+                waited += 100
+                idle()
+            }
+            Thread.sleep(200)
+            idle()
+            assertEquals(listOf("0"), backend.pushSyncs.toList())
+            assertFalse(App.settings.switchFavHouse)
+
+            // No backend: switching on fails to sync, so the stored switch goes back off.
+            backend.stop()
+            listings.performClick()
+            assertTrue(listings.isChecked)
+            waited = 0
+            while (App.settings.switchFavHouse && waited < 10_000) {
+                Thread.sleep(100)
+                waited += 100
+                idle()
+            }
+            assertFalse(App.settings.switchFavHouse)
+
+            val chat = activity.findViewById<ToggleButton>(R.id.switchChatNotification)
+            val before = chat.isChecked
+            chat.performClick()
+            val prefs = activity.getSharedPreferences("51-home-pref", 0)
+            assertEquals(!before, prefs.getBoolean("chat_push", before))
+        } finally {
+            System.clearProperty("app.backend.url")
+            backend.stop()
+        }
     }
 
     /**
