@@ -10,6 +10,7 @@ import android.widget.ToggleButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.calc.ProvinceTaxTable.TransferTaxCalculator.calculateTax
+import app.util.GsonHolder
 import backend.BackendServer
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
@@ -17,6 +18,9 @@ import com.torlenor.home.module.cal.CalculatorAc
 import com.torlenor.home.module.my.ExchangeConverterAc
 import com.torlenor.home.module.my.PushSettingAc
 import com.torlenor.home.module.my.UnitConverterAc
+import crash2.CrashHandler
+import crash2.CrashInfo
+import crash2.CrashInfoListType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,6 +98,25 @@ class CalculatorsJobTest {
         assertEquals(6_000.0, tax("魁北克", 500_000.0), 0.001)
         assertEquals(9_750.0, tax("魁北克", 750_000.0), 0.001)
         assertEquals(11_000.0, tax("魁北克", 750_000.0, toronto = true), 0.001)
+    }
+
+    /**
+     * The app's crash handler keeps each crash, newest first, in the private file CRASH_FILE,
+     * which is the list the hidden crash log viewer (CrashListAc) reads.
+     */
+    @Test
+    fun crashHandlerKeepsCrashesForTheViewer() {
+        val context = RuntimeEnvironment.getApplication()
+        context.deleteFile("CRASH_FILE")
+        val handler = CrashHandler()
+        handler.uncaughtException(Thread.currentThread(), IllegalStateException("first crash"))
+        handler.uncaughtException(Thread.currentThread(), RuntimeException("second crash"))
+        val text = context.openFileInput("CRASH_FILE").reader().readText()
+        val list: List<CrashInfo> = GsonHolder.get().fromJson(text, CrashInfoListType().type)
+        assertEquals(2, list.size)
+        assertTrue(list[0].msg.orEmpty().contains("second crash"))
+        assertTrue(list[1].msg.orEmpty().contains("first crash"))
+        assertEquals(context.packageManager.getPackageInfo(context.packageName, 0).versionName, list[0].appVersion)
     }
 
     /**
