@@ -3,6 +3,7 @@ package app.popup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import com.torlenor.home.R
 import ui.popup.CenterPop
 
@@ -16,7 +17,14 @@ class MessageDialog(
     dismissOnTouchOutside: Boolean
 ) : CenterPop<MessageDialog>(activity, R.layout.pop_toast, dismissOnTouchOutside, 0f, false) {
 
+    /** For fragments, whose getActivity() is a FragmentActivity (always an AppCompatActivity here). */
+    constructor(activity: FragmentActivity?, message: String, dismissOnTouchOutside: Boolean) :
+        this(activity as AppCompatActivity, message, dismissOnTouchOutside)
+
     private val autoDismiss = Runnable { dismissPopup() }
+
+    /** How long the message stays, in ms. */
+    var duration: Long = DURATION_MS
 
     init {
         setClickListener { dismissPopup() }
@@ -36,7 +44,7 @@ class MessageDialog(
         }
         super.show()
         contentView.removeCallbacks(autoDismiss)
-        contentView.postDelayed(autoDismiss, DURATION_MS)
+        contentView.postDelayed(autoDismiss, duration)
     }
 
     fun showPop() = showPopup()

@@ -52,6 +52,9 @@ fun View.getLayoutInflater(): LayoutInflater {
     return LayoutInflater.from(context)
 }
 
+@JvmName("getLayoutInflaterOf")
+fun getLayoutInflater(view: View): LayoutInflater = view.getLayoutInflater()
+
 fun ViewGroup.inflateView(@LayoutRes resId: Int): View {
     return LayoutInflater.from(context)
         .inflate(resId, this, false)

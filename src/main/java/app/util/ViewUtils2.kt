@@ -153,6 +153,17 @@ fun setAllVisibleOrGone(state: Boolean = true, views: Array<View>, onVisible: ((
     }
 }
 
+/** The same, called with the view first: setVisibleOrGone(view, state) { ... } (the block runs in the caller's scope). */
+@JvmName("setVisibleOrGoneOf")
+fun setVisibleOrGone(view: View, state: Boolean = true, onVisible: (() -> Unit)? = null) =
+    view.setVisibleOrGone(state) { onVisible?.invoke() }
+
+@JvmName("setVisibleOrInvisibleOf")
+fun setVisibleOrInvisible(view: View, state: Boolean) = view.setVisibleOrInvisible(state)
+
+@JvmName("setSizeOf")
+fun setSize(view: View, width: Int = 0, height: Int = 0) = view.setSize(width, height)
+
 fun View.setVisibleOrInvisible(state: Boolean) {
     if (state) {
         visible()

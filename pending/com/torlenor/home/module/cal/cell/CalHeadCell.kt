@@ -6,6 +6,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import app.click.MultiClickListener
+import app.click.ViewClickListener
 import app.click.CalHeadItem
 import app.click.CellTextWatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -87,24 +89,8 @@ class CalHeadCell(val callBack: (CalHeadItem) -> Unit) :
                 currentItem?.also(callBack)
             }
             bind.etPrice3.addTextChangedListener(CellTextWatcher(this@CalHeadCell))
-            bind.clTime.setOnClickListener {
-                bind.ivArrowTime.apply {
-                    visibility = View.GONE
-                }
-                bind.spinnerView.apply {
-                    visibility = View.VISIBLE
-                    requestFocus()
-                }
-            }
-            bind.clPayType.setOnClickListener {
-                bind.ivArrowType.apply {
-                    visibility = View.GONE
-                }
-                bind.spinnerView1.apply {
-                    visibility = View.VISIBLE
-                    requestFocus()
-                }
-            }
+            bind.clTime.setOnClickListener(MultiClickListener(0, this, this@CalHeadCell))
+            bind.clPayType.setOnClickListener(ViewClickListener(0, this, this@CalHeadCell))
         }
 
         return holder
