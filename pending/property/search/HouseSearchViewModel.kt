@@ -12,7 +12,13 @@ import app.list.PageModel
 import app.subscribe.SubscriptionViewModel
 import http.RequestBuilder
 import app.login.RequestFactory
-import app.widget.SpacerModel
+import model.CommonSpaceModel as SpacerModel
+import app.fields.getPriceSortItemsWithDefault
+import app.fields.getPriceSortItemsWithDistance
+import com.torlenor.home.module.property.common.model.setCount
+import com.torlenor.home.module.property.common.model.setDistance
+import com.torlenor.home.module.property.common.model.setSort
+import com.torlenor.home.module.property.common.model.setSortList
 import livedata.ResultLiveData
 import com.torlenor.home.module.property.common.model.HouseHeaderModel
 import com.torlenor.home.module.property.common.model.NearbyHeaderModel
@@ -59,12 +65,12 @@ class HouseSearchViewModel : SubscriptionViewModel() {
             filterTitle,
             ListingType.Sale,
             when (val type = queryType) {
-                is SearchRequest.HistorySearch -> SearchRequest.SimpleSearch(type.query)
-                is SearchRequest.SuggestionSearch -> SearchRequest.SimpleSearch(type.query)
+                is SearchRequest.NameSearch -> SearchRequest.SimpleSearch(type.query)
+                is SearchRequest.TopicSearch -> SearchRequest.SimpleSearch(type.query)
                 is SearchRequest.KeywordSearch -> SearchRequest.SimpleSearch(type.query)
                 else -> type
             },
-            displayMode = DisplayMode.List,
+            DisplayMode.List,
             filterHolder.filterModel.toQueryMap(),
             filterHolder.filterModel.toChipLabels(),
             integer
@@ -144,10 +150,10 @@ class HouseSearchViewModel : SubscriptionViewModel() {
             houseJob.await()
             extraJob?.await()
 
-            val tip=extraCallback.resBean.model
+            val tip=extraCallback.resData.model
             tip.category="sale"
             tip.pageType=DisplayMode.List
-             var data=getter.resBean
+             var data=getter.resData
             if (data.success) {
                 // A successful response without a pager returns without posting anything.
                 pager=data.pager?:return@launch

@@ -2,7 +2,7 @@ package app.filterbar.ui
 
 import app.fields.ListingFilter
 
-internal class FilterStateHolder {
+class FilterStateHolder {
     /**
      * Mutable and replaced as a whole. It starts from a default ListingFilter, so it is never
      * null.
