@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Centered popup shown without a close button, which leaves the current page open when shown.
  */
-class SavePopCenterDialog(activity: AppCompatActivity)  : CenterPop<SavePopCenterDialog>(R.layout.save_pop_center,24, activity,needCloseBtn = false, autoFinishCurrentPageOnShow = false) {
+class SavePopCenterDialog(activity: AppCompatActivity)  : CenterPop<SavePopCenterDialog>(R.layout.save_pop_center,24, activity, false, false) {
 
     override fun onContentAttached() {
         // The binding wraps contentView, so this works only once content is attached.
@@ -21,5 +21,8 @@ class SavePopCenterDialog(activity: AppCompatActivity)  : CenterPop<SavePopCente
         optionsPopPicBinding.okButton.setOnClickListener(ViewActionClickListener(4,this))
     }
     var confirmed=false
+
+    /** The popup's own dismiss, under the name its click dispatcher calls. */
+    fun getDismissPopup() = dismissPopup()
 
 }

@@ -38,7 +38,7 @@ class SuggestionCallback(
         // A location search is saved to history by its location type, with unknown types saved as
         // Query. Nothing is saved if the id has no stored location.
         if((checked is SearchRequest.LocationSearch)){
-            viewModel.database.value.getLocationById(checked.locationId)?.let{
+            viewModel.database.getLocationById(checked.locationId)?.let{
                 App.settings.addQueryHistory(
                     when(it.type){
                         "community"->  QueryHistoryModel.HistoryType.Community

@@ -21,7 +21,7 @@ abstract class SubscriptionViewModel : WebLoginViewModel() {
 
     var queryType: SearchRequest = SearchRequest.EmptySearch()
     val database by lazy {
-        AppDataBase.getInstance()
+        AppDataBase.locationDao()
     }
     var filterSubtitle: String = ""
 

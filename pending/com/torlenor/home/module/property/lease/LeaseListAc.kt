@@ -141,7 +141,7 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
         }
         viewModel.countLiveData.observe(ac) { str ->
             // 更新标题文字
-            binding.textBar.titleText.text = viewModel.queryType.queryText
+            binding.textBar.queryInput.text = viewModel.queryType.queryText
             // 更新筛选显示
             filterView.refresh()
             // 显示加载中占位
@@ -157,7 +157,7 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
         viewModel.filterSubtitle = intent.getStringExtra("intent_token")
             ?: Md5Util.encode(System.currentTimeMillis().toString()) // token不存在时，生成新的会话token
 
-        binding.titleBar.backButton.setOnClickListener {
+        binding.titleBar.titleIvClose.setOnClickListener {
             // 关闭页面
             finish()
         }

@@ -82,7 +82,7 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
         // page still gets a value to send as "sessionToken" in keyword searches.
         viewModel.filterSubtitle = intent.getStringExtra("intent_token")
             ?: Md5Util.md5(System.currentTimeMillis().toString())
-        binding.titleBar.btnBack.setOnClickListener(SwitchClickListener(this, 1))
+        binding.titleBar.titleIvClose.setOnClickListener(SwitchClickListener(this, 1))
         setupCategoryViews(ListingType.NewHome)
         binding.llTextBar.btnSave.visibility = View.GONE
         binding.llTextBar.editText.hint = "城市、地址、楼盘名"

@@ -61,7 +61,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
             ?: Md5Util.md5(System.currentTimeMillis().toString())
 
         binding.let {
-            it.titleBar.backView.setOnClickListener {
+            it.titleBar.titleIvClose.setOnClickListener {
                 finish()
             }
 
@@ -129,7 +129,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
 
         viewModel.resetLiveData.observe(activity) {
             viewModel.let {
-                binding.textBar.textView.text = it.queryType.getQueryText()
+                binding.textBar.queryInput.text = it.queryType.getQueryText()
                 filterView.refresh()
 
                 refreshRecycler.showLoadingPlaceholders()
@@ -211,7 +211,7 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
                     // The dot is hidden when filterReadAt is at or past lastUpdatedAt. For
                     // example, read 100 and updated 120 shows it. With no filterReadAt, visibility
                     // is left as the cell bound it.
-                    holder.point.visibility = if (it.toInt() >= item.lastUpdatedAt) View.GONE else View.VISIBLE
+                    holder.pointView.visibility = if (it.toInt() >= item.lastUpdatedAt) View.GONE else View.VISIBLE
                 }
             }
         }
@@ -223,8 +223,8 @@ class SaleListAc : BaseFilterAc<PageHouseListBinding, HouseSearchViewModel>() {
         override fun setupDecoration() {
             // The 0.5dp divider is drawn only for MlsHouseModel items, inset 15dp on each side.
             recyclerView.addItemDecoration(SingleTypeDivider(this@SaleListAc, dpToPxFloat(0.5f), MlsHouseModel::class.java).also {
-                it.paddingLeft = dpToPxInt(15)
-                it.paddingRight = dpToPxInt(15)
+                it.paddingStart = dpToPxInt(15)
+                it.paddingEnd = dpToPxInt(15)
             })
         }
 

@@ -12,7 +12,7 @@ import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import com.torlenor.home.module.property.search.model.getItemExceptCurrent
 import com.torlenor.home.module.property.search.model.getNameByCategory
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
-import util.applyStyles
+import app.util.SpanHighlighter.applyStyles
 import app.util.gone
 import app.util.visible
 

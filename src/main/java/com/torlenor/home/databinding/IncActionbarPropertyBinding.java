@@ -26,10 +26,15 @@ public final class IncActionbarPropertyBinding implements ViewBinding {
   @NonNull
   public final ShapeBgTextView tvMap;
 
+  /** The back (close) button; the list pages set its click. */
+  @NonNull
+  public final ImageView titleIvClose;
+
   public IncActionbarPropertyBinding(@NonNull RelativeLayout rootView,
       @NonNull ShapeBgTextView tvMap) {
     this.rootView = rootView;
     this.tvMap = tvMap;
+    this.titleIvClose = rootView.findViewById(R.id.titleIvClose);
   }
 
   @Override

@@ -23,7 +23,7 @@ import lifecycle.BaseActivity
  * changeSort and changeDistance are the callbacks handed over with this cell.
  */
 class NearbyHeaderCell(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val changeSort: (ActionResult<SortItem>) -> Unit,
     val changeDistance: (ActionResult<SelectItem>) -> Unit
 ) : CellDelegate<BaseViewHolder, Any>() {
@@ -31,7 +31,7 @@ class NearbyHeaderCell(
     /**
      * The option list is built on first access only, not when the cell is created.
      */
-    val sortOptions: List<SelectItem> by lazy(DistanceOptionsProvider.instance)
+    val sortOptions: List<SelectItem> by lazy(DistanceOptionsProvider)
 
     override fun matches(model: Any): Boolean {
         return model is NearbyHeaderModel

@@ -13,7 +13,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.fields.DisplayMode
 import app.list.CellDelegate
-import util.applyStyles
+import app.util.SpanHighlighter.applyStyles
 import app.util.getLayoutInflater
 import app.util.gone
 import app.util.showIf
