@@ -20,6 +20,7 @@ import app.fields.ListingFilter
 import app.fields.SearchFilter2
 import app.fields.SearchRequest
 import app.util.ValueUtils
+import app.util2.AppHelper
 import androidx.viewbinding.ViewBinding
 import kotlin.Pair
 import java.util.LinkedHashMap
@@ -40,6 +41,14 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
     // SaleListAc reads the two login-pending flags as resetQuery and toShowResult.
     var resetQuery: Boolean by this::needsReload
     var toShowResult: Boolean by this::resultsShown
+
+    /** This page, as the save-search click dispatcher names it. */
+    val pageContext: BaseFilterAc<B, VM> get() = this
+
+    /** Runs [action] when logged in; a logged-out user is sent to log in instead. */
+    fun requireLogin(action: () -> Unit) {
+        if (App.settings.isLoggedIn) action() else AppHelper.startLoginWithFlags(this)
+    }
 
     // 弹窗的时候
     override fun onMessage(event: MessageEvent) {

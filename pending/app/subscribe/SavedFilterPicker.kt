@@ -3,9 +3,9 @@ package app.subscribe
 import android.widget.TextView
 import com.torlenor.home.R
 import com.torlenor.home.module.property.common.model.PropertyFilterModel
-import action.DialogClickDispatcher
+import ui.handlers.ClickHandler
 import result.ActionResult
-import dialog.InputDialog
+import app.popup.InputDialog
 
 class SavedFilterPicker(private val helper: SubscriptionHelper) : (ActionResult<*>) -> Unit {
 
@@ -24,9 +24,9 @@ class SavedFilterPicker(private val helper: SubscriptionHelper) : (ActionResult<
             dialog.rootView.findViewById<TextView>(R.id.popBtnCancel).text = "取消"
             dialog.rootView.findViewById<TextView>(R.id.popBtnOK).text = "保存"
 
-            // Confirm uses code 1 with the chosen filter, unlike the new-subscription dialog's
-            // code 2 with no filter.
-            dialog.onConfirm = DialogClickDispatcher(1, helper, filter)
+            // Confirm saves over the chosen filter (its id goes along), unlike the new-subscription
+            // dialog, which passes no filter.
+            dialog.onConfirm = ClickHandler(2, helper, filter)
             dialog.showPopup()
         } else {
             SubscriptionHelper.showSaveDialog(helper)

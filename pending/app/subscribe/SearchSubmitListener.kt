@@ -13,6 +13,6 @@ import app.fields.ListingType
 class SearchSubmitListener(val filterActivity: BaseFilterAc<*, *>, val category: ListingType, val queryView: QueryTextViewClear) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        PropertySearchAc.SearchNavigator.launch(filterActivity.getActivity(), category, DisplayMode.List, queryView.text.toString(), filterActivity.getExtraParams())
+        PropertySearchAc.SearchNavigator.start(filterActivity.getActivity(), category, DisplayMode.List, queryView.text.toString(), filterActivity.getExtraParams())
     }
 }

@@ -15,13 +15,13 @@ import http.RequestBuilder
 import http.HttpRequest
 import ui.handlers.ApiResultObserver
 import ui.handlers.ClickHandler
-import dialog.InputDialog
+import app.popup.InputDialog
 import app.util2.AppHelper
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class SubscriptionHelper(activity: BaseActivity, val viewModel: SubscriptionViewModel) {
+class SubscriptionHelper(activity: BaseActivity<*, *>, val viewModel: SubscriptionViewModel) {
 
     val activity: AppCompatActivity = activity
 
@@ -32,8 +32,8 @@ class SubscriptionHelper(activity: BaseActivity, val viewModel: SubscriptionView
         val isLogin = App.settings.isLoggedIn
         if (!isLogin) {
             AppHelper.startLoginWithFlags(activity)
-            EventDispatcher.getInstance().post(MessageEvent(9, Any()))
-            EventDispatcher.getInstance().post(MessageEvent(12, Any()))
+            EventBus.getDefault().post(MessageEvent(9, Any()))
+            EventBus.getDefault().post(MessageEvent(12, Any()))
             return
         } else {
             // 请求一下我的订阅，包括加载出列表、以及过滤器的个数
@@ -54,10 +54,10 @@ class SubscriptionHelper(activity: BaseActivity, val viewModel: SubscriptionView
                     popup.setData(resModel.model as List<PropertyFilterModel>, viewModel.totalCount, viewModel.usedCount)
                     popup.setCallback(SavedFilterPicker(this))
                     popup.showPopup()
-                    EventDispatcher.getInstance().post(MessageEvent(9, Any()))
+                    EventBus.getDefault().post(MessageEvent(9, Any()))
                 } else{
                     showSaveDialog(this)
-                    EventDispatcher.getInstance().post(MessageEvent(9, Any()))
+                    EventBus.getDefault().post(MessageEvent(9, Any()))
                 }
 
             }))
@@ -78,6 +78,9 @@ class SubscriptionHelper(activity: BaseActivity, val viewModel: SubscriptionView
                 ""
             }
         }
+
+        /** The name typed into the save dialog; [ui.handlers.ClickHandler] reads it under this name. */
+        fun getEditText(editText: EditText): String = getTitleOrDate(editText)
 
         fun getTitleOrDate(editText: EditText): String {
             // An empty field falls back to the current time, so the title is blank only if

@@ -123,6 +123,10 @@ abstract class SubscriptionViewModel : WebLoginViewModel() {
     }
 
     abstract fun refresh()
+
+    /** Saves the current search under [title], over the saved search [id] when given. */
+    fun getLiveData(title: String, id: Int?): ResultLiveData<String> = fetchSubscriptionPage(title, id)
+
     abstract fun fetchSubscriptionPage(filterSelect: String, filterId: Int?): ResultLiveData<String>
 
     // 已读

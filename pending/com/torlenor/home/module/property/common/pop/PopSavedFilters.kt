@@ -35,7 +35,7 @@ class PopSavedFilters(activity: AppCompatActivity) :
     @SuppressLint("ResourceAsColor")
     override fun onContentAttached() {
         view.findViewById<RecyclerView>(R.id.listView).let {
-            swipeBackLayout.scrollChild = it
+            swipeBackLayout.setScrollChild(it)
             view.findViewById<ShapeBgTextView>(R.id.titleTvTitle).text = title
             it.layoutManager = LinearLayoutManager(activity).apply {
                 recycleChildrenOnDetach = true
@@ -74,7 +74,11 @@ class PopSavedFilters(activity: AppCompatActivity) :
                     text = "创建新的订阅"
                     // Only the free-slot branch sets a click listener here. When full, the user
                     // has to pick a row to overwrite.
-                    setOnClickListener { dismissPopup() }
+                    setOnClickListener {
+                        dismissPopup()
+                        // No pick: the picker opens the new-subscription dialog.
+                        onSavedFilterSelected?.invoke(ActionResult(null))
+                    }
                 }
             }
         }
@@ -86,7 +90,18 @@ class PopSavedFilters(activity: AppCompatActivity) :
         listAdapter.setList(filters)
     }
 
-    inner class ListAdapter : CellAdapter() {
+    /** The saved searches to offer, with the quota: [total] allowed, [used] taken. */
+    fun setData(list: List<PropertyFilterModel>, total: Int, used: Int) {
+        filters = list
+        maxSavedFilters = total
+        savedFilterCount = used
+    }
+
+    fun setCallback(callback: (ActionResult<PropertyFilterModel>) -> Unit) {
+        onSavedFilterSelected = callback
+    }
+
+    inner class ListAdapter : CellAdapter<Any?, BaseViewHolder>() {
         override fun convert(helper: BaseViewHolder, item: Any?) {
             // onCreateItemHolder only creates VH, so this cast holds. Items must be
             // PropertyFilterModel or the cast throws.
@@ -97,16 +112,16 @@ class PopSavedFilters(activity: AppCompatActivity) :
                 // VISIBLE is set again in the else branch because a recycled holder may still be
                 // hidden from an earlier item.
                 if (item.subTitle.isEmpty()) {
-                    this.tvSubTitle.visibility = View.GONE
+                    this.subTitle.visibility = View.GONE
                 } else {
-                    this.tvSubTitle.visibility = View.VISIBLE
-                    this.tvSubTitle.text = item.subTitle
+                    this.subTitle.visibility = View.VISIBLE
+                    this.subTitle.text = item.subTitle
                 }
                 this.queryDesc.text = item.queryDesc
             }
         }
 
-        override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun createHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val bind = ItemSavedFilterBinding.inflate(layoutInflater(parent), parent, false)
             return VH(bind.root).apply {
                 // bind is assigned right after creation so convert can use helper.bind.
