@@ -12,9 +12,9 @@ class FilterListCallback(
     private val viewModel: FilterViewModel,
 ) : JsonListRequest<PropertyFilterModel>(
     clazz = PropertyFilterModel::class.java,
-    liveData = liveData,
-    disposable = null,
-    size = 12,
+    singleData = liveData,
+    page = null,
+    pageSize = 12,
 ) {
     override fun onDataReceived(content: JsonObject) {
         // Stores extra.limit.total on the view model. This override does not call the base

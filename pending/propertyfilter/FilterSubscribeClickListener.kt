@@ -22,8 +22,8 @@ class FilterSubscribeClickListener(
             val builder4 = RequestBuilder("https://api.example/app-h/api/v1/user/subscription/${item.id}")
             builder4.method = 4
             viewModel4.request(
-                request = HttpRequest(requestBuilder = builder4),
-                requestCallback = UnsubscribeCallback(result)
+                HttpRequest(builder4),
+                UnsubscribeCallback(result)
             )
             // Each click gets a fresh LiveData. FilterResultCallback gets the outcome while the
             // activity's lifecycle allows.

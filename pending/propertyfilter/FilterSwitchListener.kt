@@ -29,8 +29,8 @@ class FilterSwitchListener(
                 val builder4 = RequestBuilder("https://api.example/app-h/api/v1/user/subscription/${item.id}")
                 builder4.method = 1
                 viewModel4.request(
-                    request = RequestFactory.build(builder4, map, builder4),
-                    requestCallback = SubscribeCallback(result)
+                    RequestFactory.build(builder4, map, builder4),
+                    SubscribeCallback(result)
                 )
                 result.observe(
                     filter.activity,

@@ -346,12 +346,14 @@ class BackendServer(val state: BackendState = BackendState()) {
         // ---- saved searches ----
         route("POST", "/app-h/api/v1/user/subscription") { c, _ ->
             authed(c) { u ->
+                if (synchronized(u) { u.subscriptions.size } >= SUBSCRIPTION_LIMIT) return@authed fail("订阅数量已达上限")
                 val id = state.nextId()
                 val o = JsonObject().apply {
                     addProperty("id", id); addProperty("category", c.params["category"] ?: "sale"); addProperty("type", c.params["type"] ?: "filter")
                     addProperty("title", c.params["title"] ?: c.params["name"] ?: "Saved search $id"); addProperty("subTitle", c.params["subTitle"] ?: "")
                     addProperty("query", c.params["query"] ?: gson.toJson(c.params)); addProperty("queryDesc", c.params["queryDesc"] ?: "")
-                    addProperty("isPushDisabled", false); addProperty("isPushed", true); addProperty("system", false)
+                    // Flags are sent and read back as 1/0.
+                    addProperty("isPushDisabled", if (c.params["isPushDisabled"] == "1") 1 else 0); addProperty("isPushed", if (c.params["isPushed"] == "0") 0 else 1); addProperty("system", false)
                     addProperty("readAt", 0); addProperty("updateTime", System.currentTimeMillis() / 1000)
                 }
                 synchronized(u) { u.subscriptions[id] = o }
@@ -359,7 +361,13 @@ class BackendServer(val state: BackendState = BackendState()) {
             }
         }
         route("GET", "/app-h/api/v1/user/subscription/list") { c, _ ->
-            authed(c) { u -> list(synchronized(u) { u.subscriptions.values.toList() }.reversed().filter { c.params["category"] == null || it["category"].asString == c.p("category") }, c) }
+            authed(c) { u ->
+                val all = synchronized(u) { u.subscriptions.values.toList() }
+                list(all.reversed().filter { c.params["category"] == null || it["category"].asString == c.p("category") }, c).also {
+                    // The quota the save popup shows: extra.limit.total / .used.
+                    it.body.add("extra", JsonObject().apply { add("limit", JsonObject().apply { addProperty("total", SUBSCRIPTION_LIMIT); addProperty("used", all.size) }) })
+                }
+            }
         }
         route("*", "/app-h/api/v1/user/subscription/(\\d+)/read") { c, m ->
             authed(c) { u -> synchronized(u) { u.subscriptions[m.groupValues[1].toInt()] }?.addProperty("readAt", System.currentTimeMillis() / 1000); ok() }
@@ -374,7 +382,7 @@ class BackendServer(val state: BackendState = BackendState()) {
                     else -> {
                         c.params.forEach { (k, v) ->
                             when (k) {
-                                "isPushDisabled", "isPushed" -> o.addProperty(k, v == "1" || v == "true")
+                                "isPushDisabled", "isPushed" -> o.addProperty(k, if (v == "1" || v == "true") 1 else 0)
                                 "title", "subTitle", "query", "queryDesc", "category" -> o.addProperty(k, v)
                             }
                         }
@@ -392,8 +400,16 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("GET", "/app-h/api/v1/mls/listings/([^/]+)") { c, m -> detail("sale", m.groupValues[1], c) }
         route("GET", "/app-h/api/v1/rental/listings/([^/]+)") { c, m -> detail("rental", m.groupValues[1], c) }
         route("GET", "/app-h/api/v1/newhome/listings/([^/]+)") { c, m -> detail("newhome", m.groupValues[1], c) }
-        route("*", "/app-h/api/v1/(sale|rental|newhome)/search-type") { _, _ ->
-            ok(JsonArray().apply { listOf("Detached", "Semi-Detached", "Townhouse", "Condo Apt").forEachIndexed { i, n -> add(JsonObject().apply { addProperty("id", i + 1); addProperty("name", n) }) } })
+        route("*", "/app-h/api/v1/(sale|rental|newhome)/search-type") { c, m ->
+            // With a keyword: how the list should search it (4 = a listing number, 3 = free text).
+            // Without one: the building types the filter offers.
+            val kw = c.params["keyword"]?.trim().orEmpty()
+            if (kw.isNotEmpty()) {
+                val kind = m.groupValues[1]
+                ok(JsonObject().apply { addProperty("searchType", if (Listings.find(kind, kw) != null) 4 else 3) })
+            } else {
+                ok(JsonArray().apply { listOf("Detached", "Semi-Detached", "Townhouse", "Condo Apt").forEachIndexed { i, n -> add(JsonObject().apply { addProperty("id", i + 1); addProperty("name", n) }) } })
+            }
         }
         route("*", "/app-h/api/v1/(sale|rental|newhome)/autocomplete") { c, m ->
             val kind = m.groupValues[1].let { if (it == "sale") "sale" else it }
@@ -563,6 +579,9 @@ class BackendServer(val state: BackendState = BackendState()) {
 
     companion object {
         private val gson = Gson()
+
+        /** How many saved searches one user may keep. */
+        const val SUBSCRIPTION_LIMIT = 10
 
         private fun location(id: Int, zh: String, en: String, lat: String, lng: String, children: List<JsonObject> = emptyList()) = JsonObject().apply {
             addProperty("id", id); addProperty("slug", en.lowercase().replace(' ', '-'))

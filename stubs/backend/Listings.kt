@@ -127,14 +127,24 @@ object Listings {
         val min = p["minPrice"]?.toIntOrNull() ?: p["priceMin"]?.toIntOrNull()
         val max = p["maxPrice"]?.toIntOrNull() ?: p["priceMax"]?.toIntOrNull()
         val beds = p["bedrooms"]?.toIntOrNull() ?: p["minBedrooms"]?.toIntOrNull()
+        // The list filters send a set, e.g. bedrooms=2,3,5+ and buildingTypes=2,5 (2 detached, 3 semi,
+        // 4 townhouse, 5 condo).
+        val bedSet = p["bedrooms"]?.takeIf { it.contains(',') || it.endsWith("+") }?.split(',')?.filter { it.isNotBlank() }
+        val typeSet = p["buildingTypes"]?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }
         var list = of(kind).filter { l ->
             (kw.isEmpty() || l.address.lowercase().contains(kw) || l.city.lowercase().contains(kw) || l.id.lowercase() == kw) &&
                 (min == null || l.price >= min) && (max == null || max <= 0 || l.price <= max) &&
-                (beds == null || beds <= 0 || l.bedrooms >= beds)
+                (bedSet != null || beds == null || beds <= 0 || l.bedrooms >= beds) &&
+                (bedSet == null || bedSet.any { b -> if (b.endsWith("+")) l.bedrooms >= b.dropLast(1).toInt() else l.bedrooms == b.toIntOrNull() }) &&
+                (typeSet == null || typeCode(l) in typeSet)
         }
         when (p["sortBy"]) {
             "price", "listingPrice" -> list = if (p["order"] == "desc") list.sortedByDescending { it.price } else list.sortedBy { it.price }
         }
         return list
+    }
+
+    private fun typeCode(l: Listing): String = when (l.json["tags"]?.takeIf { it.isJsonArray }?.asJsonArray?.firstOrNull()?.asString) {
+        "Detached" -> "2"; "Semi-Detached" -> "3"; "Townhouse" -> "4"; "Condo Apt" -> "5"; else -> ""
     }
 }

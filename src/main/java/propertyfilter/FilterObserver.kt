@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a plain function to an Observer, passing each value, null included.
  */
-class FilterObserver(
-    private val function: (Any?) -> Unit,
-) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+class FilterObserver<T>(
+    private val function: (T) -> Unit,
+) : Observer<T> {
+    override fun onChanged(t: T) {
         function(t)
     }
 }

@@ -20,7 +20,12 @@ abstract class FilterBarBaseView : FrameLayout {
     /**
      * Apply styling to TextView based on open state and selection
      */
-    fun applyTextStyle(tv: ShapeBgTextView, isAll: Boolean, isOpen: Boolean, text: String) {
+    fun applyTextStyle(textView: ShapeBgTextView, isNoLimit: Boolean, alignCenter: Boolean, displayText: String) {
+        // The tab's text, whether it is unfiltered ("all") and whether its popup is open.
+        val tv = textView
+        val isAll = isNoLimit
+        val isOpen = alignCenter
+        val text = displayText
         tv.text = text
 
         // The open state wins over isAll, so an open tab always gets the theme colour.

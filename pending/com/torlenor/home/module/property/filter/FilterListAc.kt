@@ -25,7 +25,7 @@ import app.chat.launch.ClickDispatchListener
 import livedata.ResultLiveData
 import http.HttpRequest
 import http.RequestBuilder
-import observer.FunctionObserver
+import ui.handlers.ApiResultObserver as FunctionObserver
 import propertyfilter.FilterDeleteClickListener
 import propertyfilter.FilterListCallback
 import propertyfilter.FilterSwitchListener
@@ -47,7 +47,7 @@ class FilterListAc : BaseResultActivity<PageRefreshListBinding, FilterViewModel>
         refreshRecycler.refresh()
     }
     lateinit var refreshRecycler: FilterListRefresher
-    private var subscribedCount = 0
+    var subscribedCount = 0
     var selectMode = true
 
     override fun initData2(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class FilterListAc : BaseResultActivity<PageRefreshListBinding, FilterViewModel>
 
         override fun showEmptyView() {
             val emptyView = LayoutInflater.from(ac.getActivity()).inflate(
-                R.layout.inc_filter_list_nodata, ac.getBinding().root, false)
+                R.layout.inc_filter_list_nodata, ac.getBinding().root as ViewGroup, false)
                 .findViewById<RelativeLayout>(R.id.filter_nothing_layout)
             emptyView.findViewById<MaterialButton>(R.id.house_filter_none_button)
                 .setOnClickListener(BackClickListener(ac, 2))
@@ -88,8 +88,8 @@ class FilterListAc : BaseResultActivity<PageRefreshListBinding, FilterViewModel>
         override fun loadData(page: Int, isRefresh: Boolean) {
             val viewModel = ac.getViewModel()
             val liveData = ResultLiveData<List<PropertyFilterModel>>()
-            val httpRequest = HttpRequest("https://api.example/app-h/api/v1/user/subscription/list")
-            viewModel.request(RequestBuilder(httpRequest), FilterListCallback(liveData, viewModel), false)
+            val builder = RequestBuilder("https://api.example/app-h/api/v1/user/subscription/list")
+            viewModel.request(HttpRequest(builder), FilterListCallback(liveData, viewModel), false)
             // The observer is tied to the activity's lifecycle, so results arriving after it is
             // destroyed are dropped.
             liveData.observe(ac.getActivity(), FunctionObserver(1, RefreshResultHandler(this, ac)))
@@ -98,8 +98,8 @@ class FilterListAc : BaseResultActivity<PageRefreshListBinding, FilterViewModel>
         class RefreshResultHandler(
             private val refresher: FilterListRefresher,
             private val ac: FilterListAc,
-        ) : (ResData) -> Unit {
-            override fun invoke(resData: ResData) {
+        ) : (ResData<*>) -> Unit {
+            override fun invoke(resData: ResData<*>) {
                 // Called on failure too, so the refresh state always ends.
                 refresher.onDataLoaded(
                     resData.success,
@@ -127,7 +127,7 @@ class FilterListAc : BaseResultActivity<PageRefreshListBinding, FilterViewModel>
         override fun convert(holder: BaseViewHolder, item: PropertyFilterModel) {
             // This cast holds because onCreateDefViewHolder creates only VH.
             holder as VH
-            holder.getBind().run {
+            holder.bind.run {
                 // When push is disabled the whole toggle row is hidden and no switch listener is
                 // attached.
                 if (item.isPushDisabled) {
@@ -143,10 +143,10 @@ class FilterListAc : BaseResultActivity<PageRefreshListBinding, FilterViewModel>
                 title.text = item.title
                 // An empty subtitle hides the line instead of leaving a blank gap.
                 if (item.subTitle.isEmpty()) {
-                    tvSubTitle.visibility = View.GONE
+                    subTitle.visibility = View.GONE
                 } else {
-                    tvSubTitle.visibility = View.VISIBLE
-                    tvSubTitle.text = item.subTitle
+                    subTitle.visibility = View.VISIBLE
+                    subTitle.text = item.subTitle
                 }
                 queryDesc.text = item.queryDesc
                 var readed = false
@@ -170,7 +170,7 @@ class FilterListAc : BaseResultActivity<PageRefreshListBinding, FilterViewModel>
         override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val binding = ItemFilterBinding.inflate(parent.getLayoutInflater(), parent, false)
             val holder = VH(binding.root)
-            holder.setBind(binding)
+            holder.bind = binding
             return holder
         }
 
@@ -186,7 +186,13 @@ class FilterListAc : BaseResultActivity<PageRefreshListBinding, FilterViewModel>
         }
     }
 
+    /** Redraws the header count after a saved search is deleted. */
+    fun updateCountText(subscribedCount: Int) = updateCountText(this, subscribedCount)
+
     companion object {
+        /** A marker the row click listeners read; it carries nothing. */
+        val reserved = Unit
+
         fun updateCountText(ac: FilterListAc, subscribedCount: Int) {
             // Shows the subscribed count against the view model's total, for example 3/10.
             ac.tvCount.text = "您已订阅的找房条件 $subscribedCount/${ac.getViewModel().total}"

@@ -7,12 +7,12 @@ import com.torlenor.kit.common.model.ResData
 class PushToggleAction(
     val model: PropertyFilterModel,
     val binding: ItemFilterBinding,
-): (ResData) -> Unit {
+): (ResData<*>) -> Unit {
     /**
      * On success the local flag flips to match the switch. On failure the switch is reset to the
      * unchanged flag, which undoes the user's toggle.
      */
-    override fun invoke(it: ResData) {
+    override fun invoke(it: ResData<*>) {
         if (it.success) {
             model.isPushed = !model.isPushed
         } else {

@@ -58,7 +58,20 @@ class FilterBarSaleView : FilterBarBaseView {
     lateinit var viewModel: FilterStateHolder
 
     // 筛选条件变化时的外部回调
-    private var onFilterChanged: ((ActionResult<ListingFilter>) -> Unit)? = null
+    var onFilterChanged: ((ActionResult<ListingFilter>) -> Unit)? = null
+
+    /** Whether the "more" popup hides the saved-filter entry (the map's bar sets it). */
+    val filterMode: Boolean get() = hideSelFilter
+
+    // The tab click and dismiss listeners redraw one tab, open or closed, under these names.
+    fun refreshBuildingType(open: Boolean) = updateBuildingFilter(open)
+    fun setFilterOpened(open: Boolean) = updateBuildingFilter(open)
+    fun refreshBedroomType(open: Boolean) = updateBedroomFilter(open)
+    fun setBedroomExpanded(expanded: Boolean) = updateBedroomFilter(expanded)
+    fun refreshPrice(open: Boolean) = updatePriceFilter(open)
+    fun setPriceExpanded(expanded: Boolean) = updatePriceFilter(expanded)
+    fun refreshMisc(open: Boolean) = updateMiscFilter(open)
+    fun setFilterOpen(open: Boolean) = updateMiscFilter(open)
 
     /**
      * Only one listener is kept, and a new one replaces the previous.
@@ -112,8 +125,8 @@ class FilterBarSaleView : FilterBarBaseView {
     }
 
     class BuildingTypeSelectedHandler(private val view: FilterBarSaleView) :
-        (ActionResult<List<SelectItem>?>) -> Unit {
-        override fun invoke(result: ActionResult<List<SelectItem>?>) {
+        (ActionResult<out List<SelectItem>?>) -> Unit {
+        override fun invoke(result: ActionResult<out List<SelectItem>?>) {
 
             // 按枚举顺序排序
             result.data?.let { data ->
@@ -152,8 +165,8 @@ class FilterBarSaleView : FilterBarBaseView {
     }
 
     class BedroomTypeSelectedHandler(private val view: FilterBarSaleView) :
-        (ActionResult<List<SelectItem>?>) -> Unit {
-        override fun invoke(result: ActionResult<List<SelectItem>?>) {
+        (ActionResult<out List<SelectItem>?>) -> Unit {
+        override fun invoke(result: ActionResult<out List<SelectItem>?>) {
 
             // 按枚举顺序排序
             result.data?.let { data ->
@@ -244,8 +257,8 @@ class FilterBarSaleView : FilterBarBaseView {
     }
 
     class PriceRangeSelectedHandler(private val view: FilterBarSaleView) :
-        (ActionResult<Pair<Int, Int>?>) -> Unit {
-        override fun invoke(result: ActionResult<Pair<Int, Int>?>) {
+        (ActionResult<out Pair<Int, Int>?>) -> Unit {
+        override fun invoke(result: ActionResult<out Pair<Int, Int>?>) {
             // A null range is ignored and the existing bounds are kept.
             result.data?.apply {
                 view.viewModel.filterModel.minPrice = first
@@ -293,8 +306,8 @@ class FilterBarSaleView : FilterBarBaseView {
     }
 
     class ViewModelUpdatedHandler(private val view: FilterBarSaleView) :
-        (ActionResult<ListingFilter?>) -> Unit {
-        override fun invoke(result: ActionResult<ListingFilter?>) {
+        (ActionResult<out ListingFilter?>) -> Unit {
+        override fun invoke(result: ActionResult<out ListingFilter?>) {
             // 点击更多里的多选必须用原来viewModel的数据，不丢失旧的
             result.data?.run {
                 // The result from the "more" screen does not carry the bar's own choices, so
@@ -317,14 +330,14 @@ class FilterBarSaleView : FilterBarBaseView {
         (ActionResult<*>) -> Unit {
         override fun invoke(result: ActionResult<*>) {
             // Guests never reach the filter list; they are sent to login instead.
-            if (!App.getInstance().isLoggedIn()) {
+            if (!App.settings.isLoggedIn) {
                 // 未登录时发送事件并跳转登录
                 EventBus.getDefault().post(MessageEvent(11))
                 AppHelper.startLoginWithFlags(activity)
                 return
             }
 
-            FilterListAc.start(activity, true)
+            FilterListAc.Launcher.start(activity, true)
         }
     }
 
