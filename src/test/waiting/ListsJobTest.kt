@@ -1,0 +1,172 @@
+package com.torlenor.home.module.property
+
+import android.os.Looper
+import android.view.View
+import android.widget.Switch
+import app.fields.ListingFilter
+import app.fields.SearchRequest
+import app.http.HttpClientHolder
+import app.subscribe.BaseFilterAc
+import app.subscribe.SubscriptionHelper
+import backend.BackendServer
+import backend.Listings
+import com.torlenor.home.R
+import com.torlenor.home.base.view.App
+import com.torlenor.home.common.model.UserInfoModel
+import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.module.property.common.model.HouseHeaderModel
+import com.torlenor.home.module.property.common.model.MlsHouseExtModel
+import com.torlenor.home.module.property.filter.FilterListAc
+import com.torlenor.home.module.property.sale.SaleListAc
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import result.ActionResult
+import java.time.Duration
+
+/** Sale list with its filters, keyword search kinds, and saved searches (subscribe, list, push, delete). */
+@RunWith(RobolectricTestRunner::class)
+class ListsJobTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("app.backend.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+        }
+    }
+
+    @Before
+    fun loggedOut() {
+        App.settings.isReady = true
+        App.settings.uinfo = UserInfoModel()
+    }
+
+    /** A backend session whose cookie the app's client sends, and the app's user record. */
+    private fun logIn(): backend.BackendState.User {
+        val user = server.state.register("647555" + (1000 + server.state.nextId() % 9000))
+        val session = server.state.newSession(user)
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+            override fun loadForRequest(url: HttpUrl) =
+                listOf(Cookie.Builder().domain(url.host).name("session").value(session).build())
+
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {}
+        }).build()
+        App.settings.uinfo = UserInfoModel().apply { uid = user.uid; mobile = user.mobile }
+        return user
+    }
+
+    /** Runs the main looper until [done] holds, letting the requests on other threads finish. */
+    private fun settle(done: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens the sale list the way the home tab's button does, through the filter page's launcher. */
+    private fun openSaleList(search: SearchRequest? = null): SaleListAc {
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        if (search == null) BaseFilterAc.startSale(main) else BaseFilterAc.openSale(main, search)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(SaleListAc::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(SaleListAc::class.java, next).setup().get()
+    }
+
+    private fun shownIds(ac: SaleListAc) = ac.listAdapter.data.filterIsInstance<MlsHouseExtModel>().map { it.listingId }
+
+    @Test
+    fun saleListShowsTheBackendListingsAndThePriceFilterNarrowsThem() {
+        val ac = openSaleList()
+        val all = Listings.search("sale", emptyMap()).map { it.id }
+        settle { shownIds(ac).isNotEmpty() }
+        assertEquals(all, shownIds(ac))
+        assertEquals(all.size, (ac.listAdapter.data.first() as HouseHeaderModel).count)
+
+        // The bar's price choice: from 800,000 up. The request carries it and the list shrinks to match.
+        ac.filterView.onFilterChanged!!.invoke(ActionResult(ListingFilter().apply { minPrice = 800000 }))
+        val cheaperGone = Listings.search("sale", mapOf("priceMin" to "800000")).map { it.id }
+        settle { shownIds(ac) == cheaperGone }
+        assertEquals(cheaperGone, shownIds(ac))
+        assertTrue(cheaperGone.size in 1 until all.size)
+        assertTrue(ac.listAdapter.data.filterIsInstance<MlsHouseExtModel>().all { it.listingPrice >= 800000 })
+    }
+
+    @Test
+    fun aTypedKeywordIsSearchedAsTheKindTheBackendNamesAndKeptInHistory() {
+        val street = openSaleList(SearchRequest.SimpleSearch("King"))
+        val kingSt = Listings.search("sale", mapOf("keyword" to "King")).map { it.id }
+        settle { shownIds(street).isNotEmpty() }
+        assertTrue(street.viewModel.queryType is SearchRequest.KeywordSearch)
+        assertEquals(kingSt, shownIds(street))
+        assertTrue(App.settings.queryHistories.contains("King"))
+
+        // A listing number is searched by name, and finds that listing only.
+        val id = Listings.of("sale").last().id
+        val byNumber = openSaleList(SearchRequest.SimpleSearch(id))
+        settle { shownIds(byNumber).isNotEmpty() }
+        assertTrue(byNumber.viewModel.queryType is SearchRequest.NameSearch)
+        assertEquals(listOf(id), shownIds(byNumber))
+    }
+
+    @Test
+    fun aSavedSearchNeedsLoginThenIsListedItsPushTogglesAndItDeletes() {
+        val ac = openSaleList()
+        settle { shownIds(ac).isNotEmpty() }
+
+        // Logged out: saving sends the user to log in and nothing is stored.
+        SubscriptionHelper(ac, ac.viewModel).saveFilter()
+        assertTrue(shadowOf(ac).nextStartedActivity.component!!.className.endsWith("UserLoginAc"))
+
+        val user = logIn()
+        ac.viewModel.fetchSubscriptionPage("Near work", null)
+        settle { synchronized(user) { user.subscriptions.isNotEmpty() } }
+        val saved = synchronized(user) { user.subscriptions.values.single() }
+        assertEquals("Near work", saved["title"].asString)
+        assertEquals("app_home_mls_sale_list", saved["category"].asString)
+        assertEquals(1, saved["isPushed"].asInt)
+
+        FilterListAc.Launcher.start(ac, false)
+        val list = Robolectric.buildActivity(FilterListAc::class.java, shadowOf(ac).nextStartedActivity).setup().get()
+        settle { list.refreshRecycler.adapter.data.isNotEmpty() }
+        assertEquals("Near work", list.refreshRecycler.adapter.data.single().title)
+
+        // The row's switch turns push off on the backend.
+        fun row(): View = list.getBinding().listView.let { lv ->
+            lv.measure(0, 0); lv.layout(0, 0, 1080, 1920)
+            lv.findViewHolderForAdapterPosition(list.refreshRecycler.adapter.headerLayoutCount)!!.itemView
+        }
+        row().findViewById<Switch>(R.id.pushSwitch).apply { isPressed = true; performClick() }
+        settle { saved["isPushed"].asInt == 0 }
+        assertEquals(0, saved["isPushed"].asInt)
+
+        // Delete asks first; confirming removes it on the backend and from the list.
+        row().findViewById<View>(R.id.deleteButton).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<View>(R.id.popBtnOK).performClick()
+        settle { synchronized(user) { user.subscriptions.isEmpty() } && list.refreshRecycler.adapter.data.isEmpty() }
+        assertTrue(synchronized(user) { user.subscriptions.isEmpty() })
+        assertTrue(list.refreshRecycler.adapter.data.isEmpty())
+    }
+}
