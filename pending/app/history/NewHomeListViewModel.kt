@@ -29,7 +29,8 @@ import http.RequestBuilder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import re.SpaceModel
+import model.CommonSpaceModel as SpaceModel
+import app.login.RequestFactory
 
 class NewHomeListViewModel : SubscriptionViewModel() {
     var pager: PageModel = PageModel()
@@ -38,12 +39,12 @@ class NewHomeListViewModel : SubscriptionViewModel() {
     val resultLiveData = MutableLiveData<ResData<List<Any>>>()
     val countLiveData = MutableLiveData<Int>()
     private val sortOptions = HotSortOptions()
-    private var selectedSort: SortItem? = null
-    private var selectedDistance: Int? = null
+    var selectedSort: SortItem? = null
+    var selectedDistance: Int? = null
     private lateinit var houseHeaderModel: HouseHeaderModel
     private lateinit var nearbyHeaderModel: NearbyHeaderModel
 
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
     private var loadJob: Job? = null
 
     init {
@@ -143,7 +144,7 @@ class NewHomeListViewModel : SubscriptionViewModel() {
 
                 val countRequestBuilder = RequestBuilder("https://listings.example/app-h/api/v1/global/property-count")
                 val request2 =
-                    rental.list.RequestBuilder.build(countRequestBuilder, conditionMap, countRequestBuilder)
+                    RequestFactory.build(countRequestBuilder, conditionMap, countRequestBuilder)
 
                 async {
                     connect(request2, exTipType, false)
@@ -153,7 +154,7 @@ class NewHomeListViewModel : SubscriptionViewModel() {
             }
 
             val houseRequest = NewHomeExtRequest(pager.page)
-            val houseRequest2 = rental.list.RequestBuilder.build(builder, params, builder)
+            val houseRequest2 = RequestFactory.build(builder, params, builder)
             val houseJob = async {
                 connect(houseRequest2, houseRequest, false)
             }
@@ -217,7 +218,7 @@ class NewHomeListViewModel : SubscriptionViewModel() {
                         }
                     }
 
-                    resultLiveData.j (
+                    resultLiveData.postValue(
                         ResData(
                             combinedList
                         )
@@ -226,7 +227,7 @@ class NewHomeListViewModel : SubscriptionViewModel() {
 
             } else {
                 // A failed request posts an empty list with the flag set to false.
-                resultLiveData.j (ResData(
+                resultLiveData.postValue(ResData(
                     emptyList<Any>(),
                     false
                 ))

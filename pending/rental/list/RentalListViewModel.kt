@@ -2,10 +2,13 @@ package rental.list
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.cell.SpacerModel
-import app.fields.HouseCategory
+import model.CommonSpaceModel as SpacerModel
+import app.fields.ListingType as HouseCategory
 import app.fields.HouseFilter
-import app.fields.ListType
+import app.fields.DisplayMode as ListType
+import app.fields.getSortItemsWithDefault
+import app.fields.getSortItemsWithDistance
+import com.torlenor.home.module.property.common.model.setSortList
 import app.fields.RentSortOptions
 import app.fields.SearchRequest
 import app.filterbar.ui.LeaseFilterHolder
@@ -15,7 +18,7 @@ import http.RequestBuilder
 import app.network.JsonListRequest
 import app.network.JsonStatusRequest
 import app.subscribe.SubscriptionViewModel
-import app.subscribe.list.SubscriptionListLiveData
+import livedata.ResultLiveData as SubscriptionListLiveData
 import app.util.dpToPxInt
 import app.util2.asJsonArrayOrEmpty
 import app.util2.asJsonObjectOrEmpty
@@ -31,7 +34,7 @@ import com.torlenor.home.module.property.lease.cell.AdRentalSourceTypeCell
 import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import com.torlenor.home.module.property.search.model.currentHasHouse
 import com.torlenor.home.module.property.search.model.hasItemExceptCurrent
-import com.torlenor.kit.base.viewmodel.connect
+import com.torlenor.kit.base.viewmodel.BaseViewModel
 import com.torlenor.kit.common.model.ResData
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -77,7 +80,7 @@ class RentalListViewModel: SubscriptionViewModel() {
         // Refresh resets the filter, sets a Default query and clears the sort id.
         filterHolder.filter = HouseFilter()
         clearExcludeIds()
-        applyFilter(filterHolder.filter, SearchRequest.Default(), null)
+        applyFilter(filterHolder.filter, SearchRequest.EmptySearch(), null)
     }
 
     override fun fetchSubscriptionPage(filterTitle: String, gid: Int?): SubscriptionListLiveData<String> {
@@ -180,18 +183,18 @@ class RentalListViewModel: SubscriptionViewModel() {
                 connect(httpRequest, listRequest, false)
             }
 
-            // Both requests are awaited before tipRequest.result is read, because the tip model is
+            // Both requests are awaited before tipRequest.resData is read, because the tip model is
             // used in the list assembly below.
             reqLoading.await()
             countLoading?.await()
 
-            val tipModel = tipRequest.result.model as ExtraHouseTip
+            val tipModel = tipRequest.resData.model as ExtraHouseTip
             tipModel.category = "lease"
             tipModel.pageType = ListType.List
             // Nothing is posted unless the response carries a pager. The server's pager replaces
             // the local one, so page and hasMore come from the response.
-            if (listRequest.result.success) {
-                listRequest.result.pager?.let {
+            if (listRequest.resData.success) {
+                listRequest.resData.pager?.let {
                     pager = it
                     val list = ArrayList<Any>()
                     for (element in getMember("data", jsonObj).asJsonArrayOrEmpty()) {

@@ -56,16 +56,16 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
 
     override fun onActivityReady(ac: AppCompatActivity) {
         viewModel.resultLiveData.observe(
-            ac, ObserverCallback(4) { r: ResData<List<Any>> ->
+            ac, ObserverCallback(4) { any: Any? -> @Suppress("UNCHECKED_CAST") val r = any as ResData<List<Any>>
                 // 只有含新房条目时才算有数据
                 val hasHouse = r.model.count { it is NewHomeExtModel } != 0
                 refreshRecycler.hasData = hasHouse
                 refreshRecycler.onLoaded(r.success, r.model, viewModel.pager)
             })
         //计数结果
-        viewModel.countLiveData.observe(ac, LiveDataObserverAdapter<Int>(1) {
+        viewModel.countLiveData.observe(ac, LiveDataObserverAdapter(1) {
             // The search box is refilled from queryType each time the count changes.
-            binding.llTextBar.editText.setText(viewModel.queryType.queryText)
+            binding.textBar.queryInput.setText(viewModel.queryType.queryText)
             filterView.refresh()
             refreshRecycler.showLoading()
         })
@@ -73,7 +73,7 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
 
     override fun onResume() {
         super.onResume()
-        TrackLogger.pageView(activity, "v", pageId = "house-newhome-list", pageName = "新房列表")
+        TrackLogger.logRecord(activity, "v", cs = "house-newhome-list", dt = "新房列表")
     }
 
     override fun initData2(bundle: Bundle?) {
@@ -84,11 +84,11 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
             ?: Md5Util.md5(System.currentTimeMillis().toString())
         binding.titleBar.titleIvClose.setOnClickListener(SwitchClickListener(this, 1))
         setupCategoryViews(ListingType.NewHome)
-        binding.llTextBar.btnSave.visibility = View.GONE
-        binding.llTextBar.editText.hint = "城市、地址、楼盘名"
+        binding.textBar.saveButton.visibility = View.GONE
+        binding.textBar.queryInput.hint = "城市、地址、楼盘名"
         //筛选栏
         filterView = FilterBarNewHomeView(activity)
-        filterView.setViewModel(viewModel.filter)
+        filterView.viewModel = viewModel.filter
         filterView.setOnFilterChanged {
             // A null filter value is ignored, leaving the current filter and count as they are.
             val v = it.value as SearchFilter2?
@@ -111,7 +111,7 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
         listAdapter = adapter
         refreshRecycler = NewHomeRefreshRecycler(binding.listView, adapter)
         // 初始请求
-        val (request, args) = initialQuery()
+        val (request, args) = parseIntentFilter()
         // Filter and sort come from the initial query arguments; sortId is null when the key is
         // absent.
         val filter = SearchFilter2.SearchFilterParser.fromMap(args)
@@ -132,7 +132,7 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
         when (type) {
             "sale" -> BaseFilterAc.HomeCardUpdater.openSale(activity, SearchRequest.SimpleSearch(query))
             "lease" -> BaseFilterAc.HomeCardUpdater.openLease(activity, SearchRequest.SimpleSearch(query))
-            "sold" -> MapAc.Launcher.openSold(activity, SearchRequest.SimpleSearch(query))
+            "sold" -> MapAc.Launcher.startClosedMap(activity, SearchRequest.SimpleSearch(query))
             else -> {}
         }
     }
@@ -228,7 +228,7 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
             for (i in 0..6) {
                 list.add(LoadingModel())
             }
-            adapter.data = list
+            adapter.setItems(list)
         }
     }
 
