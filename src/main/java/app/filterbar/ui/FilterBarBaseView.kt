@@ -17,6 +17,10 @@ abstract class FilterBarBaseView : FrameLayout {
 
     abstract fun refresh()
 
+    /** [applyTextStyle] under the name the new-home bar calls it by. */
+    fun updateTextView(tv: ShapeBgTextView, isAll: Boolean, isOpen: Boolean, text: String) =
+        applyTextStyle(tv, isAll, isOpen, text)
+
     /**
      * Apply styling to TextView based on open state and selection
      */
