@@ -1,12 +1,12 @@
 package app.fields
 
-import app.entries.ItemEntry
+import app.fields.HouseFilter.BedroomType as ItemEntry
 
 /**
  * Stateless function object returning the value for (ItemEntry) -> String parameters.
  */
 object ItemValueSelector : (ItemEntry) -> String {
     override fun invoke(item: ItemEntry): String {
-        return item.value
+        return item.code
     }
 }

@@ -1,6 +1,6 @@
 package app.fields
 
-import app.entries.SortEntry
+import app.fields.HouseFilter.FeatureType as SortEntry
 
 /**
  * Stateless function object returning the label for (SortEntry) -> String parameters.

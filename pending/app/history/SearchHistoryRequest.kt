@@ -15,7 +15,7 @@ class SearchHistoryRequest(private val query: String, private val presenter: New
      */
     override fun onError(): Boolean {
         presenter.launchUI {
-            presenter.resultLiveData.j(ResData(emptyList(), false))
+            presenter.resultLiveData.postValue(ResData(emptyList(), false))
         }
         super.onError()
         return true
