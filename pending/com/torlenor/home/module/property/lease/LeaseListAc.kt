@@ -54,12 +54,13 @@ import livedata.ResultLiveData
 import app.fields.HouseFilter
 import app.fields.HouseFilter.SourceType
 import app.fields.ListingType
-import param.QueryType
+import app.fields.SearchRequest
+import app.login.add
+import app.network.JsonStatusRequest
+import app.track.TrackLogger
 import app.ui.list.RefreshableListAdapter
-import rental.HomeHouseListFragment
 import rental.KeywordSearchCallback
 import rental.list.RentalListViewModel
-import track.TrackRecorder
 import app.util.Md5Util
 import app.util.dpToPxFloat
 import app.util.dpToPxInt
@@ -81,17 +82,17 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
         when (newTypeCode) {
             "sale" -> {
                 // 买房类型的切换
-                openSaleList(activity, QueryType.Query(text))
+                openSale(activity, SearchRequest.SimpleSearch(text))
             }
 
             "newhome" -> {
                 // 新房类型的切换
-                openNewhomeList(activity, QueryType.Query(text))
+                openNewHome(activity, SearchRequest.SimpleSearch(text))
             }
 
             "sold" -> {
                 // 已售类型的切换
-                MapAc.openSoldMap(activity, QueryType.Query(text))
+                MapAc.startClosedMap(activity, SearchRequest.SimpleSearch(text))
             }
         }
     }
@@ -136,7 +137,7 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
             } else {
                 // 设置刷新结果
                 refreshRecycler.hasMore = extHouseTotal != 0
-                refreshRecycler.setResult(resData.success, resData.model, viewModel.pager)
+                refreshRecycler.setData(resData.success, resData.model, viewModel.pager)
             }
         }
         viewModel.countLiveData.observe(ac) { str ->
@@ -183,7 +184,7 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
             setOnCellClickListener { adapter, model, view, position ->
                 // 房源
                 if (model is MlsHouseModel) {
-                    MlsDetailAc.MlsDetailNav.start(
+                    MlsDetailAc.MlsDetailLauncher.start(
                         activity, model.listingId
                     )
                 }
@@ -191,25 +192,25 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
                 // Rental and rental-ad models share the rental detail screen. The type checks
                 // around this chain are independent of each other.
                 if (model is RentalModel) {
-                    RentalDetailAc.RentalDetailNav.start(activity, model.id, false)
+                    RentalDetailAc.RentalDetailLauncher.launch(activity, model.id, false)
                 } else if (model is RentalAdModel) {
-                    RentalDetailAc.RentalDetailNav.start(activity, model.id, false)
+                    RentalDetailAc.RentalDetailLauncher.launch(activity, model.id, false)
                 }
                 // 新房
                 if (model is NewHomeExtModel) {
-                    NewhomeDetailAc.NewhomeDetailLauncher.open(
+                    NewhomeDetailAc.open(
                         activity, model.slug, model.id, false
                     )
                 }
 
                 if (model is NewhomeJsonModel) {
-                    NewhomeDetailAc.NewhomeDetailLauncher.open(
+                    NewhomeDetailAc.open(
                         activity, model.slug, model.id, false
                     )
                 }
                 // 独家房源
                 if (model is PropertyDetail) {
-                    ExclusiveHouseWebAc.ExclusiveWebNav.start(
+                    ExclusiveHouseWebAc.start(
                         activity, model.url, model.propertyId.toString()
                     )
                 }
@@ -221,7 +222,7 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
         val (queryType, filterParams) = parseIntentFilter()
         // The "9" argument is passed only when filterId is set; otherwise null.
         viewModel.applyFilter(
-            HouseFilter.fromParams(filterParams),
+            HouseFilter.HouseFilterParser.fromParams(filterParams),
             queryType,
             if (filterId != null) "9" else null
         )
@@ -259,13 +260,13 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
             model.pager.pageSize = 27
             // 根据查询类型加载数据
             when (val queryType = model.queryType) {
-                is QueryType.Query -> {
+                is SearchRequest.SimpleSearch -> {
                     val keyword = queryType.keyword
                     // An empty keyword never reaches the search-type endpoint: the query becomes
                     // EmptySearch and the list is requested directly.
                     if (keyword == "") {
                         // 关键词为空，切换为空查询
-                        model.queryType = QueryType.EmptySearch()
+                        model.queryType = SearchRequest.EmptySearch()
                         model.requestList()
                         return
                     }
@@ -279,7 +280,7 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
                     )
                     // 通过关键词获取具体的搜索方式
                     model.request(
-                        builder.post(requestData), KeywordSearchCallback(keyword, model)
+                        builder.add(requestData), KeywordSearchCallback(keyword, model)
                     )
                 }
 
@@ -399,8 +400,8 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
                     requestData += "adPosition" to adPosition.toString()
                     val builder = RequestBuilder("https://api.rentals.example/app-h/api/v1/rental/ad/views:batchPost")
                     builder.method = 1
-                    val request = builder.post(requestData)
-                    model.request(request, HomeHouseListFragment(responseData), false)
+                    val request = builder.add(requestData)
+                    model.request(request, JsonStatusRequest(responseData, Any::class.java), false)
                     // 监听结果
                     responseData.observe(this@LeaseListAc) {
                         // 请求结束，防止重复请求
@@ -420,8 +421,8 @@ class LeaseListAc : BaseFilterAc<PageHouseListBinding, RentalListViewModel>() {
     override fun onResume() {
         super.onResume()
         // 页面浏览统计
-        TrackRecorder.logRecord(
-            activity, "v", page = "house-rental-list", description = "租房列表"
+        TrackLogger.logRecord(
+            activity, "v", cs = "house-rental-list", dt = "租房列表"
         )
         // When logged out on resume, pending post-login actions are dropped.
         if (!App.settings.isLoggedIn) {

@@ -36,7 +36,7 @@ class FilterBarLeaseView : FilterBarBaseView {
      */
     lateinit var viewModel: LeaseFilterHolder
     var hideSelFilter: Boolean = false
-    private var onFilterChanged: ((ActionResult<HouseFilter>) -> Unit)? = null
+    var onFilterChanged: ((ActionResult<HouseFilter>) -> Unit)? = null
 
     private val bind: ViewFilterBarLeaseBinding by lazy(LeaseBindingFactory(this))
 
