@@ -65,7 +65,7 @@ class BuildingTypePopup(activity: AppCompatActivity) : SwipeBackPop<BuildingType
     override fun onBeforeShow() {
         // Data is handed to the adapter on every show, so selectByIds calls made before showing
         // appear in the rows.
-        adapter.setNewData(items)
+        adapter.setList(items)
     }
     
     /**
@@ -78,13 +78,13 @@ class BuildingTypePopup(activity: AppCompatActivity) : SwipeBackPop<BuildingType
         }
     }
 
-    inner class BuildingTypeAdapter : CellAdapter<BuildingTypeItem>() {
+    inner class BuildingTypeAdapter : CellAdapter<BuildingTypeItem, BaseViewHolder>() {
 
-        override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        override fun createHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             return ItemViewHolder(parent.inflateView(R.layout.item_pop_select))
         }
 
-        override fun bindViewHolder(holder: BaseViewHolder, item: Any) {
+        override fun bindItem(holder: BaseViewHolder, item: BuildingTypeItem) {
             val h = holder as ItemViewHolder
             val data = item as BuildingTypeItem
             // The position is looked up on each bind and captured by the checkbox listener.

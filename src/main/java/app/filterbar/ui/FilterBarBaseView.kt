@@ -17,6 +17,10 @@ abstract class FilterBarBaseView : FrameLayout {
 
     abstract fun refresh()
 
+    /** [applyTextStyle] on the tab's own text view, as the rental bar calls it. */
+    fun ShapeBgTextView.applyTextStyle(isAll: Boolean, isOpen: Boolean, text: String) =
+        applyTextStyle(this, isAll, isOpen, text)
+
     /** [applyTextStyle] under the name the new-home bar calls it by. */
     fun updateTextView(tv: ShapeBgTextView, isAll: Boolean, isOpen: Boolean, text: String) =
         applyTextStyle(tv, isAll, isOpen, text)

@@ -187,7 +187,7 @@ class FilterBarLeaseView : FilterBarBaseView {
             val item = result.value ?: return
             val filter = view.viewModel.filter
             // This throws NoSuchElementException if no RentalType has the item's id.
-            filter.rentalType = RentalType.values().first { it.value == item.id }
+            filter.rentalType = RentalType.values().first { it.code == item.id }
 
             //切换租赁类型时移除停车房型
             if (view.viewModel.filter.buildingTypes.size == 1 && view.viewModel.filter.buildingTypes[0] == PropertyType.Parking) {
@@ -262,8 +262,8 @@ class FilterBarLeaseView : FilterBarBaseView {
     }
 
     class BuildingTypeChangeAction(private val view: FilterBarLeaseView) :
-        (ActionResult<List<BuildingTypePopup.Item>>) -> Unit {
-        override fun invoke(result: ActionResult<List<BuildingTypePopup.Item>>) {
+        (ActionResult<List<BuildingTypePopup.BuildingTypeItem>>) -> Unit {
+        override fun invoke(result: ActionResult<List<BuildingTypePopup.BuildingTypeItem>>) {
             val buildingTypeItems = result.value ?: return
             // Each id must match a PropertyType, or first() throws.
             val houseTypeIds = buildingTypeItems.map { item ->
@@ -296,7 +296,7 @@ class FilterBarLeaseView : FilterBarBaseView {
     class LoginRequiredAction(private val activity: AppCompatActivity) :
         (ActionResult<*>) -> Unit {
         override fun invoke(result: ActionResult<*>) {
-            val record = App.AppHolder.get()
+            val record = App.settings
             val isLogin = record.isLoggedIn
             if (!isLogin) {
                 // Users who are not logged in get the event and the login screen instead of the
@@ -305,7 +305,7 @@ class FilterBarLeaseView : FilterBarBaseView {
                     .post(MessageEvent(11))
                 AppHelper.startLoginWithFlags(activity)
             } else {
-                FilterListAc.Launcher.launch(activity, true)
+                FilterListAc.Launcher.start(activity, true)
             }
         }
     }
