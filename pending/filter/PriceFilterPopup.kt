@@ -38,6 +38,10 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
     var maxPrice: Int = 0
     var minOutofRange: Boolean = false
     var maxOutofRange: Boolean = false
+    // The price-tab click handlers read the flags and set the callback under these names.
+    var minOutOfRange by this::minOutofRange
+    var maxOutOfRange by this::maxOutofRange
+    fun setCallback(callback: (ActionResult<Pair<Int, Int>>) -> Unit) { onPriceChangeCallback = callback }
     var onPriceChangeCallback: ((ActionResult<Pair<Int, Int>>) -> Unit)? = null
 
     init {

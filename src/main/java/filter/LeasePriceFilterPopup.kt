@@ -40,14 +40,17 @@ class LeasePriceFilterPopup(
     lateinit var filterDoubleSlider: DoubleSeekBar
     lateinit var ignorePriceSwitch: Switch
     private var title = "租金"
-    private var minPrice:Int=0
-    private var maxPrice:Int=0
-    private var minInvalid:Boolean=false
-    private var maxInvalid:Boolean=false
+    var minPrice:Int=0
+    var maxPrice:Int=0
+    var minInvalid:Boolean=false
+    var maxInvalid:Boolean=false
     var ignorePrice:Boolean=false
     var rangeCallback: ( (ActionResult<Pair<Int, Int>>) -> Unit)? = null
     private var dragging: Boolean = false
     var priceValidCallback: ((ActionResult<Boolean>) -> Unit)? = null
+    // The rental bar hands its callbacks in under these names.
+    var callback by this::rangeCallback
+    var switchCallback by this::priceValidCallback
     init {
         minPrice = n
         maxPrice = o
@@ -351,6 +354,6 @@ class LeasePriceFilterPopup(
     /**
      * Loaded once when the sheet is built and shared by both fields' invalid-input shake.
      */
-    private val shakeAnimation = AnimationUtils.loadAnimation(activity, R.anim.shake)
+    val shakeAnimation = AnimationUtils.loadAnimation(activity, R.anim.shake)
 
 }
