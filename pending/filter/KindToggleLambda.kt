@@ -1,7 +1,7 @@
 package filter
 
 import android.view.View
-import app.fields.BedroomType
+import app.fields.HouseFilter.BedroomType
 
 /** Toggles a bedroom option; "All" is exclusive and comes back when nothing else is left. */
 class KindToggleLambda(private val owner: MiscFilterPopup) : Function1<View, Unit> {

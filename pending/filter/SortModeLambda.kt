@@ -1,7 +1,7 @@
 package filter
 
 import android.view.View
-import app.fields.SearchFilter.SourceType
+import app.fields.HouseFilter.SourceType
 
 /** Sets the source type picked by the clicked view's index tag. */
 class SortModeLambda(private val owner: MiscFilterPopup) : Function1<View, Unit> {

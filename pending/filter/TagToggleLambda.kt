@@ -1,7 +1,7 @@
 package filter
 
 import android.view.View
-import app.fields.SearchFilter.FilterType
+import app.filter.ParkingOption as FilterType
 
 /** Toggles a parking option; "All" is exclusive and comes back when nothing else is left. */
 class TagToggleLambda(private val owner: MiscFilterPopup) : Function1<View, Unit> {

@@ -46,6 +46,18 @@ class HouseFilter {
 
     var sourceType: HouseFilter.SourceType = HouseFilter.SourceType.All
 
+    /** Resets what the "more" sheet sets; the bar's own tabs (type, price, rental type) stay. */
+    fun clear() {
+        bedrooms = mutableListOf(HouseFilter.BedroomType.All)
+        parkings = mutableListOf(ParkingOption.All)
+        dayOnMarket = HouseFilter.DaysOnMarket.All
+        leaseTerm = HouseFilter.LeaseTerm.All
+        availableDate = ""
+        basementType = HouseFilter.BasementType.All
+        features = mutableListOf()
+        sourceType = HouseFilter.SourceType.All
+    }
+
 
     enum class RentalType(val code: String, val label: String) {
         All("", "不限"),
