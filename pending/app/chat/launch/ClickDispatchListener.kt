@@ -35,13 +35,13 @@ class ClickDispatchListener(
                 // event.
                 if (!ActionGuard.canClick()) return
                 val activity = view.context as? AppCompatActivity ?: return
-                logAnalyticsEvent(activity, "Tab_House_consult")
+                activity.logAnalyticsEvent("Tab_House_consult")
                 // A realtor with a uid goes to the user-info fetch. A null realtor or a blank uid
                 // falls back to the consult action. Both need login.
                 if (realtor != null && realtor.uid.isNotEmpty()) {
-                    requireLogin(activity, FetchUserInfoAction(realtor, activity))
+                    activity.requireLogin(FetchUserInfoAction(realtor, activity))
                 } else {
-                    requireLogin(activity, ActionLambda(ShowConsultAction(activity, houseLink)))
+                    activity.requireLogin(ActionLambda(ShowConsultAction(activity, houseLink)))
                 }
             }
             1 -> {
@@ -50,7 +50,7 @@ class ClickDispatchListener(
                 val text = f0_2.b(dialogView.etDesc)
                 // The dialog gets the typed text before it is dismissed.
                 dialog.onConfirm(text)
-                dialog.dismiss()
+                dialog.dismissPopup()
             }
             else -> {
                 val activity = target as FilterListAc
