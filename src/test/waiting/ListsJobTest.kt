@@ -56,10 +56,13 @@ class ListsJobTest {
         }
     }
 
+    /** Logged out, in Markham (the city the lists open on when no search is given). */
     @Before
     fun loggedOut() {
         App.settings.isReady = true
         App.settings.uinfo = UserInfoModel()
+        App.settings.cityId = 3520
+        App.settings.cityName = "Markham"
     }
 
     /** A backend session whose cookie the app's client sends, and the app's user record. */
@@ -99,14 +102,15 @@ class ListsJobTest {
     @Test
     fun saleListShowsTheBackendListingsAndThePriceFilterNarrowsThem() {
         val ac = openSaleList()
-        val all = Listings.search("sale", emptyMap()).map { it.id }
+        // No search given: the city's listings.
+        val all = Listings.search("sale", mapOf("keyword" to "Markham")).map { it.id }
         settle { shownIds(ac).isNotEmpty() }
         assertEquals(all, shownIds(ac))
         assertEquals(all.size, (ac.listAdapter.data.first() as HouseHeaderModel).count)
 
         // The bar's price choice: from 800,000 up. The request carries it and the list shrinks to match.
         ac.filterView.onFilterChanged!!.invoke(ActionResult(ListingFilter().apply { minPrice = 800000 }))
-        val cheaperGone = Listings.search("sale", mapOf("priceMin" to "800000")).map { it.id }
+        val cheaperGone = Listings.search("sale", mapOf("keyword" to "Markham", "priceMin" to "800000")).map { it.id }
         settle { shownIds(ac) == cheaperGone }
         assertEquals(cheaperGone, shownIds(ac))
         assertTrue(cheaperGone.size in 1 until all.size)
@@ -115,12 +119,12 @@ class ListsJobTest {
 
     @Test
     fun aTypedKeywordIsSearchedAsTheKindTheBackendNamesAndKeptInHistory() {
-        val street = openSaleList(SearchRequest.SimpleSearch("King"))
-        val kingSt = Listings.search("sale", mapOf("keyword" to "King")).map { it.id }
+        val street = openSaleList(SearchRequest.SimpleSearch("Yonge"))
+        val yonge = Listings.search("sale", mapOf("keyword" to "Yonge")).map { it.id }
         settle { shownIds(street).isNotEmpty() }
         assertTrue(street.viewModel.queryType is SearchRequest.KeywordSearch)
-        assertEquals(kingSt, shownIds(street))
-        assertTrue(App.settings.queryHistories.contains("King"))
+        assertEquals(yonge, shownIds(street))
+        assertTrue(App.settings.queryHistories.contains("Yonge"))
 
         // A listing number is searched by name, and finds that listing only.
         val id = Listings.of("sale").last().id
