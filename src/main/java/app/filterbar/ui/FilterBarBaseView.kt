@@ -17,10 +17,23 @@ abstract class FilterBarBaseView : FrameLayout {
 
     abstract fun refresh()
 
+    /** [applyTextStyle] on the tab's own text view, as the rental bar calls it. */
+    fun ShapeBgTextView.applyTextStyle(isAll: Boolean, isOpen: Boolean, text: String) =
+        applyTextStyle(this, isAll, isOpen, text)
+
+    /** [applyTextStyle] under the name the new-home bar calls it by. */
+    fun updateTextView(tv: ShapeBgTextView, isAll: Boolean, isOpen: Boolean, text: String) =
+        applyTextStyle(tv, isAll, isOpen, text)
+
     /**
      * Apply styling to TextView based on open state and selection
      */
-    fun applyTextStyle(tv: ShapeBgTextView, isAll: Boolean, isOpen: Boolean, text: String) {
+    fun applyTextStyle(textView: ShapeBgTextView, isNoLimit: Boolean, alignCenter: Boolean, displayText: String) {
+        // The tab's text, whether it is unfiltered ("all") and whether its popup is open.
+        val tv = textView
+        val isAll = isNoLimit
+        val isOpen = alignCenter
+        val text = displayText
         tv.text = text
 
         // The open state wins over isAll, so an open tab always gets the theme colour.
