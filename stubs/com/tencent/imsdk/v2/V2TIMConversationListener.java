@@ -7,4 +7,5 @@ public abstract class V2TIMConversationListener {
     public void onNewConversation(List<V2TIMConversation> list) {}
     public void onConversationChanged(List<V2TIMConversation> list) {}
     public void onTotalUnreadMessageCountChanged(long total) {}
+    public void onConversationDeleted(List<String> conversationIDList) {}
 }

@@ -43,10 +43,15 @@ public class V2TIMConversationManager {
         if (c == null) V2TIMManager.fail(cb, 6013, "conversation not found"); else V2TIMManager.ok(cb, c);
     }
     public void deleteConversation(String conversationID, V2TIMCallback cb) {
-        m.conversations.remove(conversationID);
+        boolean existed = m.conversations.remove(conversationID) != null;
         m.messages.remove(conversationID);
         long total = m.totalUnread();
-        for (V2TIMConversationListener l : m.conversationListeners) V2TIMManager.post(() -> l.onTotalUnreadMessageCountChanged(total));
+        List<String> deleted = new ArrayList<>();
+        deleted.add(conversationID);
+        for (V2TIMConversationListener l : m.conversationListeners) {
+            if (existed) V2TIMManager.post(() -> l.onConversationDeleted(deleted));
+            V2TIMManager.post(() -> l.onTotalUnreadMessageCountChanged(total));
+        }
         V2TIMManager.ok(cb);
     }
     public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback cb) {

@@ -27,6 +27,7 @@ public class ConversationPresenter {
     private final V2TIMConversationListener imListener = new V2TIMConversationListener() {
         @Override public void onNewConversation(List<V2TIMConversation> list) { reload(); }
         @Override public void onConversationChanged(List<V2TIMConversation> list) { reload(); }
+        @Override public void onConversationDeleted(List<String> list) { reload(); }
     };
 
     public void setConversationListener(ConversationListener l) {

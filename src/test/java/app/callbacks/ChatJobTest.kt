@@ -28,6 +28,7 @@ class ChatJobTest {
 
     @Before
     fun logIn() {
+        App.settings.isReady = true
         App.settings.guideVersion = MainAc.GUIDE_VERSION
         App.settings.uinfo = UserInfoModel().apply { uid = 7 }
         // A fresh user each time, so the in-memory IM store starts empty.
