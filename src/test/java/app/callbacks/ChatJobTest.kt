@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,8 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.bean.getAIUserId
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.UserInfoModel
+import com.torlenor.home.module.chat.BlackListAc
+import com.torlenor.home.module.chat.FriendProfileAc
 import com.torlenor.home.module.chat.TUIC2CChatAc
 import com.torlenor.home.module.main.MainAc
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +107,31 @@ class ChatJobTest {
         val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
         assertEquals(listOf("seller (1)\nOffer received"), rows(home.conversationFragment!!.view as RecyclerView))
         assertEquals(View.GONE, home.bind.countText.visibility)
+    }
+
+    @Test
+    fun blacklistedContactIsListedUntilUnblocked() {
+        V2TIMManager.getFriendshipManager().addFriend("agent", null, null, null)
+        val start = Intent(RuntimeEnvironment.getApplication(), FriendProfileAc::class.java).putExtra("chatId", "agent")
+        val profile = Robolectric.buildActivity(FriendProfileAc::class.java, start).setup().get()
+        profile.blackButton.performClick()
+        idle()
+        assertEquals("Remove from blacklist", profile.blackButton.text.toString())
+
+        val page = Robolectric.buildActivity(BlackListAc::class.java).setup()
+        idle()
+        val list = page.get().bind.blackList
+        assertEquals(listOf("agent"), rows(list))
+
+        // The blocked row opens the profile already marked blocked; unblocking empties the list on return.
+        list.getChildAt(0).performClick()
+        val again = Robolectric.buildActivity(FriendProfileAc::class.java, shadowOf(page.get()).nextStartedActivity).setup().get()
+        assertEquals("Remove from blacklist", again.blackButton.text.toString())
+        again.blackButton.performClick()
+        idle()
+        page.pause().resume()
+        idle()
+        assertEquals(listOf(page.get().getString(com.torlenor.home.R.string.contact_no_block_list)), rows(list))
     }
 
     @Test

@@ -92,8 +92,9 @@ public class V2TIMMessageManager {
         }
         return out;
     }
-    /** Stand-in for a message arriving from another user: stored as unread, listeners fire. */
+    /** Stand-in for a message arriving from another user: stored as unread, listeners fire; a blacklisted sender's never arrives. */
     public void receive(String fromUserID, V2TIMMessage msg) {
+        if (m.blackList.containsKey(fromUserID)) return;
         msg.sender = fromUserID;
         msg.userID = fromUserID;
         msg.isSelf = false;
