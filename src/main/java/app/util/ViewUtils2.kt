@@ -193,6 +193,11 @@ fun isHttpUrl(url: String?): Boolean {
 }
 
 fun View.visibleOrGone(state: Boolean) = setVisibleOrGone(state)
+/** Shows or hides the view; [whenShown] runs only when it is shown. */
+inline fun View.visibleOrGone(state: Boolean, whenShown: () -> Unit) {
+    setVisibleOrGone(state)
+    if (state) whenShown()
+}
 
 fun View.visibleIf(state: Boolean) = setVisibleOrGone(state)
 

@@ -28,6 +28,8 @@ public abstract class MessageContentHolder<T extends TUIMessageBean> extends Rec
     public ViewGroup msgArea;
     public FrameLayout msgContentFrame;
     public LinearLayout msgReplyDetailLayout;
+    /** The unread dot of voice messages; hidden for other kinds. */
+    public TextView unreadAudioText;
 
     public MessageContentHolder(View itemView) {
         super(itemView);
@@ -35,6 +37,7 @@ public abstract class MessageContentHolder<T extends TUIMessageBean> extends Rec
         msgContentFrame = itemView instanceof FrameLayout ? (FrameLayout) itemView : new FrameLayout(itemView.getContext());
         msgArea = msgContentFrame;
         msgReplyDetailLayout = new LinearLayout(itemView.getContext());
+        unreadAudioText = new TextView(itemView.getContext());
         if (getVariableLayout() != 0 && itemView instanceof ViewGroup && ((ViewGroup) itemView).getChildCount() == 0) {
             LayoutInflater.from(itemView.getContext()).inflate(getVariableLayout(), (ViewGroup) itemView, true);
         }
@@ -43,7 +46,9 @@ public abstract class MessageContentHolder<T extends TUIMessageBean> extends Rec
     public abstract int getVariableLayout();
     public abstract void layoutVariableViews(T msg, int position);
 
-    public void layoutViews(T msg, int position) { layoutVariableViews(msg, position); }
+    public void layoutViews(T msg, int position) { setContentView(msg, position); }
+    /** Lays out the row around the content; by default only the content itself. */
+    public void setContentView(T msg, int position) { layoutVariableViews(msg, position); }
     public void setMessageBubbleBackground(int resId) { msgArea.setBackgroundResource(resId); }
     public void setMessageBubbleZeroPadding() { msgArea.setPadding(0, 0, 0, 0); }
     public void setSelectableTextHelper(T msg, TextView textView, int position, boolean isLinkText) {

@@ -10,7 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatCustomMessageBean
 import com.torlenor.home.R
 import com.torlenor.kit.common.view.shape.RoundImageView
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
-import u2.a
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.dpToPxInt
 import app.util.parseColor
 import app.util.setSize
@@ -80,7 +80,7 @@ abstract class ChatCustomMessageHolder<T : ChatCustomMessageBean>(itemView: View
             // printed, so a bad route does not crash the click.
             if (route.isNotEmpty()) {
                 try {
-                    a.b().a(Uri.parse(route)).navigation(view.context)
+                    ARouter.getInstance().build(Uri.parse(route)).navigation(view.context)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }

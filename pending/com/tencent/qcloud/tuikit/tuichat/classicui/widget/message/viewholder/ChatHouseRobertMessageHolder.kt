@@ -9,7 +9,7 @@ import com.torlenor.home.R
 import com.torlenor.kit.common.service.PushMsgService
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import lifecycle.TrackState
-import router.ArouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.dpToPxInt
 import app.util.setSize
 
@@ -42,7 +42,7 @@ class ChatHouseRobertMessageHolder(itemView: View) :
                     // link just does nothing.
                     try {
                         val service =
-                            ArouterNavigator.getInstance().getService(PushMsgService::class.java)
+                            ARouter.getInstance().navigation(PushMsgService::class.java)
                         service?.handlePushMessage(view.context, link)
                     } catch (exception: Exception) {
                         exception.printStackTrace()
@@ -51,7 +51,7 @@ class ChatHouseRobertMessageHolder(itemView: View) :
                     try {
                         // A route that fails to parse or navigate is logged and ignored.
                         val uri: Uri = Uri.parse(route)
-                        ArouterNavigator.getInstance().buildRoute(uri).navigation(view.context)
+                        ARouter.getInstance().build(uri).navigation(view.context)
                     } catch (exception: Exception) {
                         exception.printStackTrace()
                     }

@@ -8,9 +8,9 @@ import com.torlenor.home.R
 /**
  * Job card that uses the jobs drawable as its default resource.
  */
-class ChatJobMessageHolder(itemView: View) : ChatCustomMessageHolder<ChatJobMessageBean?>(itemView) {
-    override val defaultResId: Int
-        get() {
+class ChatJobMessageHolder(itemView: View) : ChatCustomMessageHolder<ChatJobMessageBean>(itemView) {
+    override fun getDefaultResId(): Int
+        {
             return R.drawable.chat_cus_img_default_jobs
         }
 }

@@ -25,7 +25,7 @@ class ChatLoadingMessageHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         // A null or empty extra falls back to a fixed bot avatar URL.
         val extra = msg.extra ?: ""
         bind.ivAvatar.load(extra.ifEmpty { "https://images.example/app/house/images/chat/bot-aigpt.png" }) {
-            b(R.drawable.aigpt_avator)
+            placeholder(R.drawable.aigpt_avator)
         }
     }
 }

@@ -9,6 +9,6 @@ import com.torlenor.home.R
  * Market card that uses the market drawable as its default resource.
  */
 class ChatMarketMessageHolder(itemView: View) : ChatCustomMessageHolder<ChatMarketMessageBean>(itemView) {
-    override val defaultResId: Int
-        get() = R.drawable.chat_cus_img_default_market
+    override fun getDefaultResId(): Int
+        = R.drawable.chat_cus_img_default_market
 }

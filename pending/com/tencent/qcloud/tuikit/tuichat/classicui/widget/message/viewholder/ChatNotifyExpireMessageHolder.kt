@@ -9,7 +9,7 @@ import com.torlenor.home.R
  * Expiry notification card that uses the shared used-item drawable as its default resource.
  */
 class ChatNotifyExpireMessageHolder(itemView: View) :
-    ChatTypeMessageHolder<ChatNotifyExpireMessageBean?>(itemView) {
+    ChatTypeMessageHolder<ChatNotifyExpireMessageBean>(itemView) {
     override fun getDefaultResId(): Int {
         return R.drawable.used_item_default_img
     }

@@ -9,7 +9,7 @@ import com.torlenor.home.R
  * Favor notification card that uses the shared used-item drawable as its default resource.
  */
 class ChatNotifyFavorMessageHolder(itemView: View) :
-    ChatTypeMessageHolder<ChatNotifyFavorMessageBean?>(itemView) {
+    ChatTypeMessageHolder<ChatNotifyFavorMessageBean>(itemView) {
     override fun getDefaultResId(): Int {
         return R.drawable.used_item_default_img
     }

@@ -9,7 +9,7 @@ import com.torlenor.home.R
  * Flyer notification card that uses the AI default drawable as its default resource.
  */
 class ChatNotifyFlyerMessageHolder(itemView: View) :
-    ChatTypeMessageHolder<ChatNotifyFlyerMessageBean?>(itemView) {
+    ChatTypeMessageHolder<ChatNotifyFlyerMessageBean>(itemView) {
     override fun getDefaultResId(): Int {
         return R.drawable.ai_default_img
     }

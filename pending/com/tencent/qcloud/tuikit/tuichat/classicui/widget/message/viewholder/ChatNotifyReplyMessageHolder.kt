@@ -9,7 +9,7 @@ import com.torlenor.home.R
  * Reply notification card that uses the shared used-item drawable as its default resource.
  */
 class ChatNotifyReplyMessageHolder(itemView: View) :
-    ChatTypeMessageHolder<ChatNotifyReplyMessageBean?>(itemView) {
+    ChatTypeMessageHolder<ChatNotifyReplyMessageBean>(itemView) {
     override fun getDefaultResId(): Int {
         return R.drawable.used_item_default_img
     }

@@ -7,4 +7,4 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatRentHouseMessageBean
 /**
  * Rent listing card that relies entirely on BaseHouseMessageHolder's rendering.
  */
-class ChatRentHouseMessageHolder(itemView: View) : BaseHouseMessageHolder<ChatRentHouseMessageBean?>(itemView)
+class ChatRentHouseMessageHolder(itemView: View) : BaseHouseMessageHolder<ChatRentHouseMessageBean>(itemView)
