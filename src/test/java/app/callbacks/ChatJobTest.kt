@@ -1,10 +1,12 @@
 package app.callbacks
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +18,7 @@ import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.module.chat.BlackListAc
 import com.torlenor.home.module.chat.FriendProfileAc
 import com.torlenor.home.module.chat.TUIC2CChatAc
+import com.torlenor.home.module.chat.TUIForwardSelectAc
 import com.torlenor.home.module.main.MainAc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,6 +135,43 @@ class ChatJobTest {
         page.pause().resume()
         idle()
         assertEquals(listOf(page.get().getString(com.torlenor.home.R.string.contact_no_block_list)), rows(list))
+    }
+
+    private fun openChat(peer: String): TUIC2CChatAc {
+        val start = Intent(RuntimeEnvironment.getApplication(), TUIC2CChatAc::class.java)
+            .putExtra("chatType", 1).putExtra("chatId", peer).putExtra("chatName", peer)
+        return Robolectric.buildActivity(TUIC2CChatAc::class.java, start).setup().get().also { idle() }
+    }
+
+    @Test
+    fun messageIsForwardedToThePickedConversation() {
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("lawyer", messages.createTextMessage("Papers ready"))
+        messages.receive("seller", messages.createTextMessage("Offer received"))
+        val chat = openChat("seller")
+        val chatList = find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
+        assertEquals(listOf("< Offer received"), rows(chatList))
+
+        // A long press asks for the conversations to forward to.
+        chatList.getChildAt(0).performLongClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(TUIForwardSelectAc::class.java.name, pick.intent.component!!.className)
+        val select = Robolectric.buildActivity(TUIForwardSelectAc::class.java, pick.intent).setup().get()
+        idle()
+        val selectRoot = select.supportFragmentManager.findFragmentById(com.torlenor.home.R.id.empty_view)!!.view!!
+        val send = find(selectRoot, Button::class.java)!!
+        assertTrue(!send.isEnabled)
+        val choices = find(selectRoot, RecyclerView::class.java)!!
+        rows(choices)
+        (0 until choices.childCount).map { choices.getChildAt(it) as CheckBox }.first { it.text == "lawyer" }.performClick()
+        send.performClick()
+        assertTrue(select.isFinishing)
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        idle()
+
+        val lawyer = openChat("lawyer")
+        val lawyerList = find(lawyer.supportFragmentManager.findFragmentByTag(lawyer.tag)!!.view!!, RecyclerView::class.java)!!
+        assertEquals(listOf("< Papers ready", "> Offer received"), rows(lawyerList))
     }
 
     @Test

@@ -63,7 +63,7 @@ data class InquiryData(
      * 高亮显示
      */
     private fun regex(str: String): SpannableStringBuilder {
-        return SpanHighlighter.highlight(0, str)
+        return SpanHighlighter.highlight(0, str) ?: SpannableStringBuilder(str)
     }
 
     /**

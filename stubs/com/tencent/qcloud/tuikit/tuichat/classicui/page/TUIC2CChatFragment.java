@@ -17,8 +17,14 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import java.util.List;
+import java.util.Map;
+import android.content.Intent;
+import com.tencent.qcloud.tuicore.TUICore;
 
-/** The one-to-one chat page: message list plus an input row; reads "chatInfo" from its arguments. */
+/**
+ * The one-to-one chat page: message list plus an input row; reads "chatInfo" from its arguments. A long
+ * press on a message forwards its text to the conversations picked in TUIForwardSelectAc.
+ */
 public class TUIC2CChatFragment extends Fragment {
     /** The part of the chat view the hosts call. */
     public class SimpleChatView {
@@ -31,6 +37,8 @@ public class TUIC2CChatFragment extends Fragment {
     private ChatInfo chatInfo;
     private final SimpleChatView chatView = new SimpleChatView();
     private RecyclerView list;
+    private TUIMessageBean forwarding;
+    public static final int REQUEST_FORWARD = 2001;
 
     public void setPresenter(C2CChatPresenter presenter) { this.presenter = presenter; }
     public C2CChatPresenter getPresenter() { return presenter; }
@@ -73,10 +81,30 @@ public class TUIC2CChatFragment extends Fragment {
             @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 TUIMessageBean m = messages.get(position);
                 ((TextView) holder.itemView).setText((m.isSelf() ? "> " : "< ") + m.onGetDisplayString());
+                holder.itemView.setOnLongClickListener(v -> {
+                    forwarding = m;
+                    TUICore.startActivity(TUIC2CChatFragment.this, "TUIForwardSelectAc", new Bundle(), REQUEST_FORWARD);
+                    return true;
+                });
             }
             @Override public int getItemCount() { return messages.size(); }
         });
         list.scrollToPosition(Math.max(0, messages.size() - 1));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_FORWARD || resultCode != android.app.Activity.RESULT_OK || data == null || forwarding == null) return;
+        Object picked = data.getSerializableExtra("forward_select_conversation_key");
+        if (!(picked instanceof Map)) return;
+        for (Map.Entry<String, Boolean> e : ((Map<String, Boolean>) picked).entrySet()) {
+            if (Boolean.TRUE.equals(e.getValue())) continue; // group chats are not part of this stand-in
+            String id = e.getKey().startsWith("c2c_") ? e.getKey().substring(4) : e.getKey();
+            presenter.sendMessage(ChatMessageBuilder.buildTextMessage(String.valueOf(forwarding.onGetDisplayString())), id, false);
+        }
+        forwarding = null;
     }
 
     @Override
