@@ -286,6 +286,17 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("*", "/app/api/v1/my/sig:gen") { c, _ ->
             authed(c) { u -> ok(JsonObject().apply { addProperty("userSig", "sig-${u.uid}-${System.currentTimeMillis()}"); addProperty("expires", System.currentTimeMillis() / 1000 + 86400) }) }
         }
+        // IM users: search by name, match phone contacts ({uid, name, avatar}; uid is the chat user id)
+        fun imUser(u: BackendState.User) = JsonObject().apply { addProperty("uid", u.uid); addProperty("name", u.name); addProperty("avatar", "") }
+        route("*", "/app/api/v1/users-house:name") { c, _ ->
+            authed(c) { me -> val q = c.p("name").trim(); ok(JsonArray().apply { state.users.values.filter { it.uid != me.uid && q.isNotEmpty() && it.name.contains(q, true) }.forEach { add(imUser(it)) } }) }
+        }
+        route("*", "/app/api/v1/users:mobiles") { c, _ ->
+            authed(c) { me ->
+                val wanted = runCatching { JsonParser.parseString(c.p("mobiles")).asJsonArray.map { it.asString.filter(Char::isDigit) } }.getOrDefault(emptyList())
+                ok(JsonArray().apply { state.users.values.filter { it.uid != me.uid && it.mobile.filter(Char::isDigit) in wanted }.forEach { add(imUser(it)) } })
+            }
+        }
         route("*", "/api/v1/chat/sessions:gen") { c, _ -> authed(c) { u -> ok(JsonObject().apply { addProperty("token", "ai-${u.uid}-${System.nanoTime()}") }) } }
 
         // ---- favorites ----

@@ -32,7 +32,7 @@ class FriendCheckCallback2(
         }
         // With no contacts the list is hidden.
         binding.recyclerView.setVisibleOrGone(contacts.isNotEmpty())
-        activity.adapter.value.p(contacts)
+        activity.adapter.value.setItems(contacts)
     }
 
     // 用户查询失败，暂不处理

@@ -23,7 +23,7 @@ import lifecycle.BaseActivity
  */
 class SearchFriendAc : BaseResultActivity<PageSearchFriendBinding, ChatSettingsViewModel>(), IAddMoreActivity {
 
-    private val adapter by lazyNone {
+    val adapter = lazyNone {
         SearchFriendAdapter()
     }
 
@@ -41,7 +41,7 @@ class SearchFriendAc : BaseResultActivity<PageSearchFriendBinding, ChatSettingsV
         getBinding().run {
             // Clearing the query hides the old results and the not-found tip.
             etQuery.addTextChangedListener(SearchFriendTextWatcher(this))
-            recyclerView.bind(adapter)
+            recyclerView.bind(adapter.value)
             val searchFriendPresenter = AddMorePresenter()
             searchFriendPresenter.setAddMoreActivity(this@SearchFriendAc)
             // Searching runs only on the keyboard's submit action, not on each keystroke.
@@ -70,7 +70,7 @@ class SearchFriendAc : BaseResultActivity<PageSearchFriendBinding, ChatSettingsV
         /**
          * Starts the search screen with no extras.
          */
-        fun launch(activity: BaseActivity) {
+        fun launch(activity: BaseActivity<*, *>) {
             val intent = Intent(activity, SearchFriendAc::class.java)
             activity.startActivity(intent, null)
         }

@@ -9,7 +9,7 @@ import coil.load
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.m_2
+import com.torlenor.home.module.chat.FriendProfileAc
 import com.torlenor.home.R
 import com.torlenor.home.databinding.SearchFriendItemBinding
 import com.torlenor.kit.base.recycler.BaseBindHolder
@@ -26,14 +26,14 @@ class SearchFriendCell : CellDelegate<BaseViewHolder, Any>() {
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         val layoutInflater = parent.getLayoutInflater()
         val bind = SearchFriendItemBinding.inflate(layoutInflater, parent, false)
-        return VH(bind.root).apply { setBind(bind) }
+        return VH(bind.root).apply { this.bind = bind }
     }
     
     override fun bind2(holder: BaseViewHolder, item: Any) {
         holder as VH
         item as ContactItemBean
         val bind = holder.bind as SearchFriendItemBinding
-        bind.ivAvatar.load(item.getAvatarUrl()) {
+        bind.avatar.load(item.getAvatarUrl()) {
             placeholder(2131231393)
             error(R.drawable.core_default_user_icon_light)
         }
@@ -41,9 +41,9 @@ class SearchFriendCell : CellDelegate<BaseViewHolder, Any>() {
         // The logged-in user can never be offered the add action, even if not marked as a friend.
         val isSelf = item.id == TUILogin.getLoginUser()
         // The add action shows only for other users who are not yet friends.
-        bind.tvAgree.setVisibleOrGone(!isSelf && !item.isFriend)
+        bind.agreeButton.setVisibleOrGone(!isSelf && !item.isFriend)
         // Friends get the "added" label instead.
-        bind.tvHasAdd.setVisibleOrGone(item.isFriend)
-        bind.userLayout.setOnClickListener(m_2(1, item))
+        bind.hasAddButton.setVisibleOrGone(item.isFriend)
+        bind.userLayout.setOnClickListener(FriendProfileAc.Opener(item))
     }
 }

@@ -2,6 +2,7 @@ package com.torlenor.home.module.chat
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -15,13 +16,15 @@ import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 
 /**
  * A contact's profile: name, a button that opens the one-to-one chat, and one that moves the user
- * into or out of the blacklist. The contact comes as a ContactItemBean ("content" or
- * CONTACT_ITEM_BEAN) or as a bare "chatId".
+ * into or out of the blacklist; a user who is not a friend yet (a search result) also gets an add
+ * button. The contact comes as a ContactItemBean ("content" or CONTACT_ITEM_BEAN) or as a bare
+ * "chatId".
  */
 class FriendProfileAc : AppCompatActivity() {
 
     lateinit var userId: String
     lateinit var blackButton: Button
+    lateinit var addButton: Button
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,11 +48,35 @@ class FriendProfileAc : AppCompatActivity() {
                     .putExtra("chatType", 1).putExtra("chatId", userId).putExtra("chatName", name))
             }
         })
+        addButton = Button(this).apply {
+            text = "Add friend"
+            visibility = if (bean != null && !bean.isFriend && !bean.isBlackList) View.VISIBLE else View.GONE
+            setOnClickListener { addFriend() }
+        }
+        root.addView(addButton)
         blackButton = Button(this)
         root.addView(blackButton)
         setContentView(root)
         showBlackState(bean?.isBlackList == true)
         blackButton.setOnClickListener { toggleBlackList() }
+    }
+
+    private fun addFriend() {
+        V2TIMManager.getFriendshipManager().addFriend(userId, null, null, object : V2TIMValueCallback<V2TIMFriendCheckResult> {
+            override fun onSuccess(result: V2TIMFriendCheckResult) {
+                addButton.visibility = View.GONE
+            }
+            override fun onError(code: Int, desc: String?) {
+                Toast.makeText(this@FriendProfileAc, desc ?: "error $code", Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    /** Opens the profile of [contact] from a list row. */
+    class Opener(private val contact: ContactItemBean) : View.OnClickListener {
+        override fun onClick(view: View) {
+            view.context.startActivity(Intent(view.context, FriendProfileAc::class.java).putExtra("content", contact))
+        }
     }
 
     private fun showBlackState(blocked: Boolean) {
