@@ -22,6 +22,7 @@ import com.torlenor.home.module.chat.TUIForwardSelectAc
 import com.torlenor.home.module.main.MainAc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,14 @@ class ChatJobTest {
         App.settings.uinfo = UserInfoModel().apply { uid = 7 }
         // A fresh user each time, so the in-memory IM store starts empty.
         V2TIMManager.getInstance().login("me-" + System.nanoTime(), "sig", null)
+    }
+
+    /** The settings and the IM login are process-wide: leave them as the next test class expects. */
+    @After
+    fun logOut() {
+        App.settings.isReady = false
+        App.settings.uinfo = UserInfoModel.def()
+        V2TIMManager.getInstance().logout(null)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
