@@ -1,9 +1,12 @@
 package app.callbacks
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,15 +15,20 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.bean.getAIUserId
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.UserInfoModel
+import com.torlenor.home.module.chat.BlackListAc
+import com.torlenor.home.module.chat.FriendProfileAc
 import com.torlenor.home.module.chat.TUIC2CChatAc
+import com.torlenor.home.module.chat.TUIForwardSelectAc
 import com.torlenor.home.module.main.MainAc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +36,19 @@ class ChatJobTest {
 
     @Before
     fun logIn() {
+        App.settings.isReady = true
         App.settings.guideVersion = MainAc.GUIDE_VERSION
         App.settings.uinfo = UserInfoModel().apply { uid = 7 }
         // A fresh user each time, so the in-memory IM store starts empty.
         V2TIMManager.getInstance().login("me-" + System.nanoTime(), "sig", null)
+    }
+
+    /** The settings and the IM login are process-wide: leave them as the next test class expects. */
+    @After
+    fun logOut() {
+        App.settings.isReady = false
+        App.settings.uinfo = UserInfoModel.def()
+        V2TIMManager.getInstance().logout(null)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -102,6 +119,68 @@ class ChatJobTest {
         val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
         assertEquals(listOf("seller (1)\nOffer received"), rows(home.conversationFragment!!.view as RecyclerView))
         assertEquals(View.GONE, home.bind.countText.visibility)
+    }
+
+    @Test
+    fun blacklistedContactIsListedUntilUnblocked() {
+        V2TIMManager.getFriendshipManager().addFriend("agent", null, null, null)
+        val start = Intent(RuntimeEnvironment.getApplication(), FriendProfileAc::class.java).putExtra("chatId", "agent")
+        val profile = Robolectric.buildActivity(FriendProfileAc::class.java, start).setup().get()
+        profile.blackButton.performClick()
+        idle()
+        assertEquals("Remove from blacklist", profile.blackButton.text.toString())
+
+        val page = Robolectric.buildActivity(BlackListAc::class.java).setup()
+        idle()
+        val list = page.get().bind.blackList
+        assertEquals(listOf("agent"), rows(list))
+
+        // The blocked row opens the profile already marked blocked; unblocking empties the list on return.
+        list.getChildAt(0).performClick()
+        val again = Robolectric.buildActivity(FriendProfileAc::class.java, shadowOf(page.get()).nextStartedActivity).setup().get()
+        assertEquals("Remove from blacklist", again.blackButton.text.toString())
+        again.blackButton.performClick()
+        idle()
+        page.pause().resume()
+        idle()
+        assertEquals(listOf(page.get().getString(com.torlenor.home.R.string.contact_no_block_list)), rows(list))
+    }
+
+    private fun openChat(peer: String): TUIC2CChatAc {
+        val start = Intent(RuntimeEnvironment.getApplication(), TUIC2CChatAc::class.java)
+            .putExtra("chatType", 1).putExtra("chatId", peer).putExtra("chatName", peer)
+        return Robolectric.buildActivity(TUIC2CChatAc::class.java, start).setup().get().also { idle() }
+    }
+
+    @Test
+    fun messageIsForwardedToThePickedConversation() {
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("lawyer", messages.createTextMessage("Papers ready"))
+        messages.receive("seller", messages.createTextMessage("Offer received"))
+        val chat = openChat("seller")
+        val chatList = find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
+        assertEquals(listOf("< Offer received"), rows(chatList))
+
+        // A long press asks for the conversations to forward to.
+        chatList.getChildAt(0).performLongClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(TUIForwardSelectAc::class.java.name, pick.intent.component!!.className)
+        val select = Robolectric.buildActivity(TUIForwardSelectAc::class.java, pick.intent).setup().get()
+        idle()
+        val selectRoot = select.supportFragmentManager.findFragmentById(com.torlenor.home.R.id.empty_view)!!.view!!
+        val send = find(selectRoot, Button::class.java)!!
+        assertTrue(!send.isEnabled)
+        val choices = find(selectRoot, RecyclerView::class.java)!!
+        rows(choices)
+        (0 until choices.childCount).map { choices.getChildAt(it) as CheckBox }.first { it.text == "lawyer" }.performClick()
+        send.performClick()
+        assertTrue(select.isFinishing)
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        idle()
+
+        val lawyer = openChat("lawyer")
+        val lawyerList = find(lawyer.supportFragmentManager.findFragmentByTag(lawyer.tag)!!.view!!, RecyclerView::class.java)!!
+        assertEquals(listOf("< Papers ready", "> Offer received"), rows(lawyerList))
     }
 
     @Test
