@@ -98,9 +98,9 @@ class MlsHomeHouseCell : CellDelegate<MlsHomeHouseCell.VH, HouseDetail>() {
             // below. realtor!! inside the block relies on it running only when hasRealtor is true.
             hasRealtor = realtor != null && !realtor.isEmpty()
             llAvatar.setVisibleOrGone(hasRealtor) {
-                tvName.text = realtor!!.name
-                tvProject.text = realtor.orgName
-                ivAvatar.load(realtor.appHeadImg)
+                tvName.text = realtor!!.realName
+                tvProject.text = realtor.cellPhone
+                ivAvatar.load(item.avatarUrl)
             }
             tvRecommendedComment.setVisibleOrGone(item.comment.isNotEmpty()) {
                 tvRecommendedComment.text = item.comment

@@ -43,7 +43,7 @@ class NewHomeHouseCell : CellDelegate<NewHomeHouseCell.VH, ProjectInfo>() {
             tvRecommendedBuildingType.setVisibleOrGone(item.buildingTypes.isNotEmpty()) {
                 // Labels are joined in list order, e.g. two types give "A / B". An empty list
                 // hides the view instead of showing a blank label.
-                tvRecommendedBuildingType.text = item.buildingTypes.joinToString(" / ") { it.label }
+                tvRecommendedBuildingType.text = item.buildingTypes.joinToString(" / ")
             }
             // A load is issued even with no images, so a recycled row's old cover is replaced.
             ivCover.load(item.images.firstOrNull() ?: "") {
@@ -65,9 +65,9 @@ class NewHomeHouseCell : CellDelegate<NewHomeHouseCell.VH, ProjectInfo>() {
             // relies on the block running only when this is true.
             hasRealtor = realtor != null && !realtor.isEmpty()
             llAvatar.setVisibleOrGone(hasRealtor) {
-                tvName.text = realtor!!.name
-                tvProject.text = realtor.orgName
-                ivAvatar.load(realtor.appHeadImg)
+                tvName.text = realtor!!.realName
+                tvProject.text = realtor.cellPhone
+                ivAvatar.load(item.avatarUrl)
             }
             tvRecommendedComment.setVisibleOrGone(item.comment.isNotEmpty()) {
                 tvRecommendedComment.text = item.comment

@@ -50,9 +50,9 @@ class WpblogHouseCell : CellDelegate<WpblogHouseCell.VH, HouseLinkInfo>() {
             // block running only when this is true.
             hasRealtor = realtor != null && !realtor.isEmpty()
             llAvatar.setVisibleOrGone(hasRealtor) {
-                tvName.text = realtor!!.name
-                tvProject.text = realtor.orgName
-                ivAvatar.load(realtor.appHeadImg)
+                tvName.text = realtor!!.realName
+                tvProject.text = realtor.cellPhone
+                ivAvatar.load(item.avatarUrl)
             }
 
             // Listeners are replaced on each bind so a recycled row acts on its current item.
