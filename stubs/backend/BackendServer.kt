@@ -415,7 +415,7 @@ class BackendServer(val state: BackendState = BackendState()) {
                 addProperty("newhome", Listings.search("newhome", kw).size); addProperty("sold", 0)
             })
         }
-        route("*", "/app-h/api/v1/house-promotion-feed") { c, _ -> list(Listings.all.map { it.json }, c) }
+        route("*", "/app-h/api/v1/house-promotion-feed") { c, _ -> list(HomeFeed.items(c.params), c) }
         route("*", "/app-h/api/v1/trend/price/last-month") { _, _ ->
             // last month's prices by building type, as the home page's market card reads them
             ok(JsonObject().apply {

@@ -1,0 +1,113 @@
+package com.torlenor.home.module.house.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import app.home.feed.HouseDetail
+import app.home.feed.ProjectInfo
+import backend.BackendServer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torlenor.home.R
+import com.torlenor.home.base.view.App
+import com.torlenor.home.module.house.quotation.QuotationDetailAc
+import com.torlenor.home.module.main.MainAc
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The home tab (tab 0 of MainAc): the promotion feed from the stand-in backend, by city, and the
+ * market-data card that opens the quotation web page for the shown city.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = BackendServer().start()
+        System.setProperty("app.backend.url", backend.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("app.backend.url")
+        backend.stop()
+    }
+
+    private fun idleUntil(timeoutMs: Long = 8000, done: () -> Boolean) {
+        var waited = 0L
+        while (!done() && waited < timeoutMs) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(100)
+            waited += 100
+        }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The list of the visible feed page (HomeHouseListFragment's recyclerView). */
+    private fun feedItems(main: MainAc): List<Any> {
+        val list = views(main.window.decorView).filterIsInstance<RecyclerView>()
+            .firstOrNull { it.id == R.id.recyclerView && it.isShown }
+        @Suppress("UNCHECKED_CAST")
+        return (list?.adapter as? BaseQuickAdapter<Any, *>)?.data ?: emptyList()
+    }
+
+    private fun startMain(cityId: Int): MainAc {
+        App.settings.cityId = cityId
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        main.selectTab(0)
+        return main
+    }
+
+    /** Toronto's feed: its sale listings and new homes as cells, with realtor names, drawn in the list. */
+    @Test
+    fun feedShowsTheCitysListings() {
+        val main = startMain(11)
+        idleUntil { feedItems(main).any { it is HouseDetail } }
+        val items = feedItems(main)
+        val houses = items.filterIsInstance<HouseDetail>()
+        assertTrue("feed rows from the backend: $items", houses.isNotEmpty())
+        assertTrue(houses.all { it.fullAddress.endsWith("Toronto") })
+        assertTrue(items.filterIsInstance<ProjectInfo>().isNotEmpty())
+        // the first listing's row is on screen with its price
+        val shown = views(main.window.decorView).filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), shown.any { it.startsWith("$") && it.replace(Regex("[^0-9]"), "") == houses.first().listingPrice.toString() })
+        assertTrue(backend.misses.none { it.contains("house-promotion-feed") })
+    }
+
+    /** A city with no listings gets an empty feed: no house rows, and no failure. */
+    @Test
+    fun cityWithoutListingsShowsNoHouses() {
+        val main = startMain(21)
+        idleUntil(4000) { false }
+        assertTrue(feedItems(main).none { it is HouseDetail || it is ProjectInfo })
+    }
+
+    /** The market card opens the quotation page of the home tab's city. */
+    @Test
+    fun marketDataOpensTheCitysQuotationPage() {
+        val main = startMain(14)
+        var card: View? = null
+        idleUntil { card = views(main.window.decorView).firstOrNull { it.id == R.id.llQuerySold && it.isShown }; card != null }
+        card!!.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(QuotationDetailAc::class.java.name, next.component?.className)
+        assertEquals(14, next.getIntExtra("intent_city_id", 0))
+        val page = Robolectric.buildActivity(QuotationDetailAc::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = views(page.window.decorView).filterIsInstance<WebView>().first()
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("/app-h/data?city=14"))
+    }
+}

@@ -1,0 +1,63 @@
+// Stands in for the app's backend (not available here): the home tab's promotion feed, built from the stand-in listings.
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+/**
+ * `house-promotion-feed`: sale and new-home listings as feed blocks (`propertyDetail.blockType`
+ * feed_mls_property_item / feed_newhome_item) with a realtor, filtered by city (`locationId`, the
+ * ids of the app's locations.json) and by tab (`houseDetailType`: empty/all, sale, newhome);
+ * `excludeTopIds` drops items shown on earlier pages.
+ */
+object HomeFeed {
+    /** City ids of locations.json for the cities the stand-in listings are in. */
+    val cityIds = mapOf(11 to "Toronto", 13 to "Mississauga", 14 to "Markham", 15 to "Richmond Hill")
+
+    fun items(params: Map<String, String>): List<JsonObject> {
+        val city = params["locationId"]?.toIntOrNull()?.let { id -> cityIds[id] ?: "?" }
+        val tab = params["houseDetailType"].orEmpty()
+        val exclude = params["excludeTopIds"].orEmpty().split(',').filter { it.isNotEmpty() }.toSet()
+        return Listings.all.filter { it.kind == "sale" || it.kind == "newhome" }
+            .filter { city == null || it.city == city || it.json["fullAddress"]?.asString?.endsWith(", $city") == true }
+            .filter { tab.isEmpty() || tab == "all" || (tab == "newhome") == (it.kind == "newhome") }
+            .filter { it.id !in exclude }
+            .mapIndexed { i, l -> block(l, i) }
+    }
+
+    private fun block(l: Listings.Listing, i: Int) = JsonObject().apply {
+        val sale = l.kind == "sale"
+        val j = l.json
+        addProperty("houseType", if (sale) "mls" else "newhome")
+        addProperty("houseTypeStr", if (sale) "精选二手" else "精选新房")
+        addProperty("houseId", l.id)
+        addProperty("iconColor", if (sale) "#FF6600" else "#2F80ED")
+        addProperty("isRecommended", if (i == 0) 1 else 0)
+        addProperty("housePromotionId", 100 + i)
+        addProperty("comment", "Recommended: ${l.address}")
+        add("realtor", JsonObject().apply {
+            addProperty("uid", "realtor-${1 + i % 3}")
+            addProperty("realtorId", 1 + i % 3)
+            addProperty("realName", "Realtor ${1 + i % 3}")
+            addProperty("cellPhone", "41655501${i % 10}0")
+            addProperty("avatarUrl", "")
+            addProperty("isNewhomeProfessor", if (sale) 0 else 1)
+        })
+        add("propertyDetail", JsonObject().apply {
+            addProperty("blockType", if (sale) "feed_mls_property_item" else "feed_newhome_item")
+            add("images", JsonArray().apply { add(j["coverPhoto"]) })
+            if (sale) {
+                listOf("listingId", "buildingType", "bedrooms", "bathrooms", "dens", "kitchens", "kitchenPlus", "parkings", "listingPrice", "transactionType", "lastUpdatedAt")
+                    .forEach { k -> j[k]?.let { add(k, it) } }
+                addProperty("fullAddress", "${l.address}, ${l.city}")
+                addProperty("approxSqftStr", "${1000 + l.bedrooms * 250} sqft")
+                addProperty("communityName", l.city)
+            } else {
+                addProperty("id", l.id)
+                add("slug", j["slug"]); add("name", j["name"])
+                addProperty("priceStr", "$${j["minPrice"].asInt / 1000}K起")
+                add("buildingTypes", j["buildingTypes"])
+            }
+        })
+    }
+}
