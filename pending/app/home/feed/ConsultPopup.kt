@@ -14,7 +14,7 @@ import app.util.SoftKeyBoardHelper
 import app.webview.WebPageHost
 import com.google.gson.JsonObject
 import com.torlenor.home.R
-import lifecycle.BaseActivity as BaseAc
+import com.torlenor.home.base.view.BaseResultActivity as BaseAc
 import com.torlenor.home.databinding.PopConsultOnlineBinding
 import result.ActionResult
 import tasks.ConsultRunnable
@@ -29,6 +29,10 @@ class ConsultPopup(
 ) : SwipeBackPop<ConsultPopup>(R.layout.pop_consult_online, 28, activity) {
 
     var onResult: ((ActionResult<String>) -> Unit)? = null
+
+    fun setConsultSuccessCallback(callback: (ActionResult<String>) -> Unit) {
+        onResult = callback
+    }
 
     /**
      * The bridge is built when the popup is constructed, from views in the bound content layout.
@@ -66,7 +70,7 @@ class ConsultPopup(
         }
         swipeBackLayout.setScrollChild(bridge.webView as View?)
         contentView.findViewById<ImageView>(R.id.popBtnCancel).setOnClickListener {
-            dismiss()
+            dismissPopup()
         }
         // promotionId and realtorId are sent only when realtorId is non-empty. Otherwise the page
         // gets just houseId and houseType.

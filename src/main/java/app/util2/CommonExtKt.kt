@@ -126,6 +126,8 @@ fun stripHousePrefixes(ck: String): String {
     return ck.replace("house-", "").replace("item-", "")
 }
 
+fun String.stripHousePrefixes(): String = stripHousePrefixes(this)
+
 /**
  * Runs onLoggedIn at once when already logged in; otherwise it is deferred until the login screen
  * returns.

@@ -32,13 +32,12 @@ class MlsChatClickLambda(
             activity,
             "c",
             title,
-            event = "house-mls-item-chat-in-main-list-click",
-            id = listingId,
-            source = "首页推荐列表-在线咨询",
-            params = param
+            ck = "house-mls-item-chat-in-main-list-click",
+            ci = listingId,
+            cs = "首页推荐列表-在线咨询",
+            cd = param
         )
-        fireViewClick(
-            activity,
+        activity.fireViewClick(
             "house-mls-item-chat-in-main-list-click".stripHousePrefixes(),
             mapOf("name" to "Chat")
         )

@@ -29,12 +29,11 @@ class NewhomeChatClickLambda(
             activity,
             "c",
             title,
-            event = "house-newhome-item-chat-in-main-list-click",
-            id = id,
-            source = "首页推荐列表-在线咨询"
+            ck = "house-newhome-item-chat-in-main-list-click",
+            ci = id,
+            cs = "首页推荐列表-在线咨询"
         )
-        fireViewClick(
-            activity,
+        activity.fireViewClick(
             "house-newhome-item-chat-in-main-list-click".stripHousePrefixes(),
             mapOf("name" to "Chat")
         )

@@ -17,7 +17,7 @@ class RecommendedConsultAction(
         val promotionId: Int
         val realtorId: String
         // Only a present, non-empty realtor is passed on to the consult popup
-        if (realtor != null && !realtor.isEmpty) {
+        if (realtor != null && !realtor.isEmpty()) {
             promotionId = item.promotionId
             realtorId = item.realtor!!.realtorId.toString()
         } else {

@@ -34,8 +34,8 @@ class CommonSpaceCell: CellDelegate<BaseViewHolder, Any>() {
 
     // The spacer always spans the full screen width. Only its height and color come from the
     // model.
-    binding.spaceView.setSize(screenWidth, mItem.height)
-    binding.spaceView.setBackgroundColor(mItem.color)
+    binding.space.setSize(screenWidth, mItem.height)
+    binding.space.setBackgroundColor(mItem.color)
 
   }
 

@@ -37,3 +37,7 @@ val ItemHomeRecommendedWpblogBinding.llAvatar get() = avatarLayout
 val ItemHomeRecommendedWpblogBinding.tvName get() = realtorNameText
 val ItemHomeRecommendedWpblogBinding.tvProject get() = realtorTelText
 val ItemHomeRecommendedWpblogBinding.tvRecommendedWpblog get() = recommendedWpblogText
+
+val ItemHomeRecommendedMlsBinding.ivHousePro get() = housePro
+val ItemHomeRecommendedNewhomeBinding.ivHousePro get() = housePro
+val ItemHomeRecommendedWpblogBinding.ivHousePro get() = housePro
