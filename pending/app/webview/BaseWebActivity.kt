@@ -22,6 +22,8 @@ abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseVi
     lateinit var webViewController: WebPageHost
     var isLoadingEnabled = false
     lateinit var popShare: SharePopup
+    /** The share popup under the name the detail and web pages use. */
+    val shareManager: SharePopup get() = popShare
     private var pageTitle = ""
     var shareModel = ShareModel()
     /**

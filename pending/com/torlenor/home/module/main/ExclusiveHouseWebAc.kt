@@ -66,17 +66,17 @@ class ExclusiveHouseWebAc : BaseWebActivity<PageWebviewBinding, NoViewModel>() {
                 ExclusiveWebDescCallback(this@ExclusiveHouseWebAc)
             )
         }
-        shareManager.bindShareProvider(shareProvider)
+        shareManager.setModelProvider(shareProvider)
     }
 
 
 
     override fun initData2(bundle: Bundle?) {
         // Missing extras become "".
-        pageTitle = intent.getStringExtra("intent_string_url") ?: ""
+        val pageTitle = intent.getStringExtra("intent_string_url") ?: ""
         itemId = intent.getStringExtra("intent_string_item_id") ?: ""
 
-        binding.webview.let {
+        binding.incWebview.let {
             initWebView(it.refreshLayout, it.webView, it.loadingView, it.failView)
         }
         webViewController.loadUrl(pageTitle)
