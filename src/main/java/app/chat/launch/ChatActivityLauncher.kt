@@ -2,17 +2,16 @@ package app.chat.launch
 
 import android.content.Context
 import android.content.Intent
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.torlenor.home.module.chat.TUIC2CChatAc
 
 class ChatActivityLauncher(
     private val context: Context,
     private val chatId: String,
-) : (List<V2TIMUserFullInfo>) -> Unit {
+) : (List<*>) -> Unit {
     /**
      * Opens the chat only when the lookup returned at least one profile.
      */
-    override fun invoke(list: List<V2TIMUserFullInfo>) {
+    override fun invoke(list: List<*>) {
         if (list.isNotEmpty()) {
             val intent = Intent(context, TUIC2CChatAc::class.java)
             intent.putExtra("chatType", 1)
