@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 /**
  * `house-promotion-feed`: sale and new-home listings as feed blocks (`propertyDetail.blockType`
  * feed_mls_property_item / feed_newhome_item) with a realtor, filtered by city (`locationId`, the
- * ids of the app's locations.json) and by tab (`houseDetailType`: empty/all, sale, newhome);
+ * ids of the app's locations.json) and by tab (`houseDetailType`: empty/all, sale, lease, newhome);
  * `excludeTopIds` drops items shown on earlier pages.
  */
 object HomeFeed {
@@ -20,9 +20,16 @@ object HomeFeed {
         val exclude = params["excludeTopIds"].orEmpty().split(',').filter { it.isNotEmpty() }.toSet()
         return Listings.all.filter { it.kind == "sale" || it.kind == "newhome" }
             .filter { city == null || it.city == city || it.json["fullAddress"]?.asString?.endsWith(", $city") == true }
-            .filter { tab.isEmpty() || tab == "all" || (tab == "newhome") == (it.kind == "newhome") }
+            .filter { tab.isEmpty() || tab == "all" || tab == tabOf(it) }
             .filter { it.id !in exclude }
             .mapIndexed { i, l -> block(l, i) }
+    }
+
+    /** The home tab a listing shows under: MLS listings by transaction type (1 sale, 2 lease), or new homes. */
+    private fun tabOf(l: Listings.Listing) = when {
+        l.kind == "newhome" -> "newhome"
+        l.json["transactionType"]?.asInt == 2 -> "lease"
+        else -> "sale"
     }
 
     private fun block(l: Listings.Listing, i: Int) = JsonObject().apply {
