@@ -126,6 +126,7 @@ fun stripHousePrefixes(ck: String): String {
     return ck.replace("house-", "").replace("item-", "")
 }
 
+@JvmName("stripHousePrefixesOf")
 fun String.stripHousePrefixes(): String = stripHousePrefixes(this)
 
 /**
