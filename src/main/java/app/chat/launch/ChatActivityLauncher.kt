@@ -7,11 +7,11 @@ import com.torlenor.home.module.chat.TUIC2CChatAc
 class ChatActivityLauncher(
     private val context: Context,
     private val chatId: String,
-) : (List<*>) -> Unit {
+) : (List<Any?>) -> Unit {
     /**
      * Opens the chat only when the lookup returned at least one profile.
      */
-    override fun invoke(list: List<*>) {
+    override fun invoke(list: List<Any?>) {
         if (list.isNotEmpty()) {
             val intent = Intent(context, TUIC2CChatAc::class.java)
             intent.putExtra("chatType", 1)
