@@ -96,6 +96,9 @@ fun Context.logAnalyticsEvent(event: String?) {
     }
 }
 
+@JvmName("logAnalyticsEventFor")
+fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEvent(event)
+
 fun getScreenWidth(): Int {
     return getScreenSize().x
 }
@@ -128,6 +131,10 @@ fun stripHousePrefixes(ck: String): String {
 
 @JvmName("stripHousePrefixesOf")
 fun String.stripHousePrefixes(): String = stripHousePrefixes(this)
+
+/** [requireLogin] with the activity passed first. */
+@JvmName("requireLoginFor")
+fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
 
 /**
  * Runs onLoggedIn at once when already logged in; otherwise it is deferred until the login screen

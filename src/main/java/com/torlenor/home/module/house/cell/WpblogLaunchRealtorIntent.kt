@@ -11,3 +11,6 @@ class WpblogLaunchRealtorIntent(
         intent.putExtra("intent_realtor_id", item.realtor?.realtorId)
     }
 }
+
+/** The blog row's realtor intent, under the name the realtor-block click uses. */
+typealias RealtorIntentInitializer = WpblogLaunchRealtorIntent
