@@ -8,7 +8,7 @@ import com.torlenor.kit.base.viewmodel.BaseViewModel
 import kotlin.jvm.functions.Function1
 import permission.PermissionResult
 
-class PhotoPermissionCallback(val view: BaseResultActivity<androidx.viewbinding.ViewBinding, BaseViewModel>,
+class PhotoPermissionCallback(val view: BaseResultActivity<*, *>,
                               val fileUrl: String,
                               val albumName: String) : Function1<Any?, Any?> {
 

@@ -24,7 +24,10 @@ abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseVi
     lateinit var popShare: SharePopup
     /** The share popup under the name the detail and web pages use. */
     val shareManager: SharePopup get() = popShare
-    private var pageTitle = ""
+    /** Subclasses set it to the page they open; the accessors keep clear of [setPageTitle]. */
+    var pageTitle = ""
+        @JvmName("pageTitleValue") get
+        @JvmName("updatePageTitle") set
     var shareModel = ShareModel()
     /**
      * A Lazy, not a delegated property: callers read mainHandler.value, which creates the Handler

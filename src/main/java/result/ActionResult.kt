@@ -11,6 +11,8 @@ open class ActionResult<T>(var value: T? = null) {
         set(v) {
             value = v
         }
+    /** The same slot, under the name some callers read. */
+    val result: T? get() = value
     var code = 0
     var status = 0
     var type = 0

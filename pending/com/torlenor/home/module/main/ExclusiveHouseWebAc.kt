@@ -66,17 +66,17 @@ class ExclusiveHouseWebAc : BaseWebActivity<PageWebviewBinding, NoViewModel>() {
                 ExclusiveWebDescCallback(this@ExclusiveHouseWebAc)
             )
         }
-        shareManager.setModelProvider(shareProvider)
+        shareManager.bindShareProvider(shareProvider)
     }
 
 
 
     override fun initData2(bundle: Bundle?) {
         // Missing extras become "".
-        val pageTitle = intent.getStringExtra("intent_string_url") ?: ""
+        pageTitle = intent.getStringExtra("intent_string_url") ?: ""
         itemId = intent.getStringExtra("intent_string_item_id") ?: ""
 
-        binding.incWebview.let {
+        binding.webview.let {
             initWebView(it.refreshLayout, it.webView, it.loadingView, it.failView)
         }
         webViewController.loadUrl(pageTitle)
