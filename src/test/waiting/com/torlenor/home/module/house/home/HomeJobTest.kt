@@ -26,7 +26,7 @@ import java.time.Duration
 
 /**
  * The home tab (tab 0 of MainAc): the promotion feed from the stand-in backend, by city, and the
- * market-data card that opens the quotation web page for the shown city.
+ * quick buttons (market data for the shown city, realtors).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
@@ -95,13 +95,27 @@ class HomeJobTest {
         assertTrue(feedItems(main).none { it is HouseDetail || it is ProjectInfo })
     }
 
-    /** The market card opens the quotation page of the home tab's city. */
+    /** The home page's quick buttons (funListView under the search box), once the header is drawn. */
+    private fun quickButtons(main: MainAc): RecyclerView? {
+        var list: RecyclerView? = null
+        idleUntil {
+            list = views(main.window.decorView).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.id == R.id.funListView && it.isShown && it.childCount == 4 }
+            list != null
+        }
+        return list
+    }
+
+    /**
+     * With last month's prices loaded, the fourth quick button is market data: it opens the
+     * quotation web page of the home tab's city.
+     */
     @Test
-    fun marketDataOpensTheCitysQuotationPage() {
+    fun marketDataButtonOpensTheCitysQuotationPage() {
         val main = startMain(14)
-        var card: View? = null
-        idleUntil { card = views(main.window.decorView).firstOrNull { it.id == R.id.llQuerySold && it.isShown }; card != null }
-        card!!.performClick()
+        val buttons = quickButtons(main)!!
+        idleUntil { views(buttons.getChildAt(3)).filterIsInstance<android.widget.TextView>().any { it.text == "行情数据" } }
+        buttons.getChildAt(3).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(QuotationDetailAc::class.java.name, next.component?.className)
         assertEquals(14, next.getIntExtra("intent_city_id", 0))
@@ -109,5 +123,16 @@ class HomeJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val web = views(page.window.decorView).filterIsInstance<WebView>().first()
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("/app-h/data?city=14"))
+    }
+
+    /** The second quick button opens the realtor list. */
+    @Test
+    fun agentsButtonOpensTheRealtorList() {
+        val main = startMain(11)
+        quickButtons(main)!!.getChildAt(1).performClick()
+        assertEquals(
+            "com.torlenor.home.module.house.realtor.RealtorListAc",
+            shadowOf(main).nextStartedActivity?.component?.className
+        )
     }
 }
