@@ -137,6 +137,9 @@ fun stripHousePrefixes(ck: String): String {
     return ck.replace("house-", "").replace("item-", "")
 }
 
+@JvmName("stripHousePrefixesOf")
+fun String.stripHousePrefixes(): String = stripHousePrefixes(this)
+
 /**
  * Runs onLoggedIn at once when already logged in; otherwise it is deferred until the login screen
  * returns.
