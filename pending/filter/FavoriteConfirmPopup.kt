@@ -28,6 +28,10 @@ class FavoriteConfirmPopup(
      * before the content is attached.
      */
     var buttonText: String? = null
+
+    fun showPop() = showPopup()
+    fun setDismissCallback(listener: android.widget.PopupWindow.OnDismissListener?) = setDismissListener(listener)
+    fun addDismissListener(listener: android.widget.PopupWindow.OnDismissListener?) = setDismissListener(listener)
     override fun onContentAttached() {
         contentView.findViewById<TextView>(R.id.popTvTitle).text = this.title
 

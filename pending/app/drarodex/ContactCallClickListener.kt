@@ -12,11 +12,11 @@ class ContactCallClickListener(
         val model = item as RentalFavoriteModel
         // The popup shows if either number is non-empty; when both are empty the click does
         // nothing.
-        if (model.getContactNumberPrimary().isNotEmpty() || model.getContactNumberBackup().isNotEmpty()) {
+        if (model.contactNumberPrimary.isNotEmpty() || model.contactNumberBackup.isNotEmpty()) {
             RentalConsultPopup(
                 fragment.getHostActivity(),
-                model.getContactNumberPrimary(),
-                model.getContactNumberBackup()
+                model.contactNumberPrimary,
+                model.contactNumberBackup
             ).showPopup()
         }
     }

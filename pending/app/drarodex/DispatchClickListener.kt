@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.filterbar.ui.MultiTargetDismissListener
 import app.subscribe.BaseFilterAc
 import app.util2.requireLogin
+import livedata.k
 import com.torlenor.home.module.drarodex.DraroDexFragment
 import com.torlenor.home.module.main.ImageSetAc
 import com.torlenor.home.module.property.common.view.FilterBarLeaseView
@@ -49,7 +50,7 @@ class DispatchClickListener(
             }
 
             2 -> {
-                val activity = target as BaseFilterAc
+                val activity = target as BaseFilterAc<*, *>
                 activity.requireLogin(BaseFilterAc.OpenRentPublish(activity))
             }
 
@@ -60,15 +61,15 @@ class DispatchClickListener(
                 if (activity != null) {
                     // The tab is marked before the popup opens; the popup starts from the current
                     // min, max and switch values.
-                    filterBarLeaseView.updatePriceTab(true, filterBarLeaseView.viewModel.filterState.switchOn)
+                    filterBarLeaseView.updateRentalPrice(true, filterBarLeaseView.viewModel.filter.ignorePriceNegot)
                     val popup = LeasePriceFilterPopup(
                         activity,
-                        filterBarLeaseView.viewModel.filterState.minPrice,
-                        filterBarLeaseView.viewModel.filterState.maxPrice,
-                        filterBarLeaseView.viewModel.filterState.switchOn
+                        filterBarLeaseView.viewModel.filter.minPrice,
+                        filterBarLeaseView.viewModel.filter.maxPrice,
+                        filterBarLeaseView.viewModel.filter.ignorePriceNegot
                     )
-                    popup.callback = RentPriceRangeAction(filterBarLeaseView)
-                    popup.switchCallback = SwitchChangeAction(filterBarLeaseView)
+                    popup.rangeCallback = RentPriceRangeAction(filterBarLeaseView)
+                    popup.priceValidCallback = SwitchChangeAction(filterBarLeaseView)
                     popup.setDismissListener(MultiTargetDismissListener(0, filterBarLeaseView))
                     popup.showPopup()
                 }

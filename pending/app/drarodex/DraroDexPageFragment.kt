@@ -15,6 +15,7 @@ import com.torlenor.home.module.property.filter.FilterListAc
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import com.torlenor.kit.common.model.MessageEvent
 import inquiry.HelpClickListener
+import lifecycle.hostActivity
 
 /**
  * Host for the favorites screen: page 0 is the favorites tabs fragment and the other pages show
@@ -95,7 +96,6 @@ class DraroDexPageFragment :
         val filterSaved = filterRefreshPending
         // Runs only for type 4 with obj == true, and only while filterRefreshPending is set.
         if (filterSaved && event.type == 4 && event.obj == true) {
-            val filterIndex = FilterListAc.reserved
             FilterListAc.Launcher.start(hostActivity(), false)
         }
     }

@@ -39,7 +39,7 @@ class DraroDexTabsFragment : BaseVmActivity<PageDraroDexTabsBinding, NoViewModel
         viewPager.adapter = pagerAdapter
         // A limit equal to the tab count keeps all three pages alive when switching tabs.
         viewPager.offscreenPageLimit = tabTitles.size
-        TabLayoutMediator(tabLayout, viewPager, com.mapbox.common.location.d_2(this)).attach()
+        TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = tabTitles[position] }.attach()
 
         refreshLoginState()
     }

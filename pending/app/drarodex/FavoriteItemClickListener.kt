@@ -4,6 +4,8 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.module.drarodex.FavoriteMlsHouseCell.FavoriteMlsHouseViewHolder
 import com.torlenor.home.module.drarodex.DraroDexFragment
+import livedata.k
+import com.torlenor.kit.base.model.setSelected
 
 class FavoriteItemClickListener(
     val holder: BaseViewHolder,

@@ -53,6 +53,6 @@ class FavoriteListResponseHandler(liveData: ResultLiveData<List<Any>>, pageSize:
             models.add(model)
         }
         // An empty or missing data array yields an empty model list.
-        resultData().setModel(models)
+        resData.model = models
     }
 }

@@ -5,7 +5,8 @@ import livedata.ResultLiveData
 import app.login.MapBuilder
 import app.login.RequestFactory
 import http.RequestBuilder
-import com.torlenor.home.module.drarodex.FavoriteCancelHandler
+import com.torlenor.home.module.drarodex.UnfavoriteResultHandler
+import app.house.favorite.EmptyStringRequestA
 import com.torlenor.home.module.drarodex.DraroDexFragment
 
 class FavoriteRequestClickListener(
@@ -23,12 +24,12 @@ class FavoriteRequestClickListener(
         val params = MapBuilder.create("source", source, "listingId", listingId)
         val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
         builder.method = 4
-        viewModel.request(RequestFactory.buildJsonRequest(builder, params, builder), FavoriteRemoveCallback(data), false)
+        viewModel.request(RequestFactory.buildJsonRequest(builder, params, builder), EmptyStringRequestA(data), false)
         // Each click adds one observer tied to the host activity's lifecycle; the handler gets the
         // adapter, position and state captured at construction.
         data.observe(
             fragment.getHostActivity(),
-            FunctionObserver(0, FavoriteCancelHandler(callback, position, fragment, isFavorite, listingId))
+            FunctionObserver(0, UnfavoriteResultHandler(callback, position, fragment, isFavorite, listingId))
         )
     }
 }

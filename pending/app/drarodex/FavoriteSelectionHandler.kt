@@ -4,6 +4,7 @@ import android.widget.CheckBox
 import com.torlenor.home.R
 import com.torlenor.home.module.drarodex.DraroDexFragment
 import com.torlenor.kit.base.model.BaseModel
+import livedata.d
 
 /**
  * Applies a (items, selected) pair: true marks every item selected and collects its id, false

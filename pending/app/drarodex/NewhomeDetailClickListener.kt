@@ -4,6 +4,7 @@ import android.view.View
 import com.torlenor.home.common.model.house.NewhomeModel
 import com.torlenor.home.module.drarodex.DraroDexFragment
 import com.torlenor.home.module.property.detail.NewhomeDetailAc
+import lifecycle.hostActivity
 
 /**
  * Opens new-home detail using the item's slug and id. The item must be a NewhomeFavoriteModel.
@@ -14,11 +15,10 @@ internal class NewhomeDetailClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val prefix = NewhomeDetailAc.LOCKED
         val index = DraroDexFragment.DEFAULT_INDEX
         val activity = favoriteFragment.hostActivity()
         val model: NewhomeModel = item as NewhomeFavoriteModel
-        NewhomeDetailAc.ActivityLauncher.open(
+        NewhomeDetailAc.open(
             activity,
             model.slug,
             model.id,

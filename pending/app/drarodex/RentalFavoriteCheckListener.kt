@@ -4,6 +4,8 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.module.drarodex.FavoriteRentalCell
 import com.torlenor.home.module.drarodex.DraroDexFragment
+import livedata.k
+import com.torlenor.kit.base.model.setSelected
 
 /**
  * Flips the row's checkbox, copies the new state into the model, and turns off select-all. Needs a

@@ -3,6 +3,7 @@ package app.drarodex
 import android.view.View
 import com.torlenor.home.module.drarodex.DraroDexFragment
 import app.util2.requireLogin
+import lifecycle.hostActivity
 
 /**
  * Passes OpenMlsDetailAction to requireLogin instead of running it directly. The item is passed
@@ -18,7 +19,7 @@ class RentalRemoveClickListener(
         val index = DraroDexFragment.DEFAULT_INDEX
         requireLogin(
             favoriteFragment.hostActivity(),
-            DraroDexFragment.FavoriteListAdapter.OpenMlsDetailAction(pagerAdapter, item),
+            com.torlenor.home.module.drarodex.OpenMlsDetailAction(pagerAdapter, item),
         )
     }
 }

@@ -34,7 +34,7 @@ class ClickRouter(private val kind: Int, private val target: Any, private val pa
                     // afterwards, and the item is kept to act on after login.
                     fragment.isLoadingMore = false
                     fragment.pendingNewhomeHouse = item
-                    AppHelper.startLoginForResult(fragment.activity)
+                    AppHelper.startLoginWithFlags(fragment.requireActivity())
                 }
             }
             1 -> {

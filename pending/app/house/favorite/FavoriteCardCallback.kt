@@ -2,6 +2,7 @@ package app.house.favorite
 
 import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
+import lifecycle.hostActivity
 import com.torlenor.home.module.househistory.HouseHistoryFragment
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
@@ -16,13 +17,14 @@ import app.popup.MessageDialog
 class FavoriteCardCallback(
     private val owner: HouseHistoryFragment,
     private val item: LandlordRecord
-) : (ResData<*>) -> Unit {
+) : (Any?) -> Unit {
 
     /**
      * A response counts as added only when it is successful and its code is 0. Code -200 shows the
      * limit popup, and any other code on a successful response shows nothing.
      */
-    override fun invoke(data: ResData<*>) {
+    override fun invoke(result: Any?) {
+        val data = result as ResData<*>
         if (data.success) {
             val code = data.code
             if (code == 0) {
@@ -31,7 +33,7 @@ class FavoriteCardCallback(
                 EventBus.getDefault().post(MessageEvent(8, item.id))
                 // The longer tip popup appears only until isFavoriteTipShown() returns true. After
                 // that, the short dialog is shown instead.
-                if (!App.Preferences.getInstance().isFavoriteTipShown()) {
+                if (!App.settings.noNotifyRequestFavConfirm) {
                     val activity = owner.hostActivity()
                     val popup = FavoriteConfirmPopup(
                         activity, "\u6536\u85cf\u6210\u529f",

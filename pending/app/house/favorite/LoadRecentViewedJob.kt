@@ -13,6 +13,7 @@ import com.torlenor.kit.common.model.ResData
 import http.HttpRequest
 import http.RequestBuilder
 import livedata.ResultLiveData
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads a page of locally recorded views, fetches their details from the server, and tags each
@@ -23,7 +24,9 @@ class LoadRecentViewedJob(
     private val limit: Int,
     private val result: ResultLiveData<List<Any>>,
     private val page: Int
-) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     fun run() {
         val vm = owner
         val l = limit
@@ -40,12 +43,12 @@ class LoadRecentViewedJob(
             resData.pager = PageModel().apply { page = p }
             r.postValue(resData)
         } else {
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, String?>()
             // For example, rows (newhome, 12) and (mls, A3) give "newhome.12,mls.A3".
             params["sourceAndIds"] = rows.joinToString(",") { "${it.type}.${it.id}" }
             val builder = RequestBuilder("https://api.example/app-h/api/v1/user/recent/viewed-properties")
             builder.addParams(params)
-            vm.request<Any>(
+            vm.request(
                 HttpRequest(builder),
                 object : JsonListRequest<Any>(Any::class.java, r) {
                     override fun parseModel(content: JsonObject) {

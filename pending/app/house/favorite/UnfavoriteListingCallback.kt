@@ -2,6 +2,7 @@ package app.house.favorite
 
 import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
+import lifecycle.hostActivity
 import com.torlenor.home.module.househistory.HouseHistoryFragment
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
@@ -14,20 +15,21 @@ import app.popup.MessageDialog
 class UnfavoriteListingCallback(
     private val owner: HouseHistoryFragment,
     private val listing: MlsHouseRecord
-) : (ResData<*>) -> Unit {
+) : (Any?) -> Unit {
 
     /**
      * Any successful response counts as removed. Unlike the add callbacks, data.code is not
      * checked here.
      */
-    override fun invoke(data: ResData<*>) {
+    override fun invoke(result: Any?) {
+        val data = result as ResData<*>
         if (data.success) {
             // The same event type and id are posted for removal as for adding, so listeners cannot
             // tell the two apart from this event.
             EventBus.getDefault().post(MessageEvent(8, listing.listingId))
             // The tip popup appears only while isUnfavoriteTipShown() is false. Otherwise the
             // short dialog is shown.
-            if (!App.Preferences.getInstance().isUnfavoriteTipShown()) {
+            if (!App.settings.noNotifyCancelFavConfirm) {
                 val activity = owner.hostActivity()
                 val popup = FavoriteConfirmPopup(
                     activity, "\u5df2\u53d6\u6d88\u6536\u85cf",

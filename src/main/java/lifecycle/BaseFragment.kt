@@ -156,3 +156,6 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
      */
     protected open fun onMessage(event: MessageEvent) {}
 }
+
+/** Call-style access to the host activity, as the pages' listeners write it. */
+fun BaseFragment<*, *>.hostActivity(): AppCompatActivity = getHostActivity()

@@ -12,5 +12,9 @@ class DraroDexViewModel() :WebLoginViewModel() {
     lateinit var secondaryInfo: ShareInfoModel
     val selectAllState =  MutableLiveData<Boolean>()
     var listState =  MutableLiveData<Pair<List<Any?>, Boolean>>()
+    /** The select-all toggle posts (items, checked) here; the list's selection handler observes it. */
+    val callBack: MutableLiveData<Pair<List<Any?>, Boolean>> get() = listState
+    /** true after a single row changed (keep the others), false after a select-all. */
+    val checkState: MutableLiveData<Boolean> get() = selectAllState
 
 }

@@ -27,6 +27,8 @@ class ConfirmPopup(activity: AppCompatActivity, val title: String, val content: 
         set(value) { confirmListener = value }
     var onViewBound: ((View) -> Unit)? = null
 
+    fun showPop() = showPopup()
+
     override fun onContentAttached() {
         // The clickable card consumes taps so they do not reach views beneath it.
         contentView.findViewById<View>(R.id.llView).setOnClickListener(NoOpClickListener())

@@ -64,6 +64,8 @@ abstract class RefreshRecycler<T>(
 
     open fun showLoading() = showLoadingPlaceholders()
 
+    open fun showLoadingPlaceholder() = showLoadingPlaceholders()
+
     open fun requestData(pageIndex: Int, isLoadMore: Boolean) = loadPage(pageIndex, isLoadMore)
 
     private fun startPage(page: Int, isLoadMore: Boolean) {

@@ -243,6 +243,9 @@ object CommonExtKt {
     fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
 }
 
+/** requireLogin(activity, action), the call form most pages use. */
+fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
+
 // R.color.x.getColor()
 @JvmName("getColorOf")
 fun Int.getColor(): Int = getColor(this)

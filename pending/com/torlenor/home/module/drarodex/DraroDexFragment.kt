@@ -22,6 +22,7 @@ import com.torlenor.kit.base.model.BaseModel
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import com.torlenor.kit.common.model.MessageEvent
 import common.FragmentClickListener
+import lifecycle.hostActivity
 import contract.StartActivityContract
 import app.popup.ConfirmPopup
 import app.drarodex.CancelFavoriteClickListener
@@ -53,12 +54,15 @@ import app.home.feed.LiveDataObserver
 import inquiry.ActionClickListener3
 import inquiry.HouseClickListener
 import inquiry.ShareClickListener
-import listeners.ClickHandler
+import ui.handlers.ClickHandler
 import app.popup2.SharePopup
 import app.util.ViewExtensions
 import app.util.ViewUtils2
 import app.util2.requireLogin
 import app.util2.setClickAction
+import livedata.k
+import com.torlenor.kit.base.model.isSelected
+import com.torlenor.kit.base.model.setSelected
 
 /**
  * Favorites list with three cell kinds: MLS, rental and newhome. Each row binds one of two
@@ -66,8 +70,8 @@ import app.util2.setClickAction
  */
 class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewModel>() {
     private lateinit var refreshRecycler: DraroDexListLoader
-    private lateinit var listView: RecyclerView
-    private lateinit var listAdapter: FavoriteListAdapter
+    lateinit var listView: RecyclerView
+    lateinit var listAdapter: FavoriteListAdapter
     /**
      * RequestShareInfoCallback sets this to true before it sends a share-info request. While it is
      * true, that callback skips further requests.
@@ -75,14 +79,14 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
     var isRequestingShare: Boolean = false
     private lateinit var allConfirmLayout: LinearLayout
     private lateinit var shareBottomLayout: LinearLayout
-    private lateinit var allConfirmCheckBox: CheckBox
+    lateinit var allConfirmCheckBox: CheckBox
     private lateinit var shareCancelView: TextView
     private lateinit var shareView: TextView
     /**
      * resetSelectionMode replaces this with a new list rather than clearing it, so anything
      * holding the old list keeps its contents.
      */
-    private var selectedIds: MutableList<String> = mutableListOf()
+    var selectedIds: MutableList<String> = mutableListOf()
     /**
      * After initView this is the same list object as listAdapter.items. resetSelectionMode assigns
      * it back to the adapter.
@@ -91,20 +95,32 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
     /**
      * Stays 1 only when the fragment has no arguments. A bundle without "intent_type" yields 0.
      */
-    private var intentType: Int = 1
+    var intentType: Int = 1
     private var statusText: String? = null
-    private var lastClickTime = 0L
-    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    var lastClickTime = 0L
+    lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     /**
      * Each share callback creates a new popup here. resetSelectionMode checks isInitialized
      * because no share may have happened yet.
      */
     lateinit var popShare: SharePopup
-    private lateinit var favoriteNothingLayout: RelativeLayout
+    lateinit var favoriteNothingLayout: RelativeLayout
 
     // Exposes the protected view model to the share callbacks of this package.
     internal val favoriteViewModel: DraroDexViewModel
         get() = viewModel
+
+    /** Row whose remark is being edited; the remark result redraws this row. */
+    var pageIndex: Int = 0
+    /** Remark text last returned by the remark editor. */
+    var remarkInfor: String = ""
+    var loadingDialog: app.popup.LoadingDialog? = null
+    val launcher: ActivityResultLauncher<Intent> get() = activityResultLauncher
+    val cbMultiFavoriteAllConfirm: CheckBox get() = allConfirmCheckBox
+    val llMultiFavoriteAllConfirm: LinearLayout get() = allConfirmLayout
+    val tvMultiShareBottomCancel: TextView get() = shareCancelView
+    val appCompatActivity get() = hostActivity
+    val sharedViewModel: DraroDexViewModel get() = viewModel
 
     override fun initView(view: View) {
         favoriteNothingLayout = view.findViewById(R.id.favorite_nothing_layout)
@@ -226,7 +242,7 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
                     // Unavailable rows use the item's own "source" and "listingId" entries, which
                     // become the text "null" when absent.
                     var cancelFavoriteSource = "mls"
-                    var cancelFavoriteListingId = item.getListingId()
+                    var cancelFavoriteListingId = item.listingId
                     if (!item.isAvailable) {
                         cancelFavoriteSource = "${item["source"]}"
                         cancelFavoriteListingId = "${item["listingId"]}"
@@ -240,8 +256,8 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
                         holder.unavailableView.visibility = View.GONE
                         // Transaction types 3 and 4 hide the realtor button with INVISIBLE, so it
                         // still takes its space in the action bar.
-                        if (item.getTransactionType() != 4 && item.getTransactionType() != 3) {
-                            ViewUtils2.setVisibleOrInvisible(holder.realtorActionButton, App.AppCompanion.instance().realtorInfo.isDef)
+                        if (item.transactionType != 4 && item.transactionType != 3) {
+                            ViewUtils2.setVisibleOrInvisible(holder.realtorActionButton, App.settings.realtorInfor.isDef())
                             holder.realtorActionButton.setOnClickListener(
                                 RentalRemoveClickListener(
                                     this@DraroDexFragment, this, item
@@ -311,7 +327,7 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
                     // Rental rows default to source "landlord" and getId(). Unavailable rows fall
                     // back to the item's "source" and "listingId", as in the MLS branch.
                     var cancelFavoriteSource = "landlord"
-                    var cancelFavoriteListingId = item.getId()
+                    var cancelFavoriteListingId = item.id
                     if (!item.isAvailable) {
                         cancelFavoriteSource = "${item["source"]}"
                         cancelFavoriteListingId = "${item["listingId"]}"
@@ -383,7 +399,7 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
                     // Newhome rows default to source "newhome" and getId(). Unavailable rows fall
                     // back as in the other branches.
                     var cancelFavoriteSource = "newhome"
-                    var cancelFavoriteListingId = item.getId()
+                    var cancelFavoriteListingId = item.id
                     if (!item.isAvailable) {
                         cancelFavoriteSource = "${item["source"]}"
                         cancelFavoriteListingId = "${item["listingId"]}"
@@ -395,7 +411,7 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
                     } else {
                         holder.detailLayout.visibility = View.VISIBLE
                         holder.unavailableView.visibility = View.GONE
-                        ViewUtils2.setVisibleOrInvisible(holder.realtorActionButton, App.AppCompanion.instance().realtorInfo.isDef)
+                        ViewUtils2.setVisibleOrInvisible(holder.realtorActionButton, App.settings.realtorInfor.isDef())
                         holder.remarkButton.visibility = View.VISIBLE
                         holder.shareButton.visibility = View.VISIBLE
                         bindRemarkButton(item, holder.remarkButton)
@@ -437,7 +453,7 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
                 )
             }
             4 -> {
-                if (App.AppCompanion.instance().isLoggedIn()) {
+                if (App.settings.isLoggedIn) {
                     refreshRecycler.reload(
                         refreshRecycler.requestParams!!
                     )
@@ -491,5 +507,12 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
             imageView.visibility = View.GONE
         }
         listAdapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun getViewModel(fragment: DraroDexFragment): DraroDexViewModel = fragment.viewModel
     }
 }

@@ -34,7 +34,8 @@ class DraroDexListLoader(
         val builder = RequestBuilder("https://house.example/app-h/api/v1/user/favorite/list")
         val params = LinkedHashMap<String, Any>()
         params["type"] = typeStr
-        builder.params(params)
+        builder.params.putAll(params.mapValues { it.value.toString() })
+        requestParams = params
         model.request(HttpRequest(builder), FavoriteListResponseHandler(liveData, page), false)
         // Every reply clears the select-all checkbox and the selected ids before onLoaded, so no
         // selection carries over to the new list.
@@ -55,12 +56,19 @@ class DraroDexListLoader(
 
     override fun initRefreshHeader() {
         super.initRefreshHeader()
-        loading = false
+        isLoading = false
     }
 
     /**
      * The empty state comes from favoriteNothingLayout in loadData, not from the base class.
      */
     override fun showEmptyView() = Unit
+
+    /** Parameters of the last list request; reload sends the list request again from page 1. */
+    var requestParams: LinkedHashMap<String, Any>? = null
+
+    fun loadData() = refresh()
+
+    fun reload(params: Map<String, Any>) = refresh()
 
 }

@@ -21,11 +21,21 @@ class EditStateListener(private val fragment: DraroDexFragment) : (Any?) -> Any?
 }
 
 /**
- * selectAllState observer: the "select all" box mirrors the state (null counts as false).
+ * selectAllState observer: true means a single row was just checked or unchecked, so the ids to
+ * share are collected again from the rows now selected; false (after select-all) leaves them.
  */
 class SelectAllStateListener(private val fragment: DraroDexFragment) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        fragment.view?.findViewById<CheckBox>(R.id.cbMultiFavoriteAllConfirm)?.isChecked = value == true
+        if (value != true) return null
+        fragment.selectedIds = fragment.listAdapter.items.mapNotNull { item ->
+            when {
+                item !is com.torlenor.kit.base.model.BaseModel || !item.isSelected -> null
+                item is app.drarodex.MlsFavoriteModel -> item.listingId
+                item is app.drarodex.NewhomeFavoriteModel -> item.id
+                item is app.drarodex.RentalFavoriteModel -> item.id
+                else -> null
+            }?.takeIf { it.isNotEmpty() }
+        }.toMutableList()
         return null
     }
 }

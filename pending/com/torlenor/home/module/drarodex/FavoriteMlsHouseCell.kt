@@ -58,6 +58,18 @@ class FavoriteMlsHouseCell : MlsHouseCell() {
         var specialTagView: ShapeBgTextView = itemView.findViewById(R.id.tvSpecialTag)
 
         var roundPointImage: RoundImageView = itemView.findViewById(R.id.ivRoundredPoint)
+
+        // Names the favorites list binds by: the row, its card, detail area and action bar.
+        val contentLayout: LinearLayout get() = itemFavoriteLayout
+        val selectCheckBox: CheckBox get() = multiConfirmCheckBox
+        val cardLayout: LinearLayout get() = draroDexLayout
+        val detailLayout: LinearLayout get() = mainLayout
+        val actionBar: LinearLayout get() = buttonsLayout
+        val cancelFavoriteButton: TextView get() = cancelTextView
+        val remarkButton: Button get() = editRemarkButton
+        val infoLayout: LinearLayout = itemView.findViewById(R.id.llHouse)
+        val realtorActionButton: TextView get() = viewHouseButton
+        val unavailableView: View get() = usedIconLayout
     }
 
     override fun matches(model: Any): Boolean {

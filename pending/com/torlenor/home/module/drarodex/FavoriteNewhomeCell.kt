@@ -53,6 +53,18 @@ class FavoriteNewhomeCell : NewhomeCell() {
         var roundPointImage: RoundImageView = itemView.findViewById(R.id.ivRoundredPoint)
 
         val usedIconLayout: View = itemView.findViewById(R.id.rlUsedIcon)
+
+        // Names the favorites list binds by: the row, its card, detail area and action bar.
+        val contentLayout: LinearLayout get() = itemFavoriteLayout
+        val selectCheckBox: CheckBox get() = multiConfirmCheckBox
+        val cardLayout: LinearLayout get() = draroDexLayout
+        val detailLayout: LinearLayout get() = mainLayout
+        val actionBar: LinearLayout get() = buttonsLayout
+        val cancelFavoriteButton: TextView get() = cancelTextView
+        val remarkButton: Button get() = editRemarkButton
+        val infoLayout: LinearLayout = itemView.findViewById(R.id.llNewhome)
+        val realtorActionButton: TextView get() = viewHouseButton
+        val unavailableView: View get() = usedIconLayout
     }
 
     override fun matches(model: Any): Boolean {

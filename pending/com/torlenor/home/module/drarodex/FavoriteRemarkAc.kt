@@ -48,8 +48,8 @@ class FavoriteRemarkAc : BaseResultActivity<PageFavoriteRemarkBinding, RemarkVie
     /**
      * 保存回调
      */
-    class RemarkSaveCallback(private val activity: FavoriteRemarkAc) : (ResData) -> Unit {
-        override fun invoke(resData: ResData) {
+    class RemarkSaveCallback(private val activity: FavoriteRemarkAc) : (ResData<*>) -> Unit {
+        override fun invoke(resData: ResData<*>) {
             if (resData.success) {
                 // The returned time is in seconds, matching the cells' ×1000 conversion.
                 val result = Intent().apply {

@@ -41,6 +41,18 @@ class FavoriteRentalCell: RentalHouseCell() {
         var specialTagView = itemView.findViewById<ShapeBgTextView>(R.id.tvSpecialTag)
         var roundedPointImage = itemView.findViewById<RoundImageView>(R.id.ivRoundredPoint)
         val usedIconView = itemView.findViewById<View>(R.id.rlUsedIcon)
+
+        // Names the favorites list binds by: the row, its card, detail area and action bar.
+        val contentLayout: LinearLayout get() = itemLayout
+        val selectCheckBox: CheckBox get() = multiConfirmCheckBox
+        val cardLayout: LinearLayout get() = houseItemLayout
+        val detailLayout: LinearLayout get() = mainLayout
+        val actionBar: LinearLayout get() = buttonsLayout
+        val cancelFavoriteButton: TextView get() = cancelTextView
+        val remarkButton: Button get() = editRemarkButton
+        val infoLayout: LinearLayout = itemView.findViewById(R.id.llRentHouse)
+        val contactButton: TextView get() = viewHouseButton
+        val unavailableView: View get() = usedIconView
     }
 
     /**

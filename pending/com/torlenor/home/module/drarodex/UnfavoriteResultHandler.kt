@@ -17,8 +17,9 @@ class UnfavoriteResultHandler(
     private val favoriteFragment: DraroDexFragment,
     private val notifyOnCancel: Boolean,
     private val itemId: String
-) : (ResData) -> Unit {
-    override fun invoke(res: ResData) {
+) : (Any) -> Unit {
+    override fun invoke(result: Any) {
+        val res = result as ResData<*>
         if (res.success) {
             hostAdapter.removeAt(position)
             hostAdapter.notifyDataSetChanged()

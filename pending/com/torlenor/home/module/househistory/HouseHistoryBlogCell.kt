@@ -21,7 +21,7 @@ class HouseHistoryBlogCell : BlogHouseCell() {
 
     inner class HouseHistoryBlogViewHolder(itemView: View) : BlogHouseViewHolder(itemView) {
 
-        override var mainLayout: View = itemView.findViewById(R.id.llMain)
+        var mainLayout: View = itemView.findViewById(R.id.llMain)
         val dateView: TextView = itemView.findViewById(R.id.tvRecentViewDate)
         val deleteOneView: TextView = itemView.findViewById(R.id.tvRecentViewDeleteOne)
         val soldImage: ImageView = itemView.findViewById(R.id.vSold)

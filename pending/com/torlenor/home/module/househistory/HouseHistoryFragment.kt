@@ -1,8 +1,9 @@
 package com.torlenor.home.module.househistory
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import app.callbacks.MixedClickListener
-import app.callbacks.SwitchObserver
+import app.popup2.SwitchObserver
 import app.callbacks.SwitchOnClickListener
 import app.gallery.BaseVmActivity
 import app.house.favorite.CallbackObserver
@@ -70,6 +71,25 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
     var pendingRentalHouse: LandlordRecord? = null
     var pendingMlsHouse: MlsHouseRecord? = null
     var wasLoadingOnPause = false
+    /** Busy flags of the three favorite toggles (mls, new home, rental), under both names used. */
+    var hasPendingRequest = false
+    var mlsRequesting: Boolean
+        get() = hasPendingRequest
+        set(value) { hasPendingRequest = value }
+    var newHomeRequesting: Boolean
+        get() = isLoadingMore
+        set(value) { isLoadingMore = value }
+    var landlordRequesting: Boolean
+        get() = isRefreshing
+        set(value) { isRefreshing = value }
+    var pendingLandlord: LandlordRecord?
+        get() = pendingRentalHouse
+        set(value) { pendingRentalHouse = value }
+    val ac: AppCompatActivity get() = hostActivity
+    val mActivity: AppCompatActivity get() = hostActivity
+    val hostContext: AppCompatActivity get() = hostActivity
+
+    fun toggleNewhomeFavorite(item: NewHomeRecord) = toggleNewhomeFavorite(this, item)
 
     override fun initView(view: View) {
         // Runs on every initView, before any list setup.
@@ -136,7 +156,7 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
      */
     inner class HouseHistoryAdapter
         : BaseCellAdapter(
-        arrayOf<CellDelegate>(
+        arrayOf<CellDelegate<*, *>>(
             HouseHistoryMlsHouseCell(),
             HouseHistoryRentalHouseCell(),
             HouseHistoryNewhomeCell(),
@@ -218,6 +238,9 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
     }
 
     companion object {
+        @JvmStatic
+        fun viewModelOf(fragment: HouseHistoryFragment): RecentViewModel = fragment.viewModel
+
         /**
          * Toggle MLS item favorite — adds or removes based on current state.
          */

@@ -23,7 +23,7 @@ class HouseHistoryNewhomeCell : NewhomeCell() {
 
     inner class HouseHistoryNewhomeViewHolder(itemView: View) : NewhomeViewHolder(itemView) {
 
-        override var mainLayout: View = itemView.findViewById(R.id.llMain)
+        var mainLayout: View = itemView.findViewById(R.id.llMain)
 
         val distanceView: TextView = itemView.findViewById(R.id.tvDistance)
         val dateView: TextView = itemView.findViewById(R.id.tvRecentViewDate)

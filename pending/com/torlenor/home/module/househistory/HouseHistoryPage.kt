@@ -6,6 +6,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PageHouseHistoryBinding
 import com.torlenor.home.module.property.common.model.LoadingModel
@@ -34,7 +35,7 @@ class HouseHistoryPage(
      * The 10dp divider is drawn only around the four record types listed, so loading placeholders
      * and any other row types get no divider.
      */
-    override fun addDecoration() {
+    override fun addDividers() {
         recyclerView.addItemDecoration(
             MultiTypeDivider(
                 host.ac,
@@ -50,13 +51,16 @@ class HouseHistoryPage(
         )
     }
 
+    /** Loads the list again from the first page. */
+    fun reload(layout: RefreshLayout) = refresh()
+
     override fun showEmptyView() {
         // Inflated with attachToRoot false so the adapter, not the fragment root, becomes the
         // parent of the empty view.
         val view = LayoutInflater.from(host.ac)
             .inflate(
                 R.layout.inc_history_list_nodata,
-                host.binding.root,
+                host.binding.root as android.view.ViewGroup,
                 false
             )
             .findViewById<View>(R.id.history_nothing_layout) as RelativeLayout
@@ -88,8 +92,9 @@ class HouseHistoryPage(
         // The result updates the list and total count first, then applies pending favorites, and
         // only then clears the request and loading flags. data.model must be non-null here or the
         // loop throws.
-        val onResult: (ResData<List<Any>>) -> Unit = { data ->
-            onLoadResult(
+        val onResult: (Any?) -> Unit = { result ->
+            @Suppress("UNCHECKED_CAST") val data = result as ResData<List<Any>>
+            onLoaded(
                 data.success,
                 data.model,
                 data.pager

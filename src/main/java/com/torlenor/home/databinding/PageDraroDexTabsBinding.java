@@ -129,4 +129,25 @@ public final class PageDraroDexTabsBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The names the favorites tabs page uses for the tab bar, pager and its two panels. */
+  @NonNull
+  public TabLayout getDraroDexToolbar() {
+    return tabLayout;
+  }
+
+  @NonNull
+  public ViewPager2 getDraroDexViewpager() {
+    return viewPager;
+  }
+
+  @NonNull
+  public LinearLayout getDraroDexLayout() {
+    return favoriteLayout;
+  }
+
+  @NonNull
+  public CardView getDraroDexLogin() {
+    return loginCard;
+  }
 }

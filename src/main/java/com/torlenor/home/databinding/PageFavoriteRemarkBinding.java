@@ -112,4 +112,10 @@ public final class PageFavoriteRemarkBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The remark box, as the remark page names it. */
+  @NonNull
+  public EditText getFavoriteRemarkEdit() {
+    return remarkEdit;
+  }
 }
