@@ -3,31 +3,23 @@ package filter
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 
 /**
- * Tapping the row flips the "don't ask again" checkbox and saves it. Favoriting and unfavoriting
- * each keep a separate setting, chosen by owner.isFavorite.
+ * "Don't show again" row of the favorite notice: toggles the box and stores the choice, for the
+ * unfavorite notice (popup.isFavorite) or for the favorite notice.
  */
 class FavoriteNoNotifyClickListener(
-    private val favoriteCheckBox: CheckBox,
-    private val noNotifyText: TextView,
-    private val owner: FavoriteConfirmPopup
+    private val checkBox: CheckBox,
+    private val label: TextView,
+    private val popup: FavoriteConfirmPopup
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        favoriteCheckBox.apply {
-            isChecked = !isChecked
-            if(isChecked){
-                noNotifyText.setTextColor(owner.activity.getColor(R.color.theme))
-            }else{
-                noNotifyText.setTextColor(owner.activity.getColor(R.color.tertiaryText))
-            }
-
-            if(owner.isFavorite)
-                App.settings.noNotifyCancelFavConfirm = this.isChecked
-            else
-                App.settings.noNotifyRequestFavConfirm = this.isChecked
+        checkBox.isChecked = !checkBox.isChecked
+        if (popup.isFavorite) {
+            App.settings.noNotifyCancelFavConfirm = checkBox.isChecked
+        } else {
+            App.settings.noNotifyRequestFavConfirm = checkBox.isChecked
         }
     }
 }

@@ -168,6 +168,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         addProperty("source", f.source)
         addProperty("listingId", f.listingId)
         addProperty("remark", f.remark)
+        addProperty("remarkedAt", f.remarkedAt)
         addProperty("propertyUnread", f.unread)
         addProperty("propertyAvailable", l != null)
         addProperty("blockType", if (l != null) l.json["blockType"].asString else "property_not_found")
@@ -330,7 +331,7 @@ class BackendServer(val state: BackendState = BackendState()) {
                 when (c.method) {
                     "DELETE" -> { synchronized(u) { u.favorites.remove(id) }; ok() }
                     "GET" -> ok(favoriteJson(f))
-                    else -> { f.remark = c.params["remark"] ?: f.remark; ok(favoriteJson(f)) }
+                    else -> { c.params["remark"]?.let { f.remark = it; f.remarkedAt = System.currentTimeMillis() / 1000 }; ok(favoriteJson(f)) }
                 }
             }
         }
@@ -490,7 +491,22 @@ class BackendServer(val state: BackendState = BackendState()) {
 
         // ---- recently viewed ----
         route("GET", "/app-h/api/v1/user/recent/viewed-properties") { c, _ ->
-            authed(c) { u -> list(synchronized(u.viewed) { u.viewed.toList() }.mapNotNull { Listings.find(it)?.json }, c) }
+            authed(c) { u ->
+                val asked = c.params["sourceAndIds"]
+                if (asked == null) return@authed list(synchronized(u.viewed) { u.viewed.toList() }.mapNotNull { Listings.find(it)?.json }, c)
+                // The app keeps its own history and asks for the details of "source.id" pairs, in that order.
+                val favs = synchronized(u) { u.favorites.values.toList() }
+                list(asked.split(",").filter { it.contains('.') }.map { pair ->
+                    val source = pair.substringBefore('.'); val id = pair.substringAfter('.')
+                    JsonObject().apply {
+                        addProperty("source", source)
+                        addProperty("id", id)
+                        val l = Listings.find(kindOf(source), id)
+                        add("detail", l?.json ?: JsonObject().apply { addProperty("blockType", "property_not_found") })
+                        add("userFavoriteStatus", JsonObject().apply { addProperty("isFavorite", favs.any { it.listingId == id && kindOf(it.source) == kindOf(source) }) })
+                    }
+                }, c)
+            }
         }
 
         // ---- inquiries / cooperation ----

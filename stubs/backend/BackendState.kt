@@ -20,6 +20,7 @@ class BackendState {
 
     class Favorite(val id: Int, val source: String, val listingId: String) {
         var remark = ""
+        var remarkedAt = 0L
         var unread = true
         val createdAt = System.currentTimeMillis() / 1000
     }

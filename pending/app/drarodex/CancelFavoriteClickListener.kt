@@ -11,6 +11,10 @@ class CancelFavoriteClickListener(
     val cancelId: Ref.ObjectRef<String>,
     val position: Int,
 ) : View.OnClickListener {
+    /** The page binds rows with the source and id as they are at bind time. */
+    constructor(adapter: DraroDexFragment.FavoriteListAdapter, item: Any, source: String, id: String, position: Int) :
+        this(adapter, item, Ref.ObjectRef<String>().apply { element = source }, Ref.ObjectRef<String>().apply { element = id }, position)
+
     override fun onClick(view: View) {
         // The Ref elements are read at click time, so values assigned after construction are used.
         callback.showUnfavoritePrompt(

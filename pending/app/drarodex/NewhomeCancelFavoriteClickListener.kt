@@ -16,6 +16,10 @@ class NewhomeCancelFavoriteClickListener(
     private val position: Int,
 ) : View.OnClickListener {
 
+    /** The page binds rows with the source and id as they are at bind time. */
+    constructor(adapter: DraroDexFragment.FavoriteListAdapter, item: Any, source: String, id: String, position: Int) :
+        this(adapter, item, Ref.ObjectRef<String>().apply { element = source }, Ref.ObjectRef<String>().apply { element = id }, position)
+
     override fun onClick(view: View?) {
         val available = (item as NewhomeFavoriteModel).isAvailable
         pagerAdapter.showUnfavoritePrompt(

@@ -24,7 +24,7 @@ class LoadRecentViewedJob(
     private val limit: Int,
     private val result: ResultLiveData<List<Any>>,
     private val page: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     fun run() {

@@ -121,6 +121,7 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
     val tvMultiShareBottomCancel: TextView get() = shareCancelView
     val appCompatActivity get() = hostActivity
     val sharedViewModel: DraroDexViewModel get() = viewModel
+    val llMultiShareBottom: LinearLayout get() = shareBottomLayout
 
     override fun initView(view: View) {
         favoriteNothingLayout = view.findViewById(R.id.favorite_nothing_layout)

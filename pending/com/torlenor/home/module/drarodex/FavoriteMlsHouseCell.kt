@@ -90,7 +90,7 @@ class FavoriteMlsHouseCell : MlsHouseCell() {
 
         val updateDate = holder2.updateDate
         if (updateDate != null) {
-            updateDate.text = item.getLastUpdatedDateStr()
+            updateDate.text = item.lastUpdatedDateStr
         }
         holder2.specialTagView.visibility = View.GONE
 

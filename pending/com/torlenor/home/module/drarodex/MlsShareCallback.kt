@@ -7,6 +7,13 @@ import com.torlenor.kit.common.model.ShareModel
 import app.drarodex.RentalFavoriteModel
 import app.popup2.SharePopup
 import app.home.ui.FeatureFlagUtil
+import livedata.k
+import com.torlenor.kit.common.model.getUrl
+import com.torlenor.kit.common.model.setMpPath
+import com.torlenor.kit.common.model.setUrl
+import com.torlenor.kit.common.model.setImg
+import com.torlenor.kit.common.model.setContent
+import com.torlenor.kit.common.model.setTitle
 
 /**
  * Share-menu callback. item must be a RentalFavoriteModel or the cast throws.
@@ -33,11 +40,11 @@ class MlsShareCallback internal constructor(
             shareInfo.setContent(item.shareInfo?.content ?: "")
             shareInfo.setImg(item.shareInfo?.img ?: "")
             shareInfo.setUrl(item.shareInfo?.url ?: "")
-            shareInfo.setMpPath("/packages/rent/pages/detail/detail?from=share&id=" + item.getId())
+            shareInfo.setMpPath("/packages/rent/pages/detail/detail?from=share&id=" + item.id)
             // The realtor id is appended with "?": url "/r/9" with realtorId 5 becomes
             // "/r/9?realtorId=5".
             if (!FeatureFlagUtil.isEnabled()) {
-                shareInfo.setUrl(shareInfo.getUrl() + "?realtorId=" + App.AppCompanion.instance().realtorInfo.realtorId)
+                shareInfo.setUrl(shareInfo.getUrl() + "?realtorId=" + App.settings.realtorInfor.realtorId)
             }
             // Stored on the fragment so resetSelectionMode can dismiss it.
             view.popShare  = SharePopup(view.hostActivity)

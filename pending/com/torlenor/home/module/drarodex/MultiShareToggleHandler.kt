@@ -50,7 +50,7 @@ class MultiShareToggleHandler(private val fragment: DraroDexFragment): (Boolean)
                     }
                 }
             }
-            fragment.listAdapter.data = data
+            fragment.listAdapter.items = data
         }
         // Runs in both branches, so the list redraws after either change.
         fragment.listAdapter.notifyDataSetChanged()

@@ -7,6 +7,13 @@ import com.torlenor.kit.common.model.ShareModel
 import app.drarodex.NewhomeFavoriteModel
 import app.popup2.SharePopup
 import app.home.ui.FeatureFlagUtil
+import livedata.k
+import com.torlenor.kit.common.model.getUrl
+import com.torlenor.kit.common.model.setMpPath
+import com.torlenor.kit.common.model.setUrl
+import com.torlenor.kit.common.model.setImg
+import com.torlenor.kit.common.model.setContent
+import com.torlenor.kit.common.model.setTitle
 
 /**
  * Share-menu callback. item must be a NewhomeFavoriteModel or the cast throws. A result with null
@@ -31,9 +38,9 @@ class NewhomeShareCallback internal constructor(
             shareInfo.setUrl(item.shareInfo?.url ?: "")
             // Slug "abc" with realtorId 7 gives "...detail?from=app&slug=abc&realtorId=7". A null
             // realtorId is written as "null".
-            shareInfo.setMpPath("/packages/newhome/pages/detail/detail?from=app&slug=" + item.getSlug() + "&realtorId=${item.shareInfo?.realtorId}")
+            shareInfo.setMpPath("/packages/newhome/pages/detail/detail?from=app&slug=" + item.slug + "&realtorId=${item.shareInfo?.realtorId}")
             if (!FeatureFlagUtil.isEnabled()) {
-                shareInfo.setUrl(shareInfo.getUrl() + "?realtorId=" + App.AppCompanion.instance().realtorInfo.realtorId)
+                shareInfo.setUrl(shareInfo.getUrl() + "?realtorId=" + App.settings.realtorInfor.realtorId)
             }
             // Stored on the fragment so resetSelectionMode can dismiss it.
             view.popShare  = SharePopup(view.hostActivity)

@@ -8,6 +8,7 @@ import favorite.ShareInfoResultCallback
 import http.HttpRequest
 import http.RequestBuilder
 import livedata.ResultLiveData
+import livedata.k
 
 /**
  * Share-menu callback. item must be a MlsFavoriteModel or the cast throws. A result with null data
@@ -30,7 +31,7 @@ class RequestShareInfoCallback internal constructor(
             if (!view.isRequestingShare) {
                 view.isRequestingShare = true
                 val viewModel = view.favoriteViewModel
-                val listingId = (item as MlsFavoriteModel).getListingId()
+                val listingId = (item as MlsFavoriteModel).listingId
                 // Each request gets a new ResultLiveData, so ShareInfoLoader sees only this
                 // request's result.
                 val shareInfoData = ResultLiveData<com.google.gson.JsonObject>()

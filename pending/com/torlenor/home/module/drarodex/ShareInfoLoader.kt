@@ -15,8 +15,8 @@ import app.home.ui.FeatureFlagUtil
 class ShareInfoLoader(
     private val fragment: DraroDexFragment,
     private val item: Any
-): (ResData) -> Unit {
-    override fun invoke(res: ResData) {
+): (ResData<*>) -> Unit {
+    override fun invoke(res: ResData<*>) {
         if (res.success) {
             val mlsItem = item as MlsFavoriteModel
             mlsItem.shareInfo = fragment.getViewModel().mlsShareInfoData
