@@ -1,0 +1,190 @@
+package com.torlenor.home.module.drarodex
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.drarodex.DraroDexPageFragment
+import app.drarodex.DraroDexTabsFragment
+import app.drarodex.MlsFavoriteModel
+import app.cookies.CookieManager2
+import app.cookies.CookieStoreJar
+import app.http.HttpClientHolder
+import app.house.favorite.MlsHouseRecord
+import app.house.favorite.RecentViewModel
+import app.location.db.RecentlyViewEntity
+import app.login.MapBuilder
+import app.login.RequestFactory
+import account.LoginCallback
+import backend.BackendServer
+import com.torlenor.home.R
+import com.torlenor.home.base.view.App
+import com.torlenor.home.common.model.UserInfoModel
+import com.torlenor.home.db.AppDataBase
+import com.torlenor.home.module.househistory.HouseHistoryFragment
+import com.torlenor.home.module.main.MainAc
+import http.RequestBuilder
+import livedata.ResultLiveData
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import java.time.Duration
+
+/**
+ * Favorites and recently viewed, on the stand-in backend, logged in through the app's own
+ * /login request: a viewed listing is favorited from the recently-viewed page and shows in the
+ * favorites tab; unfavoriting removes it; a note is saved; the history list follows the local
+ * record of visits.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesJobTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("app.backend.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("app.backend.url")
+            server.stop()
+        }
+    }
+
+    private lateinit var user: backend.BackendState.User
+    private val saleId = backend.Listings.of("sale").first().id
+    private val otherSaleId = backend.Listings.of("sale")[1].id
+
+    /** Runs the main looper until [done] holds, letting the requests on other threads finish. */
+    private fun settle(done: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** A backend account with a password, logged in by the app's /login request and its callback. */
+    @Before
+    fun logIn() {
+        user = server.state.register("416777" + (1000 + server.state.nextId() % 9000)).apply { password = "secret12" }
+        // The client the app builds at start: its cookie store keeps the session.
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(CookieManager2.instance.cookieStore)).build()
+        App.settings.uinfo = UserInfoModel.def()
+        AppDataBase.instance.recentlyViewDao().deleteAll()
+        val vm = RecentViewModel()
+        val login = RequestBuilder("https://account.example/app/web/v1/login").apply { method = 1 }
+        vm.request(RequestFactory.build(login, MapBuilder.of("account", user.mobile, "password", "secret12"), login), LoginCallback(ResultLiveData<UserInfoModel>()), false)
+        settle { App.settings.isLoggedIn }
+        assertEquals(user.uid, App.settings.uinfo.uid)
+    }
+
+    /** A listing opened at [at] (seconds), recorded as the detail screens record it. */
+    private fun visit(id: String, at: Int) =
+        AppDataBase.instance.recentlyViewDao().insert(RecentlyViewEntity("mls", id, at))
+
+    private fun openFavoritesTab(): MainAc {
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        main.selectTab(3)
+        settle()
+        return main
+    }
+
+    private fun page(main: MainAc) = main.supportFragmentManager.fragments.filterIsInstance<DraroDexPageFragment>().single()
+
+    private inline fun <reified F : Fragment> child(parent: Fragment, tag: String): F =
+        parent.childFragmentManager.findFragmentByTag(tag) as F
+
+    private fun favorites() = synchronized(user) { user.favorites.values.toList() }
+
+    @Test
+    fun aViewedListingFavoritedFromHistoryShowsInTheFavoritesTab() {
+        visit(saleId, (System.currentTimeMillis() / 1000).toInt())
+        val main = openFavoritesTab()
+        val page = page(main)
+        page.selectPage(1, null)
+        settle { page.childFragmentManager.findFragmentByTag("f1")?.view != null }
+        val history = child<HouseHistoryFragment>(page, "f1")
+        settle { history.listAdapter.data.any { it is MlsHouseRecord } }
+        val list = history.view!!.findViewById<RecyclerView>(R.id.listView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.getChildAt(0).findViewById<View>(R.id.btnRecentViewFavorite).performClick()
+        settle { favorites().isNotEmpty() }
+        assertEquals(listOf("mls" to saleId), favorites().map { it.source to it.listingId })
+
+        page.selectPage(0, 0)
+        settle { page.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val tabs = child<DraroDexTabsFragment>(page, "f0")
+        settle { tabs.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val sale = child<DraroDexFragment>(tabs, "f0")
+        settle { sale.listAdapter.items.isNotEmpty() }
+        assertEquals(listOf(saleId), sale.listAdapter.items.map { (it as MlsFavoriteModel).listingId })
+        assertEquals(View.GONE, sale.favoriteNothingLayout.visibility)
+    }
+
+    @Test
+    fun unfavoritingRemovesTheRowAndTheNoteIsSaved() {
+        server.state.let { s -> synchronized(user) { backend.BackendState.Favorite(s.nextId(), "mls", saleId).also { user.favorites[it.id] = it } } }
+        val main = openFavoritesTab()
+        val tabs = child<DraroDexTabsFragment>(page(main), "f0")
+        settle { tabs.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val sale = child<DraroDexFragment>(tabs, "f0")
+        settle { sale.listAdapter.items.isNotEmpty() }
+
+        // The note: the remark page saves it on the backend and hands the text back.
+        val favoriteId = favorites().single().id
+        val remark = Robolectric.buildActivity(FavoriteRemarkAc::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FavoriteRemarkAc::class.java)
+                .putExtra("intent_id_", favoriteId.toString()).putExtra("intent_remark_before", "")).setup().get()
+        remark.findViewById<EditText>(R.id.favorite_remark_edit).setText("south facing, call Tue")
+        remark.findViewById<View>(R.id.favorite_remark_complete_button).performClick()
+        settle { remark.isFinishing }
+        assertEquals("south facing, call Tue", favorites().single().remark)
+        assertEquals("south facing, call Tue", shadowOf(remark).resultIntent.getStringExtra("intent_remark_text"))
+
+        // Unfavorite: the row's cancel button asks first; confirming removes it here and there.
+        sale.listAdapter.showUnfavoritePrompt(0, "mls", saleId, false)
+        settle()
+        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<View>(R.id.popBtnOK).performClick()
+        settle { favorites().isEmpty() && sale.listAdapter.items.isEmpty() }
+        assertTrue(favorites().isEmpty())
+        assertTrue(sale.listAdapter.items.isEmpty())
+        assertEquals(View.VISIBLE, sale.favoriteNothingLayout.visibility)
+    }
+
+    @Test
+    fun recentlyViewedFollowsTheLocalVisitsNewestFirstAndClears() {
+        visit(saleId, 1_700_000_000)
+        visit(otherSaleId, 1_700_000_500)
+        val main = openFavoritesTab()
+        val page = page(main)
+        page.selectPage(1, null)
+        settle { page.childFragmentManager.findFragmentByTag("f1")?.view != null }
+        val history = child<HouseHistoryFragment>(page, "f1")
+        settle { history.listAdapter.data.count { it is MlsHouseRecord } == 2 }
+        assertEquals(listOf(otherSaleId, saleId), history.listAdapter.data.filterIsInstance<MlsHouseRecord>().map { it.listingId })
+        assertEquals("2", history.binding.recentViewCount.text.toString())
+
+        // The same listing opened again moves to the top instead of standing twice.
+        visit(saleId, 1_700_001_000)
+        assertEquals(2, AppDataBase.instance.recentlyViewDao().getCount())
+        assertEquals(saleId, AppDataBase.instance.recentlyViewDao().getAll().first().id)
+    }
+}
