@@ -15,7 +15,6 @@ import com.torlenor.home.module.property.filter.FilterListAc
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import com.torlenor.kit.common.model.MessageEvent
 import inquiry.HelpClickListener
-import lifecycle.hostActivity
 
 /**
  * Host for the favorites screen: page 0 is the favorites tabs fragment and the other pages show

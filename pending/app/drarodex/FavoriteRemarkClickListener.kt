@@ -5,7 +5,6 @@ import android.view.View
 import com.torlenor.home.module.drarodex.FavoriteRemarkAc
 import com.torlenor.home.module.drarodex.DraroDexFragment
 import com.torlenor.kit.base.model.BaseModel
-import lifecycle.hostActivity
 
 /**
  * Opens the remark editor for one favorite. The item must be a NewhomeFavoriteModel holding a

@@ -4,7 +4,6 @@ import android.view.View
 import com.torlenor.home.common.model.house.NewhomeModel
 import com.torlenor.home.module.drarodex.DraroDexFragment
 import com.torlenor.home.module.property.detail.NewhomeDetailAc
-import lifecycle.hostActivity
 
 /**
  * Opens new-home detail using the item's slug and id. The item must be a NewhomeFavoriteModel.

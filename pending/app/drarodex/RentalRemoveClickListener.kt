@@ -3,7 +3,6 @@ package app.drarodex
 import android.view.View
 import com.torlenor.home.module.drarodex.DraroDexFragment
 import app.util2.requireLogin
-import lifecycle.hostActivity
 
 /**
  * Passes OpenMlsDetailAction to requireLogin instead of running it directly. The item is passed

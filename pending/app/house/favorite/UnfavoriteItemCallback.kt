@@ -2,7 +2,6 @@ package app.house.favorite
 
 import org.greenrobot.eventbus.EventBus
 import com.torlenor.home.base.view.App
-import lifecycle.hostActivity
 import com.torlenor.home.module.househistory.HouseHistoryFragment
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData

@@ -31,6 +31,9 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
     fun getBinding(): B = bind
     fun getViewModel(): VM = viewModel
     fun getHostActivity(): AppCompatActivity = hostActivity
+    /** Call-style access, as the pages' listeners write it (Java keeps hostActivity() for the getter). */
+    @JvmName("hostActivityOf")
+    fun hostActivity(): AppCompatActivity = hostActivity
     private var loadingDialog: LoadingDialog? = null
     private var rootView: View? = null
     private var firstResumeDone = false
@@ -156,6 +159,3 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
      */
     protected open fun onMessage(event: MessageEvent) {}
 }
-
-/** Call-style access to the host activity, as the pages' listeners write it. */
-fun BaseFragment<*, *>.hostActivity(): AppCompatActivity = getHostActivity()

@@ -243,6 +243,9 @@ object CommonExtKt {
     fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
 }
 
+/** logAnalyticsEvent(context, event), the call form some pages use. */
+fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEvent(event)
+
 /** requireLogin(activity, action), the call form most pages use. */
 fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
 

@@ -22,7 +22,6 @@ import com.torlenor.kit.base.model.BaseModel
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import com.torlenor.kit.common.model.MessageEvent
 import common.FragmentClickListener
-import lifecycle.hostActivity
 import contract.StartActivityContract
 import app.popup.ConfirmPopup
 import app.drarodex.CancelFavoriteClickListener
