@@ -28,7 +28,7 @@ class PopupDismissListener(
             }
             else -> {
                 val binding = target as MlsBottomTopBinding
-                binding.bottomTopView.setPopChatDialog(null)
+                binding.mlsAIView.popChatDialog = null
             }
         }
     }

@@ -28,7 +28,7 @@ class PopupFlagDismissListener(
             }
             else -> {
                 val popup = target as MapMarkerPopup
-                popup.popShowing = false
+                popup.pending = false
             }
         }
     }
