@@ -1352,4 +1352,201 @@ public final class RentHousePublishBinding implements ViewBinding {
     // for example one ending in id/tvWarningSelectCity, rather than the raw integer id.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // The layout's other views, looked up by id under the names the publish form's handlers use.
+
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getClContent() {
+    return rootView.findViewById(R.id.clContent);
+  }
+
+  @NonNull
+  public android.widget.EditText getEdRentalPublishRent() {
+    return rootView.findViewById(R.id.edRentalPublishRent);
+  }
+
+  @NonNull
+  public android.widget.ImageView getIvLoading() {
+    return rootView.findViewById(R.id.ivLoading);
+  }
+
+  @NonNull
+  public android.widget.ImageView getIvRentalPublishElecIncluded() {
+    return rootView.findViewById(R.id.ivRentalPublishElecIncluded);
+  }
+
+  @NonNull
+  public android.widget.ImageView getIvRentalPublishIntelIncluded() {
+    return rootView.findViewById(R.id.ivRentalPublishIntelIncluded);
+  }
+
+  @NonNull
+  public android.widget.ImageView getIvRentalPublishWaterIncluded() {
+    return rootView.findViewById(R.id.ivRentalPublishWaterIncluded);
+  }
+
+  @NonNull
+  public android.widget.FrameLayout getLocationPop() {
+    return rootView.findViewById(R.id.locationPop);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvRentPriceWarning() {
+    return rootView.findViewById(R.id.tvRentPriceWarning);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishAddressTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishAddressTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishApartTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishApartTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishAreaTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishAreaTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishBackupContactPhoneTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishBackupContactPhoneTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishBuildingTypesTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishBuildingTypesTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishCityTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishCityTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishContactEmailTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishContactEmailTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishContactPhoneTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishContactPhoneTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishContactTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishContactTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishFloorTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishFloorTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishIntersectionTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishIntersectionTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishMoveinDateTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishMoveinDateTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishPostcodeTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishPostcodeTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishPriceTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishPriceTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishRentalTypesTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishRentalTypesTitle);
+  }
+
+  @NonNull
+  public com.torlenor.kit.common.view.shape.ShapeBgTextView getTvRentalPublishTermTitle() {
+    return rootView.findViewById(R.id.tvRentalPublishTermTitle);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningBackupContactPhone() {
+    return rootView.findViewById(R.id.tvWarningBackupContactPhone);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningContact() {
+    return rootView.findViewById(R.id.tvWarningContact);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningContactPhone() {
+    return rootView.findViewById(R.id.tvWarningContactPhone);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningEmail() {
+    return rootView.findViewById(R.id.tvWarningEmail);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningEnterAddress() {
+    return rootView.findViewById(R.id.tvWarningEnterAddress);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningEnterIntersaction1() {
+    return rootView.findViewById(R.id.tvWarningEnterIntersaction1);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningEnterIntersaction2() {
+    return rootView.findViewById(R.id.tvWarningEnterIntersaction2);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningEnterPostcode1() {
+    return rootView.findViewById(R.id.tvWarningEnterPostcode1);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningMinTerm() {
+    return rootView.findViewById(R.id.tvWarningMinTerm);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningMoveinDate() {
+    return rootView.findViewById(R.id.tvWarningMoveinDate);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningPublishArea() {
+    return rootView.findViewById(R.id.tvWarningPublishArea);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningPublishFloor() {
+    return rootView.findViewById(R.id.tvWarningPublishFloor);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningSelectBuildingType() {
+    return rootView.findViewById(R.id.tvWarningSelectBuildingType);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningSelectCity() {
+    return rootView.findViewById(R.id.tvWarningSelectCity);
+  }
+
+  @NonNull
+  public android.widget.TextView getTvWarningSelectRentalType() {
+    return rootView.findViewById(R.id.tvWarningSelectRentalType);
+  }
 }
