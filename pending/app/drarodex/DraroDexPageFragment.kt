@@ -60,7 +60,7 @@ class DraroDexPageFragment :
         tab1?.setOnClickListener(HelpClickListener(1, this))
         tab2?.setOnClickListener(ClickDispatcher(3, this))
         tab3?.setOnClickListener { }
-        tab3?.setOnTouchListener(SubscriptionTabTouchListener(this))
+        tab3?.setOnTouchListener(FilterTouchListener(this))
     }
 
     /**

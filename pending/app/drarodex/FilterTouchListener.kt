@@ -19,7 +19,7 @@ class FilterTouchListener(
                 FilterListAc.Launcher.start(fragment.getHostActivity(), false)
             } else {
                 // Set before login starts, so it is already true when login returns.
-                fragment.pendingPage = true
+                fragment.filterRefreshPending = true
                 AppHelper.startLoginWithFlags(fragment.getHostActivity())
             }
         }

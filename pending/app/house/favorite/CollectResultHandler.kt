@@ -12,8 +12,8 @@ import filter.FavoriteConfirmPopup
  * Handles the reply to an unfavorite request; a reply that is not a ResData throws
  * ClassCastException.
  */
-class CollectResultHandler(@JvmField val fragment: HouseHistoryFragment, @JvmField val owner: LandlordRecord) : Function1<Any, Unit> {
-    override fun invoke(it: Any) {
+class CollectResultHandler(@JvmField val fragment: HouseHistoryFragment, @JvmField val owner: LandlordRecord) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
         if ((it as ResData<*>).success) {
             // Posts event 8 with the record id only on success, before any popup.
             EventBus.getDefault().post(MessageEvent(8, owner!!.id))

@@ -1,7 +1,6 @@
 package app.drarodex
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 
 /**
  * Every change goes straight to callback; both branches run the same code.

@@ -6,7 +6,7 @@ import com.torlenor.kit.common.model.ShareModel
 /**
  * Ignores type and data and always returns the model given here.
  */
-class ShareModelProvider(private val shareModel: ShareModel): SharePopup.ModelProvider {
+class ShareModelProvider(private val shareModel: ShareModel): SharePopup.ShareModelProvider {
     override fun fillModel(type: String, data: ShareModel): ShareModel {
         return shareModel
     }

@@ -6,7 +6,7 @@ import com.torlenor.kit.common.model.ShareModel
 /**
  * Returns the model from construction and ignores both arguments.
  */
-class ShareModelSource(private val shareModel: ShareModel): SharePopup.ModelProvider {
+class ShareModelSource(private val shareModel: ShareModel): SharePopup.ShareModelProvider {
     override fun fillModel(type: String, data: ShareModel): ShareModel {
         return shareModel
     }

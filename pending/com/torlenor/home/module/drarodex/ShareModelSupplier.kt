@@ -6,7 +6,7 @@ import com.torlenor.kit.common.model.ShareModel
 /**
  * Always returns the stored model, whatever type or data it is given.
  */
-class ShareModelSupplier(private val shareModel: ShareModel): SharePopup.ModelProvider {
+class ShareModelSupplier(private val shareModel: ShareModel): SharePopup.ShareModelProvider {
     override fun fillModel(type: String, data: ShareModel): ShareModel {
         return shareModel
     }
