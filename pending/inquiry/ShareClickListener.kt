@@ -31,7 +31,7 @@ class ShareClickListener(
                 SelectPopup(b.appCompatActivity, "分享").apply {
                     applyMargins()
                     items = listOf(SelectItem("0", "分享此房源"), SelectItem("1", "批量分享"))
-                    onSelected = DraroDexFragment.Adapter.MlsShareCallback(b, c)
+                    onSelected = com.torlenor.home.module.drarodex.MlsShareCallback(b, c)
                     setClickListener(f_2(1, b))
                 }.showPopup()
             }

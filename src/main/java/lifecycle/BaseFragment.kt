@@ -158,4 +158,8 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
      * 事件回调
      */
     protected open fun onMessage(event: MessageEvent) {}
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

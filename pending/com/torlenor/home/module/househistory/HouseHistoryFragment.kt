@@ -87,7 +87,7 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
         set(value) { pendingRentalHouse = value }
     val ac: AppCompatActivity get() = hostActivity
     val mActivity: AppCompatActivity get() = hostActivity
-    val hostContext: AppCompatActivity get() = hostActivity
+    fun hostContext(): AppCompatActivity = hostActivity
 
     fun toggleNewhomeFavorite(item: NewHomeRecord) = toggleNewhomeFavorite(this, item)
 
@@ -238,6 +238,8 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
     }
 
     companion object {
+        const val DEFAULT_MODE = 0
+
         @JvmStatic
         fun viewModelOf(fragment: HouseHistoryFragment): RecentViewModel = fragment.viewModel
 
