@@ -234,7 +234,8 @@ object CommonExtKt {
     fun getNumericText(editText: EditText): String = editText.getNumericText()
 
     @JvmStatic
-    fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEvent(event)
+    @JvmName("logAnalyticsEventOf")
+fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEvent(event)
 
     @JvmStatic
     fun stripHousePrefixes(ck: String): String = app.util2.stripHousePrefixes(ck)
@@ -244,9 +245,11 @@ object CommonExtKt {
 }
 
 /** logAnalyticsEvent(context, event), the call form some pages use. */
+@JvmName("logAnalyticsEventOf")
 fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEvent(event)
 
 /** requireLogin(activity, action), the call form most pages use. */
+@JvmName("requireLoginOf")
 fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
 
 // R.color.x.getColor()
