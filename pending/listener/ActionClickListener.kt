@@ -39,7 +39,7 @@ class ActionClickListener(
                 selectedCode = code.code
             }
             popup.updateSelection(selectedCode)
-            popup.onSelected = com.torlenor.home.module.housemanager.RentHousePublishAc.FloorSelectHandler(binding, activity)
+            popup.onSelected = com.torlenor.home.module.housemanager.FloorSelectHandler(binding, activity)
             popup.setDismissListener(app.callbacks2.DismissDispatcher(activity, 0))
             popup.showPopup()
         } else {

@@ -67,7 +67,7 @@ class HistoryActionClickListener(
                 selectedCode = code.code
             }
             popup.updateSelection(selectedCode)
-            popup.onSelected = com.torlenor.home.module.housemanager.RentHousePublishAc.FacilitySelectHandler(binding, activity)
+            popup.onSelected = com.torlenor.home.module.housemanager.FacilitySelectHandler(binding, activity)
             popup.setDismissListener(app.callbacks2.PopupDismissListener(activity, 0))
             popup.showPopup()
         } else {

@@ -90,9 +90,9 @@ class FavoriteRentalCell: RentalHouseCell() {
         }
         // The footer shows only for items whose title is missing.
         holder.footerHolder.rootView?.let {
-            ViewUtils2.setVisibleOrGone(it, model.isTitleMissing)
+            ViewUtils2.setVisibleOrGone(it, model.titleMissing)
         }
-        if(model.isTitleMissing) {
+        if(model.titleMissing) {
             // Placeholders overwrite the price, unit, tags, features and address written by the
             // base binding. In this string "$" is taken as plain text, so the price reads "$--".
             holder.badgeHolder.priceView.text = "$--"

@@ -53,7 +53,7 @@ class PageClickListener(
                     try {
                         GsonHolder.gson.fromJson<ArrayList<LocationRentPublishMode>>(
                             it.toString(),
-                            RentHousePublishAc.LocationRentPublishModeListType().type
+                            com.torlenor.home.module.housemanager.LocationRentPublishModeListType().type
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -69,7 +69,7 @@ class PageClickListener(
                         // With no cached list, the picker step is left to the handler, which runs
                         // when the LiveData emits while the activity is active.
                         val liveData = (activity.viewModel as PlaceViewModel).fetchRentLocations()
-                        val handler = RentHousePublishAc.LocationsLoadedHandler(activity)
+                        val handler = com.torlenor.home.module.housemanager.LocationsLoadedHandler(activity)
                         liveData.observe(activity, LiveDataObserverWrapper(0, handler))
                     } else {
                         val locationId2 = activity.filter.locationId
@@ -87,7 +87,7 @@ class PageClickListener(
                     val province = location2 ?: LocationEntity()
                     if (list.isEmpty()) {
                         val liveData2 = (activity.viewModel as PlaceViewModel).fetchRentLocations()
-                        val handler2 = RentHousePublishAc.LocationSelectHandler(activity, province)
+                        val handler2 = com.torlenor.home.module.housemanager.LocationSelectHandler(activity, province)
                         liveData2.observe(activity, PublishObserver(1, handler2))
                     } else {
                         for (locationMode in list) {

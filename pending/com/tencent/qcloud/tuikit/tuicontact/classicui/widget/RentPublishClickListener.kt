@@ -33,7 +33,7 @@ class RentPublishClickListener(
                 popup.updateSelection(
                     if (activity.filter.livingRoomCount == null) "0" else activity.filter.livingRoomCount!!.code
                 )
-                popup.onSelected = RentHousePublishAc.OrientationSelectHandler(binding, activity)
+                popup.onSelected = com.torlenor.home.module.housemanager.OrientationSelectHandler(binding, activity)
                 popup.setDismissListener(PublishDismissListener(activity, 0))
                 popup.showPopup()
             }
