@@ -14,7 +14,7 @@ class ContentTextWatcher(private val binding: RentHousePublishBinding, private v
     override fun afterTextChanged(editable: Editable?) {
         // Only when e returns false for the text and "..." is the text stored as the WeChat
         // contact and the contact fields validated again.
-        if (!editable.toString().e( "...")) {
+        if (!editable.toString().endsWith("...")) {
             ac.filter.contactWechat = editable.toString()
             ac.validateContact(binding)
         }

@@ -10,7 +10,7 @@ class PlaceResultCallback(val activity: RentHousePublishAc,val place: Any?) : (A
     override fun invoke(result: Any) {
         // Non-success results are ignored. On success the address is always filled in, and place
         // must be an AreaPlace or the casts below throw.
-        val resData = result as ResData
+        val resData = result as ResData<*>
         if (resData.success) {
             val jObject: JsonObject = resData.model as JsonObject
             val newResult = jObject.get("data")

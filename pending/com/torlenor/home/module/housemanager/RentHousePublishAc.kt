@@ -132,7 +132,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
         filter.address = binding.edRentalPublishAddress.text.toString()
     }
 
-    private val addressWatcher = object : TextWatcher {
+    val addressWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -376,6 +376,19 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
     }
 
     fun isEditMode() = listingId > 0L
+
+    /** The picked city and area, under the names the location handlers use. */
+    var cityLocation: LocationRentPublishMode
+        get() = selectedCity
+        set(value) { selectedCity = value }
+    var location: LocationRentPublishMode
+        get() = selectedArea
+        set(value) { selectedArea = value }
+
+    fun findLocationModes(list: List<LocationRentPublishMode>) = findSelectedLocation(list)
+    fun refocusView(view: View) = focusView(view)
+    fun isValidPhone(phone: String) = isPhoneNumber(phone)
+    fun onPhoneCheck(valid: Boolean) = checkPhoneAndSubmit(valid)
 
     fun submit() {
         if (isEditMode()) {
@@ -1323,5 +1336,12 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
         binding.tvRentalPublishAddressEdit.setVisibleOrGone(isEditMode())
     }
 
-    companion object
+    companion object {
+        /** The handlers' static call forms. */
+        @JvmStatic
+        fun onPhoneCheck(ac: RentHousePublishAc, valid: Boolean) = ac.checkPhoneAndSubmit(valid)
+
+        @JvmStatic
+        fun isValidPhone(ac: RentHousePublishAc, phone: String) = ac.isPhoneNumber(phone)
+    }
 }

@@ -257,7 +257,7 @@ class RentHousePublishValidator(
         }
         // Outside edit mode, with a street address already in the filter, control goes straight to
         // the phone check. Otherwise the address is taken from the edit text.
-        if (!ac.isEditMode && ac.filter.streetAddress.isNotEmpty()) {
+        if (!ac.isEditMode() && ac.filter.streetAddress.isNotEmpty()) {
             RentHousePublishAc.onPhoneCheck(ac,noWarning)
         } else {
             if (binding.addressEdit.text.toString().isNotEmpty()) {

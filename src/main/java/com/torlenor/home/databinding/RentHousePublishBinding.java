@@ -1549,4 +1549,10 @@ public final class RentHousePublishBinding implements ViewBinding {
   public android.widget.TextView getTvWarningSelectRentalType() {
     return rootView.findViewById(R.id.tvWarningSelectRentalType);
   }
+
+  /** The street address box, as the place look-up names it. */
+  @NonNull
+  public android.widget.EditText getAddressInput() {
+    return rootView.findViewById(R.id.edRentalPublishAddress);
+  }
 }
