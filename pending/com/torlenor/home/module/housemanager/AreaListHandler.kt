@@ -5,6 +5,9 @@ import com.torlenor.home.module.housemanager.model.AreaPlace
 import com.torlenor.kit.common.model.ResData
 
 class AreaListHandler(private val publishAc: RentHousePublishAc, private val handled: kotlin.jvm.internal.Ref.BooleanRef) : Function1<Any?, kotlin.Unit>{
+    /** The form passes whether every section passed. */
+    constructor(publishAc: RentHousePublishAc, handled: Boolean) : this(publishAc, kotlin.jvm.internal.Ref.BooleanRef().apply { element = handled })
+
     override fun invoke(it: Any?) {
         val res = it as ResData<*>
         if (res.success) {

@@ -277,8 +277,8 @@ class RentHousePublishValidator(
                     ac.viewModel.searchAreaPlaces(streetAddress, postcode)
                         .observe(ac.activity,
                             LiveDataObserverDispatcher(
-                                type = 0,
-                                handler = AreaListHandler(
+                                kind = 0,
+                                callback = AreaListHandler(
                                     ac,
                                     noWarning
                                 )

@@ -177,7 +177,7 @@ class SelectLocationAc : BaseResultActivity<SelectLocationBinding, NoViewModel>(
             popup.setClickListener(SwitchOnClickListener(5, this))
             // Calling super directly skips this override, so cancelling leaves without showing the
             // popup again.
-            popup.cancelListener = Runnable { super.onBackPressed() }
+            popup.cancelListener = View.OnClickListener { super.onBackPressed() }
             popup.showPopup()
         } else {
             super.onBackPressed()

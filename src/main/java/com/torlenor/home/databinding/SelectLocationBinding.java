@@ -159,4 +159,15 @@ public final class SelectLocationBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The tip bar and the confirm button, under their layout ids as the location page names them. */
+  @NonNull
+  public ShapeBgLinear getLlTip() {
+    return tipLayout;
+  }
+
+  @NonNull
+  public ShapeBgTextView getTvConfirm() {
+    return confirmButton;
+  }
 }

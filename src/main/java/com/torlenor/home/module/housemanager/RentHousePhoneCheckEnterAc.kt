@@ -34,7 +34,7 @@ class RentHousePhoneCheckEnterAc :
 
     }
 
-    private var verifyCode = ""
+    var verifyCode = ""
 
     override fun submitCode(code: String?) {
         // A null code becomes the text "null".
@@ -89,8 +89,8 @@ class RentHousePhoneCheckEnterAc :
         }, 200)
     }
 
-    private var countdownSeconds = 0
-    private fun sendVerificationCode(channelIsText: Boolean) {
+    var countdownSeconds = 0
+    fun sendVerificationCode(channelIsText: Boolean) {
         loadingDialog.show()
         val liveData = ResultLiveData<JsonObject>()
         val builder =
@@ -116,7 +116,7 @@ class RentHousePhoneCheckEnterAc :
      * Each tick posts the next one a second later, so starting from 60 the label runs 60s down to
      * 1s. At zero no more ticks are posted and the button switches to the resend style.
      */
-    private fun startCountdown() {
+    fun startCountdown() {
         if (countdownSeconds > ZERO_VALUE) {
             binding.btnEnter.text = "重新获取验证码（${countdownSeconds}s）"
 
