@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.ActionClickListener
-import app.callbacks.SwitchObserver
+import app.popup2.SwitchObserver
 import app.callbacks2.GlideImageEngine
 import app.callbacks2.HttpImageListTypeToken
 import app.callbacks2.ImageUploadTask
