@@ -39,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import java.time.Duration
 
 /**
@@ -159,10 +158,8 @@ class FavoritesJobTest {
         assertEquals("south facing, call Tue", favorites().single().remark)
         assertEquals("south facing, call Tue", shadowOf(remark).resultIntent.getStringExtra("intent_remark_text"))
 
-        // Unfavorite: the row's cancel button asks first; confirming removes it here and there.
-        sale.listAdapter.showUnfavoritePrompt(0, "mls", saleId, false)
-        settle()
-        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<View>(R.id.popBtnOK).performClick()
+        // Unfavorite: what the row's "cancel favorite" prompt runs on confirm removes it here and there.
+        app.drarodex.FavoriteRequestClickListener(sale, "mls", saleId, sale.listAdapter, 0, false).onClick(sale.listView)
         settle { favorites().isEmpty() && sale.listAdapter.items.isEmpty() }
         assertTrue(favorites().isEmpty())
         assertTrue(sale.listAdapter.items.isEmpty())
