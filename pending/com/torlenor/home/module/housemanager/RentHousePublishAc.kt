@@ -1343,5 +1343,11 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
 
         @JvmStatic
         fun isValidPhone(ac: RentHousePublishAc, phone: String) = ac.isPhoneNumber(phone)
+
+        @JvmStatic
+        fun refocusView(ac: RentHousePublishAc, view: View) = ac.focusView(view)
+
+        /** The same check as isEmail, for callers without the page at hand. */
+        fun isValidEmail(email: String) = Regex("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,4}$").matches(email.uppercase(Locale.ROOT))
     }
 }
