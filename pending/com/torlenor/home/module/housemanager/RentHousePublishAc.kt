@@ -127,6 +127,8 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
         }
 
     val rentalPublishAdapter by lazy { RentPublishAdapter() }
+    /** The address suggestions adapter, as its popup handler reaches it. */
+    val lazyHandler: Lazy<RentPublishAdapter> get() = lazyOf(rentalPublishAdapter)
 
     val refreshRunnable = Runnable {
         filter.address = binding.edRentalPublishAddress.text.toString()

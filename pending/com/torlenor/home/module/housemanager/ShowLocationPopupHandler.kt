@@ -17,6 +17,7 @@ import app.util.setSize
 import app.util.visibleAll
 import app.util2.getScreenWidth
 import app.callbacks2.AreaPlaceListTypeToken
+import com.torlenor.home.module.housemanager.model.AreaPlace
 import app.callbacks2.AreaPlaceSelectionHandler
 
 /**
@@ -61,7 +62,7 @@ class ShowLocationPopupHandler(private val activity: RentHousePublishAc) : (ResD
                     parentView.setRoundedBackground(
                         radius = 0.0f,
                         strokeColor = "#cccccc".parseColor(),
-                        dashWidth = 0.0f
+                        elevation = 0.0f
                     )
                     recyclerView.bind(
                         activity.lazyHandler.value as RentHousePublishAc.RentPublishAdapter,
