@@ -7,7 +7,7 @@ class JsonModelCallback : JsonStatusRequest<JsonObject>(JsonObject::class.java) 
 
     override fun onDataReceived(content: JsonObject) {
         // Only stores the parsed response in resData.
-        resData.setModel(content)
+        resData.model = content
     }
 
 }
