@@ -12,6 +12,7 @@ import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -74,10 +75,18 @@ class LandlordJobTest {
 
     private fun rentals() = synchronized(user) { user.rentals.values.toList() }
 
+    private val forms = mutableListOf<ActivityController<RentHousePublishAc>>()
+
+    /** Forms left open would also answer the next test's "phone verified" event (EventBus outlives a test). */
+    @After
+    fun closeForms() {
+        forms.forEach { it.pause().stop().destroy() }
+    }
+
     private fun openForm(): ActivityController<RentHousePublishAc> {
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), RentHousePublishAc::class.java)
             .putExtra("id", 0L)
-        return Robolectric.buildActivity(RentHousePublishAc::class.java, intent).setup()
+        return Robolectric.buildActivity(RentHousePublishAc::class.java, intent).setup().also { forms += it }
     }
 
     private fun fillForm(ac: RentHousePublishAc, phone: String) {
