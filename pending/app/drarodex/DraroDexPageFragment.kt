@@ -60,7 +60,7 @@ class DraroDexPageFragment :
         tab1?.setOnClickListener(HelpClickListener(1, this))
         tab2?.setOnClickListener(ClickDispatcher(3, this))
         tab3?.setOnClickListener { }
-        tab3?.setOnTouchListener(SubscriptionTabTouchListener(this))
+        tab3?.setOnTouchListener(FilterTouchListener(this))
     }
 
     /**
@@ -95,7 +95,6 @@ class DraroDexPageFragment :
         val filterSaved = filterRefreshPending
         // Runs only for type 4 with obj == true, and only while filterRefreshPending is set.
         if (filterSaved && event.type == 4 && event.obj == true) {
-            val filterIndex = FilterListAc.reserved
             FilterListAc.Launcher.start(hostActivity(), false)
         }
     }

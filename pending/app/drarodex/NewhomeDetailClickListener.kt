@@ -14,11 +14,10 @@ internal class NewhomeDetailClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val prefix = NewhomeDetailAc.LOCKED
         val index = DraroDexFragment.DEFAULT_INDEX
         val activity = favoriteFragment.hostActivity()
         val model: NewhomeModel = item as NewhomeFavoriteModel
-        NewhomeDetailAc.ActivityLauncher.open(
+        NewhomeDetailAc.open(
             activity,
             model.slug,
             model.id,

@@ -18,7 +18,7 @@ class RentalRemoveClickListener(
         val index = DraroDexFragment.DEFAULT_INDEX
         requireLogin(
             favoriteFragment.hostActivity(),
-            DraroDexFragment.FavoriteListAdapter.OpenMlsDetailAction(pagerAdapter, item),
+            com.torlenor.home.module.drarodex.OpenMlsDetailAction(pagerAdapter, item),
         )
     }
 }

@@ -31,6 +31,9 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
     fun getBinding(): B = bind
     fun getViewModel(): VM = viewModel
     fun getHostActivity(): AppCompatActivity = hostActivity
+    /** Call-style access, as the pages' listeners write it (Java keeps hostActivity() for the getter). */
+    @JvmName("hostActivityOf")
+    fun hostActivity(): AppCompatActivity = hostActivity
     private var loadingDialog: LoadingDialog? = null
     private var rootView: View? = null
     private var firstResumeDone = false
@@ -155,4 +158,8 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
      * 事件回调
      */
     protected open fun onMessage(event: MessageEvent) {}
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -41,6 +41,18 @@ class FavoriteRentalCell: RentalHouseCell() {
         var specialTagView = itemView.findViewById<ShapeBgTextView>(R.id.tvSpecialTag)
         var roundedPointImage = itemView.findViewById<RoundImageView>(R.id.ivRoundredPoint)
         val usedIconView = itemView.findViewById<View>(R.id.rlUsedIcon)
+
+        // Names the favorites list binds by: the row, its card, detail area and action bar.
+        val contentLayout: LinearLayout get() = itemLayout
+        val selectCheckBox: CheckBox get() = multiConfirmCheckBox
+        val cardLayout: LinearLayout get() = houseItemLayout
+        val detailLayout: LinearLayout get() = mainLayout
+        val actionBar: LinearLayout get() = buttonsLayout
+        val cancelFavoriteButton: TextView get() = cancelTextView
+        val remarkButton: Button get() = editRemarkButton
+        val infoLayout: LinearLayout = itemView.findViewById(R.id.llRentHouse)
+        val contactButton: TextView get() = viewHouseButton
+        val unavailableView: View get() = usedIconView
     }
 
     /**
@@ -78,9 +90,9 @@ class FavoriteRentalCell: RentalHouseCell() {
         }
         // The footer shows only for items whose title is missing.
         holder.footerHolder.rootView?.let {
-            ViewUtils2.setVisibleOrGone(it, model.isTitleMissing)
+            ViewUtils2.setVisibleOrGone(it, model.titleMissing)
         }
-        if(model.isTitleMissing) {
+        if(model.titleMissing) {
             // Placeholders overwrite the price, unit, tags, features and address written by the
             // base binding. In this string "$" is taken as plain text, so the price reads "$--".
             holder.badgeHolder.priceView.text = "$--"

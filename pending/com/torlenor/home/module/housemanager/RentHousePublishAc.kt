@@ -127,12 +127,14 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
         }
 
     val rentalPublishAdapter by lazy { RentPublishAdapter() }
+    /** The address suggestions adapter, as its popup handler reaches it. */
+    val lazyHandler: Lazy<RentPublishAdapter> get() = lazyOf(rentalPublishAdapter)
 
     val refreshRunnable = Runnable {
         filter.address = binding.edRentalPublishAddress.text.toString()
     }
 
-    private val addressWatcher = object : TextWatcher {
+    val addressWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -376,6 +378,19 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
     }
 
     fun isEditMode() = listingId > 0L
+
+    /** The picked city and area, under the names the location handlers use. */
+    var cityLocation: LocationRentPublishMode
+        get() = selectedCity
+        set(value) { selectedCity = value }
+    var location: LocationRentPublishMode
+        get() = selectedArea
+        set(value) { selectedArea = value }
+
+    fun findLocationModes(list: List<LocationRentPublishMode>) = findSelectedLocation(list)
+    fun refocusView(view: View) = focusView(view)
+    fun isValidPhone(phone: String) = isPhoneNumber(phone)
+    fun onPhoneCheck(valid: Boolean) = checkPhoneAndSubmit(valid)
 
     fun submit() {
         if (isEditMode()) {
@@ -1323,5 +1338,18 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
         binding.tvRentalPublishAddressEdit.setVisibleOrGone(isEditMode())
     }
 
-    companion object
+    companion object {
+        /** The handlers' static call forms. */
+        @JvmStatic
+        fun onPhoneCheck(ac: RentHousePublishAc, valid: Boolean) = ac.checkPhoneAndSubmit(valid)
+
+        @JvmStatic
+        fun isValidPhone(ac: RentHousePublishAc, phone: String) = ac.isPhoneNumber(phone)
+
+        @JvmStatic
+        fun refocusView(ac: RentHousePublishAc, view: View) = ac.focusView(view)
+
+        /** The same check as isEmail, for callers without the page at hand. */
+        fun isValidEmail(email: String) = Regex("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,4}$").matches(email.uppercase(Locale.ROOT))
+    }
 }
