@@ -262,14 +262,6 @@ fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEv
     fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
 }
 
-/** logAnalyticsEvent(context, event), the call form some pages use. */
-@JvmName("logAnalyticsEventOf")
-fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEvent(event)
-
-/** requireLogin(activity, action), the call form most pages use. */
-@JvmName("requireLoginOf")
-fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
-
 // R.color.x.getColor()
 @JvmName("getColorOf")
 fun Int.getColor(): Int = getColor(this)
