@@ -450,20 +450,42 @@ class BackendServer(val state: BackendState = BackendState()) {
         }
         route("*", "/app-h/api/v1/rental/ad/views:batchPost") { _, _ -> ok() }
         route("*", "/app-h/api/v1/(sale|rental|sold|newhome)/map/many") { c, m ->
-            // one single point per listing of the kind whose coordinate lies in `bounds` (swLat,swLng,neLat,neLng)
+            // The listings of the kind whose coordinate lies in `bounds` (swLat,swLng,neLat,neLng); sold
+            // serves the sale listings as sold. Below zoom 12 they are gathered into clusters ("aggregation")
+            // on a grid of a tenth of the visible span; from zoom 12 on, one point per coordinate: "single",
+            // or "many" where several listings share it.
             val kind = m.groupValues[1]
             val b = c.p("bounds").split(',').mapNotNull { it.trim().toDoubleOrNull() }
-            val block = when (kind) { "rental" -> "rental_listing_item"; "newhome" -> "newhome_item"; else -> "mls_property_item" }
+            val zoom = c.p("zoom").toDoubleOrNull() ?: 14.0
+            val block = when (kind) { "rental" -> "rental_listing_item"; "newhome" -> "newhome_item"; "sold" -> "mls_sold_property_item"; else -> "mls_property_item" }
+            val inBounds = Listings.of(if (kind == "sold") "sale" else kind).filter {
+                val co = it.json["coordinate"].asJsonObject
+                b.size != 4 || co["lat"].asDouble in b[0]..b[2] && co["lon"].asDouble in b[1]..b[3]
+            }
+            fun lat(l: Listings.Listing) = l.json["coordinate"].asJsonObject["lat"].asDouble
+            fun lon(l: Listings.Listing) = l.json["coordinate"].asJsonObject["lon"].asDouble
+            fun ids(group: List<Listings.Listing>) = JsonArray().apply { group.forEach { add(it.id) } }
             ok(JsonArray().apply {
-                if (kind != "sold") Listings.of(kind).forEach {
-                    val co = it.json["coordinate"].asJsonObject
-                    val lat = co["lat"].asDouble; val lon = co["lon"].asDouble
-                    if (b.size == 4 && (lat < b[0] || lat > b[2] || lon < b[1] || lon > b[3])) return@forEach
+                if (zoom < 12.0 && b.size == 4) {
+                    val cell = maxOf((b[2] - b[0]) / 10, (b[3] - b[1]) / 10, 1e-6)
+                    inBounds.groupBy { Math.floor(lat(it) / cell) to Math.floor(lon(it) / cell) }.values.forEach { group ->
+                        add(JsonObject().apply {
+                            addProperty("pointType", "aggregation"); add("relatedIds", ids(group)); addProperty("propertyCount", group.size)
+                            addProperty("coordinate", "${group.map { lat(it) }.average()},${group.map { lon(it) }.average()}")
+                        })
+                    }
+                } else inBounds.groupBy { "${lat(it)},${lon(it)}" }.forEach { (coordinate, group) ->
+                    val it = group[0]
                     add(JsonObject().apply {
-                        addProperty("pointType", "single"); addProperty("relatedId", it.id); add("relatedIds", JsonArray().apply { add(it.id) })
-                        addProperty("coordinate", "$lat,$lon"); addProperty("price", it.price); addProperty("propertyCount", 1)
+                        addProperty("pointType", if (group.size > 1) "many" else "single"); addProperty("relatedId", it.id); add("relatedIds", ids(group))
+                        addProperty("coordinate", coordinate); addProperty("price", it.price); addProperty("propertyCount", group.size)
                         addProperty("streetAddress", it.address); addProperty("transactionType", if (kind == "rental") 2 else 1)
-                        add("propertyDetail", it.json.deepCopy().apply { addProperty("blockType", block); addProperty("relatedId", it.id) })
+                        addProperty("buildingSlug", if (group.size > 1) "building-${it.id}" else "")
+                        add("propertyDetail", it.json.deepCopy().apply {
+                            addProperty("blockType", block); addProperty("relatedId", it.id); addProperty("price", it.price)
+                            add("buildingTypes", JsonArray().apply { add(it.json["buildingType"]?.asInt ?: 1) })
+                            if (kind == "sold") { addProperty("transactionType", 3); addProperty("unitSlug", "unit-${it.id}") }
+                        })
                     })
                 }
             })
