@@ -13,7 +13,7 @@ class CenterCacheAction(private val map: MapAc) : (ActionResult<*>) -> Unit {
                 val key = "${viewModel.selectedSchool?.center?.latitude},${viewModel.selectedSchool?.center?.longitude}"
                 viewModel.schoolMarkers.put(key, viewModel.selectedSchool!!)
             }
-            viewModel.schoolCount.k(0)
+            viewModel.schoolCount.value = 0
         }
     }
 }

@@ -39,7 +39,7 @@ class MapRunnable(private val activity: Activity, private val kind: Int) : Runna
                     item.withIconImage(mapActivity.createSchoolBitmap(schoolModel, false))
                     // This JSON is what SchoolMarkerClickListener parses back into a
                     // MapSchoolModel on tap.
-                    item.withData(MapAc.toJsonObject(schoolModel))
+                    item.withData(mapActivity.toJsonObject(schoolModel))
                     optionsList.add(options)
                 }
                 annotationManager.create(optionsList)

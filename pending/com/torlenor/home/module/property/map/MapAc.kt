@@ -69,12 +69,12 @@ import com.torlenor.kit.base.model.BaseModel
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.view.TriangleView
 import com.torlenor.kit.common.view.shape.ShapeBgLinear
-import adapters.SchoolToggleListener
+import app.home.feed.ViewClickDispatcher as SearchClickListener
 import org.greenrobot.eventbus.EventBus
-import callbacks.ShowListClickListener
-import clicks.ResetClickListener
-import clicks.SatelliteClickListener
-import app.util2.CommonExt
+import app.webview.DispatchClickListener as ShowListClickListener
+import app.click.ClickDispatcher as ResetClickListener
+import app.click.ViewClickListener as SatelliteClickListener
+import app.util2.CommonExtKt as CommonExt
 import app.util2.LocationHelper
 import app.popup.LoadingDialog
 import app.fields.HouseFilter
@@ -85,51 +85,52 @@ import app.fields.SearchFilter2
 import app.fields.SearchRequest
 import app.filterbar.ui.FilterBarBaseView
 import app.map.handlers.AnnotationUpdateOnDismiss
-import handlers.ApplyIntentRunnable
+import app.map.handlers.MapQueryRunnable as ApplyIntentRunnable
 import app.map.handlers.MapAnimatorListener
-import handlers.ClosedBuildingCallback
-import handlers.ClosedBuildingDismissListener
-import handlers.ClosedListDismissListener
+import app.map.handlers.MapActionHandler as ClosedBuildingCallback
+import app.map.handlers.AnnotationUpdateOnHouseListDismiss as ClosedBuildingDismissListener
+import app.map.handlers.MapDismissListener3 as ClosedListDismissListener
 import app.map.handlers.DataMarkerDismissListener
-import handlers.FindRealtorCancelCallback
-import app.callbacks2.HouseClickHandler
-import handlers.LeaseListDismissListener
-import handlers.ListPopupCallback
+import app.map.handlers.ClearSelectedSchoolAction as FindRealtorCancelCallback
+import app.callbacks2.HouseClickHandler as SchoolToggleListener
+import app.map.handlers.MapDismissListener as LeaseListDismissListener
+import app.map.handlers.SchoolClickAction as ListPopupCallback
 import app.map.handlers.MapClickListener2
 import app.map.handlers.MapClickListener
 import app.map.handlers.MapMarkerClickListener
-import handlers.MapMarkerDetail
+import app.map.handlers.AnnotationUpdateOnMultiMarkerDismiss as MapMarkerDetail
 import app.map.handlers.MapRunnable
-import handlers.NewHomeListDismissListener
-import handlers.NewHomeMultiDismissListener
-import handlers.NewHomePopupDismissListener
+import app.map.handlers.MapDismissListener2 as NewHomeListDismissListener
+import app.map.handlers.AnnotationUpdateOnMultiPopup2Dismiss as NewHomeMultiDismissListener
+import app.map.handlers.AnnotationUpdateOnDismiss as NewHomePopupDismissListener
 import app.map.handlers.PointAnnotationClickListener
 import app.map.handlers.PopupDismissListener
 import app.map.handlers.PopupResetOnDismiss
-import handlers.SaleListDismissListener
+import app.map.handlers.HousePopupRemoveOnDismiss as SaleListDismissListener
 import app.map.handlers.SchoolMarkerClickListener
-import handlers.SoldListItemDismissListener
+import app.map.handlers.SelectedItemDismissListener as SoldListItemDismissListener
 import app.map.handlers.AnnotationUpdateOnSoldMarkerDismiss
 import app.map.handlers.StyleLoadedListener
-import handlers.ViewClickListenerNoop
-import houselist.ClosedBuildingPopup
-import houselist.ClosedListPopup
-import houselist.LeaseListPopup
+import app.popup2.NoOpClickListener as ViewClickListenerNoop
+import app.house.list.HouseListPopup4 as ClosedBuildingPopup
+import app.house.list.HouseListPopup as ClosedListPopup
+import app.house.list.HouseListPopup3 as LeaseListPopup
 import app.house.list.MapMarkerMultiPopup
 import app.house.list.MapMarkerPopup
 import app.house.list.MapMarkerPopup2
-import houselist.NewHomeListPopup
-import houselist.NewHomeMultiPopup
+import app.house.list.HouseListPopup2 as NewHomeListPopup
+import app.house.list.MapMarkerMultiPopup2 as NewHomeMultiPopup
 import app.house.list.RentalMarkerPopup
-import houselist.SaleListPopup
-import app.house.list.SaleListViewModel
+import app.house.list.HousePopupView as SaleListPopup
+import app.house.list.MapMultiMarkerPopup as SaleListViewModel
 import app.house.list.SoldMarkerPopup
-import listeners.SearchClickListener
+import app.map.handlers.AnnotationUpdateOnMultiPopupDismiss as HouseClickHandler
 import app.list.PageModel
 import ui.popup.BasePop
-import realtor.FindRealtorPopup
+import school.popup.SchoolListPopup as FindRealtorPopup
 import app.subscribe.SubscriptionHelper
-import app.map.handlers.MapQueryRunnable
+import app.map.handlers.MarkerRefreshRunnable as MapQueryRunnable
+import app.map.handlers.MatchMarkerDismissListener
 import app.track.TrackLogger
 import app.util.GsonHolder
 import app.util.JsonUtils
@@ -154,7 +155,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
     /**
      * Bound to the main looper because every posted runnable touches views or annotation managers.
      */
-    private val handler by lazy {
+    val handler by lazy {
         Handler(this.mainLooper)
     }
 
@@ -162,7 +163,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
      * Popups opened from this screen are tracked here so a new intent can dismiss them all, and
      * event 35 can dismiss and drop them.
      */
-    private val pendingTasks = arrayListOf<BasePop<*>>()
+    val pendingTasks = arrayListOf<BasePop<*>>()
 
     /**
      * Annotation layer ids. From top to bottom the stack is match, marker, new-home, school,
@@ -178,12 +179,12 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
      * These stay null until the first MapLoaded, so every use goes through ?. and does nothing
      * before the map has loaded.
      */
-    private var clusterAnnotations: PointAnnotationManager? = null
-    private var matchAnnotations: PointAnnotationManager? = null
-    private var newHomeAnnotations: PointAnnotationManager? = null
+    var clusterAnnotations: PointAnnotationManager? = null
+    var matchAnnotations: PointAnnotationManager? = null
+    var newHomeAnnotations: PointAnnotationManager? = null
     private var distanceAnnotations: PointAnnotationManager? = null
     private var markerAnnotations: PointAnnotationManager? = null
-    private var schoolAnnotations: PointAnnotationManager? = null
+    var schoolAnnotations: PointAnnotationManager? = null
 
     /**
      * Each source and layer pair uses a fixed id. A pair has to be removed from the style before
@@ -213,10 +214,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
     private var lastZoom = 0.0
     private var distanceLabelOptions: PointAnnotationOptions? = null
 
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
 
-    private lateinit var etQueryClear: QueryTextViewClear
-    private lateinit var imgSchool: ImageView
+    lateinit var etQueryClear: QueryTextViewClear
+    lateinit var imgSchool: ImageView
 
     private var tempCount = 0
     private var filterId: Int? = null
@@ -242,12 +243,35 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
     private var subscribePending = false
 
     private var schoolModels: List<MapSchoolModel> = emptyList()
-    private var mapDataModels: List<MapDataModel> = emptyList()
+    var mapDataModels: List<MapDataModel> = emptyList()
+
+    /** The names the map's handlers read this state by. */
+    val popups get() = pendingTasks
+    val mainHandler get() = handler
+    val theImgSchool get() = imgSchool
+    val schools get() = schoolModels
+    val markerModels get() = mapDataModels
+    val markersShown get() = showMarkers
+    var isUpdatingMarkers by this::clickBusy
+    var popupShowing by this::clickBusy
+    var isSchoolPopupShown by this::clickBusy
+    val isSchoolClickLocked get() = isLoading
+    var isSchoolPopupHandled = false
+    var mapClicked by this::barAnimating
+    val canToggleHeader get() = barAnimating
+    var isHeaderHidden by this::headerHidden
+    var isSatellite = false
+    var subscribing = false
+    /** Bumped by each marker redraw; an icon that loads for an older redraw is dropped. */
+    var latestRequestId = 0
+    fun hostActivity() = activity
+    fun executeDualCallback(filterId: Int?) = showListPopup(filterId)
+    fun onMapAnnotationClick(annotation: PointAnnotation) = onNewHomeClick(annotation)
 
     private val mapRunnable = MapRunnable(this, 0)
     private val refreshTask = MapQueryRunnable(1, this)
 
-    private val locationHelper by lazy { LocationHelper(activity) }
+    val locationHelper by lazy { LocationHelper(activity) }
     private val loadingDialog by lazy {
         LoadingDialog(activity, "定位中")
     }
@@ -366,7 +390,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
      * Sends the same visible-bounds region as the idle callback, but with the sixth argument true
      * and the caller's setPrice. The filter bars call it after a filter changes.
      */
-    private fun refreshSearchArea(setPrice: Boolean) {
+    fun refreshSearchArea(setPrice: Boolean) {
         val bounds = binding.mapView.getMapboxMap().coordinateBoundsForCamera(
             binding.mapView.getMapboxMap().cameraState.toCameraOptions()
         )
@@ -581,7 +605,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         val filterStr = intent.getStringExtra("intent_filter") ?: ""
         val params = ValueUtils.parseQuery(filterStr)
 
-        val request = SearchRequest.fromParams(params)
+        val request = SearchRequest.RequestFactory.fromParams(params)
             ?: SearchRequest.LocationSearch(App.settings.cityId, App.settings.cityName)
 
         // Open popups are dismissed here but stay in pendingTasks.
@@ -870,7 +894,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 activity, model.mlsHouseModel?.relatedId ?: ""
                             ).apply {
                                 pendingTasks.add(this)
-                                addDismissListener(AnnotationUpdateOnDismiss(this@MapAc, annotation, type, model, this))
+                                addDismissListener(DataMarkerDismissListener(this@MapAc, annotation, type, model, this))
                                 showPopup()
                             }
                         }
@@ -880,7 +904,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 activity, model.rentalModel?.relatedId ?: ""
                             ).apply {
                                 pendingTasks.add(this)
-                                addDismissListener(DataMarkerDismissListener(this@MapAc, annotation, type, model, this))
+                                addDismissListener(MatchMarkerDismissListener(this@MapAc, annotation, type, model, this))
                                 showPopup()
                             }
                         }
@@ -1167,7 +1191,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 2 -> etQueryClear.hint = "城市、地址、楼盘名"
             }
 
-            etQueryClear.setText(vm.queryType.displayText())
+            etQueryClear.setText(vm.queryType.getQueryText())
 
             binding.llTextBar.btnSave.visibility =
                 if (vm.currentType() == ListingType.NewHome) View.GONE else View.VISIBLE
@@ -1889,7 +1913,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         val zoom = cameraChanged.cameraState.zoom
         val previousZoom = lastZoom
         if (previousZoom < 13.0 && zoom >= 13.0) {
-            getViewModel().schoolDataChanged.k(0)
+            getViewModel().schoolDataChanged.value = 0
         } else if (previousZoom >= 13.0 && zoom < 13.0) {
             schoolAnnotations?.deleteAll()
         }

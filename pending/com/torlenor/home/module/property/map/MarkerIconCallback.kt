@@ -33,7 +33,7 @@ class MarkerIconCallback(
                 .withPoint(Point.fromLngLat(model.center.longitude, model.center.latitude))
                 .withIconAnchor(IconAnchor.BOTTOM)
                 .withIconImage(result.toIconImage())
-                .withData(MapAc.toJsonObject(model))
+                .withData(mapAc.toJsonObject(model))
             manager.create(options)
         }
     }

@@ -3,6 +3,8 @@ package com.torlenor.home.module.property.map
 import android.util.SparseBooleanArray
 import androidx.lifecycle.MutableLiveData
 import app.fields.LatLng
+import app.fields.SchoolFilter
+import com.torlenor.home.base.view.App
 import app.fields.ListingType
 import app.fields.SearchRequest
 import app.filterbar.ui.ClosedFilterHolder
@@ -84,6 +86,88 @@ class PropertyMapViewModel : BaseViewModel() {
     private var regionJob: Job? = null
 
     fun currentType(): ListingType = ListingType.values()[tabIndex]
+    fun currentQueryType(): ListingType = currentType()
+
+    /** The tab by its listing type; setting it does not reload (the caller resets the filters). */
+    var selectedType: ListingType
+        get() = currentType()
+        set(value) {
+            tabIndex = value.ordinal
+            tabChanged.value = tabIndex
+        }
+
+    /** Names the map's handlers use for the school state. */
+    val schoolMarkers: LinkedHashMap<String, MapSchoolModel> get() = schoolData
+    val schoolCount: MutableLiveData<Int> get() = schoolDataChanged
+    val visibleCache: SparseBooleanArray get() = tipStates
+    var selectedItem: MapDataModel? = null
+    var searchCenter: LatLng? = null
+
+    /** The school filter of the school switch popup; its parameters go with every school query. */
+    var schoolFilter = SchoolFilter()
+    private var schoolJob: Job? = null
+
+    fun switchQueryType(request: SearchRequest, reload: Boolean) {
+        if (request is SearchRequest.SchoolDetail) {
+            showSchoolDetail(request, reload)
+        } else {
+            setSelectedType(request, reload)
+        }
+    }
+
+    fun applyFilter(filter: SchoolFilter) {
+        schoolFilter = filter
+        filterParams.clear()
+        filterParams.putAll(filter.toParams())
+    }
+
+    /** Schools of the visible region, drawn by the screen from schoolData (event schoolDataChanged). */
+    fun loadSchools() {
+        val (sw, ne) = region
+        val params = LinkedHashMap<String, String>(filterParams)
+        params["bounds"] = "${sw.latitude},${sw.longitude},${ne.latitude},${ne.longitude}"
+        val builder = RequestBuilder("https://api.example/app-h/api/v1/schools")
+        builder.addParams(params)
+        schoolJob?.cancel()
+        schoolJob = request(HttpRequest(builder), SchoolTask(this), false)
+    }
+
+    fun onSchoolData(list: List<MapSchoolModel>) {
+        schoolData.clear()
+        list.forEach { schoolData["${it.center.lat},${it.center.lon}"] = it }
+        schoolDataChanged.value = list.size
+    }
+
+    /** Searches within one school's boundary: the boundary is drawn and the camera fits it. */
+    fun showSchoolDetail(detail: SearchRequest.SchoolDetail, reload: Boolean) {
+        clearSign.value = true
+        val boundaries = detail.boundaries.orEmpty()
+        if (boundaries.isNotEmpty()) {
+            drawBounds.value = boundaries
+            fitCoordinates.value = Pair(boundaries.flatten().flatten(), 50)
+        } else {
+            moveToCenter.value = Pair(detail.center, 14f)
+        }
+        setSelectedType(detail, reload)
+    }
+
+    /** Parses `data` of the `schools` answer (a list, or a page with `list`). */
+    class SchoolTask(private val vm: PropertyMapViewModel) : HttpRequestTask<JsonObject>() {
+        override fun parseResponse(responseBody: ResponseBody): JsonObject? =
+            JsonParser.parseString(responseBody.string()).asJsonObject
+
+        override fun onComplete() {
+            val json = data ?: return
+            if (status != 0) return
+            var items = json.get("data")
+            if (items != null && items.isJsonObject) items = items.asJsonObject.get("list")
+            val list = ArrayList<MapSchoolModel>()
+            if (items != null && items.isJsonArray) {
+                items.asJsonArray.filter { it.isJsonObject }.forEach { list.add(MapSchoolModel().apply { parseJson(it.asJsonObject) }) }
+            }
+            vm.onSchoolData(list)
+        }
+    }
 
     fun setSelectedType(request: SearchRequest, reload: Boolean) {
         queryType = request
@@ -137,6 +221,7 @@ class PropertyMapViewModel : BaseViewModel() {
         region = Pair(LatLng(swLat, swLng), LatLng(neLat, neLng))
         this.zoom = zoom
         queryRegion(setPrice)
+        if (App.settings.showSchoolonMap && zoom >= 13.0) loadSchools()
     }
 
     /** The query parameters of the current tab's filter. */
