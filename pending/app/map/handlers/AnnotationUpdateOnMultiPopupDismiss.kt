@@ -19,7 +19,7 @@ class AnnotationUpdateOnMultiPopupDismiss(
             // Rebuilds the marker icon with the flag false once the popup closes.
             annotation.iconImageBitmap = createMarkerBitmap(category, model, false)
             // A null manager skips the redraw, but the resets below still run.
-            if (model.isMatch())
+            if (model.isMatch)
                 matchAnnotations?.update(annotation)
             else
                 clusterAnnotations?.update(annotation)

@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ImageSpan
 import android.widget.TextView
-import app.holder.AppHolder
+import androidx.core.content.ContextCompat
 import com.torlenor.home.R
 import com.torlenor.home.module.property.map.MapGuideAc
 import curtain.Curtain
@@ -24,7 +24,7 @@ class GuideHintListener(private val guideActivity: MapGuideAc) : Curtain.Curtain
         val iconResId = R.drawable.icon_guide_hint_save
         // ImageSpan draws within the drawable's bounds, so they are set to its intrinsic size; a
         // null drawable leaves the spaces as plain text.
-        val icon = AppHolder.DrawableResolverHook.getDrawable(guideActivity, iconResId)?.apply {
+        val icon = ContextCompat.getDrawable(guideActivity, iconResId)?.apply {
             setBounds(0, 0, intrinsicWidth, intrinsicHeight)
         }
         val imageSpan = icon?.let { ImageSpan(it, ImageSpan.ALIGN_BOTTOM) }

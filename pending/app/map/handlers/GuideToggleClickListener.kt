@@ -21,6 +21,6 @@ class GuideToggleClickListener(
             .setImageResource(if (isCheck.element) R.mipmap.bg_f_check else R.mipmap.bg_f_uncheck)
 
         // Saved on every toggle, not only when the guide closes.
-        App.settingsHolder.settings.isShowMapGuide = isCheck.element
+        App.settings.isShowMapGuide = isCheck.element
     }
 }

@@ -14,7 +14,7 @@ class MapAnimatorListener(
      * nothing.
      */
     override fun onAnimationEnd(animation: Animator) {
-        MapAc.refreshSearchArea(mapAc, true)
+        mapAc.refreshSearchArea(true)
     }
     override fun onAnimationStart(animation: Animator){}
     override fun onAnimationCancel(animation: Animator){}

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Ref
  */
 class MapQueryRunnable(
     private val activity: MapAc,
-    private val listingTypej: Ref.ObjectRef<ListingType>,
+    private val listingTypej: ListingType,
     private val queryType: SearchRequest,
-    private val rawFilter: LinkedHashMap<String, Any?>,
+    private val rawFilter: Map<String, String>,
 ) : Runnable {
     override fun run() {
         val vm = activity.viewModel
-        // The ref is read when run, not when built, so later changes to it are seen.
-        val type = listingTypej.element
+        // Applied when run: MapAc posts this after dismissing the open popups.
+        val type = listingTypej
         // Reset every category's filter before applying the selected one
         vm.saleFilter.filterModel = ListingFilter()
         vm.leaseFilter.filter = HouseFilter()

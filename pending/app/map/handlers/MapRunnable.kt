@@ -8,7 +8,7 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.property.map.MapAc
 import app.util2.requireLogin
-import app.services.LaunchRentManager
+import app.services.RouteDegradeService.LaunchRentManager
 
 @Suppress("DEPRECATION")
 class MapRunnable(private val activity: Activity, private val kind: Int) : Runnable {
@@ -25,7 +25,7 @@ class MapRunnable(private val activity: Activity, private val kind: Int) : Runna
                 annotationManager.deleteAll()
                 val zoom = mapActivity.binding.mapView.getMapboxMap().cameraState.zoom
                 val settings = App.settings
-                if (!(settings.isShowSchoolonMap && zoom > 13.0)) {
+                if (!(settings.showSchoolonMap && zoom > 13.0)) {
                     return
                 }
                 val schoolList = mapActivity.schools

@@ -28,7 +28,7 @@ class SchoolClickAction(
                 // before any query switch.
                 setCallback { item: ActionResult<*> ->
                     viewModel.selectedSchool = school
-                    App.settingsHolder.settings.isShowSchoolonMap = true
+                    App.settings.showSchoolonMap = true
                     theImgSchool.setImageResource(R.mipmap.ic_pin_school_highlight)
 
                     callback.dismissPopup()

@@ -17,7 +17,7 @@ class SchoolSelectionHandler(
      * SchoolMarkerDismissListener from clearing selectedSchool.
      */
     override fun invoke(res: ActionResult<*>) {
-        if (App.INSTANCE.settings.isShowSchoolonMap) {
+        if (App.settings.showSchoolonMap) {
             schoolSelected.element = true
             activity.viewModel.selectedSchool = school
             // A null detail keeps the selection but shows no detail.

@@ -167,6 +167,13 @@ object ViewExtensions {
     @JvmStatic
     fun setVisible(view: View, state: Boolean) = view.setVisibleOrGone(state)
 
+    /** Shows or hides the view; while shown, a tap runs [onClick]. */
+    @JvmStatic
+    fun setVisible(view: View, state: Boolean, onClick: (View) -> Unit) {
+        view.setVisibleOrGone(state)
+        view.setOnClickListener(onClick)
+    }
+
     @JvmStatic
     fun hide(vararg views: View) = goneAll(*views)
 

@@ -240,6 +240,15 @@ object CommonExtKt {
     fun stripHousePrefixes(ck: String): String = app.util2.stripHousePrefixes(ck)
 
     @JvmStatic
+    fun getDrawable(drawableResId: Int): Drawable? = app.util2.getDrawable(drawableResId)
+
+    /** Logs the page's category (e.g. the map's top tab) as an analytics event; null logs nothing. */
+    @JvmStatic
+    fun trackCategory(context: Context, category: String?) {
+        if (category != null) context.logAnalyticsEvent(category)
+    }
+
+    @JvmStatic
     fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
 }
 

@@ -599,7 +599,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         }
 
         if (category == ListingType.Sale) {
-            TrackLogger.logRecord(activity, "v", pageId = "house-mls-map", pageTitle = "二手房地图")
+            TrackLogger.logRecord(activity, "v", pn = "house-mls-map", pt = "二手房地图")
         }
 
         val filterStr = intent.getStringExtra("intent_filter") ?: ""
@@ -1138,10 +1138,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
 
     fun trackFilterPage(index: Int) {
         when (index) {
-            0 -> TrackLogger.logRecord(activity, "v", pageId = "house-mls-map", pageTitle = "二手房地图")
-            1 -> TrackLogger.logRecord(activity, "v", pageId = "house-rental-map", pageTitle = "租房地图")
-            2 -> TrackLogger.logRecord(activity, "v", pageId = "house-newhome-map", pageTitle = "新房地图")
-            3 -> TrackLogger.logRecord(activity, "v", pageId = "house-mls-sold-map", pageTitle = "成交地图")
+            0 -> TrackLogger.logRecord(activity, "v", pn = "house-mls-map", pt = "二手房地图")
+            1 -> TrackLogger.logRecord(activity, "v", pn = "house-rental-map", pt = "租房地图")
+            2 -> TrackLogger.logRecord(activity, "v", pn = "house-newhome-map", pt = "新房地图")
+            3 -> TrackLogger.logRecord(activity, "v", pn = "house-mls-sold-map", pt = "成交地图")
         }
     }
 
@@ -1613,7 +1613,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
 
         val binding = binding
 
-        TrackLogger.logRecord(activity, "v", pageId = "house-map", pageTitle = "找房地图")
+        TrackLogger.logRecord(activity, "v", pn = "house-map", pt = "找房地图")
 
         val vm = getViewModel()
 
@@ -1933,6 +1933,26 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
          */
         fun getSessionToken(): String = Md5Util.md5(System.currentTimeMillis().toString())
 
+        /** The names the app's other screens open the map by. */
+        fun getSessionToken2(): String = getSessionToken()
+        fun viewModelOf(map: MapAc): PropertyMapViewModel = map.getViewModel()
+        fun launch(activity: AppCompatActivity) = startSaleMap(activity)
+        fun openSaleMap(activity: AppCompatActivity) = startSaleMap(activity)
+        fun openSoldList(activity: AppCompatActivity) = startClosedMap(activity)
+        fun openSold(activity: AppCompatActivity, req: SearchRequest?) = startClosedMap(activity, req)
+        fun start(activity: AppCompatActivity, req: SearchRequest?, filter: HouseFilter) = startLeaseMap(activity, req, filter)
+        fun start(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter) = startClosedMap(activity, req, filter)
+        fun startMap(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter2, ssToken: String?) =
+            startNewHomeMap(activity, req, filter, ssToken)
+        fun startMapSale(activity: AppCompatActivity, req: SearchRequest?, filter: ListingFilter, sessionToken: String?) =
+            startSaleMap(activity, req, filter, ssToken = sessionToken)
+        fun startMapLease(activity: AppCompatActivity, req: SearchRequest?, filter: HouseFilter, sessionToken: String?) =
+            startLeaseMap(activity, req, filter, ssToken = sessionToken)
+        fun startMapNewHome(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter2, sessionToken: String?) =
+            startNewHomeMap(activity, req, filter, sessionToken)
+        fun startMapClosed(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter, sessionToken: String?) =
+            startClosedMap(activity, req, filter, ssToken = sessionToken)
+
         fun startClosedMap(
             activity: AppCompatActivity,
             req: SearchRequest? = null,
@@ -1988,7 +2008,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             }, null, null, ssToken)
         }
 
-        private fun startMapActivity(
+        fun startMapActivity(
             activity: AppCompatActivity,
             category: ListingType,
             params: LinkedHashMap<String, String>,

@@ -17,7 +17,7 @@ import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageMapGuideBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import kotlin.jvm.internal.Ref
-import util.toQueryString
+import app.util.ValueUtils
 
 class MapGuideAc : BaseResultActivity<PageMapGuideBinding, NoViewModel>() {
 
@@ -85,7 +85,7 @@ class MapGuideAc : BaseResultActivity<PageMapGuideBinding, NoViewModel>() {
             intent.putExtras(bundle.apply {
                 putString("intent_category", category)
                 // The filter is a default SearchFilter, serialized as a query string.
-                putString("intent_filter", filter.toQueryMap().toQueryString())
+                putString("intent_filter", ValueUtils.buildQueryString(filter.toQueryMap()))
             })
             activity.startActivity(intent)
         }
