@@ -102,6 +102,7 @@ abstract class BasePop<T : BasePop<T>>(
      */
     fun setClickListener(listener: View.OnClickListener?) = apply { clickListener = listener } as T
     fun setDismissListener(listener: PopupWindow.OnDismissListener?) = apply { dismissListener = listener } as T
+    fun addDismissListener(listener: PopupWindow.OnDismissListener?) = setDismissListener(listener)
     fun dismissPopup() { if (isActivityAlive) popupWindow?.dismiss() }
 
     /** The same as [contentView], for the popups written with this name. */
