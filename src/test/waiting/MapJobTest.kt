@@ -1,0 +1,172 @@
+package com.torlenor.home.module.property.map
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.appcompat.app.AppCompatActivity
+import app.fields.LatLng
+import app.fields.SearchRequest
+import app.house.list.MapMarkerPopup
+import app.util.GsonHolder
+import backend.BackendServer
+import backend.Listings
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
+import com.torlenor.home.base.view.App
+import com.torlenor.home.module.property.map.model.MapDataModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.ln
+import kotlin.math.tan
+
+/** Map search: MapAc over the Mapbox stand-in, region queries to the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MapJobTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("app.backend.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("app.backend.url")
+            server.stop()
+        }
+    }
+
+    /** Opens the map the way the home buttons do (MapAc.Launcher), with the intent it builds. */
+    private fun openSaleMap(): MapAc {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MapAc.openSaleMap(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(MapAc::class.java.name, intent.component?.className)
+        val map = Robolectric.buildActivity(MapAc::class.java, intent).setup().visible().get()
+        idle(map) { true }
+        return map
+    }
+
+    /** Idles the main looper until [done] holds (requests run on the client's threads). */
+    private fun idle(map: MapAc, done: () -> Boolean) {
+        var waited = 0
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            if (done()) return
+            Thread.sleep(100)
+            waited += 100
+        } while (waited < 8000)
+    }
+
+    private fun moveCamera(map: MapAc, lat: Double, lon: Double, zoom: Double, done: () -> Boolean) {
+        map.binding.mapView.getMapboxMap().setCamera(CameraOptions.Builder().center(Point.fromLngLat(lon, lat)).zoom(zoom).build())
+        idle(map, done)
+    }
+
+    /** The sale listings whose coordinate lies in the map's visible bounds. */
+    private fun saleIdsInView(map: MapAc): Set<String> {
+        val mapboxMap = map.binding.mapView.getMapboxMap()
+        val b = mapboxMap.coordinateBoundsForCamera(CameraOptions.Builder().build())
+        return Listings.of("sale").filter {
+            val co = it.json["coordinate"].asJsonObject
+            co["lat"].asDouble in b.southwest.latitude()..b.northeast.latitude() &&
+                co["lon"].asDouble in b.southwest.longitude()..b.northeast.longitude()
+        }.map { it.id }.toSet()
+    }
+
+    private fun modelOf(annotation: PointAnnotation): MapDataModel =
+        GsonHolder.getGson().fromJson(annotation.data.toString(), MapDataModel::class.java)
+
+    /** Taps the screen where the annotation's point is (Web Mercator between the visible bounds). */
+    private fun tap(map: MapAc, annotation: PointAnnotation) {
+        val view = map.binding.mapView
+        val b = view.getMapboxMap().coordinateBoundsForCamera(CameraOptions.Builder().build())
+        fun y(lat: Double) = ln(tan(PI / 4 + Math.toRadians(lat) / 2))
+        val p = annotation.point
+        val x = ((p.longitude() - b.southwest.longitude()) / (b.northeast.longitude() - b.southwest.longitude()) * view.width).toFloat()
+        val yy = ((y(b.northeast.latitude()) - y(p.latitude())) / (y(b.northeast.latitude()) - y(b.southwest.latitude())) * view.height).toFloat() - 4f
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, yy, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, yy, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun cameraMovePlacesTheListingsOfTheVisibleBoundsAndAPinOpensItsPopup() {
+        val map = openSaleMap()
+        moveCamera(map, 43.665, -79.415, 13.0) { map.clusterAnnotations?.annotations?.isNotEmpty() == true }
+        val expected = saleIdsInView(map)
+        assertTrue("the view holds some of the stand-in's listings", expected.isNotEmpty())
+        val pins = map.clusterAnnotations!!.annotations
+        assertEquals(expected, pins.flatMap { modelOf(it).relatedIds }.toSet())
+        assertTrue(pins.all { modelOf(it).pointType == MapDataModel.PointType.single })
+
+        // Moving the camera away reloads: the pins follow the new bounds.
+        moveCamera(map, 43.70, -79.35, 13.0) { map.clusterAnnotations?.annotations?.isEmpty() == true }
+        assertEquals(saleIdsInView(map), map.clusterAnnotations!!.annotations.flatMap { modelOf(it).relatedIds }.toSet())
+
+        moveCamera(map, 43.665, -79.415, 13.0) { map.clusterAnnotations?.annotations?.isNotEmpty() == true }
+        val pin = map.clusterAnnotations!!.annotations.first()
+        tap(map, pin)
+        val popup = map.pendingTasks.filterIsInstance<MapMarkerPopup>().singleOrNull()
+        assertNotNull("tapping a pin opens the listing's popup", popup)
+        assertEquals(modelOf(pin).relatedId, popup!!.listingId)
+        // While its popup is open the pin is drawn selected and further taps are ignored.
+        tap(map, pin)
+        assertEquals(1, map.pendingTasks.size)
+    }
+
+    @Test
+    fun zoomedOutTheListingsGatherInClustersAndTappingOneZoomsIn() {
+        val map = openSaleMap()
+        moveCamera(map, 43.665, -79.415, 10.0) { map.clusterAnnotations?.annotations?.isNotEmpty() == true }
+        val clusters = map.clusterAnnotations!!.annotations.map { modelOf(it) }
+        assertTrue(clusters.all { it.pointType == MapDataModel.PointType.aggregation })
+        assertEquals(saleIdsInView(map).size, clusters.sumOf { it.propertyCount })
+
+        val zoom = map.binding.mapView.getMapboxMap().cameraState.zoom
+        tap(map, map.clusterAnnotations!!.annotations.first())
+        assertEquals(zoom + 2, map.binding.mapView.getMapboxMap().cameraState.zoom, 0.001)
+        assertTrue("a cluster opens no popup", map.pendingTasks.isEmpty())
+    }
+
+    @Test
+    fun schoolModeShowsSchoolsAndASchoolSearchDrawsItsBoundary() {
+        App.settings.showSchoolonMap = true
+        try {
+            val map = openSaleMap()
+            // Below zoom 13 no school is drawn; from 13 on the schools of the bounds are.
+            moveCamera(map, 43.65, -79.38, 12.0) { true }
+            assertTrue(map.schoolAnnotations!!.annotations.isEmpty())
+            moveCamera(map, 43.65, -79.38, 14.0) { map.schoolAnnotations?.annotations?.isNotEmpty() == true }
+            assertEquals(setOf(501), map.schoolAnnotations!!.annotations.map { GsonHolder.getGson().fromJson(it.data.toString(), com.torlenor.home.module.property.map.model.MapSchoolModel::class.java).id }.toSet())
+
+            val ring = listOf(LatLng(43.64, -79.39), LatLng(43.64, -79.37), LatLng(43.66, -79.37), LatLng(43.66, -79.39), LatLng(43.64, -79.39))
+            map.getViewModel().switchQueryType(SearchRequest.SchoolDetail(501, 5010, "Maple Public School", LatLng(43.65, -79.38), false, listOf(listOf(ring))), true)
+            idle(map) { true }
+            val style = map.binding.mapView.getMapboxMap().getStyle()!!
+            assertTrue("the school's boundary is drawn as a line layer", style.styleLayerExists("bounds-layer") && style.styleSourceExists("bounds-source"))
+            // Resetting the query removes the boundary again.
+            map.getViewModel().resetQuery()
+            idle(map) { true }
+            assertTrue(!style.styleLayerExists("bounds-layer"))
+        } finally {
+            App.settings.showSchoolonMap = false
+        }
+    }
+}
