@@ -23,7 +23,7 @@ import com.torlenor.kit.base.recycler.BaseCellAdapter
 import lifecycle.BaseActivity
 import ui.popup.FullScreenPop
 
-class SchoolListPopup(activity: BaseActivity): FullScreenPop<SchoolListPopup>(activity, R.layout.pop_school_list) {
+class SchoolListPopup(activity: BaseActivity<*, *>): FullScreenPop<SchoolListPopup>(activity, R.layout.pop_school_list) {
 
     /**
      * Scoped to the activity's ViewModelStore, so filter, sort and paging outlive a dismissed

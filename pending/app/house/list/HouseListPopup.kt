@@ -31,7 +31,7 @@ import lifecycle.BaseActivity
 import ui.popup.FullScreenPop
 import result.ActionResult
 
-class HouseListPopup(activity: BaseActivity) :
+class HouseListPopup(activity: BaseActivity<*, *>) :
         FullScreenPop<HouseListPopup>(activity, R.layout.pop_house_list) {
 
     var onItemClick: ((ActionResult<Pair<String, String?>>) -> Unit)? = null

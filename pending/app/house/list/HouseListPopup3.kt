@@ -43,7 +43,7 @@ import com.torlenor.kit.base.recycler.BaseCellAdapter
 import lifecycle.BaseActivity
 import ui.popup.FullScreenPop
 
-class HouseListPopup3(activity: BaseActivity) : FullScreenPop<HouseListPopup3>(activity, R.layout.pop_house_list) {
+class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPopup3>(activity, R.layout.pop_house_list) {
 
     /**
      * Both view models come from the activity's store, so the popup shares these instances with

@@ -22,7 +22,7 @@ import http.RequestBuilder
 import lifecycle.BaseActivity
 import ui.popup.FullScreenPop
 
-class HouseListPopup4(activity: BaseActivity,private val keywordSearchEnabled: Boolean) : FullScreenPop<HouseListPopup4>(activity,R.layout.pop_house_list){
+class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnabled: Boolean) : FullScreenPop<HouseListPopup4>(activity,R.layout.pop_house_list){
     val viewModel: SchoolFilterViewModel = ViewModelProvider(activity, ViewModelProvider.NewInstanceFactory()).get(
         SchoolFilterViewModel::class.java)
 

@@ -34,7 +34,7 @@ import ui.popup.FullScreenPop
 /**
  * Popup with a filter bar and a paged list of sale listings for the region held by [SchoolListViewModel].
  */
-class HousePopupView(activity: BaseActivity) : FullScreenPop<HousePopupView>(activity, R.layout.pop_house_list) {
+class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupView>(activity, R.layout.pop_house_list) {
 
     /**
      * Taken from the activity's ViewModelStore, so filter, pager and keyword survive dismissing

@@ -6,7 +6,7 @@ import app.util2.AppHelper
 import com.torlenor.home.base.view.App
 import lifecycle.BaseActivity
 
-class LoginClickListener(private val owner: MapMarkerPopup2, activity: BaseActivity) : View.OnClickListener {
+class LoginClickListener(private val owner: MapMarkerPopup2, activity: BaseActivity<*, *>) : View.OnClickListener {
     private val activity: AppCompatActivity = activity
 
     override fun onClick(v: View?) {

@@ -5,7 +5,7 @@ import app.util2.AppHelper
 import com.torlenor.home.base.view.App
 import lifecycle.BaseActivity
 
-class LoginClickListener2(private val popup:RentalMarkerPopup, private val activity: BaseActivity) :
+class LoginClickListener2(private val popup:RentalMarkerPopup, private val activity: BaseActivity<*, *>) :
     View.OnClickListener {
     override fun onClick(v: View) {
         val popup = popup

@@ -33,7 +33,7 @@ import ui.popup.SwipeBackPop
  * Lists the houses behind a map marker. multiSelect false switches loading to a single-marker
  * search.
  */
-class MapMarkerMultiPopup(activity: BaseActivity, var multiSelect: Boolean):SwipeBackPop<MapMarkerMultiPopup>(R.layout.pop_map_marker_mls_multi,28,activity){
+class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean):SwipeBackPop<MapMarkerMultiPopup>(R.layout.pop_map_marker_mls_multi,28,activity){
 
     lateinit var refreshRecycler: MarkerListLoader
 

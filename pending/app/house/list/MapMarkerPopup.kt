@@ -26,7 +26,7 @@ import livedata.ResultLiveData
 import org.greenrobot.eventbus.Subscribe
 import ui.popup.SwipeBackPop
 
-class MapMarkerPopup(activity: BaseActivity, val listingId: String): SwipeBackPop<MapMarkerPopup>(R.layout.pop_map_marker_mls_single, 28, activity) {
+class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): SwipeBackPop<MapMarkerPopup>(R.layout.pop_map_marker_mls_single, 28, activity) {
 
     /**
      * Taken from the activity's store, so every popup in one activity shares this view model and

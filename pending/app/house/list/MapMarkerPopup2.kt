@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import ui.popup.SwipeBackPop
 
-class MapMarkerPopup2(activity: BaseActivity, val listingId: String) : SwipeBackPop<MapMarkerPopup2>(R.layout.pop_map_marker_newhome_single,28,activity){
+class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : SwipeBackPop<MapMarkerPopup2>(R.layout.pop_map_marker_newhome_single,28,activity){
     val viewModel: PopupViewModel = ViewModelProvider(activity, ViewModelProvider.NewInstanceFactory()).get( PopupViewModel::class.java)
     var favButton: View
     var favIcon: ImageView

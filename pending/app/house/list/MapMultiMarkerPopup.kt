@@ -30,7 +30,7 @@ import lifecycle.BaseActivity
 import ui.popup.SwipeBackPop
 import java.util.LinkedHashMap
 
-class MapMultiMarkerPopup(activity: BaseActivity, private var keywordSearch: Boolean) :
+class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearch: Boolean) :
     SwipeBackPop<MapMultiMarkerPopup>(R.layout.pop_map_marker_mls_multi, 28, activity) {
     private val viewModel = ViewModelProvider(activity.viewModelStore, ViewModelProvider.NewInstanceFactory()).get(MlsDetailViewModel::class.java)
     private val cellAdapter: CellAdapter = CellAdapter()

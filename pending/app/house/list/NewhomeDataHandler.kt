@@ -15,7 +15,7 @@ import lifecycle.BaseActivity
  */
 class NewhomeDataHandler(
     val host: MapMarkerPopup2,
-    activity: BaseActivity
+    activity: BaseActivity<*, *>
 ) : (Any?) -> Unit {
     val activity: AppCompatActivity = activity
 

@@ -8,7 +8,7 @@ import com.torlenor.home.common.cell.MlsHouseViewHolder
 import com.torlenor.home.module.property.common.model.MlsHouseExtModel
 import com.torlenor.kit.common.model.ResData
 
-class RentalDetailBinder(private val holder:MapMarkerPopup, private val activity: BaseActivity, private val listingId: String): (Any?)-> Unit {
+class RentalDetailBinder(private val holder:MapMarkerPopup, private val activity: BaseActivity<*, *>, private val listingId: String): (Any?)-> Unit {
 
     override fun invoke(p1:Any?):Unit {
         // The cast throws if the payload is not a ResData.

@@ -10,7 +10,7 @@ import lifecycle.BaseActivity
 
 class RentalDetailCallback(
     private val popup: RentalMarkerPopup,
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*, *>,
     private val houseMlsId: String,
 ) :
     Function1<Any?, Unit> {

@@ -29,7 +29,7 @@ import app.util.ViewExtensions
  * Map popup for one rental listing. It loads the listing summary and keeps the heart button in
  * step with the server-side favorite state.
  */
-class RentalMarkerPopup(activity: BaseActivity, id: String) :
+class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
     SwipeBackPop<RentalMarkerPopup>(R.layout.pop_map_marker_rental_single, 28, activity) {
 
     val listingId: String = id

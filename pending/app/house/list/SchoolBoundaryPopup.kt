@@ -32,7 +32,7 @@ import ui.popup.SwipeBackPop
  * Popup showing one school's ranking, rating, tags and boundaries, loaded by schoolId when the
  * view is built.
  */
-class SchoolBoundaryPopup(activity: BaseActivity, private val schoolId: Int) :
+class SchoolBoundaryPopup(activity: BaseActivity<*, *>, private val schoolId: Int) :
     SwipeBackPop<SchoolBoundaryPopup>(R.layout.pop_sel_school_boundary, 28, activity) {
     /**
      * Scoped to the activity's store, so all popups on one activity share this ViewModel, and a

@@ -19,7 +19,7 @@ import app.util.GsonHolder
  * list. Missing fields become an empty string or zero, so a station without coordinates gets
  * LatLng(0.0, 0.0).
  */
-class SubwayDataLoader(val activity: BaseActivity): () -> List<SubwayCityModel> {
+class SubwayDataLoader(val activity: BaseActivity<*, *>): () -> List<SubwayCityModel> {
     override fun invoke():List<SubwayCityModel> {
         return FileUtils.readAsset(activity, "subway.json").takeIf {
              it.isNotEmpty()

@@ -18,7 +18,7 @@ import lifecycle.BaseActivity
 import java.util.Random
 import java.util.UUID
 
-class LocationReporter(ac: BaseActivity) {
+class LocationReporter(ac: BaseActivity<*, *>) {
 
     val context: AppCompatActivity = ac
     var locating: Boolean = false

@@ -57,7 +57,7 @@ import com.mapbox.maps.plugin.logo.LogoPlugin
 import com.mapbox.maps.toCameraOptions
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
-import lifecycle.BaseActivity as BaseAc
+import com.torlenor.home.base.view.BaseResultActivity as BaseAc
 import com.torlenor.home.common.view.QueryTextViewClear
 import com.torlenor.home.databinding.PageMapBinding
 import com.torlenor.home.module.property.common.model.HouseHeaderModel
@@ -1158,7 +1158,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             ViewExtensions.setVisible(
                 binding.mapTipView,
                 tip != null && hasItemExceptCurrent,
-                MapTipAction(this, tip)
+                ExtraTipBinder(this, tip)
             )
 
             val currentItemIndex = binding.titleBar.slide.currentItemIndex
@@ -1167,7 +1167,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             // current when the tip arrived.
             vm.tipStates.put(currentItemIndex, hasItemExceptCurrent)
 
-            binding.mapTipView.setOnClose(MapTipCloseAction(this, currentItemIndex))
+            binding.mapTipView.setOnClose(TipHider(this, currentItemIndex))
         }
 
         vm.tabChanged.observe(ac) {
@@ -1193,7 +1193,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
 
             etQueryClear.setText(vm.queryType.getQueryText())
 
-            binding.llTextBar.btnSave.visibility =
+            binding.llTextBar.saveButton.visibility =
                 if (vm.currentType() == ListingType.NewHome) View.GONE else View.VISIBLE
 
             // filterViews follows the tab order, so exactly one filter bar is visible. An index
@@ -1621,7 +1621,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         // time.
         vm.sessionToken = intent.getStringExtra("intent_token") ?: getSessionToken()
 
-        etQueryClear = binding.llTextBar.etQuery
+        etQueryClear = binding.llTextBar.queryInput
         imgSchool = binding.imgSchool
 
         binding.root.setPadding(0, 0, 0, StatusBarUtils.getStatusBarHeight(activity))
@@ -1680,7 +1680,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             )
 
         binding.titleBar.slide.configTabLayoutConfig {
-            e = MapTabSelectedAction(this@MapAc, binding)
+            e = SelectionChangeHandler(this@MapAc, binding)
         }
 
         etQueryClear.setOnClickListener(SearchClickListener(4, this))
@@ -1689,10 +1689,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             vm.resetQuery()
         }
 
-        binding.llTextBar.btnSave.setOnClickListener(
+        binding.llTextBar.saveButton.setOnClickListener(
             com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ViewClickListener(this, 3)
         )
-        binding.btnSubscribe.setOnClickListener(
+        binding.btnSubway.setOnClickListener(
             com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ClickActionListener(7, this)
         )
         binding.btnSchool.setOnClickListener(SchoolToggleListener(2, this))

@@ -96,6 +96,23 @@ class PropertyMapViewModel : BaseViewModel() {
             tabChanged.value = tabIndex
         }
 
+    /** The tab as the tab bar's selection handler sets it; refresh2 then reloads the region. */
+    var selectedIndex: Int
+        get() = tabIndex
+        set(value) {
+            tabIndex = value
+        }
+    var pendingRefresh = false
+    val mapDataCache: LinkedHashMap<String, List<MapDataModel>> get() = markerData
+    val pageIndex = MutableLiveData<Int>()
+    val resultCount = MutableLiveData<Int>()
+
+    fun refresh2() {
+        pendingRefresh = false
+        clearMarkers.value = true
+        loadData()
+    }
+
     /** Names the map's handlers use for the school state. */
     val schoolMarkers: LinkedHashMap<String, MapSchoolModel> get() = schoolData
     val schoolCount: MutableLiveData<Int> get() = schoolDataChanged

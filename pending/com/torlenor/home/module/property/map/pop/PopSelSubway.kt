@@ -21,7 +21,7 @@ import ui.popup.FullScreenPop
 import result.ActionResult
 import app.util.inflateView
 
-class PopSelSubway(activity: BaseActivity) :
+class PopSelSubway(activity: BaseActivity<*, *>) :
     FullScreenPop<PopSelSubway>(activity, R.layout.pop_sel_subway) {
 
     var onSubwaySelected: ((ActionResult<SubwayModel>) -> Unit)? = null
