@@ -9,6 +9,7 @@ import app.callbacks.SwitchObserver
 import app.fields.SchoolFilter
 import app.filterbar.ui.SchoolFilterBarView
 import app.list.MultiTypeDivider
+import app.list.PageModel
 import app.login.RequestFactory
 import http.RequestBuilder
 import app.ui.list.RefreshableListAdapter
@@ -32,6 +33,28 @@ class SchoolListPopup(activity: BaseActivity<*, *>): FullScreenPop<SchoolListPop
     val viewModel = ViewModelProvider(activity.viewModelStore, ViewModelProvider.NewInstanceFactory())[SchoolViewModel::class.java]
 
     var onSchoolSelected: ((ActionResult<SchoolItem>) -> Unit)? = null
+    private var onCancel: ((ActionResult<*>) -> Unit)? = null
+    private var picked = false
+
+    /** What the map fills in before showing: the school filter, a fresh page and the selection. */
+    inner class Params {
+        var filter: SchoolFilter
+            get() = viewModel.filter
+            set(value) {
+                viewModel.filter = value
+            }
+        var page: PageModel
+            get() = viewModel.pager
+            set(value) {
+                viewModel.pager = value
+            }
+        var selected: SchoolItem? = null
+    }
+    val params = Params()
+
+    /** A picked school goes to [callback]; closing without one hands the list's filter to [onCancel]. */
+    fun setCallback(callback: (ActionResult<*>) -> Unit) = apply { onSchoolSelected = { picked = true; callback(it) } }
+    fun setOnCancel(callback: (ActionResult<*>) -> Unit) = apply { onCancel = callback }
 
     inner class SchoolCellAdapter : BaseCellAdapter(arrayOf(
             SchoolHeaderCell(activity) {
@@ -166,6 +189,8 @@ class SchoolListPopup(activity: BaseActivity<*, *>): FullScreenPop<SchoolListPop
         // activity is destroyed.
         viewModel.schools.removeObserver(listObserver)
         viewModel.loading.removeObserver(loadingObserver)
+        if (!picked) onCancel?.invoke(ActionResult(viewModel.filter))
+        picked = false
     }
 
     override fun onBeforeShow() {

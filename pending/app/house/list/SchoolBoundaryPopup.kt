@@ -44,6 +44,7 @@ class SchoolBoundaryPopup(activity: BaseActivity<*, *>, private val schoolId: In
     )[SchoolDetailViewModel::class.java]
 
     var callback: ((ActionResult<SearchRequest.SchoolDetail>) -> Unit)? = null
+    fun setCallback(action: (ActionResult<*>) -> Unit) = apply { callback = { action(it) } }
 
     @SuppressLint("SetTextI18n")
     override fun initView() {

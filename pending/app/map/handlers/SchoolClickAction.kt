@@ -31,7 +31,7 @@ class SchoolClickAction(
                     App.settings.showSchoolonMap = true
                     theImgSchool.setImageResource(R.mipmap.ic_pin_school_highlight)
 
-                    callback.dismissPopup()
+                    this@SchoolClickAction.callback.dismissPopup()
                     (item.value as SearchRequest.SchoolDetail?)?.let { d ->
                         viewModel.switchQueryType(d, false)
                     }

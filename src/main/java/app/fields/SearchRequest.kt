@@ -75,6 +75,9 @@ sealed class SearchRequest(var type: Int) {
         return Pair(params, center)
     }
 
+    /** The map screen's name for toRequestParams: (query parameters, center). */
+    fun toQuery(): Pair<Map<String, String>, LatLng?> = toRequestParams()
+
     fun toParams(): Map<String, String> {
         // For EmptySearch the map ends as just searchType "0".
         val params = mutableMapOf<String, String>("searchType" to type.toString())

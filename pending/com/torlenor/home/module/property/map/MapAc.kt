@@ -773,7 +773,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 val region = vm.region
                 val filter = vm.saleFilter.filter
                 val params = popup.params
-                params.filterHolder.filter = ListingFilter.fromQueryMap(filter.toQueryMap())
+                params.filterHolder.filter = ListingFilter.ListingFilterParser.fromMap(filter.toQueryMap())
                 val (query, location) = queryType.toQuery()
                 params.location = location
                 params.query = query
@@ -798,7 +798,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 val region = vm.region
                 val filter = vm.leaseFilter.filter
                 val params = popup.params
-                params.filterHolder.filter = HouseFilter.fromParamMap(filter.toParamMap())
+                params.filterHolder.filter = HouseFilter.HouseFilterParser.fromParams(filter.toParamMap())
                 val (query, location) = queryType.toQuery()
                 params.location = location
                 params.query = query
@@ -820,7 +820,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 val region = vm.region
                 val filter = vm.newHomeFilter.filter
                 val params = popup.params
-                params.filterHolder.filter = SearchFilter2.fromQueryMap(filter.toQueryMap())
+                params.filterHolder.filter = SearchFilter2.SearchFilterParser.fromMap(filter.toQueryMap())
                 val (query, location) = queryType.toQuery()
                 params.query = query
                 params.region = region
@@ -842,7 +842,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 val region = vm.region
                 val filter = vm.closedFilter.filter
                 val params = popup.params
-                params.filterHolder.filter = SearchFilter.fromQueryMap(filter.toQueryMap())
+                params.filterHolder.filter = SearchFilter.QueryParser.fromQuery(filter.toQueryMap())
                 val (query, _) = queryType.toQuery()
                 params.query = query
                 params.region = region
@@ -969,10 +969,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 // Only keyword, area and street queries carry over into the
                                 // building list. Every other query type becomes the default
                                 // request.
-                                if (queryType is SearchRequest.Keyword || queryType is SearchRequest.Area || queryType is SearchRequest.Street) {
+                                if (queryType is SearchRequest.KeywordSearch || queryType is SearchRequest.LocationSearch || queryType is SearchRequest.NameSearch) {
                                     params.queryType = queryType
                                 } else {
-                                    params.queryType = SearchRequest.Default()
+                                    params.queryType = SearchRequest.EmptySearch()
                                 }
                                 params.buildingSlug = buildingSlug
                                 params.page = PageModel()
@@ -989,10 +989,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 val queryType = vm.queryType
                                 val buildingSlug = model.buildingSlug
                                 params.filter = vm.leaseFilter.filter
-                                if (queryType is SearchRequest.Keyword || queryType is SearchRequest.Area || queryType is SearchRequest.Street) {
+                                if (queryType is SearchRequest.KeywordSearch || queryType is SearchRequest.LocationSearch || queryType is SearchRequest.NameSearch) {
                                     params.queryType = queryType
                                 } else {
-                                    params.queryType = SearchRequest.Default()
+                                    params.queryType = SearchRequest.EmptySearch()
                                 }
                                 params.buildingSlug = buildingSlug
                                 params.page = PageModel()
@@ -1020,7 +1020,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 val queryType = vm.queryType
                                 val buildingSlug = model.buildingSlug
                                 val filter = vm.closedFilter.filter
-                                params.filterHolder.filter = SearchFilter.fromQueryMap(filter.toQueryMap())
+                                params.filterHolder.filter = SearchFilter.QueryParser.fromQuery(filter.toQueryMap())
                                 params.query = queryType.toQuery().first
                                 params.buildingSlug = buildingSlug
                                 params.keyword = ""

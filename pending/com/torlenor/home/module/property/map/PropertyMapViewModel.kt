@@ -316,14 +316,8 @@ class PropertyMapViewModel : BaseViewModel() {
         fun getKeyword(): String = queryType.getQueryText()
     }
 
-    /** Filter of the find-a-realtor popup opened from the map: the visible region and the tab. */
+    /** Filter of the school list popup opened from the map (the intent's "find" entry): the map's school filter. */
     inner class RealtorFilter {
-        fun snapshot(): Map<String, String> {
-            val (sw, ne) = region
-            return mapOf(
-                "bounds" to "${sw.latitude},${sw.longitude},${ne.latitude},${ne.longitude}",
-                "category" to currentType().name
-            )
-        }
+        fun snapshot(): SchoolFilter = schoolFilter.copy()
     }
 }
