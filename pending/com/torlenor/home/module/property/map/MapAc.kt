@@ -1952,6 +1952,8 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             startNewHomeMap(activity, req, filter, sessionToken)
         fun startMapClosed(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter, sessionToken: String?) =
             startClosedMap(activity, req, filter, ssToken = sessionToken)
+        /** Route /home51/mapLease (app.services.OpenMapRunnable). */
+        fun startMapActivity(activity: AppCompatActivity) = startLeaseMap(activity)
 
         fun startClosedMap(
             activity: AppCompatActivity,
