@@ -495,7 +495,11 @@ class BackendServer(val state: BackendState = BackendState()) {
             val id = c.params["id"] ?: c.params["listingId"] ?: c.p("relatedId")
             list(Listings.of(kind).filter { id.isEmpty() || id.split(',').contains(it.id) }.map { it.json }, c)
         }
-        route("*", "/app-h/api/v1/schools") { c, _ -> list(schools.map { schoolJson(it) }, c) }
+        route("*", "/app-h/api/v1/schools") { c, _ ->
+            // the schools whose centre lies in `bounds` (swLat,swLng,neLat,neLng), all of them without bounds
+            val b = c.p("bounds").split(',').mapNotNull { it.trim().toDoubleOrNull() }
+            list(schools.filter { (_, _, at) -> b.size != 4 || at.first in b[0]..b[2] && at.second in b[1]..b[3] }.map { schoolJson(it) }, c)
+        }
         route("*", "/app-h/api/v1/school/([0-9]+)") { _, m ->
             val s = schools.firstOrNull { it.first == m.groupValues[1].toInt() } ?: return@route Reply(404, envelope(-1, "not found", JsonObject()))
             ok(schoolJson(s).apply {
