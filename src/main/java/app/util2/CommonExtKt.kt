@@ -130,6 +130,9 @@ fun stripHousePrefixes(ck: String): String {
  * Runs onLoggedIn at once when already logged in; otherwise it is deferred until the login screen
  * returns.
  */
+/** The call form requireLogin(activity, action) some screens use; the action's result is ignored. */
+fun requireLogin(activity: AppCompatActivity, onLoggedIn: () -> Any?) = activity.requireLogin { onLoggedIn() }
+
 fun AppCompatActivity.requireLogin(onLoggedIn: (() -> Unit)?) {
     if (App.settings.isLoggedIn) {
         onLoggedIn?.invoke()
