@@ -262,6 +262,9 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
     var isHeaderHidden by this::headerHidden
     var isSatellite = false
     var subscribing = false
+    /** Set while the "my location" button waits for a fix; the waiting dialog is read by this name. */
+    var locating = false
+    val roomFilterPopup get() = lazyOf(loadingDialog)
     /** Bumped by each marker redraw; an icon that loads for an older redraw is dropped. */
     var latestRequestId = 0
     fun hostActivity() = activity
