@@ -492,7 +492,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         }
         route("*", "/app-h/api/v1/(mls|newhome|rental)/map/single") { c, m ->
             val kind = when (m.groupValues[1]) { "mls" -> "sale"; else -> m.groupValues[1] }
-            val id = c.params["id"] ?: c.params["listingId"] ?: c.p("relatedId")
+            val id = c.params["id"] ?: c.params["listingId"] ?: c.params["newhomeId"] ?: c.p("relatedId")
             list(Listings.of(kind).filter { id.isEmpty() || id.split(',').contains(it.id) }.map { it.json }, c)
         }
         route("*", "/app-h/api/v1/schools") { c, _ ->
