@@ -25,4 +25,8 @@ class PriceSortOptions {
     val priceSortItemsWithDistance = mutableListOf(SortItem("0", "距离", "距离", 0, "distance", "asc")).apply {
         addAll(priceSortItems)
     }
+
+    /** The list popups' names: the sorts without a location, and with one (distance first). */
+    val defaultSort get() = priceSortItemsWithDefault
+    val distanceSort get() = priceSortItemsWithDistance
 }
