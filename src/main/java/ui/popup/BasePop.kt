@@ -102,9 +102,11 @@ abstract class BasePop<T : BasePop<T>>(
      */
     fun setClickListener(listener: View.OnClickListener?) = apply { clickListener = listener } as T
     fun setDismissListener(listener: PopupWindow.OnDismissListener?) = apply { dismissListener = listener } as T
-    fun addDismissListener(listener: PopupWindow.OnDismissListener?) = setDismissListener(listener)
     fun dismissPopup() { if (isActivityAlive) popupWindow?.dismiss() }
 
     /** The same as [contentView], for the popups written with this name. */
     val view: View get() = contentView
 }
+
+/** The map's name for setDismissListener (MessageDialog has it as a member of its own). */
+fun <T : BasePop<T>> T.addDismissListener(listener: PopupWindow.OnDismissListener?): T = setDismissListener(listener)

@@ -127,6 +127,7 @@ import app.house.list.SoldMarkerPopup
 import app.map.handlers.AnnotationUpdateOnMultiPopupDismiss as HouseClickHandler
 import app.list.PageModel
 import ui.popup.BasePop
+import ui.popup.addDismissListener
 import school.popup.SchoolListPopup as FindRealtorPopup
 import app.subscribe.SubscriptionHelper
 import app.map.handlers.MarkerRefreshRunnable as MapQueryRunnable
