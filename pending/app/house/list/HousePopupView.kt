@@ -5,6 +5,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.fields.ListingFilter
+import com.torlenor.home.module.property.common.model.HouseHeaderModel
+import app.list.PageModel
+import app.filterbar.ui.FilterStateHolder
+import app.fields.PriceSortOptions
+import app.fields.LatLng
 import http.RequestBuilder
 import app.list.SingleTypeDivider
 import app.login.RequestFactory
@@ -46,6 +51,50 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
     val mapViewModel: PropertyMapViewModel = ViewModelProvider.NewInstanceFactory().let {
         ViewModelProvider(activity.getViewModelStore(), it).get(PropertyMapViewModel::class.java)
     }
+
+    /** What the map fills in before showing (MapAc.showListPopup); kept in the list's view model. */
+    inner class Params {
+        internal val filterHolder: FilterStateHolder get() = viewModel.repository
+        var location: LatLng?
+            get() = viewModel.request
+            set(value) {
+                viewModel.request = value
+            }
+        var query: Map<String, String>
+            get() = viewModel.params
+            set(value) {
+                viewModel.params = value
+            }
+        var region: Pair<LatLng, LatLng>
+            get() = viewModel.requestPair
+            set(value) {
+                viewModel.requestPair = value
+            }
+        /** "9" when the list shows a saved search; sent with the query. */
+        var mode: String? = null
+            set(value) {
+                field = value
+                if (value != null) viewModel.params = viewModel.params + ("mode" to value)
+            }
+        var header: HouseHeaderModel
+            get() = viewModel.headerModel
+            set(value) {
+                viewModel.headerModel = value
+            }
+        var page: PageModel
+            get() = viewModel.pager
+            set(value) {
+                viewModel.pager = value
+            }
+        var filterId: Int? = null
+            set(value) {
+                field = value
+                if (value != null) viewModel.params = viewModel.params + ("filterId" to value.toString())
+            }
+        val sortOptions: PriceSortOptions get() = viewModel.filterSelection
+    }
+
+    val params = Params()
 
     val adapter = HouseCellAdapter()
     lateinit var refreshRecycler: HouseRefreshHelper

@@ -30,6 +30,15 @@ class SchoolListViewModel : WebLoginViewModel() {
 
     var headerModel = HouseHeaderModel()
 
+    /** The names the sale list popup reads: the region, the filter holder, the saved search's read time. */
+    var region: Pair<LatLng, LatLng>
+        get() = requestPair
+        set(value) {
+            requestPair = value
+        }
+    internal val filter: FilterStateHolder get() = repository
+    var lastVisitTime: Int? = null
+
     override fun onCleared() {
         super.onCleared()
         // Stops the pending job so its work cannot outlive this view model.
