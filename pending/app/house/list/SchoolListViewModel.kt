@@ -23,7 +23,7 @@ class SchoolListViewModel : WebLoginViewModel() {
     var params = mapOf<String, String>()
     var request: LatLng? = null
 
-    var repository = FilterStateHolder()
+    internal var repository = FilterStateHolder()
     var keyword: String? = null
 
     val filterSelection = PriceSortOptions()
