@@ -1,6 +1,9 @@
 package app.house.list
 
 import android.view.View
+import app.list.PageModel
+import app.filterbar.ui.ClosedFilterHolder
+import app.fields.LatLng
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +38,44 @@ class HouseListPopup(activity: BaseActivity<*, *>) :
         FullScreenPop<HouseListPopup>(activity, R.layout.pop_house_list) {
 
     var onItemClick: ((ActionResult<Pair<String, String?>>) -> Unit)? = null
+
+    /** A tapped sale goes to [callback] as (unit slug, listing id). */
+    fun setCallback(callback: (ActionResult<Pair<String, String>>) -> Unit) = apply {
+        onItemClick = { result -> result.value?.let { (slug, id) -> callback(ActionResult(Pair(slug, id ?: ""))) } }
+    }
+
+    /** What the map fills in before showing (MapAc.showListPopup); kept in the list's view model. */
+    inner class Params {
+        val filterHolder: ClosedFilterHolder get() = listViewModel.filterState
+        var query: Map<String, String>
+            get() = listViewModel.extraParams
+            set(value) {
+                listViewModel.extraParams = value
+            }
+        var region: Pair<LatLng, LatLng>
+            get() = listViewModel.sortOptions
+            set(value) {
+                listViewModel.sortOptions = value
+            }
+        /** "9" when the list shows a saved search; sent with the query. */
+        var mode: String? = null
+            set(value) {
+                field = value
+                if (value != null) listViewModel.extraParams = listViewModel.extraParams + ("mode" to value)
+            }
+        var page: PageModel
+            get() = listViewModel.pager
+            set(value) {
+                listViewModel.pager = value
+            }
+        var filterId: Int? = null
+            set(value) {
+                field = value
+                if (value != null) listViewModel.extraParams = listViewModel.extraParams + ("filterId" to value.toString())
+            }
+    }
+
+    val params by lazy { Params() }
 
     private lateinit var refreshRecycler: HouseListRefresher
 

@@ -1,6 +1,11 @@
 package app.house.list
 
 import android.view.View
+import com.torlenor.home.module.property.common.model.HouseHeaderModel
+import app.list.PageModel
+import app.filterbar.ui.LeaseFilterHolder
+import app.fields.RentSortOptions
+import app.fields.LatLng
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +55,50 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
      * the rest of the activity, and they outlive the popup.
      */
     private val houseViewModel: MapListViewModel = ViewModelProvider(activity.viewModelStore, ViewModelProvider.NewInstanceFactory()).get(MapListViewModel::class.java)
+
+    /** What the map fills in before showing (MapAc.showListPopup); kept in the list's view model. */
+    inner class Params {
+        val filterHolder: LeaseFilterHolder get() = houseViewModel.filter
+        var location: LatLng?
+            get() = houseViewModel.selectedFilter
+            set(value) {
+                houseViewModel.selectedFilter = value
+            }
+        var query: Map<String, String>
+            get() = houseViewModel.params
+            set(value) {
+                houseViewModel.params = value
+            }
+        var region: Pair<LatLng, LatLng>
+            get() = houseViewModel.region
+            set(value) {
+                houseViewModel.region = value
+            }
+        /** "9" when the list shows a saved search; sent with the query. */
+        var mode: String? = null
+            set(value) {
+                field = value
+                if (value != null) houseViewModel.params = houseViewModel.params + ("mode" to value)
+            }
+        var header: HouseHeaderModel
+            get() = houseViewModel.headerModel
+            set(value) {
+                houseViewModel.headerModel = value
+            }
+        var page: PageModel
+            get() = houseViewModel.pager
+            set(value) {
+                houseViewModel.pager = value
+            }
+        var filterId: Int? = null
+            set(value) {
+                field = value
+                if (value != null) houseViewModel.params = houseViewModel.params + ("filterId" to value.toString())
+            }
+        val sortOptions: RentSortOptions get() = houseViewModel.loadingCountLiveData
+    }
+
+    val params = Params()
     private val mapViewModel: PropertyMapViewModel = ViewModelProvider(activity.viewModelStore, ViewModelProvider.NewInstanceFactory()).get(PropertyMapViewModel::class.java)
     private val adapter: HouseCellAdapter = HouseCellAdapter()
     private lateinit var refreshRecycler: HouseListRecycler

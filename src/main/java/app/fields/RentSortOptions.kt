@@ -27,4 +27,8 @@ class RentSortOptions {
     val sortItemsWithDistance = mutableListOf(SortItem("0", "距离", "距离", 0, "distance", "asc")).apply {
         addAll(sortItems)
     }
+
+    /** The list popups' names: the sorts without a location, and with one (distance first). */
+    val defaultSort get() = sortItemsWithDefault
+    val distanceSort get() = sortItemsWithDistance
 }
