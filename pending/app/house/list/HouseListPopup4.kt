@@ -20,6 +20,9 @@ import com.torlenor.home.module.property.map.model.MlsClosedModel
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import http.RequestBuilder
 import lifecycle.BaseActivity
+import app.list.PageModel
+import app.filterbar.ui.ClosedFilterHolder
+import android.widget.TextView
 import ui.popup.FullScreenPop
 
 class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnabled: Boolean) : FullScreenPop<HouseListPopup4>(activity,R.layout.pop_house_list){
@@ -27,6 +30,39 @@ class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnab
         SchoolFilterViewModel::class.java)
 
     var onItemSelected: ((ActionResult<Pair<String, String>>) -> Unit)? = null
+
+    /** A tapped sale of the building goes to [callback] as (unit slug, listing id). */
+    fun setCallback(callback: (ActionResult<Pair<String, String>>) -> Unit) = apply { onItemSelected = callback }
+
+    /** The title bar's text: the building's address. */
+    val titleTvTitle: TextView get() = contentView.findViewById(R.id.titleTvTitle)
+
+    /** What the map fills in before showing the building's sales; kept in the list's view model. */
+    inner class Params {
+        val filterHolder: ClosedFilterHolder get() = viewModel.repository
+        var query: Map<String, String>
+            get() = viewModel.params
+            set(value) {
+                viewModel.params = value
+            }
+        var buildingSlug: String
+            get() = viewModel.areaCode
+            set(value) {
+                viewModel.areaCode = value
+            }
+        var keyword: String
+            get() = viewModel.keyword
+            set(value) {
+                viewModel.keyword = value
+            }
+        var page: PageModel
+            get() = viewModel.pager
+            set(value) {
+                viewModel.pager = value
+            }
+    }
+
+    val params = Params()
 
     private val adapter by lazy(TitleViewLookup(this))
     private lateinit var refreshRecycler: PagedRefreshRecycler

@@ -28,6 +28,14 @@ class SchoolFilterViewModel : WebLoginViewModel() {
     }
     var areaCode = ""
 
+    /** The names the sold-building popup reads: the building (areaCode) and the query (params). */
+    var buildingSlug: String
+        get() = areaCode
+        set(value) {
+            areaCode = value
+        }
+    val baseParams: Map<String, String> get() = params
+
     override fun onCleared() {
         super.onCleared()
         // Stops the pending job when this view model is cleared.
