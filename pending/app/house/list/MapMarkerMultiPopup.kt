@@ -27,6 +27,9 @@ import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import com.torlenor.kit.common.model.ResData
 import lifecycle.BaseActivity
+import app.list.PageModel
+import app.fields.SearchRequest
+import app.fields.ListingFilter
 import ui.popup.SwipeBackPop
 
 /**
@@ -65,6 +68,32 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
 
     val housing: HouseMapViewModel2 =
         ViewModelProvider(activity.viewModelStore,ViewModelProvider.NewInstanceFactory())[HouseMapViewModel2::class.java]
+
+    /** What the map fills in before showing: its sale filter and query, the building and a fresh page. */
+    inner class Params {
+        var filter: ListingFilter
+            get() = housing.filterState
+            set(value) {
+                housing.filterState = value
+            }
+        var queryType: SearchRequest
+            get() = housing.extraFilter
+            set(value) {
+                housing.extraFilter = value
+            }
+        var buildingSlug: String
+            get() = housing.buildingSlug
+            set(value) {
+                housing.buildingSlug = value
+            }
+        var page: PageModel
+            get() = housing.adapterState
+            set(value) {
+                housing.adapterState = value
+            }
+    }
+
+    val params = Params()
 
     override fun onBeforeShow() {
         // refreshRecycler is lateinit and is only assigned in onContentAttached, so that must run

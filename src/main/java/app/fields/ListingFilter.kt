@@ -155,6 +155,9 @@ class ListingFilter {
     // =============================
     // 转换为 HTTP 请求参数
     // =============================
+    /** The map's building popup's name for toQueryMap. */
+    fun toParams(): LinkedHashMap<String, String> = toQueryMap()
+
     fun toQueryMap(): LinkedHashMap<String, String> {
         val map = LinkedHashMap<String, String>()
 

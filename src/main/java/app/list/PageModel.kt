@@ -16,6 +16,8 @@ class PageModel : BaseModel() {
     var page: Int = 1
     @JvmField
     var pageSize: Int = 20
+    /** The request's name for pageSize. */
+    val perPage: Int get() = pageSize
 
     /**
      * itemCount is not read here and must be set before parsing. A missing total gives 0.
