@@ -44,6 +44,7 @@ class SchoolBoundaryPopup(activity: BaseActivity<*, *>, private val schoolId: In
     )[SchoolDetailViewModel::class.java]
 
     var callback: ((ActionResult<SearchRequest.SchoolDetail>) -> Unit)? = null
+    @JvmName("setCallbackAction")
     fun setCallback(action: (ActionResult<*>) -> Unit) = apply { callback = { action(it) } }
 
     @SuppressLint("SetTextI18n")

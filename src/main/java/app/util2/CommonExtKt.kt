@@ -131,6 +131,7 @@ fun stripHousePrefixes(ck: String): String {
  * returns.
  */
 /** The call form requireLogin(activity, action) some screens use; the action's result is ignored. */
+@JvmName("requireLoginThen")
 fun requireLogin(activity: AppCompatActivity, onLoggedIn: () -> Any?) = activity.requireLogin { onLoggedIn() }
 
 fun AppCompatActivity.requireLogin(onLoggedIn: (() -> Unit)?) {
