@@ -27,12 +27,41 @@ import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.home.module.property.detail.RentalDetailAc
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import lifecycle.BaseActivity
+import app.list.PageModel
+import app.fields.SearchRequest
+import app.fields.HouseFilter
 import ui.popup.SwipeBackPop
 import java.util.LinkedHashMap
 
 class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearch: Boolean) :
     SwipeBackPop<MapMultiMarkerPopup>(R.layout.pop_map_marker_mls_multi, 28, activity) {
     private val viewModel = ViewModelProvider(activity.viewModelStore, ViewModelProvider.NewInstanceFactory()).get(MlsDetailViewModel::class.java)
+
+    /** What the map fills in before showing: its rental filter and query, the building and a fresh page. */
+    inner class Params {
+        var filter: HouseFilter
+            get() = viewModel.filter
+            set(value) {
+                viewModel.filter = value
+            }
+        var queryType: SearchRequest
+            get() = viewModel.uiState
+            set(value) {
+                viewModel.uiState = value
+            }
+        var buildingSlug: String
+            get() = viewModel.buildingSlug
+            set(value) {
+                viewModel.buildingSlug = value
+            }
+        var page: PageModel
+            get() = viewModel.params
+            set(value) {
+                viewModel.params = value
+            }
+    }
+
+    val params = Params()
     private val cellAdapter: CellAdapter = CellAdapter()
 
     /**

@@ -25,6 +25,8 @@ class MlsDetailViewModel : WebLoginViewModel() {
     var house: MlsHouseModel = MlsHouseModel()
 
     var params: PageModel = PageModel()  // 搜索请求参数
+    /** The building whose rentals the map's building popup lists. */
+    var buildingSlug = ""
 
     /**
      * Cancels any pending job so it does not outlive the ViewModel.
