@@ -23,12 +23,21 @@ class SchoolListViewModel : WebLoginViewModel() {
     var params = mapOf<String, String>()
     var request: LatLng? = null
 
-    var repository = FilterStateHolder()
+    internal var repository = FilterStateHolder()
     var keyword: String? = null
 
     val filterSelection = PriceSortOptions()
 
     var headerModel = HouseHeaderModel()
+
+    /** The names the sale list popup reads: the region, the filter holder, the saved search's read time. */
+    var region: Pair<LatLng, LatLng>
+        get() = requestPair
+        set(value) {
+            requestPair = value
+        }
+    internal val filter: FilterStateHolder get() = repository
+    var lastVisitTime: Int? = null
 
     override fun onCleared() {
         super.onCleared()

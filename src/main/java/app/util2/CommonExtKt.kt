@@ -144,9 +144,9 @@ fun String.stripHousePrefixes(): String = stripHousePrefixes(this)
  * Runs onLoggedIn at once when already logged in; otherwise it is deferred until the login screen
  * returns.
  */
-/** The same, with the activity first: requireLogin(activity) { ... }. */
+/** The same, with the activity first: requireLogin(activity) { ... }; the action's result is ignored. */
 @JvmName("requireLoginOf")
-fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)
+fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Any?)?) = activity.requireLogin(onLoggedIn?.let { f -> { f(); Unit } })
 
 fun AppCompatActivity.requireLogin(onLoggedIn: (() -> Unit)?) {
     if (App.settings.isLoggedIn) {
@@ -257,6 +257,15 @@ fun logAnalyticsEvent(context: Context, event: String?) = context.logAnalyticsEv
 
     @JvmStatic
     fun stripHousePrefixes(ck: String): String = app.util2.stripHousePrefixes(ck)
+
+    @JvmStatic
+    fun getDrawable(drawableResId: Int): Drawable? = app.util2.getDrawable(drawableResId)
+
+    /** Logs the page's category (e.g. the map's top tab) as an analytics event; null logs nothing. */
+    @JvmStatic
+    fun trackCategory(context: Context, category: String?) {
+        if (category != null) context.logAnalyticsEvent(category)
+    }
 
     @JvmStatic
     fun requireLogin(activity: AppCompatActivity, onLoggedIn: (() -> Unit)?) = activity.requireLogin(onLoggedIn)

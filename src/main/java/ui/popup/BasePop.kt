@@ -107,3 +107,6 @@ abstract class BasePop<T : BasePop<T>>(
     /** The same as [contentView], for the popups written with this name. */
     val view: View get() = contentView
 }
+
+/** The map's name for setDismissListener (MessageDialog has it as a member of its own). */
+fun <T : BasePop<T>> T.addDismissListener(listener: PopupWindow.OnDismissListener?): T = setDismissListener(listener)

@@ -57,7 +57,7 @@ import com.mapbox.maps.plugin.logo.LogoPlugin
 import com.mapbox.maps.toCameraOptions
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
-import lifecycle.BaseActivity as BaseAc
+import com.torlenor.home.base.view.BaseResultActivity as BaseAc
 import com.torlenor.home.common.view.QueryTextViewClear
 import com.torlenor.home.databinding.PageMapBinding
 import com.torlenor.home.module.property.common.model.HouseHeaderModel
@@ -69,12 +69,12 @@ import com.torlenor.kit.base.model.BaseModel
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.view.TriangleView
 import com.torlenor.kit.common.view.shape.ShapeBgLinear
-import adapters.SchoolToggleListener
+import app.home.feed.ViewClickDispatcher as SearchClickListener
 import org.greenrobot.eventbus.EventBus
-import callbacks.ShowListClickListener
-import clicks.ResetClickListener
-import clicks.SatelliteClickListener
-import app.util2.CommonExt
+import app.webview.DispatchClickListener as ShowListClickListener
+import app.click.ClickDispatcher as ResetClickListener
+import app.click.ViewClickListener as SatelliteClickListener
+import app.util2.CommonExtKt as CommonExt
 import app.util2.LocationHelper
 import app.popup.LoadingDialog
 import app.fields.HouseFilter
@@ -85,51 +85,53 @@ import app.fields.SearchFilter2
 import app.fields.SearchRequest
 import app.filterbar.ui.FilterBarBaseView
 import app.map.handlers.AnnotationUpdateOnDismiss
-import handlers.ApplyIntentRunnable
+import app.map.handlers.MapQueryRunnable as ApplyIntentRunnable
 import app.map.handlers.MapAnimatorListener
-import handlers.ClosedBuildingCallback
-import handlers.ClosedBuildingDismissListener
-import handlers.ClosedListDismissListener
+import app.map.handlers.MapActionHandler as ClosedBuildingCallback
+import app.map.handlers.AnnotationUpdateOnHouseListDismiss as ClosedBuildingDismissListener
+import app.map.handlers.MapDismissListener3 as ClosedListDismissListener
 import app.map.handlers.DataMarkerDismissListener
-import handlers.FindRealtorCancelCallback
-import app.callbacks2.HouseClickHandler
-import handlers.LeaseListDismissListener
-import handlers.ListPopupCallback
+import app.map.handlers.ClearSelectedSchoolAction as FindRealtorCancelCallback
+import app.callbacks2.HouseClickHandler as SchoolToggleListener
+import app.map.handlers.MapDismissListener as LeaseListDismissListener
+import app.map.handlers.SchoolClickAction as ListPopupCallback
 import app.map.handlers.MapClickListener2
 import app.map.handlers.MapClickListener
 import app.map.handlers.MapMarkerClickListener
-import handlers.MapMarkerDetail
+import app.map.handlers.AnnotationUpdateOnMultiMarkerDismiss as MapMarkerDetail
 import app.map.handlers.MapRunnable
-import handlers.NewHomeListDismissListener
-import handlers.NewHomeMultiDismissListener
-import handlers.NewHomePopupDismissListener
+import app.map.handlers.MapDismissListener2 as NewHomeListDismissListener
+import app.map.handlers.AnnotationUpdateOnMultiPopup2Dismiss as NewHomeMultiDismissListener
+import app.map.handlers.AnnotationUpdateOnDismiss as NewHomePopupDismissListener
 import app.map.handlers.PointAnnotationClickListener
 import app.map.handlers.PopupDismissListener
 import app.map.handlers.PopupResetOnDismiss
-import handlers.SaleListDismissListener
+import app.map.handlers.HousePopupRemoveOnDismiss as SaleListDismissListener
 import app.map.handlers.SchoolMarkerClickListener
-import handlers.SoldListItemDismissListener
+import app.map.handlers.SelectedItemDismissListener as SoldListItemDismissListener
 import app.map.handlers.AnnotationUpdateOnSoldMarkerDismiss
 import app.map.handlers.StyleLoadedListener
-import handlers.ViewClickListenerNoop
-import houselist.ClosedBuildingPopup
-import houselist.ClosedListPopup
-import houselist.LeaseListPopup
+import app.popup2.NoOpClickListener as ViewClickListenerNoop
+import app.house.list.HouseListPopup4 as ClosedBuildingPopup
+import app.house.list.HouseListPopup as ClosedListPopup
+import app.house.list.HouseListPopup3 as LeaseListPopup
 import app.house.list.MapMarkerMultiPopup
 import app.house.list.MapMarkerPopup
 import app.house.list.MapMarkerPopup2
-import houselist.NewHomeListPopup
-import houselist.NewHomeMultiPopup
+import app.house.list.HouseListPopup2 as NewHomeListPopup
+import app.house.list.MapMarkerMultiPopup2 as NewHomeMultiPopup
 import app.house.list.RentalMarkerPopup
-import houselist.SaleListPopup
-import app.house.list.SaleListViewModel
+import app.house.list.HousePopupView as SaleListPopup
+import app.house.list.MapMultiMarkerPopup as SaleListViewModel
 import app.house.list.SoldMarkerPopup
-import listeners.SearchClickListener
+import app.map.handlers.AnnotationUpdateOnMultiPopupDismiss as HouseClickHandler
 import app.list.PageModel
 import ui.popup.BasePop
-import realtor.FindRealtorPopup
+import ui.popup.addDismissListener
+import school.popup.SchoolListPopup as FindRealtorPopup
 import app.subscribe.SubscriptionHelper
-import app.map.handlers.MapQueryRunnable
+import app.map.handlers.MarkerRefreshRunnable as MapQueryRunnable
+import app.map.handlers.MatchMarkerDismissListener
 import app.track.TrackLogger
 import app.util.GsonHolder
 import app.util.JsonUtils
@@ -154,7 +156,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
     /**
      * Bound to the main looper because every posted runnable touches views or annotation managers.
      */
-    private val handler by lazy {
+    val handler by lazy {
         Handler(this.mainLooper)
     }
 
@@ -162,7 +164,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
      * Popups opened from this screen are tracked here so a new intent can dismiss them all, and
      * event 35 can dismiss and drop them.
      */
-    private val pendingTasks = arrayListOf<BasePop<*>>()
+    val pendingTasks = arrayListOf<BasePop<*>>()
 
     /**
      * Annotation layer ids. From top to bottom the stack is match, marker, new-home, school,
@@ -178,12 +180,12 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
      * These stay null until the first MapLoaded, so every use goes through ?. and does nothing
      * before the map has loaded.
      */
-    private var clusterAnnotations: PointAnnotationManager? = null
-    private var matchAnnotations: PointAnnotationManager? = null
-    private var newHomeAnnotations: PointAnnotationManager? = null
+    var clusterAnnotations: PointAnnotationManager? = null
+    var matchAnnotations: PointAnnotationManager? = null
+    var newHomeAnnotations: PointAnnotationManager? = null
     private var distanceAnnotations: PointAnnotationManager? = null
     private var markerAnnotations: PointAnnotationManager? = null
-    private var schoolAnnotations: PointAnnotationManager? = null
+    var schoolAnnotations: PointAnnotationManager? = null
 
     /**
      * Each source and layer pair uses a fixed id. A pair has to be removed from the style before
@@ -213,10 +215,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
     private var lastZoom = 0.0
     private var distanceLabelOptions: PointAnnotationOptions? = null
 
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
 
-    private lateinit var etQueryClear: QueryTextViewClear
-    private lateinit var imgSchool: ImageView
+    lateinit var etQueryClear: QueryTextViewClear
+    lateinit var imgSchool: ImageView
 
     private var tempCount = 0
     private var filterId: Int? = null
@@ -242,12 +244,38 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
     private var subscribePending = false
 
     private var schoolModels: List<MapSchoolModel> = emptyList()
-    private var mapDataModels: List<MapDataModel> = emptyList()
+    var mapDataModels: List<MapDataModel> = emptyList()
+
+    /** The names the map's handlers read this state by. */
+    val popups get() = pendingTasks
+    val mainHandler get() = handler
+    val theImgSchool get() = imgSchool
+    val schools get() = schoolModels
+    val markerModels get() = mapDataModels
+    val markersShown get() = showMarkers
+    var isUpdatingMarkers by this::clickBusy
+    var popupShowing by this::clickBusy
+    var isSchoolPopupShown by this::clickBusy
+    val isSchoolClickLocked get() = isLoading
+    var isSchoolPopupHandled = false
+    var mapClicked by this::barAnimating
+    val canToggleHeader get() = barAnimating
+    var isHeaderHidden by this::headerHidden
+    var isSatellite = false
+    var subscribing = false
+    /** Set while the "my location" button waits for a fix; the waiting dialog is read by this name. */
+    var locating = false
+    val roomFilterPopup get() = lazyOf(loadingDialog)
+    /** Bumped by each marker redraw; an icon that loads for an older redraw is dropped. */
+    var latestRequestId = 0
+    fun hostActivity() = activity
+    fun executeDualCallback(filterId: Int?) = showListPopup(filterId)
+    fun onMapAnnotationClick(annotation: PointAnnotation) = onNewHomeClick(annotation)
 
     private val mapRunnable = MapRunnable(this, 0)
     private val refreshTask = MapQueryRunnable(1, this)
 
-    private val locationHelper by lazy { LocationHelper(activity) }
+    val locationHelper by lazy { LocationHelper(activity) }
     private val loadingDialog by lazy {
         LoadingDialog(activity, "定位中")
     }
@@ -366,7 +394,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
      * Sends the same visible-bounds region as the idle callback, but with the sixth argument true
      * and the caller's setPrice. The filter bars call it after a filter changes.
      */
-    private fun refreshSearchArea(setPrice: Boolean) {
+    fun refreshSearchArea(setPrice: Boolean) {
         val bounds = binding.mapView.getMapboxMap().coordinateBoundsForCamera(
             binding.mapView.getMapboxMap().cameraState.toCameraOptions()
         )
@@ -575,13 +603,13 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         }
 
         if (category == ListingType.Sale) {
-            TrackLogger.logRecord(activity, "v", pageId = "house-mls-map", pageTitle = "二手房地图")
+            TrackLogger.logRecord(activity, "v", pn = "house-mls-map", pt = "二手房地图")
         }
 
         val filterStr = intent.getStringExtra("intent_filter") ?: ""
         val params = ValueUtils.parseQuery(filterStr)
 
-        val request = SearchRequest.fromParams(params)
+        val request = SearchRequest.RequestFactory.fromParams(params)
             ?: SearchRequest.LocationSearch(App.settings.cityId, App.settings.cityName)
 
         // Open popups are dismissed here but stay in pendingTasks.
@@ -749,7 +777,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 val region = vm.region
                 val filter = vm.saleFilter.filter
                 val params = popup.params
-                params.filterHolder.filter = ListingFilter.fromQueryMap(filter.toQueryMap())
+                params.filterHolder.filter = ListingFilter.ListingFilterParser.fromMap(filter.toQueryMap())
                 val (query, location) = queryType.toQuery()
                 params.location = location
                 params.query = query
@@ -774,7 +802,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 val region = vm.region
                 val filter = vm.leaseFilter.filter
                 val params = popup.params
-                params.filterHolder.filter = HouseFilter.fromParamMap(filter.toParamMap())
+                params.filterHolder.filter = HouseFilter.HouseFilterParser.fromParams(filter.toParamMap())
                 val (query, location) = queryType.toQuery()
                 params.location = location
                 params.query = query
@@ -796,7 +824,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 val region = vm.region
                 val filter = vm.newHomeFilter.filter
                 val params = popup.params
-                params.filterHolder.filter = SearchFilter2.fromQueryMap(filter.toQueryMap())
+                params.filterHolder.filter = SearchFilter2.SearchFilterParser.fromMap(filter.toQueryMap())
                 val (query, location) = queryType.toQuery()
                 params.query = query
                 params.region = region
@@ -818,7 +846,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 val region = vm.region
                 val filter = vm.closedFilter.filter
                 val params = popup.params
-                params.filterHolder.filter = SearchFilter.fromQueryMap(filter.toQueryMap())
+                params.filterHolder.filter = SearchFilter.QueryParser.fromQuery(filter.toQueryMap())
                 val (query, _) = queryType.toQuery()
                 params.query = query
                 params.region = region
@@ -870,7 +898,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 activity, model.mlsHouseModel?.relatedId ?: ""
                             ).apply {
                                 pendingTasks.add(this)
-                                addDismissListener(AnnotationUpdateOnDismiss(this@MapAc, annotation, type, model, this))
+                                addDismissListener(DataMarkerDismissListener(this@MapAc, annotation, type, model, this))
                                 showPopup()
                             }
                         }
@@ -880,7 +908,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 activity, model.rentalModel?.relatedId ?: ""
                             ).apply {
                                 pendingTasks.add(this)
-                                addDismissListener(DataMarkerDismissListener(this@MapAc, annotation, type, model, this))
+                                addDismissListener(MatchMarkerDismissListener(this@MapAc, annotation, type, model, this))
                                 showPopup()
                             }
                         }
@@ -945,10 +973,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 // Only keyword, area and street queries carry over into the
                                 // building list. Every other query type becomes the default
                                 // request.
-                                if (queryType is SearchRequest.Keyword || queryType is SearchRequest.Area || queryType is SearchRequest.Street) {
+                                if (queryType is SearchRequest.KeywordSearch || queryType is SearchRequest.LocationSearch || queryType is SearchRequest.NameSearch) {
                                     params.queryType = queryType
                                 } else {
-                                    params.queryType = SearchRequest.Default()
+                                    params.queryType = SearchRequest.EmptySearch()
                                 }
                                 params.buildingSlug = buildingSlug
                                 params.page = PageModel()
@@ -965,10 +993,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 val queryType = vm.queryType
                                 val buildingSlug = model.buildingSlug
                                 params.filter = vm.leaseFilter.filter
-                                if (queryType is SearchRequest.Keyword || queryType is SearchRequest.Area || queryType is SearchRequest.Street) {
+                                if (queryType is SearchRequest.KeywordSearch || queryType is SearchRequest.LocationSearch || queryType is SearchRequest.NameSearch) {
                                     params.queryType = queryType
                                 } else {
-                                    params.queryType = SearchRequest.Default()
+                                    params.queryType = SearchRequest.EmptySearch()
                                 }
                                 params.buildingSlug = buildingSlug
                                 params.page = PageModel()
@@ -996,7 +1024,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                                 val queryType = vm.queryType
                                 val buildingSlug = model.buildingSlug
                                 val filter = vm.closedFilter.filter
-                                params.filterHolder.filter = SearchFilter.fromQueryMap(filter.toQueryMap())
+                                params.filterHolder.filter = SearchFilter.QueryParser.fromQuery(filter.toQueryMap())
                                 params.query = queryType.toQuery().first
                                 params.buildingSlug = buildingSlug
                                 params.keyword = ""
@@ -1114,10 +1142,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
 
     fun trackFilterPage(index: Int) {
         when (index) {
-            0 -> TrackLogger.logRecord(activity, "v", pageId = "house-mls-map", pageTitle = "二手房地图")
-            1 -> TrackLogger.logRecord(activity, "v", pageId = "house-rental-map", pageTitle = "租房地图")
-            2 -> TrackLogger.logRecord(activity, "v", pageId = "house-newhome-map", pageTitle = "新房地图")
-            3 -> TrackLogger.logRecord(activity, "v", pageId = "house-mls-sold-map", pageTitle = "成交地图")
+            0 -> TrackLogger.logRecord(activity, "v", pn = "house-mls-map", pt = "二手房地图")
+            1 -> TrackLogger.logRecord(activity, "v", pn = "house-rental-map", pt = "租房地图")
+            2 -> TrackLogger.logRecord(activity, "v", pn = "house-newhome-map", pt = "新房地图")
+            3 -> TrackLogger.logRecord(activity, "v", pn = "house-mls-sold-map", pt = "成交地图")
         }
     }
 
@@ -1134,7 +1162,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             ViewExtensions.setVisible(
                 binding.mapTipView,
                 tip != null && hasItemExceptCurrent,
-                MapTipAction(this, tip)
+                ExtraTipBinder(this, tip)
             )
 
             val currentItemIndex = binding.titleBar.slide.currentItemIndex
@@ -1143,7 +1171,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             // current when the tip arrived.
             vm.tipStates.put(currentItemIndex, hasItemExceptCurrent)
 
-            binding.mapTipView.setOnClose(MapTipCloseAction(this, currentItemIndex))
+            binding.mapTipView.setOnClose(TipHider(this, currentItemIndex))
         }
 
         vm.tabChanged.observe(ac) {
@@ -1167,9 +1195,9 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 2 -> etQueryClear.hint = "城市、地址、楼盘名"
             }
 
-            etQueryClear.setText(vm.queryType.displayText())
+            etQueryClear.setText(vm.queryType.getQueryText())
 
-            binding.llTextBar.btnSave.visibility =
+            binding.llTextBar.saveButton.visibility =
                 if (vm.currentType() == ListingType.NewHome) View.GONE else View.VISIBLE
 
             // filterViews follows the tab order, so exactly one filter bar is visible. An index
@@ -1589,7 +1617,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
 
         val binding = binding
 
-        TrackLogger.logRecord(activity, "v", pageId = "house-map", pageTitle = "找房地图")
+        TrackLogger.logRecord(activity, "v", pn = "house-map", pt = "找房地图")
 
         val vm = getViewModel()
 
@@ -1597,7 +1625,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         // time.
         vm.sessionToken = intent.getStringExtra("intent_token") ?: getSessionToken()
 
-        etQueryClear = binding.llTextBar.etQuery
+        etQueryClear = binding.llTextBar.queryInput
         imgSchool = binding.imgSchool
 
         binding.root.setPadding(0, 0, 0, StatusBarUtils.getStatusBarHeight(activity))
@@ -1656,7 +1684,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             )
 
         binding.titleBar.slide.configTabLayoutConfig {
-            e = MapTabSelectedAction(this@MapAc, binding)
+            e = SelectionChangeHandler(this@MapAc, binding)
         }
 
         etQueryClear.setOnClickListener(SearchClickListener(4, this))
@@ -1665,10 +1693,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             vm.resetQuery()
         }
 
-        binding.llTextBar.btnSave.setOnClickListener(
+        binding.llTextBar.saveButton.setOnClickListener(
             com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ViewClickListener(this, 3)
         )
-        binding.btnSubscribe.setOnClickListener(
+        binding.btnSubway.setOnClickListener(
             com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ClickActionListener(7, this)
         )
         binding.btnSchool.setOnClickListener(SchoolToggleListener(2, this))
@@ -1889,7 +1917,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         val zoom = cameraChanged.cameraState.zoom
         val previousZoom = lastZoom
         if (previousZoom < 13.0 && zoom >= 13.0) {
-            getViewModel().schoolDataChanged.k(0)
+            getViewModel().schoolDataChanged.value = 0
         } else if (previousZoom >= 13.0 && zoom < 13.0) {
             schoolAnnotations?.deleteAll()
         }
@@ -1908,6 +1936,28 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
          * the same token.
          */
         fun getSessionToken(): String = Md5Util.md5(System.currentTimeMillis().toString())
+
+        /** The names the app's other screens open the map by. */
+        fun getSessionToken2(): String = getSessionToken()
+        fun viewModelOf(map: MapAc): PropertyMapViewModel = map.getViewModel()
+        fun launch(activity: AppCompatActivity) = startSaleMap(activity)
+        fun openSaleMap(activity: AppCompatActivity) = startSaleMap(activity)
+        fun openSoldList(activity: AppCompatActivity) = startClosedMap(activity)
+        fun openSold(activity: AppCompatActivity, req: SearchRequest?) = startClosedMap(activity, req)
+        fun start(activity: AppCompatActivity, req: SearchRequest?, filter: HouseFilter) = startLeaseMap(activity, req, filter)
+        fun start(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter) = startClosedMap(activity, req, filter)
+        fun startMap(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter2, ssToken: String?) =
+            startNewHomeMap(activity, req, filter, ssToken)
+        fun startMapSale(activity: AppCompatActivity, req: SearchRequest?, filter: ListingFilter, sessionToken: String?) =
+            startSaleMap(activity, req, filter, ssToken = sessionToken)
+        fun startMapLease(activity: AppCompatActivity, req: SearchRequest?, filter: HouseFilter, sessionToken: String?) =
+            startLeaseMap(activity, req, filter, ssToken = sessionToken)
+        fun startMapNewHome(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter2, sessionToken: String?) =
+            startNewHomeMap(activity, req, filter, sessionToken)
+        fun startMapClosed(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter, sessionToken: String?) =
+            startClosedMap(activity, req, filter, ssToken = sessionToken)
+        /** Route /home51/mapLease (app.services.OpenMapRunnable). */
+        fun startMapActivity(activity: AppCompatActivity) = startLeaseMap(activity)
 
         fun startClosedMap(
             activity: AppCompatActivity,
@@ -1964,7 +2014,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             }, null, null, ssToken)
         }
 
-        private fun startMapActivity(
+        fun startMapActivity(
             activity: AppCompatActivity,
             category: ListingType,
             params: LinkedHashMap<String, String>,
