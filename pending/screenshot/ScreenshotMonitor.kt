@@ -12,11 +12,19 @@ import result.ActionResult
 import java.io.File
 import java.util.Locale
 
-class ScreenshotMonitor(activity: BaseWebActivity) {
+class ScreenshotMonitor(activity: BaseWebActivity<*, *>) {
     val activity: AppCompatActivity = activity
     val externalObserver = ImageObserver(false)
     val internalObserver = ImageObserver(true)
     val mainHandler = Handler(activity.mainLooper)
+
+    /** The media-store observer and the internal-storage (file) observer, as screens name them. */
+    val mediaObserver get() = externalObserver
+    val fileObserver get() = internalObserver
+
+    fun start() = register()
+
+    fun stop() = unregister()
 
     fun register() {
         val resolver = activity.contentResolver
@@ -48,6 +56,9 @@ class ScreenshotMonitor(activity: BaseWebActivity) {
     inner class ImageObserver(val legacy: Boolean) : ContentObserver(null) {
         var callback: ((ActionResult<Uri>) -> Unit)? = null
         var lastPath: String = ""
+        var onCaptured: ((ActionResult<Uri>) -> Unit)?
+            get() = callback
+            set(value) { callback = value }
 
         override fun onChange(selfChange: Boolean, uri: Uri?) {
             onChange(selfChange)

@@ -8,7 +8,7 @@ import com.torlenor.kit.base.viewmodel.BaseViewModel
 import kotlin.jvm.functions.Function1
 import permission.PermissionResult
 
-class PhotoPermissionCallback(val view: BaseResultActivity<androidx.viewbinding.ViewBinding, BaseViewModel>,
+class PhotoPermissionCallback(val view: BaseResultActivity<*, *>,
                               val fileUrl: String,
                               val albumName: String) : Function1<Any?, Any?> {
 
@@ -20,7 +20,7 @@ class PhotoPermissionCallback(val view: BaseResultActivity<androidx.viewbinding.
             // Only errors thrown while starting the download land here. The outcome of the
             // download is reported by SaveImageCallback.
             try {
-                view.getViewModel().download(fileUrl).observeResult(view, DispatchObserver(0, SaveImageCallback(view, albumName)))
+                view.getViewModel().download(fileUrl).observeResult(view) { SaveImageCallback(view, albumName)(it) }
             } catch (e: Exception) {
                 MessageDialog(view, "图片保存失败", true).showPopup()
             }

@@ -173,7 +173,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
                     // (everything at or below ' ') from the copied link.
                     clipboard.setPrimaryClip(ClipData.newPlainText(null, model.url.trim { it <= ' ' }))
                     MessageDialog(activity, "链接已经复制到粘贴板", true).show()
-                    cb.invoke(ActionResult())
+                    cb.invoke(ActionResult<Any>())
                 }
                 "facebook" -> {
                     // If the SDK is not initialized, nothing is shown and no callback runs, but
@@ -319,6 +319,14 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
 
     var shareResultCallback: ((ActionResult<ArrayList<String>>) -> Unit)? = null
 
+    /** The share targets in display order, and the chat-share result handler, as screens name them. */
+    val nodes: ArrayList<ShareItem> get() = shareItems
+    var listener: ((ActionResult<ArrayList<String>>) -> Unit)?
+        get() = shareResultCallback
+        set(value) { shareResultCallback = value }
+
+    fun bindShareProvider(provider: ShareModelProvider?) = setModelProvider(provider)
+
     var facebookShare: CallbackManagerImpl? = null
 
     companion object {
@@ -330,5 +338,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
             label = "找房Chat"
             iconRes = R.drawable.share_chat
         }
+
+        fun extraNode() = createChatItem()
     }
 }

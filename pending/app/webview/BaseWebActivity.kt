@@ -17,12 +17,13 @@ import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 import com.torlenor.kit.common.model.ShareModel
+import lifecycle.BaseApplication
 
 abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseViewModel>: BaseResultActivity<B, VM>() {
     lateinit var webViewController: WebPageHost
     var isLoadingEnabled = false
     lateinit var popShare: SharePopup
-    private var pageTitle = ""
+    var pageTitle = ""
     var shareModel = ShareModel()
     /**
      * A Lazy, not a delegated property: callers read mainHandler.value, which creates the Handler
@@ -30,6 +31,18 @@ abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseVi
      */
     val mainHandler = lazy { Handler(mainLooper) }
     val shareProvider: SharePopup.ShareModelProvider = ShareModelProvider()
+    /** The share popup, under the name the detail and web screens use. */
+    val shareManager: SharePopup get() = popShare
+    /** When false, the page's own title does not replace the screen's title. */
+    var titleFromWeb = true
+    /** The app's identity headers sent with the page (the same User-Agent as its API calls). */
+    val headers: Map<String, String> get() = mapOf("User-Agent" to BaseApplication.getInstance().userAgent)
+    private var pendingUrl = ""
+
+    /** Loads url now, or, before initWebView, as soon as the WebView is set up. */
+    fun loadPage(url: String) {
+        if (this::webViewController.isInitialized) webViewController.loadUrl(url) else pendingUrl = url
+    }
 
     /**
      * ActivityWebController.interceptUrl returns this value unchanged, so subclasses override it
@@ -50,6 +63,7 @@ abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseVi
             layout2 = failView,
             layout3 = refreshLayout
         )
+        if (pendingUrl.isNotEmpty()) webViewController.loadUrl(pendingUrl)
 
         findViewById<ImageView>(R.id.titleIvShare)?.let { shareBtn ->
             shareBtn.setImageResource(2131231542)

@@ -86,7 +86,14 @@ open class WebPageHost @JvmOverloads constructor(
             }
         } catch (ignored: Exception) {
         }
-        webView.loadUrl(url)
+        webView.loadUrl(url, extraHeaders)
+    }
+
+    /** Headers sent with every page this host loads from now on. */
+    var extraHeaders: Map<String, String> = emptyMap()
+
+    fun applyHeaders(headers: Map<String, String>) {
+        extraHeaders = headers
     }
 
     open fun afterInit() {}

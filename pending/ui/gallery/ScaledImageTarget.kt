@@ -25,7 +25,7 @@ class ScaledImageTarget(val binding: ImageGalleryItemBinding, val sizeHolder: Im
         sizeHolder.height = result.intrinsicHeight
         // Set the dimensions of the ImageView.
         val layoutHeight = getScreenWidth() * sizeHolder.height / sizeHolder.width
-        setSize(imageBinding.ivImage, getScreenWidth(), layoutHeight)
+        imageBinding.ivImage.setSize(getScreenWidth(), layoutHeight)
         imageBinding.ivImage.setImageDrawable(result)
     }
 }

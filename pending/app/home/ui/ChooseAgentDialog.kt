@@ -12,6 +12,7 @@ import app.util2.getColor
 import app.util2.getStatusBarHeight
 import com.torlenor.home.R
 import com.torlenor.home.databinding.ChooseAgentBottomBinding
+import com.torlenor.home.databinding.*
 import com.torlenor.home.module.houseagent.cell.AgentItemCell
 import com.torlenor.home.module.houseagent.cell.AgentTitleCell
 import com.torlenor.home.module.houseagent.model.AgentTitle
@@ -26,9 +27,9 @@ import ui.popup.SwipeBackPop
  * Bottom sheet for picking up to five recommended realtors to contact.
  */
 class ChooseAgentDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     list: ArrayList<MlsRecommendedRealtorModel>,
-    onConfirm: MlsDetailAc.ListingIdsCallback
+    onConfirm: (List<Int>) -> Unit
 ) : SwipeBackPop<ChooseAgentDialog>(R.layout.choose_agent_bottom, 28, activity) {
 
     val realtors: List<MlsRecommendedRealtorModel> = list

@@ -16,7 +16,7 @@ import ui.popup.SwipeBackPop
  * hasViewed.
  */
 class AppointmentBottomDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val onConfirm: (
         phone: String,
         date: String,

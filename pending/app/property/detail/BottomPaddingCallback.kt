@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.torlenor.home.databinding.MlsBottomAppointmentBinding
 
 class BottomPaddingCallback(
-    private val viewHolder: BottomSheetHolder,
+    private val viewHolder: ui.popup.BasePop<*>,
     private val host: AppCompatActivity
 ) : (Number) -> Unit {
 

@@ -7,7 +7,7 @@ import lifecycle.BaseActivity
 /**
  * Keyboard-offset callback for MlsRecommendDialog.
  */
-class ChatBottomPaddingAdjuster(private val owner: MlsRecommendDialog, activity: BaseActivity) : Function1<Int, Unit> {
+class ChatBottomPaddingAdjuster(private val owner: MlsRecommendDialog, activity: BaseActivity<*, *>) : Function1<Int, Unit> {
 
     private val activity: AppCompatActivity = activity
 

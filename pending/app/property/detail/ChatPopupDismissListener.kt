@@ -9,6 +9,6 @@ import com.torlenor.home.databinding.MlsBottomRecommendBinding
 class ChatPopupDismissListener(private val binding: MlsBottomRecommendBinding) : PopupWindow.OnDismissListener {
 
     override fun onDismiss() {
-        binding.mlsAIView.setPopChatDialog(null)
+        binding.mlsAIView.popChatDialog = null
     }
 }

@@ -33,7 +33,7 @@ class ConsultFormSubmitListener(
         // The dialog is dismissed and onConfirm called only when all three required fields are
         // filled.
         if (!nameEmpty && !emailEmpty && !phoneEmpty) {
-            form.dismiss()
+            form.dismissPopup()
             form.onConfirm(
                 description,
                 name,

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager
 /**
  * Refreshes the header's counter from the position and the full photo list.
  */
-class HeaderPageChangeListener(private val header: PhotoHeaderView, private val photoUrls: List<String>) : ViewPager.SimpleOnPageChangeListener(){
+class HeaderPageChangeListener(private val header: PhotoHeaderView, private val photoUrls: List<*>) : ViewPager.SimpleOnPageChangeListener(){
     override fun onPageSelected(position: Int) {
        header.updatePageIndicator(position, photoUrls)
     }

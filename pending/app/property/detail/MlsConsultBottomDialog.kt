@@ -11,7 +11,7 @@ import ui.popup.SwipeBackPop
 
 //mls consultation
 class MlsConsultBottomDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     private val inquiryPlaceholder: String,
     val onConfirm: (String, String, String, String, Boolean) -> Unit,
 ) : SwipeBackPop<MlsConsultBottomDialog>(R.layout.mls_bottom_consult, 28, activity) {
@@ -50,11 +50,11 @@ class MlsConsultBottomDialog(
 
         // The confirm logic lives in MlsConsultConfirmListener, which receives both the binding
         // and this dialog.
-        binding.tvConfirm.setOnClickListener(MlsConsultConfirmListener(binding, this))
+        binding.tvConfirm.setOnClickListener(ConsultFormSubmitListener(binding, this))
 
         binding.ivClose.setOnClickListener{
 
-            dismiss()
+            dismissPopup()
 
         }
     }
@@ -62,6 +62,9 @@ class MlsConsultBottomDialog(
     /**
      * true selects the normal border colour and false selects the warning colour.
      */
+    /** setEditTextBorder under the name the form's submit listener uses. */
+    fun setInputBorder(isEnabled: Boolean, editText: ShapeBgEditText) = setEditTextBorder(isEnabled, editText)
+
     fun setEditTextBorder(isEnabled: Boolean,mlsEditText:ShapeBgEditText) {
 
         mlsEditText.shapeBg.setStrokeColor(getColor(if (isEnabled) R.color.mylanguageborder else R.color.warning))

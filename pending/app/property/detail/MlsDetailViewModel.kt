@@ -145,6 +145,13 @@ class MlsDetailViewModel : WebLoginViewModel() {
     val topStatus: JsonObject? get() = recommendStatus
     val favoriteMsg: String get() = message
     val submitMsg: String get() = title
+    val submitMessage: String get() = title
+    // The recommend and top-bind replies' messages, and the recommend reply's data.
+    var recommendMessage = ""
+    var topMessage = ""
+    var responseJson: JsonObject? = null
+
+    fun fetchRecommendations(listingId: String) = getRecommendStatus(listingId)
 
     fun loadDetail(listingId: String) = getListingDetail(listingId)
 

@@ -10,7 +10,7 @@ import com.torlenor.home.databinding.MlsBottomRecommendBinding
 import lifecycle.BaseActivity
 import ui.popup.CenterPop
 
-class MlsRecommendDialog(activity: BaseActivity, val onConfirm: (String) -> Unit) :
+class MlsRecommendDialog(activity: BaseActivity<*, *>, val onConfirm: (String) -> Unit) :
     CenterPop<MlsRecommendDialog>(R.layout.mls_bottom_recommend, 28, activity, false, false)
 
 {
@@ -38,7 +38,7 @@ class MlsRecommendDialog(activity: BaseActivity, val onConfirm: (String) -> Unit
         binding.etDesc.addTextChangedListener(RecommendTextWatcher(binding))
 
         // Assigned once the content is bound, replacing any dismiss listener set before.
-        dismissListener = ChatPopupDismissListener(binding)
+        setDismissListener(ChatPopupDismissListener(binding))
 
     }
     class RecommendTextWatcher(val binding: MlsBottomRecommendBinding) : TextWatcher {

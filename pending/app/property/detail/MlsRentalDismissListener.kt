@@ -12,7 +12,7 @@ import com.torlenor.home.module.property.detail.RentalDetailAc
  * - tabIndex != 0：作用于 [RentalDetailAc]，复位 `isFavoriteBusy = false`
  */
 class MlsRentalDismissListener(
-    val owner: BaseWebActivity,
+    val owner: BaseWebActivity<*, *>,
     val tabIndex: Int
 ) : PopupWindow.OnDismissListener {
 

@@ -3,7 +3,7 @@ package app.property.detail
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.FrameLayout
-import app.util.highlight
+import app.util.SpanHighlighter.highlight
 import app.util2.getColor
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PageDetailHeaderBinding
@@ -11,6 +11,7 @@ import lifecycle.BaseActivity
 
 class PhotoHeaderView(context: BaseActivity<*, *>): FrameLayout(context) {
     lateinit var binding: PageDetailHeaderBinding
+    val bind: PageDetailHeaderBinding get() = binding
 
     init {
         val view = View.inflate(context, R.layout.page_detail_header, null)
@@ -18,12 +19,18 @@ class PhotoHeaderView(context: BaseActivity<*, *>): FrameLayout(context) {
         binding = PageDetailHeaderBinding.bind(view)
     }
 
-    fun updatePageIndicator(i: Int, list: List<String>) {
+    fun updatePageIndicator(i: Int, list: List<*>) {
         // Position is zero-based, so page 0 of 5 shows "1 / 5"; the em-tagged part is highlighted
         // in the accent color.
         val text = "<em>${i + 1}</em> / ${list.size}"
-        val builder: SpannableStringBuilder = highlight(getColor(R.color.accent), text)
+        val builder: SpannableStringBuilder? = highlight(getColor(R.color.accent), text)
 
         binding.tvCount.setText(builder)
+    }
+
+    /** Fills the banner with the listing's photos and shows the counter for [position]. */
+    fun bindPhotos(position: Int, photos: List<*>) {
+        binding.bannerView.f(photos)
+        updatePageIndicator(position, photos)
     }
 }

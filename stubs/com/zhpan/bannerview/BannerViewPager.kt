@@ -122,7 +122,7 @@ class BannerViewPager<T, VH : RecyclerView.ViewHolder> @JvmOverloads constructor
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binder = binder()
-            val layoutId = binder?.javaClass?.methods?.firstOrNull { it.name == "layoutId" && it.parameterCount == 0 }
+            val layoutId = binder?.javaClass?.methods?.firstOrNull { (it.name == "layoutId" || it.name == "getLayoutId") && it.parameterCount == 0 }
                 ?.invoke(binder) as? Int
             val view = if (layoutId != null && layoutId != 0) LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
             else View(parent.context)

@@ -9,7 +9,7 @@ import app.util.FileUtils
 import java.io.File
 import kotlin.jvm.functions.Function1
 
-class SaveImageCallback(val view: BaseResultActivity<androidx.viewbinding.ViewBinding, BaseViewModel>, val albumName: String) : Function1<Any?, Any?> {
+class SaveImageCallback(val view: BaseResultActivity<*, *>, val albumName: String) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?) {
 

@@ -15,6 +15,9 @@ fun Context.fireViewClick(name: String?, map: Map<String, Any> = HashMap()) {
             bundle.putString(key, toJson2(map[key]))
         }
         if (name != null) {
-            FirebaseAnalytics.getInstance(this).a(bundle, name)
+            FirebaseAnalytics.getInstance(this).logEvent(name, bundle)
         }
     }
+
+/** fireViewClick in call form, the context passed first. */
+fun fireViewClick(context: Context, name: String?, map: Map<String, Any> = HashMap()) = context.fireViewClick(name, map)

@@ -1,5 +1,6 @@
 package com.torlenor.home.module.property.detail
 
+import com.torlenor.home.databinding.*
 import android.view.View
 
 /**

@@ -12,13 +12,13 @@ internal class ConsultResultHandler(
     private val newhomeDetailAc: NewhomeDetailAc,
     private val stringArg1: String,
     private val stringArg2: String,
-) : (resData: ResData) -> Unit {
+) : (resData: ResData<*>) -> Unit {
 
     /**
      * stringArg1 is saved as the phone and stringArg2 as the email. Both are kept whatever the
      * result.
      */
-    override fun invoke(resData: ResData) {
+    override fun invoke(resData: ResData<*>) {
         App.settings.inputPhone = stringArg1
         App.settings.inputEmail = stringArg2
         if (resData.success) {
@@ -29,7 +29,7 @@ internal class ConsultResultHandler(
             MessageDialog(
                 newhomeDetailAc,
                 message = "立即咨询失败",
-                oneButton = true
+                dismissOnTouchOutside = true
             ).show()
         }
     }

@@ -9,9 +9,9 @@ internal class FloorPlanResultHandler(
     private val newhomeDetailAc: NewhomeDetailAc,
     private val stringArg1: String,
     private val stringArg2: String,
-) : (resData: ResData) -> Unit {
+) : (resData: ResData<*>) -> Unit {
 
-    override fun invoke(resData: ResData) {
+    override fun invoke(resData: ResData<*>) {
         // Phone and email are saved before the result is checked, so they are kept even when the
         // request fails.
         App.settings.inputPhone = stringArg1
@@ -24,7 +24,7 @@ internal class FloorPlanResultHandler(
             MessageDialog(
                 newhomeDetailAc,
                 message = "领取户型图失败",
-                oneButton = true
+                dismissOnTouchOutside = true
             ).show()
         }
     }

@@ -24,6 +24,7 @@ import com.torlenor.home.common.view.WYButton
 import com.torlenor.home.databinding.MlsBottomRecommendBinding
 import com.torlenor.home.databinding.MlsBottomTopBinding
 import com.torlenor.home.databinding.PageMlsDetailBinding
+import com.torlenor.home.databinding.*
 import com.torlenor.home.db.AppDataBase
 import com.torlenor.home.module.house.realtor.RealtorDetailAc
 import com.torlenor.home.module.main.ScreenshotAc
@@ -53,7 +54,7 @@ import app.util2.requireLogin
 import helper.setOnSingleClick
 import app.util2.setupFlowLayout
 import helper.toTrackPath
-import http.Request
+import http.HttpRequest as Request
 import http.RequestBuilder
 import listing.RecommendClickListener
 import listing.TopClickListener
@@ -62,7 +63,7 @@ import app.property.detail.AppointmentBottomDialog
 import mlsdetail.BannerVisibleBlock
 import mlsdetail.BottomBarListener
 import mlsdetail.ChatInSendAction
-import mlsdetail.ChatSubmitHandler
+import app.property.detail.AskQuestionAction as ChatSubmitHandler
 import mlsdetail.FavTipDismissListener
 import mlsdetail.FavToastDismissListener
 import mlsdetail.FavoriteReadCallback
@@ -70,19 +71,19 @@ import mlsdetail.GalleryPhotoListType
 import app.property.detail.HeaderPageChangeListener
 import mlsdetail.HeaderPhotoListType
 import mlsdetail.HeaderTagListType
-import mlsdetail.InquiryPopup
+import app.property.detail.MlsConsultBottomDialog as InquiryPopup
 import app.property.detail.MlsChatInquiryHandler
 import app.property.detail.MlsDetailDismissListener
 import app.property.detail.MlsDetailViewModel
 import mlsdetail.MlsRealtorPickCallbackImpl
 import app.property.detail.OpenPhotoGalleryLambda
-import app.property.detail.OpenUrlLambda
+import ui.gallery.BannerItemBinder as OpenUrlLambda
 import app.property.detail.PhotoHeaderView
 import mlsdetail.RecommendCallback
-import mlsdetail.RecommendDialog
-import mlsdetail.ShowLoadingCoroutine
+import app.property.detail.MlsRecommendDialog as RecommendDialog
+import app.property.detail.showFavoriteLoading
 import mlsdetail.TopBindCallback
-import mlsdetail.TopBindDialog
+import app.property.detail.DescriptionDialog as TopBindDialog
 import mlsdetail.UnfavTipDismissListener
 import mlsdetail.VirtualTourClickListener
 import filter.FavoriteConfirmPopup
@@ -99,7 +100,7 @@ import app.util.setVisibleOrGone
 import app.util.visible
 import app.util.visibleAll
 import web.PageClickListener
-import web.ShareManager
+import app.popup2.SharePopup as ShareManager
 import app.webview.BaseWebActivity
 
 class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(), IAiToken {
@@ -114,7 +115,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
     private var appointmentPop: AppointmentBottomDialog? = null
     private var exclusivePop: TopBindDialog? = null
     private var recommendPop: RecommendDialog? = null
-    private var listingId = ""
+    var listingId = ""
     private var hadSold = false
     private var toRecommend = false
     private var toTop = false
@@ -129,6 +130,22 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
     private val screenshotMgr: Lazy<ScreenshotMonitor> = lazy { ScreenshotMonitor(this) }
     private var aiToken: String = ""
     private var originalText: String = ""
+
+    // The names the page's listeners, result handlers and popups read this screen's state under.
+    var pendingFavorite: Boolean
+        get() = waitFav
+        set(value) { waitFav = value }
+    val recommendedRealtors: ArrayList<MlsRecommendedRealtorModel> get() = recommendRealtor
+    val mRecommendedRealtors: ArrayList<MlsRecommendedRealtorModel> get() = recommendRealtor
+    val inquiryPopup: InquiryPopup? get() = inquiryPop
+    val appointmentPopup: AppointmentBottomDialog? get() = appointmentPop
+    val topBindPopup: TopBindDialog? get() = exclusivePop
+    val recommendPopup: RecommendDialog? get() = recommendPop
+    val sharePopup: ShareManager get() = shareManager
+    val isSold: Boolean get() = hadSold
+    val bottomMessage: String get() = btmMessage
+    fun dataResponse() = updateBottomButtons()
+    fun sendChatShare(action: String, message: String) = sendChatShare(this, action, message)
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.incMlsBottomBar.root.setOnClickListener(BottomBarListener())
@@ -234,7 +251,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 val id = listingId
                 val liveData = ResultLiveData<Any>()
                 val params = linkedMapOf("ip" to ip, "comment" to desc)
-                vm.launchUI(ShowLoadingCoroutine(vm, null))
+                vm.launchUI { showFavoriteLoading(vm) }
                 val builder = RequestBuilder(
                     "https://house.listings.example" + "/app-h/api/v1/my/mls/listings/" + id + ":recommend"
                 )
@@ -341,7 +358,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
             // Normal buttons show in user mode and realtor buttons for non-default users. A sold
             // listing shows only the share-only button.
             binding.incMlsBottomBar.tlMlsDetailBottomNormal.setVisibleOrGone(FeatureFlagUtil.isUserMode() && !hadSold)
-            binding.incMlsBottomBar.tlMlsDetailBottomRealtor.setVisibleOrGone(!App.settings.uinfo.isDef && !hadSold)
+            binding.incMlsBottomBar.tlMlsDetailBottomRealtor.setVisibleOrGone(!App.settings.realtorInfor.isDef() && !hadSold)
             binding.incMlsBottomBar.llMlsDetailBottomRealtorShareOnly.setVisibleOrGone(hadSold)
             updateBottomButtons()
             binding.tvBlackMsg.setVisibleOrGone(
@@ -377,7 +394,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                         // current was captured before the request, so the new state is its
                         // negation even if isFav changed while waiting.
                         setFavorited(!current)
-                        if (!App.settings.isFavTipShown()) {
+                        if (!App.settings.noNotifyRequestFavConfirm) {
                             FavoriteConfirmPopup(
                                 this,
                                 "收藏成功",
@@ -385,12 +402,12 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                                 false
                             ).apply {
                                 buttonText = "知道了"
-                                setOnDismissListener(FavTipDismissListener(this@MlsDetailAc, 0))
+                                setDismissListener(FavTipDismissListener(this@MlsDetailAc, 0))
                                 show()
                             }
                         } else {
                             MessageDialog(this, "收藏成功", true).apply {
-                                setOnDismissListener(FavToastDismissListener(this@MlsDetailAc, 0))
+                                setDismissListener(FavToastDismissListener(this@MlsDetailAc, 0))
                                 show()
                             }
                         }
@@ -427,7 +444,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 lastSource = "MlsDetailAc"
                 EventBus.getDefault().post(MessageEvent(8, listingId))
                 setFavorited(!current)
-                if (!App.settings.isUnfavTipShown()) {
+                if (!App.settings.noNotifyCancelFavConfirm) {
                     FavoriteConfirmPopup(
                         this,
                         "已取消收藏",
@@ -435,12 +452,12 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                         true
                     ).apply {
                         buttonText = "知道了"
-                        setOnDismissListener(UnfavTipDismissListener(this@MlsDetailAc))
+                        setDismissListener(UnfavTipDismissListener(this@MlsDetailAc))
                         show()
                     }
                 } else {
                     MessageDialog(this, "已取消收藏", true).apply {
-                        setOnDismissListener(MlsDetailDismissListener(this@MlsDetailAc))
+                        setDismissListener(MlsDetailDismissListener(this@MlsDetailAc))
                         show()
                     }
                 }
@@ -577,7 +594,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
      * Returns 1 when the page's callback is handled here. Unrecognised names are passed to the
      * base class and return 0.
      */
-    override fun handleJsCall(results: JsonObject, callbackName: String): Int {
+    override fun handleJsMessage(results: JsonObject, callbackName: String): Int {
         val realtorId = results["agentId"]
         when (callbackName) {
             "shareInfo" -> {
@@ -585,7 +602,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 shareModel.content = jsonString(results["content"])
                 shareModel.url = jsonString(results["url"])
                 if (!FeatureFlagUtil.isUserMode()) {
-                    shareModel.url = shareModel.url + "?realtorId=" + App.settings.uinfo.realtorId
+                    shareModel.url = shareModel.url + "?realtorId=" + App.settings.realtorInfor.realtorId
                 }
                 shareModel.img = jsonString(results["img"])
                 shareModel.mpPath =
@@ -632,7 +649,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 shareModel.img = jsonString(results["image"])
                 shareModel.url = jsonString(results["url"])
                 if (!FeatureFlagUtil.isUserMode()) {
-                    shareModel.url = shareModel.url + "?realtorId=" + App.settings.uinfo.realtorId
+                    shareModel.url = shareModel.url + "?realtorId=" + App.settings.realtorInfor.realtorId
                 }
                 shareModel.mpPath =
                     "/packages/mls/pages/detail/detail?from=share&listingId=$listingId&fromRealtor=" + jsonString(realtorId)
@@ -754,7 +771,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
 
             else -> {}
         }
-        super.handleJsCall(results, callbackName)
+        super.handleJsMessage(results, callbackName)
         return 0
     }
 
@@ -788,7 +805,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 binding.incMlsBottomBar.tvMlsDetailBottomRecRemain.setTextColor(getColor(R.color.secondaryText))
                 // For example, a remaining count of 5 shows "(剩5)".
                 binding.incMlsBottomBar.tvMlsDetailBottomRecRemain.text =
-                    "(剩" + App.settings.uinfo.recommendAvailableCount + ")"
+                    "(剩" + App.settings.realtorInfor.recommendAvailableCount + ")"
             }
         }
     }
@@ -844,8 +861,8 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 "请您耐心等候邮件或电话回复",
                 false
             ).apply {
-                hideCancel()
-                setBgColor(R.color.background)
+                setCancelButtonText(); setCancelBackgroundTint()
+                setCancelTextColor(R.color.background)
                 show()
             }
         }
@@ -932,7 +949,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
             description = "MLS®#: $listingId"
             unitLabel = ""
             link = ""
-            setTag(tag)
+            this.tag = tag
             route = "homeapp://mainapp/homeapp/mlsDetail?id=$listingId"
             itemId = listingId
         }
@@ -991,14 +1008,14 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
             // Outside user mode, the shared link is tagged with the current realtor's id, e.g.
             // "…?realtorId=12".
             if (!FeatureFlagUtil.isUserMode()) {
-                ac.shareModel.url = ac.shareModel.url + "?realtorId=" + App.settings.uinfo.realtorId
+                ac.shareModel.url = ac.shareModel.url + "?realtorId=" + App.settings.realtorInfor.realtorId
             }
             ac.shareModel.img = jsonString(jsonMember("img", shareInfo))
             ac.shareModel.content = jsonString(jsonMember("content", shareInfo))
             val realtorId = jsonString(jsonMember("realtorId", shareInfo))
             // Outside user mode, mpPath credits the current realtor; otherwise it credits the
             // realtor named in shareInfo.
-            val fromRealtor = if (!FeatureFlagUtil.isUserMode()) App.settings.uinfo.realtorId.toString() else realtorId
+            val fromRealtor = if (!FeatureFlagUtil.isUserMode()) App.settings.realtorInfor.realtorId.toString() else realtorId
             ac.shareModel.mpPath =
                 "/packages/mls/pages/detail/detail?from=share&listingId=" + ac.listingId + "&fromRealtor=" + fromRealtor
             ac.shareManager.setModelProvider(ac.shareProvider)

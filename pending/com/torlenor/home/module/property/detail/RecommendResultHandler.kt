@@ -9,29 +9,29 @@ import app.popup.MessageDialog
 import app.util2.getIntOrZero
 import app.util2.getMember
 
-class RecommendResultHandler(private val detailAc: MlsDetailAc) : (ResData) -> Unit {
-    override fun invoke(resData: ResData) {
+class RecommendResultHandler(private val detailAc: MlsDetailAc) : (ResData<*>) -> Unit {
+    override fun invoke(resData: ResData<*>) {
         if (resData.success) {
             // The success text is read before anything else happens, with "推荐成功" as the fallback.
             val successMessage = detailAc.viewModel.recommendMessage.ifEmpty { "推荐成功" }
             EventBus.getDefault().post(MessageEvent(22))
             App.settings.run {
-                val model = realtorInfo
+                val model = realtorInfor
                 // The remaining count comes from "remainRecommendations" in the latest response.
                 model.recommendAvailableCount =
                     getMember("remainRecommendations", detailAc.viewModel.responseJson)
                         .getIntOrZero()
-                // Assigned back to realtorInfo, so the new count goes through the settings setter.
-                realtorInfo = model
+                // Assigned back to realtorInfor, so the new count goes through the settings setter.
+                realtorInfor = model
             }
             // Reloads the recommendations and then refreshes the bottom message through
             // RecommendRefreshHandler.
             detailAc.viewModel.fetchRecommendations(detailAc.listingId)
-                .observe(detailAc, RentalGalleryCallbackObserver(0, RecommendRefreshHandler(detailAc)))
+                .observeResult(detailAc) { RecommendRefreshHandler(detailAc)(it) }
             MessageDialog(
                 detailAc,
                 message = successMessage,
-                oneButton = true
+                dismissOnTouchOutside = true
             ).show()
         } else {
             detailAc.run {
@@ -40,7 +40,7 @@ class RecommendResultHandler(private val detailAc: MlsDetailAc) : (ResData) -> U
                 MessageDialog(
                     detailAc,
                     message = failMessage,
-                    oneButton = true
+                    dismissOnTouchOutside = true
                 ).show()
             }
         }

@@ -4,9 +4,9 @@ import com.torlenor.kit.common.model.ResData
 import app.popup.MessageDialog
 
 class RentalSubmitResultHandler(private val rentalDetailAc: RentalDetailAc) :
-    (ResData) -> Unit {
+    (ResData<*>) -> Unit {
 
-    override fun invoke(resData: ResData) {
+    override fun invoke(resData: ResData<*>) {
         if (!resData.success) {
             // Joins the first message of each error entry with commas. Empty lists are skipped.
             // For example, {a:["x"], b:[], c:["y","z"]} gives "x,y".
@@ -23,11 +23,11 @@ class RentalSubmitResultHandler(private val rentalDetailAc: RentalDetailAc) :
                 MessageDialog(
                     activity = rentalDetailAc.activity,
                     message = errorMsgStr,
-                    oneButton = true
+                    dismissOnTouchOutside = true
                 ).show()
             }
         } else {
-            MessageDialog(rentalDetailAc.activity, message = "提交成功", oneButton = true).show()
+            MessageDialog(rentalDetailAc.activity, message = "提交成功", dismissOnTouchOutside = true).show()
         }
     }
 }

@@ -6,18 +6,18 @@ import app.popup.MessageDialog
 internal class SubmitResultHandler(
     private val onSuccess: () -> Unit,
     private val detailAc: MlsDetailAc,
-) : (ResData) -> Unit {
+) : (ResData<*>) -> Unit {
 
     /**
      * On success only onSuccess runs and no dialog is shown. On failure the view model's message
      * is shown, or "提交失败" when it is empty.
      */
-    override fun invoke(it: ResData) {
+    override fun invoke(it: ResData<*>) {
         if (it.success) {
             onSuccess()
             return
         }
         val message = detailAc.viewModel.submitMessage.ifEmpty { "提交失败" }
-        MessageDialog(detailAc, message = message, oneButton = true).show()
+        MessageDialog(detailAc, message = message, dismissOnTouchOutside = true).show()
     }
 }

@@ -4,8 +4,8 @@ import com.torlenor.home.base.view.App
 import com.torlenor.kit.common.model.ResData
 import app.popup.MessageDialog
 
-class TopListingResultHandler(private val detailAc: MlsDetailAc) : (ResData) -> Unit {
-    override fun invoke(it: ResData) {
+class TopListingResultHandler(private val detailAc: MlsDetailAc) : (ResData<*>) -> Unit {
+    override fun invoke(it: ResData<*>) {
         // The message is read before branching. It is used only on failure, with "置顶失败" as the
         // fallback.
         val failMessage = detailAc.viewModel.topMessage
@@ -17,7 +17,7 @@ class TopListingResultHandler(private val detailAc: MlsDetailAc) : (ResData) -> 
             MessageDialog(
                 detailAc,
                 message = failMessage.ifEmpty { "置顶失败" },
-                oneButton = true
+                dismissOnTouchOutside = true
             ).show()
         }
     }
