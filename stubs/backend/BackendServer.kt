@@ -186,7 +186,28 @@ class BackendServer(val state: BackendState = BackendState()) {
             add("photos", JsonArray().apply { (1..4).forEach { add("https://images.example/$kind/${l.id}/$it.jpg") } })
             addProperty("isFavorite", c.user?.favorites?.values?.any { it.listingId == l.id } ?: false)
             addProperty("shareUrl", "https://house.example/app-h/share/$kind/${l.id}")
+            if (kind == "sale") mlsDetail(l, this)
         })
+    }
+
+    /** What the MLS detail screen reads beyond the list fields: photos, share info, its realtors. */
+    private fun mlsDetail(l: Listings.Listing, o: JsonObject) {
+        o.addProperty("title", "${l.address}, ${l.city}")
+        o.add("imageHub", JsonObject().apply { add("listingPhotos", o.get("photos").deepCopy()) })
+        o.add("shareInfo", JsonObject().apply {
+            addProperty("title", "${l.address}, ${l.city}"); addProperty("url", "https://house.example/app-h/share/mls/${l.id}")
+            addProperty("img", o.get("coverPhoto")?.asString ?: ""); addProperty("content", o.get("description")?.asString ?: ""); addProperty("realtorId", "")
+        })
+        // Every second listing has a recommended realtor to chat with; the others take the inquiry form.
+        o.add("recommendedRealtors", JsonArray().apply {
+            if (l.id.last().digitToInt() % 2 == 0) Realtors.all.first().let { r ->
+                add(JsonObject().apply { addProperty("realtorId", r.id); addProperty("uid", 9000 + r.id); addProperty("realtorName", r.name); addProperty("realtorPhone", r.phone) })
+            }
+        })
+        o.add("topRealtor", com.google.gson.JsonNull.INSTANCE)
+        o.addProperty("isSold", false)
+        o.addProperty("inquiryPlaceholder", "我想了解${l.address}的更多信息")
+        o.addProperty("virtualTour", "")
     }
 
     private fun locationsText(): String? =
@@ -495,12 +516,20 @@ class BackendServer(val state: BackendState = BackendState()) {
 
         // ---- inquiries / cooperation ----
         route("POST", "/app-h/api/v1/notification/cooperation") { c, _ -> synchronized(state) { state.cooperationRequests += c.params }; ok(JsonObject(), "提交成功") }
-        route("POST", "/app-h/api/v1/appointment/(mls|newhome)") { c, _ ->
-            authed(c) { u -> synchronized(u) { u.inquiries += gson.toJsonTree(c.params).asJsonObject.apply { addProperty("id", state.nextId()) } }; ok(JsonObject(), "预约成功") }
+        route("POST", "/app-h/api/v1/appointment/(mls|newhome)") { c, m ->
+            // The inquiry form works logged out too; a logged-in user also sees it among their inquiries.
+            if (c.p("listingId").isEmpty() || c.p("name").isEmpty() || c.p("phone").isEmpty()) return@route fail("请填写完整信息")
+            val o = gson.toJsonTree(c.params).asJsonObject.apply { addProperty("id", state.nextId()); addProperty("source", m.groupValues[1]) }
+            synchronized(state) { state.appointments += o }
+            c.user?.let { u -> synchronized(u) { u.inquiries += o } }
+            ok(JsonObject(), "预约成功")
         }
         route("GET", "/app-h/api/v1/inquiries") { c, _ -> authed(c) { u -> list(synchronized(u) { u.inquiries.toList() }, c) } }
         route("GET", "/app-h/api/v1/inquiries/statistic") { c, _ -> authed(c) { u -> ok(JsonObject().apply { addProperty("total", u.inquiries.size); addProperty("unclaimed", 0) }) } }
-        route("POST", "/app-h/api/v1/rental/report") { _, _ -> ok(JsonObject(), "举报已提交") }
+        route("POST", "/app-h/api/v1/rental/report") { c, _ ->
+            if (c.p("rental_listing_id").isEmpty() || c.p("type").isEmpty()) fail("请选择举报类型")
+            else { synchronized(state) { state.rentalReports += c.params }; ok(JsonObject(), "举报已提交") }
+        }
 
         // ---- rentals posted by the user ----
         route("*", "/app-h/api/v1/my/rental/listings:checkPostable") { c, _ -> authed(c) { _ -> ok(JsonObject().apply { addProperty("postable", true); addProperty("isPostable", true) }) } }

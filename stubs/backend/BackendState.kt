@@ -35,6 +35,10 @@ class BackendState {
     /** One-time login tokens to user id. */
     val loginTokens = ConcurrentHashMap<String, Int>()
     val cooperationRequests = ArrayList<Map<String, String>>()
+    /** Rental reports posted to rental/report (listing, reason type, text). */
+    val rentalReports = ArrayList<Map<String, String>>()
+    /** Viewing bookings and inquiries posted to appointment/mls|newhome, logged in or not. */
+    val appointments = ArrayList<JsonObject>()
     /** Device reports posted to client-infos. */
     val clientInfos = ArrayList<Map<String, String>>()
 

@@ -1,0 +1,149 @@
+package com.torlenor.home.module.property.detail
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.torlenor.home.R
+import com.torlenor.home.base.view.App
+import com.torlenor.home.common.model.RealtorInfoModel
+import com.torlenor.home.common.model.RealtorModel
+import com.torlenor.home.databinding.MlsBottomConsultBinding
+import com.torlenor.home.databinding.incMlsBottomBar
+import com.torlenor.home.databinding.incWebview
+import com.torlenor.home.databinding.llMlsDetailBottomChat
+import com.torlenor.home.databinding.llMlsDetailBottomInquiry
+import com.torlenor.home.databinding.tlMlsDetailBottomNormal
+import com.torlenor.home.databinding.tvMlsDetailBottomFav
+import com.torlenor.home.db.AppDataBase
+import com.torlenor.kit.common.model.ShareModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DetailsJobTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer().start()
+        System.setProperty("app.backend.url", backend.baseUrl)
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty("app.backend.url")
+        backend.stop()
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        var waited = 0
+        while (!done()) {
+            check(waited < 15000) { "timed out waiting for $what" }
+            Thread.sleep(100)
+            waited += 100
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+    }
+
+    /** Opens the detail the way a list row does (its launcher), lets the detail request run, then the page finish. */
+    private fun openDetail(listingId: String): MlsDetailAc {
+        val app = RuntimeEnvironment.getApplication()
+        MlsDetailAc.MlsDetailLauncher.start(app, listingId)
+        val intent = shadowOf(app).nextStartedActivity
+        val ac = Robolectric.buildActivity(MlsDetailAc::class.java, intent).setup().get()
+        idleUntil("the listing detail") { ac.viewModel.detail != null }
+        // Robolectric's WebView loads nothing, so the page-finished callback the WebView client
+        // would make is made here; the native bar is laid out from it.
+        val webView = ac.binding.incWebview.webView
+        ac.onPageFinished(webView, "https://house.listings.example/app-h/mls/listings/$listingId")
+        shadowOf(Looper.getMainLooper()).idle()
+        return ac
+    }
+
+    @Test
+    fun listingOpensWithItsBarRecordedViewAndShareLink() {
+        val ac = openDetail("C5800101")
+        val bar = ac.binding.incMlsBottomBar
+        assertEquals(View.VISIBLE, bar.root.visibility)
+        // A plain user sees the inquiry / booking / favorite bar, not favorited while logged out.
+        assertEquals(View.VISIBLE, bar.tlMlsDetailBottomNormal.visibility)
+        assertEquals("收藏", bar.tvMlsDetailBottomFav.text.toString())
+        assertEquals("C5800101", ac.viewModel.detail!!["listingId"].asString)
+        // The view is recorded locally for the recently-viewed list.
+        val viewed = AppDataBase.instance.recentlyViewDao().getAll()
+        assertTrue(viewed.any { it.type == "mls" && it.id == "C5800101" })
+
+        // The page's SHARE call opens the share popup; "copy" puts the listing's link on the clipboard.
+        val share = com.google.gson.JsonObject().apply {
+            addProperty("title", "t"); addProperty("description", "d"); addProperty("image", "")
+            addProperty("url", "https://house.example/app-h/share/mls/C5800101")
+        }
+        assertEquals(1, ac.handleJsMessage(share, "SHARE"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ac.shareManager.contentView.findViewById<RecyclerView>(R.id.listView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 400)
+        val copyAt = ac.shareManager.nodes.indexOfFirst { it.key == "copy" }
+        list.findViewHolderForAdapterPosition(copyAt)!!.itemView.performClick()
+        val clipboard = ac.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://house.example/app-h/share/mls/C5800101", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun realtorShareLinkCarriesTheirId() {
+        App.settings.realtor = RealtorModel().apply { realtorId = 12 }
+        App.settings.realtorInfor = RealtorInfoModel().apply { realtorId = 12 }
+        try {
+            val ac = openDetail("C5800103")
+            val model = ac.shareProvider.fillModel("copy", ShareModel())
+            assertEquals("https://house.example/app-h/share/mls/C5800103?realtorId=12", model.url)
+        } finally {
+            App.settings.realtor = RealtorModel.def()
+            App.settings.realtorInfor = RealtorInfoModel.def()
+        }
+    }
+
+    @Test
+    fun bookingAViewingNeedsLogin() {
+        val ac = openDetail("C5800102")
+        ac.binding.incMlsBottomBar.llMlsDetailBottomChat.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.torlenor.home.module.user.UserLoginAc", shadowOf(ac).nextStartedActivity?.component?.className)
+        assertTrue(backend.state.appointments.isEmpty())
+    }
+
+    @Test
+    fun inquiryFormChecksRequiredFieldsThenReachesTheBackend() {
+        // This listing has no recommended realtor, so the inquiry button opens the form.
+        val ac = openDetail("C5800101")
+        ac.binding.incMlsBottomBar.llMlsDetailBottomInquiry.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = MlsBottomConsultBinding.bind(ac.inquiryPopup!!.contentView)
+        form.etName.setText("")
+        form.tvConfirm.performClick()
+        assertEquals(View.VISIBLE, form.tvNameError.visibility)
+        assertTrue(backend.state.appointments.isEmpty())
+
+        form.etName.setText("Amy")
+        form.etEmail.setText("amy@example.com")
+        form.etPhone.setText("4165550199")
+        form.tvConfirm.performClick()
+        idleUntil("the inquiry to reach the backend") { backend.state.appointments.isNotEmpty() }
+        val sent = backend.state.appointments.single()
+        assertEquals("C5800101", sent["listingId"].asString)
+        assertEquals("ask_question", sent["type"].asString)
+        assertEquals("Amy", sent["name"].asString)
+    }
+}
