@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.JsonObject
 import com.torlenor.home.databinding.PageWebviewBinding
+import com.torlenor.home.databinding.webview
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import app.home.DefaultWebDescCallback
 import app.home.WebValueCallback

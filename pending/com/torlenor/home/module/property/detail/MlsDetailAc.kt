@@ -868,6 +868,12 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
         }
     }
 
+    /** The launcher under the name the map popups and inquiry lists use; [mask] is not read. */
+    object MlsDetailNav {
+        fun start(context: Context, listingId: String, waitFav: Boolean = false, openRecommend: Boolean = false, openTop: Boolean = false, mask: Int = 0) =
+            MlsDetailLauncher.start(context, listingId, waitFav, openRecommend, openTop)
+    }
+
     class ChatInDetailAction(private val ac: MlsDetailAc) :
         () -> Unit {
         override fun invoke() {
@@ -957,6 +963,11 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
     }
 
     companion object MlsDetailLauncher {
+        const val DEFAULT_CODE = 0
+
+        /** start under the name the deep-link task uses. */
+        fun launch(context: Context, listingId: String) = start(context, listingId)
+
         fun start(
             context: Context,
             listingId: String,
