@@ -25,7 +25,6 @@ import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
-import com.torlenor.home.module.chat.ChatShareSelectAc
 import com.torlenor.kit.common.model.ShareModel
 
 import app.list.CellAdapter
@@ -148,7 +147,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
                         AppHelper.startLoginWithFlags(activity)
                     } else {
                         dismissPopup()
-                        val intent = Intent(activity, ChatShareSelectAc::class.java)
+                        val intent = Intent().setClassName(activity, "com.torlenor.home.module.chat.ChatShareSelectAc")
                         // A headless fragment delivers the result of the chat selection
                         var fragment = activity.supportFragmentManager.findFragmentByTag("ActivityResult") as ActivityResultFragment?
                         if (fragment == null) {
