@@ -1,5 +1,6 @@
 package com.torlenor.home.module.property.detail
 
+import com.torlenor.home.databinding.llWebview
 import android.os.Bundle
 import android.view.View
 import com.google.gson.JsonObject
@@ -38,7 +39,7 @@ class TradeHistoryAc : BaseWebActivity<PageWebviewBinding, NoViewModel>() {
     override fun handleJsMessage(data: JsonObject, type: String): Int {
         if (type == "detail") {
             MlsDetailAc.MlsDetailLauncher.start(
-                activity = activity,
+                context = activity,
                 listingId = data["listingId"].getStringOrEmpty()
             )
         }

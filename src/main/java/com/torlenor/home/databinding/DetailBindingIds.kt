@@ -37,3 +37,4 @@ val ChooseAgentBottomBinding.llDialog: ShapeBgLinear get() = dialog
 val ChooseAgentBottomBinding.tvConfirm: ShapeBgTextView get() = confirm
 
 val PageWebviewBinding.webview: IncWebviewBinding get() = incWebview
+val PageWebviewBinding.llWebview: IncWebviewBinding get() = incWebview

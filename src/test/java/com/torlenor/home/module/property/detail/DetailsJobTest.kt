@@ -1,5 +1,6 @@
 package com.torlenor.home.module.property.detail
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -59,9 +59,9 @@ class DetailsJobTest {
 
     /** Opens the detail the way a list row does (its launcher), lets the detail request run, then the page finish. */
     private fun openDetail(listingId: String): MlsDetailAc {
-        val app = RuntimeEnvironment.getApplication()
-        MlsDetailAc.MlsDetailLauncher.start(app, listingId)
-        val intent = shadowOf(app).nextStartedActivity
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MlsDetailAc.MlsDetailLauncher.start(from, listingId)
+        val intent = shadowOf(from).nextStartedActivity
         val ac = Robolectric.buildActivity(MlsDetailAc::class.java, intent).setup().get()
         idleUntil("the listing detail") { ac.viewModel.detail != null }
         // Robolectric's WebView loads nothing, so the page-finished callback the WebView client
