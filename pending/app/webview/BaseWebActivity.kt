@@ -72,7 +72,7 @@ abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseVi
             // lateinit read throws.
             popShare.setEventListener { _ ->
                 shareBtn.setImageResource(2131231541)
-                shareBtn.setOnClickListener(com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.b_2(1, this))
+                shareBtn.setOnClickListener { popShare.show() }
             }
         }
     }

@@ -1,7 +1,7 @@
 package favorite
 
 import android.view.View
-import app.util2.AppHelper
+import helper.LoginHelper
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.property.detail.MlsDetailAc
 
@@ -15,7 +15,7 @@ class FavoriteClickListener(private val kind: Int, private val ac: MlsDetailAc) 
             if (!ac.favoriteInProgress) ac.toggleFavorite()
         } else {
             ac.pendingFavorite = true
-            AppHelper.startLoginWithFlags(ac)
+            LoginHelper.startLoginWithFlags(ac)
         }
     }
 }
