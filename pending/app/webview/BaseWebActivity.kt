@@ -23,6 +23,7 @@ abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseVi
     lateinit var webViewController: WebPageHost
     var isLoadingEnabled = false
     lateinit var popShare: SharePopup
+    @set:JvmName("storePageTitle")
     var pageTitle = ""
     var shareModel = ShareModel()
     /**

@@ -20,4 +20,5 @@ fun Context.fireViewClick(name: String?, map: Map<String, Any> = HashMap()) {
     }
 
 /** fireViewClick in call form, the context passed first. */
+@JvmName("fireViewClickOn")
 fun fireViewClick(context: Context, name: String?, map: Map<String, Any> = HashMap()) = context.fireViewClick(name, map)
