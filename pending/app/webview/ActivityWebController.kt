@@ -20,7 +20,7 @@ class ActivityWebController(
     override fun afterInit() {
         // isFirst (the first load) is the inverse of isLoadingEnabled, so the activity must set that flag before
         // afterInit runs.
-        this.isFirst = !this.activity.isLoadingEnabled
+        this.isFirst = !(this.host as BaseWebActivity<*, *>).isLoadingEnabled
     }
 
     override fun handleBridgeCall(data: JsonObject, type: String): Int {

@@ -67,12 +67,14 @@ abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseVi
         if (pendingUrl.isNotEmpty()) webViewController.loadUrl(pendingUrl)
 
         findViewById<ImageView>(R.id.titleIvShare)?.let { shareBtn ->
-            shareBtn.setImageResource(2131231542)
+            // Dimmed until the page supplies something to share.
+            shareBtn.setImageResource(R.drawable.share_more)
+            shareBtn.imageAlpha = 96
             shareBtn.visibility = View.VISIBLE
             // popShare is created in initBinding, so this must run after it; otherwise the
             // lateinit read throws.
             popShare.setEventListener { _ ->
-                shareBtn.setImageResource(2131231541)
+                shareBtn.imageAlpha = 255
                 shareBtn.setOnClickListener { popShare.show() }
             }
         }

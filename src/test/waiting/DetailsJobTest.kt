@@ -39,6 +39,8 @@ class DetailsJobTest {
     fun startBackend() {
         backend = BackendServer().start()
         System.setProperty("app.backend.url", backend.baseUrl)
+        // What SplashAc's start-up leaves behind (StartTest runs that path); pages opened before it redirect to the splash.
+        App.settings.isReady = true
     }
 
     @After
