@@ -143,7 +143,7 @@ class BackendServer(val state: BackendState = BackendState()) {
                 reply = Reply(404, envelope(-404, "not served by the stand-in backend: $path", null))
             }
             call.cookie?.let { ex.responseHeaders.add("Set-Cookie", "session=$it; Path=/; HttpOnly") }
-            val bytes = gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
+            val bytes = reply.body.toString().toByteArray(Charsets.UTF_8) // keeps explicit JSON nulls, as a real backend sends them
             ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             ex.sendResponseHeaders(reply.http, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }

@@ -75,7 +75,7 @@ abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseVi
             // lateinit read throws.
             popShare.setEventListener { _ ->
                 shareBtn.imageAlpha = 255
-                shareBtn.setOnClickListener { popShare.show() }
+                shareBtn.setOnClickListener { popShare.showPopup() }
             }
         }
     }

@@ -6,6 +6,6 @@ import com.torlenor.home.module.property.detail.MlsDetailAc
 class ShowShareRunnable(private val kind: Int, private val ac: MlsDetailAc) : Runnable {
     override fun run() {
         ac.shareManager.setModelProvider(ac.shareProvider)
-        ac.shareManager.show()
+        ac.shareManager.showPopup()
     }
 }
