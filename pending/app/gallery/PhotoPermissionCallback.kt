@@ -20,7 +20,7 @@ class PhotoPermissionCallback(val view: BaseResultActivity<*, *>,
             // Only errors thrown while starting the download land here. The outcome of the
             // download is reported by SaveImageCallback.
             try {
-                view.getViewModel().download(fileUrl).observeResult(view, DispatchObserver(0, SaveImageCallback(view, albumName)))
+                view.getViewModel().download(fileUrl).observeResult(view) { SaveImageCallback(view, albumName)(it) }
             } catch (e: Exception) {
                 MessageDialog(view, "图片保存失败", true).showPopup()
             }

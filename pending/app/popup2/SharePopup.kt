@@ -25,7 +25,6 @@ import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
-import com.torlenor.home.module.chat.ChatShareSelectAc
 import com.torlenor.kit.common.model.ShareModel
 
 import app.list.CellAdapter
@@ -148,7 +147,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
                         AppHelper.startLoginWithFlags(activity)
                     } else {
                         dismissPopup()
-                        val intent = Intent(activity, ChatShareSelectAc::class.java)
+                        val intent = Intent().setClassName(activity, "com.torlenor.home.module.chat.ChatShareSelectAc")
                         // A headless fragment delivers the result of the chat selection
                         var fragment = activity.supportFragmentManager.findFragmentByTag("ActivityResult") as ActivityResultFragment?
                         if (fragment == null) {
@@ -173,7 +172,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
                     // (everything at or below ' ') from the copied link.
                     clipboard.setPrimaryClip(ClipData.newPlainText(null, model.url.trim { it <= ' ' }))
                     MessageDialog(activity, "链接已经复制到粘贴板", true).show()
-                    cb.invoke(ActionResult())
+                    cb.invoke(ActionResult<Any>())
                 }
                 "facebook" -> {
                     // If the SDK is not initialized, nothing is shown and no callback runs, but
@@ -280,12 +279,12 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
         shareItems.add(ShareItem().apply {
             key = "email"
             label = "电子邮件"
-            iconRes = 2131231701
+            iconRes = R.drawable.share_more
         })
         shareItems.add(ShareItem().apply {
             key = "sms"
             label = "短信"
-            iconRes = 2131231706
+            iconRes = R.drawable.share_more
         })
         shareItems.add(ShareItem().apply {
             key = "more"
@@ -298,7 +297,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
         shareItems.add(3, ShareItem().apply {
             key = "xhs"
             label = "小红书"
-            iconRes = 2131231705
+            iconRes = R.drawable.ic_share_red_book
         })
     }
 
@@ -319,6 +318,14 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
 
     var shareResultCallback: ((ActionResult<ArrayList<String>>) -> Unit)? = null
 
+    /** The share targets in display order, and the chat-share result handler, as screens name them. */
+    val nodes: ArrayList<ShareItem> get() = shareItems
+    var listener: ((ActionResult<ArrayList<String>>) -> Unit)?
+        get() = shareResultCallback
+        set(value) { shareResultCallback = value }
+
+    fun bindShareProvider(provider: ShareModelProvider?) = setModelProvider(provider)
+
     var facebookShare: CallbackManagerImpl? = null
 
     companion object {
@@ -330,5 +337,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
             label = "找房Chat"
             iconRes = R.drawable.share_chat
         }
+
+        fun extraNode() = createChatItem()
     }
 }
