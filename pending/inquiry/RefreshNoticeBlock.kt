@@ -7,6 +7,6 @@ class RefreshNoticeBlock(
 ) : () -> Unit {
     override fun invoke() {
         // Switches the given screen to its declined state.
-        NewHomeNoticeDetailAc.showDeclinedState(activity)
+        com.torlenor.home.module.consult.showDeclinedState(activity)
     }
 }

@@ -230,6 +230,10 @@ class ConsultCenterAc : BaseResultActivity<PageConsultCenterBinding, ConsultNoti
          */
         val tabTypes = listOf("", "mls-sale", "mls-lease", "entrustment")
 
+        fun start(context: Context) = Launcher.start(context)
+
+        fun startMe(context: Context) = Launcher.start(context)
+
     }
 
 }

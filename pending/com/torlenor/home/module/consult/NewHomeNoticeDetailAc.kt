@@ -1,6 +1,6 @@
 package com.torlenor.home.module.consult
 
-import actions.ClickDispatcher
+import app.callbacks.ClickDispatcher
 import app.callbacks.SwitchOnClickListener
 import android.annotation.SuppressLint
 import android.content.Context
@@ -13,15 +13,12 @@ import com.torlenor.home.R
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageConsultNoticeBinding
 import com.torlenor.home.module.consult.model.NewHomeNotice
-import imagerequest.LoadRequest
-import imaging.Loaders
-import inquiry.ActionClickListener
+import coil.Coil
+import coil.request.ImageRequest
 import inquiry.ClaimClickListener
-import inquiry.ClosedCenterClickListener
+import inquiry.HelpClickListener
 import inquiry.ConsultViewModel2
 import inquiry.DeclineClickListener
-import inquiry.ExpiredCenterClickListener
-import inquiry.ExpiredNoticeClickListener
 import inquiry.NewHomeNoticeClickListener
 import inquiry.NoticeRequestCallback
 import http.HttpRequest
@@ -55,15 +52,17 @@ class NewHomeNoticeDetailAc : BaseResultActivity<PageConsultNoticeBinding, Consu
     @SuppressLint("SetTextI18n")
     override fun initData2(savedInstanceState: Bundle?) {
         val ivLoading = binding.ivLoading
-        val imageLoader = Loaders.of(ivLoading.context)
-        val builder = LoadRequest.Builder(ivLoading.context)
-        builder.data = R.drawable.loading_wave
+        val imageLoader = Coil.imageLoader(ivLoading.context)
+        val builder = ImageRequest.Builder(ivLoading.context)
+        builder.data(R.drawable.loading_wave)
         builder.target(ivLoading)
         imageLoader.enqueue(builder.build())
         // A missing extra becomes an empty id. loadNotice appends this value to the request URL.
         viewModel.message = intent.getStringExtra("queryId") ?: ""
         loadNotice()
     }
+
+    fun loadDetail() = loadNotice()
 
     fun loadNotice() {
         val binding = binding
@@ -116,6 +115,8 @@ class NewHomeNoticeDetailAc : BaseResultActivity<PageConsultNoticeBinding, Consu
 
 }
 
+private val PageConsultNoticeBinding.tvConsultStatus get() = consultStatusView
+
 /**
  * Every status helper except claimedState shows tvConsultStatus and hides llNotice. claimedState
  * does the opposite, so each status sets both views explicitly.
@@ -127,8 +128,8 @@ private fun showClosedState(ac: NewHomeNoticeDetailAc) {
     ViewUtils2.visible(binding.tvConsultStatus)
     ViewUtils2.gone(binding.llNotice)
     binding.tvConsultStatus.text = "对不起，此询盘已结束"
-    binding.leftButton.setOnClickListener(BackClickListener(1, ac))
-    binding.rightButton.setOnClickListener(ClosedCenterClickListener(0, ac))
+    binding.leftButton.setOnClickListener(BackClickListener(ac, 0))
+    binding.rightButton.setOnClickListener(HelpClickListener(0, ac))
 }
 
 private fun showClaimedState(ac: NewHomeNoticeDetailAc) {
@@ -138,7 +139,7 @@ private fun showClaimedState(ac: NewHomeNoticeDetailAc) {
     binding.tvConsultStatus.text = "此客户咨询已被接受"
     ViewUtils2.visible(binding.tvConsultStatus)
     ViewUtils2.gone(binding.llNotice)
-    binding.leftButton.setOnClickListener(ActionClickListener(ac, 0))
+    binding.leftButton.setOnClickListener(BackClickListener(ac, 0))
     binding.rightButton.setOnClickListener(SwitchOnClickListener(1, ac))
 }
 
@@ -160,8 +161,8 @@ private fun showExpiredState(ac: NewHomeNoticeDetailAc) {
     binding.tvConsultStatus.text = "该询盘看房已过期\n请下次尽快确认"
     ViewUtils2.visible(binding.tvConsultStatus)
     ViewUtils2.gone(binding.llNotice)
-    binding.leftButton.setOnClickListener(ExpiredNoticeClickListener(0, ac))
-    binding.rightButton.setOnClickListener(ExpiredCenterClickListener(0, ac))
+    binding.leftButton.setOnClickListener(inquiry.ClickDispatcher(0, ac))
+    binding.rightButton.setOnClickListener(NavClickDispatcher(0, ac))
 }
 
 /**

@@ -1,0 +1,27 @@
+package inquiry
+
+import android.view.View
+import com.torlenor.home.module.consult.NewHomeNoticeDetailAc
+import com.torlenor.home.module.consult.model.NewHomeNotice
+import http.HttpRequest
+import http.RequestBuilder
+
+/**
+ * "接受" on a pending new-home notice: claims it, then reloads the notice, which now shows its
+ * claimed state. A second tap while the request runs is ignored.
+ */
+class ClaimClickListener(
+    private val activity: NewHomeNoticeDetailAc,
+    private val notice: NewHomeNotice,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val viewModel = activity.viewModel
+        if (viewModel.requestJob?.isActive == true) return
+        val builder = RequestBuilder(
+            "https://api.listings.example/app-h/api/v1/appointments/notification/" + viewModel.message + ":claim"
+        ).apply { method = 1 }
+        viewModel.requestJob = viewModel.request(HttpRequest(builder), { result ->
+            if (result.success) LoadDetailReference(activity).invoke()
+        }, true)
+    }
+}
