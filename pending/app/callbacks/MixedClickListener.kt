@@ -51,7 +51,7 @@ class MixedClickListener(
                 // The position is read at click time, so rows that moved since binding still
                 // resolve. getOrNull turns NO_POSITION (-1) or a stale index into null.
                 val position = holder.getBindingAdapterPosition()
-                val item = adapter.data.getOrNull(position)
+                val item = adapter.items.getOrNull(position)
                 // Clicks on received items and non-ConsultCenter rows are ignored.
                 if (item is ConsultCenter && !item.received) {
                     val onItemAction = cell.onItemAction

@@ -52,6 +52,8 @@ abstract class CellAdapter<T, VH : BaseViewHolder> : BaseQuickAdapter<T, VH>(0),
 
     fun setItems(list: Collection<T>) = setList(list)
 
+    fun setData(list: Collection<T>?) = setList(list)
+
     fun setOnCellClickListener(listener: (CellAdapter<T, VH>, T, View, Int) -> Unit) {
         setOnItemClickListener { _, view, position -> listener(this, getItem(position), view, position) }
     }

@@ -14,7 +14,7 @@ import app.util.bind
 import app.util.getSpString
 import app.util.gone
 import app.util.gson
-import app.util.hideKeyboard
+import app.util.KeyboardUtils.hideKeyboard
 import app.util.hideViews
 import app.util.lazyNone
 import app.util.showViews
@@ -40,7 +40,20 @@ import com.torlenor.kit.base.viewmodel.NoViewModel
  * Share-target picker. selectedIds is the one source of truth for what is checked; row items only
  * mirror it through refreshList.
  */
+// The layout's views under their id names, as this screen reads them.
+private val PageChatShareSelectBinding.edtSearch get() = searchEdit
+private val PageChatShareSelectBinding.imgvDelete get() = deleteImage
+private val PageChatShareSelectBinding.titleIvClose get() = closeView
+private val PageChatShareSelectBinding.titleTvFinish get() = finishView
+private val PageChatShareSelectBinding.titleTvMutiSelect get() = multiSelectView
+private val PageChatShareSelectBinding.tvEmpty get() = emptyView
+
 class ChatShareSelectAc : BaseResultActivity<PageChatShareSelectBinding, NoViewModel>() {
+
+    /** The app preferences, read and written by the share button's handler. */
+    fun get(key: String, default: String): String? = getSpString(this, key, default)
+
+    fun put(value: String, key: String) = app.util.ChatPromptSender.putString(this, value, key)
 
     /**
      * 0 shows allItems, 1 shows searchResults; refreshList and onBackPressed both branch on this
@@ -125,13 +138,13 @@ class ChatShareSelectAc : BaseResultActivity<PageChatShareSelectBinding, NoViewM
             if (it is RecentChat) {
                 val info = it.info
                 info?.isChecked = selectedIds.contains(info?.id)
-                it.multi = multiSelect
+                it.isMulti = multiSelect
             }
             if (it is RecentReplay) {
                 // The relay row holds several conversations, and each one is checked on its own by
                 // id.
                 it.relayList?.forEach { info -> info.isChecked = selectedIds.contains(info.id) }
-                it.multi = multiSelect
+                it.isMulti = multiSelect
             }
         }
         adapter.setData(dataList)

@@ -13,12 +13,18 @@ import com.torlenor.home.module.consult.model.CustomerDetail
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import http.HttpRequest
 import http.RequestBuilder
+import inquiry.CustomerDetailLoader
 import inquiry.CustomerDetailListFragment
 import inquiry.InquiryViewModel2
 import app.util.goneAll
 import app.util.visibleAll
 
 class CustomerDetailAc : BaseResultActivity<PageCustomerDetailBinding, InquiryViewModel2>() {
+    private val mContext get() = this
+
+    private fun search(binding: PageCustomerDetailBinding, content: Any?) = inquiry.CustomerSearchBlock(this, binding).invoke(content)
+
+    private fun showRenameDialog(binding: PageCustomerDetailBinding, detail: CustomerDetail) = inquiry.RenameDialogAction(this, binding, detail).invoke()
 
     object IntentLauncher {
         fun start(context: Context, id: Int) {
@@ -127,11 +133,11 @@ class CustomerDetailAc : BaseResultActivity<PageCustomerDetailBinding, InquiryVi
 
         // Requests the customer's detail and reports the result to success and finish
         val url = "https://api.example/app-h/api/v1/my/inquiries/client-users/" + viewModel.clientUserId
-        val httpRequest = HttpRequest(url)
-        viewModel.request(RequestBuilder(httpRequest), { result: CustomerDetail? ->
+        val httpRequest = HttpRequest(RequestBuilder(url))
+        viewModel.request(httpRequest, CustomerDetailLoader(viewModel, { result: CustomerDetail? ->
             success(result)
             finish()
-        }, false)
+        }, finish), false)
     }
 
 }

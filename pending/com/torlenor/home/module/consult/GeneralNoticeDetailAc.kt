@@ -9,7 +9,6 @@ import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageConsultNoticeDetailBinding
 import com.torlenor.home.module.consult.model.CustomerCenter
 import com.torlenor.home.module.consult.model.Inquiry
-import com.torlenor.kit.base.viewmodel.request
 import inquiry.FormClickListener
 import inquiry.InquiryDetailLoader
 import inquiry.SearchViewModel
@@ -41,7 +40,7 @@ class GeneralNoticeDetailAc : BaseResultActivity<PageConsultNoticeDetailBinding,
                 name = (inquiry.clientUserName ?: "").ifEmpty { inquiry.inquiryData?.name ?: "" }
                 phone = inquiry.phone?:""
                 email = inquiry.email?:""
-                newClientUser = inquiry.isNew
+                isNewClientUser = inquiry.isNew
             }
             binding.infoView.setHeadView(center)
             binding.infoView.setNameView(center)
@@ -89,7 +88,7 @@ class GeneralNoticeDetailAc : BaseResultActivity<PageConsultNoticeDetailBinding,
             binding.llHistory.setOnClickListener(FormClickListener(0, this@GeneralNoticeDetailAc, inquiry))
         }
         val url = "https://api.example" + "/app-h/api/v1/inquiries/notification/" + viewModel.keyword
-        viewModel.request(RequestBuilder(HttpRequest(url)), inquiryDetailLoader, false)
+        viewModel.request(HttpRequest(RequestBuilder(url)), inquiryDetailLoader, false)
     }
 
     object Starter {

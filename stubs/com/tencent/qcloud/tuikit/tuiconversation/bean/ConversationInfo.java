@@ -19,6 +19,13 @@ public class ConversationInfo implements Serializable, Comparable<ConversationIn
     public String getTitle() { return title; }
     public void setTitle(String s) { title = s; }
     public String getIconUrl() { return iconUrl; }
+    /** The avatar under the name the share picker reads. */
+    public String getIconPath() { return iconUrl; }
+    /** The name a list shows: the title, else the id. */
+    public String getShowName() { return title != null && !title.isEmpty() ? title : id; }
+    private boolean checked;
+    public boolean isChecked() { return checked; }
+    public void setChecked(boolean checked) { this.checked = checked; }
     public void setIconUrl(String s) { iconUrl = s; }
     public int getUnRead() { return unRead; }
     public void setUnRead(int n) { unRead = n; }
