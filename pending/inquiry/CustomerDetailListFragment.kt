@@ -14,7 +14,7 @@ import lifecycle.FragmentViewModelFactory
 
 class CustomerDetailListFragment :
     BaseVmActivity<CustomerDetailListFrBinding, InquiryListViewModel>() {
-    private lateinit var refreshRecycler: InquiryListAdapter
+    lateinit var refreshRecycler: InquiryListAdapter
     private val adapter by lazyNone { CustomerDetailAdapter() }
 
     override fun initView(view: View) {

@@ -35,7 +35,7 @@ class ChatShareLoadCallback(
                 // again.
                 activity.allItems.add(recentChat)
             }
-            activity.adapter.p(activity.allItems)
+            activity.adapter.setData(activity.allItems)
         }
         if (activity.presenter.isLoadFinished) {
             /**

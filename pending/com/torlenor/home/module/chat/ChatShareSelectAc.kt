@@ -41,12 +41,12 @@ import com.torlenor.kit.base.viewmodel.NoViewModel
  * mirror it through refreshList.
  */
 // The layout's views under their id names, as this screen reads them.
-private val PageChatShareSelectBinding.edtSearch get() = searchEdit
-private val PageChatShareSelectBinding.imgvDelete get() = deleteImage
-private val PageChatShareSelectBinding.titleIvClose get() = closeView
-private val PageChatShareSelectBinding.titleTvFinish get() = finishView
-private val PageChatShareSelectBinding.titleTvMutiSelect get() = multiSelectView
-private val PageChatShareSelectBinding.tvEmpty get() = emptyView
+val PageChatShareSelectBinding.edtSearch get() = searchEdit
+val PageChatShareSelectBinding.imgvDelete get() = deleteImage
+val PageChatShareSelectBinding.titleIvClose get() = closeView
+val PageChatShareSelectBinding.titleTvFinish get() = finishView
+val PageChatShareSelectBinding.titleTvMutiSelect get() = multiSelectView
+val PageChatShareSelectBinding.tvEmpty get() = emptyView
 
 class ChatShareSelectAc : BaseResultActivity<PageChatShareSelectBinding, NoViewModel>() {
 

@@ -34,8 +34,11 @@ class CustomerDetailAc : BaseResultActivity<PageCustomerDetailBinding, InquiryVi
         }
     }
 
-    private val fragments = arrayListOf<CustomerDetailListFragment>()
+    val fragments = arrayListOf<CustomerDetailListFragment>()
     private val typeKeys = arrayListOf<String>()
+
+    /** The tab keys, one per fragment, as the tab switcher reads them. */
+    val tags: List<String> get() = typeKeys
 
     override fun initData2(bundle: Bundle?) {
         visibleAll(binding.loadingView)
