@@ -15,6 +15,11 @@ import app.util.setSize
 import app.util.setVisibleOrGone
 import app.util2.screenWidth
 
+// The layout's views under the names this file reads.
+private val ConsultEntrustViewBinding.recyclerView get() = markFlowLayout
+private val ConsultEntrustViewBinding.tvConsultContent get() = consultContent
+private val ConsultEntrustViewBinding.tvConsultContentHint get() = consultContentHint
+
 /**
  * fileName: ConsultEntrustView
  */

@@ -11,6 +11,10 @@ import com.torlenor.home.databinding.ConsultNewHouseViewBinding
 import com.torlenor.home.module.consult.model.Inquiry
 import inquiry.HouseDetailClickListener
 
+// The layout's views under the names this file reads.
+private val ConsultNewHouseViewBinding.tvConsultContent get() = consultContent
+private val ConsultNewHouseViewBinding.tvConsultContentHint get() = consultContentHint
+
 class ConsultNewHouseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs, 0) {
     private lateinit var binding: ConsultNewHouseViewBinding
 

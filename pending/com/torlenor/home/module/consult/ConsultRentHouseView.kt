@@ -11,6 +11,10 @@ import com.torlenor.home.databinding.ConsultReservationHouseViewBinding
 import com.torlenor.home.module.consult.model.Inquiry
 import inquiry.ActionClickListener3
 
+// The layout's views under the names this file reads.
+private val ConsultReservationHouseViewBinding.tvConsultContent get() = consultContent
+private val ConsultReservationHouseViewBinding.tvConsultContentHint get() = consultContentHint
+
 class ConsultRentHouseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs, 0) {
     private lateinit var binding: ConsultReservationHouseViewBinding
 

@@ -11,6 +11,10 @@ import com.torlenor.home.databinding.ConsultSaleViewBinding
 import com.torlenor.home.module.consult.model.Inquiry
 import inquiry.HouseClickListener
 
+// The layout's views under the names this file reads.
+private val ConsultSaleViewBinding.tvConsultContent get() = consultContent
+private val ConsultSaleViewBinding.tvConsultContentHint get() = consultContentHint
+
 class ConsultSaleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs, 0) {
     private lateinit var binding: ConsultSaleViewBinding
 

@@ -11,6 +11,13 @@ import com.torlenor.home.module.consult.model.CustomerCenter
 import app.util.goneAll
 import app.util.setVisibleOrGone
 
+// The layout's views under the names this card reads.
+private val CustomerCenterInfoBinding.name get() = tvName
+private val CustomerCenterInfoBinding.phone get() = tvPhone
+private val CustomerCenterInfoBinding.email get() = tvEmail
+private val CustomerCenterInfoBinding.emailLayout get() = llEmail
+private val CustomerCenterInfoBinding.phoneLayout get() = llPhone
+
 class CustomerCenterInfoView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context, attributeSet, 0) {
 
   private var binding: CustomerCenterInfoBinding

@@ -19,6 +19,9 @@ import com.torlenor.home.databinding.RecentRelayItemBinding
 import com.torlenor.home.module.chat.model.RecentReplay
 import com.torlenor.kit.base.recycler.BaseBindHolder
 
+// The layout's views under the names this file reads.
+private val ItemRelayUserBinding.ivAvatar get() = avatar
+
 /**
  * Renders a RecentReplay as one row of avatars. itemClick receives the id of the tapped relay
  * user.

@@ -27,6 +27,10 @@ data class Inquiry(
     var clientUserName: String? = null
 ) {
 
+    /** getCate() read as a property, as the inquiry cards do. */
+    @get:JvmName("cateText")
+    val cate: String? get() = getCate()
+
     // Prefers the Chinese category name and falls back to the raw category.
     fun getCate(): String? {
         // An empty categoryCn falls back as well as a null one, so this returns null only when

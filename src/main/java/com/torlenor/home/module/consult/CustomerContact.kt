@@ -34,3 +34,6 @@ fun AppCompatActivity.showPhoneDialog(item: CustomerDetail) = callPopup(item.pho
 
 @JvmName("showPhoneDialogCenter")
 fun AppCompatActivity.showPhoneDialog(item: CustomerCenter) = callPopup(item.phone)
+
+/** Opens the client's detail page. */
+fun AppCompatActivity.showUserInfo(item: CustomerCenter) = CustomerDetailAc.IntentLauncher.start(this, item.id)
