@@ -9,7 +9,14 @@ import app.util.ViewUtils2
 import com.torlenor.home.R
 import com.torlenor.home.databinding.ConsultTransferViewBinding
 import com.torlenor.home.module.consult.model.Inquiry
-import listener.DetailClickListener
+import app.click.MultiClickListener
+
+// The layout's views under the names this card reads.
+private val ConsultTransferViewBinding.type get() = tvType
+private val ConsultTransferViewBinding.consultType get() = tvConsultType
+private val ConsultTransferViewBinding.consultTime get() = tvConsultTime
+private val ConsultTransferViewBinding.receiveTime get() = tvReceiveTime
+private val ConsultTransferViewBinding.houseDetailTitle get() = tvHouseDetailTitle
 
 class ConsultTransferView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs, 0) {
     private lateinit var binding: ConsultTransferViewBinding
@@ -42,6 +49,6 @@ class ConsultTransferView @JvmOverloads constructor(context: Context, attrs: Att
             binding.tvConsultContent.text = message
         }
 
-        binding.houseDetailTitle.setOnClickListener(DetailClickListener(1, this, inquiry))
+        binding.houseDetailTitle.setOnClickListener(MultiClickListener(1, this, inquiry))
     }
 }

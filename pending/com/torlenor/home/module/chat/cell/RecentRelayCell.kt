@@ -21,6 +21,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 
 // The layout's views under the names this file reads.
 private val ItemRelayUserBinding.ivAvatar get() = avatar
+private val ItemRelayUserBinding.ivChecked get() = checked
 
 /**
  * Renders a RecentReplay as one row of avatars. itemClick receives the id of the tapped relay
@@ -35,7 +36,7 @@ class RecentRelayCell(val itemClick: (String) -> Unit) : CellDelegate<BaseViewHo
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         val layoutInflater = parent.getLayoutInflater()
         val bind = RecentRelayItemBinding.inflate(layoutInflater, parent, false)
-        return VH(bind.root).apply { setBind(bind) }
+        return VH(bind.root).apply { this.bind = bind }
     }
     
     override fun bind2(holder: BaseViewHolder, item: Any) {
