@@ -41,6 +41,12 @@ open class LiveEvent<T> : MutableLiveData<T>() {
     /** The same as [call]. */
     fun send(t: T?) = call(t)
 
+    /** The same as [call], as the dismiss events are sent. */
+    fun dismiss(t: T?) = call(t)
+
+    /** The event itself, for callers that read the view model's events as calls (`defUI.alert()`). */
+    operator fun invoke(): LiveEvent<T> = this
+
     companion object {
         @JvmField
         val FLAG = Any()

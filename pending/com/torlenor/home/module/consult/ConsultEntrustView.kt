@@ -9,7 +9,8 @@ import com.torlenor.home.databinding.ConsultEntrustItemViewBinding
 import com.torlenor.home.databinding.ConsultEntrustViewBinding
 import com.torlenor.home.module.consult.model.Inquiry
 import app.util.dpToPxInt
-import ext.highlight
+import app.util.SpanHighlighter.highlight
+import app.util2.setMaxLineCount
 import app.util.setAllVisibleOrGone
 import app.util.setSize
 import app.util.setVisibleOrGone

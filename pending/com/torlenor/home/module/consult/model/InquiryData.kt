@@ -70,6 +70,10 @@ data class InquiryData(
      * Builds the display rows in a fixed order. Null or empty fields produce no row, so the list
      * may be empty.
      */
+    /** getList() read as a property, as the entrust card does. */
+    @get:JvmName("listItems")
+    val list: List<EntrustItem> get() = getList()
+
     fun getList(): List<EntrustItem> {
         val list = ArrayList<EntrustItem>()
         if (location.isNullOrEmpty().not()) {
