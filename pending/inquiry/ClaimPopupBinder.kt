@@ -7,6 +7,8 @@ import com.torlenor.kit.databinding.PopConfirmBinding
 import app.util2.getColor
 import app.util.SpanHighlighter
 
+private val PopConfirmBinding.popTvContent get() = tvContent
+
 class ClaimPopupBinder(val remaining: Int) : (View) -> Unit {
     override fun invoke(p1: View) {
         val binding = PopConfirmBinding.bind(p1)

@@ -15,7 +15,7 @@ import app.util.visibleAll
 
 class CustomerDetailEditView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context, attributeSet, 0) {
 
-  private var binding: CustomerDetailEditViewBinding
+  var binding: CustomerDetailEditViewBinding
   var onEditClick: ((String) -> Unit)? = null
 
   init {
