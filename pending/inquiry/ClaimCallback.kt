@@ -5,7 +5,7 @@ import lifecycle.BaseActivity
 import app.network.JsonStatusRequest
 import app.popup.MessageDialog
 
-class ClaimCallback(val viewModel: ConsultViewModel, val onSuccess: () -> Unit, val activity: BaseActivity)
+class ClaimCallback(val viewModel: ConsultViewModel, val onSuccess: () -> Unit, val activity: BaseActivity<*, *>)
     : JsonStatusRequest<JsonObject>(JsonObject::class.java) {
     override fun onError(): Boolean {
         viewModel.launchUI {

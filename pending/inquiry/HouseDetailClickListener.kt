@@ -16,7 +16,7 @@ class HouseDetailClickListener(
     override fun onClick(v: View?) {
         // The "/newhome/" part of the url is stripped, e.g. "/newhome/abc" gives "abc"; a null url
         // or houseId becomes "".
-        NewhomeDetailAc.NewhomeDetailLauncher.open(
+        NewhomeDetailAc.open(
             view.context,
             inquiry.url.orEmpty().replace("/newhome/", ""),
             inquiry.houseId.orEmpty(),

@@ -12,11 +12,11 @@ class NewHomeNoticeClickListener(
     override fun onClick(p0: View?) {
         // A missing slug or id is passed as an empty string, and this always opens the non-agent
         // detail.
-        NewhomeDetailAc.ActivityLauncher.open(
+        NewhomeDetailAc.open(
             activity = activity.activity,
             slug = notice.newhomeSlug.orEmpty(),
             id = notice.newhomeId.orEmpty(),
-            isAgentDetail = false,
+            isFavorite = false,
         )
     }
 }

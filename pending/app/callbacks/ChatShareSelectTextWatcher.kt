@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.torlenor.home.module.chat.imgvDelete
 import android.text.Editable
 import android.text.TextWatcher
 import app.util.ViewUtils2

@@ -44,6 +44,14 @@ open class LiveEvent<T> : MutableLiveData<T>() {
     /** The same as [call], as the dismiss events are sent. */
     fun dismiss(t: T?) = call(t)
 
+    /** The same as [call], as the loading events are sent. */
+    fun show(t: T?) = call(t)
+
+    /** The last value; setting it sends it, as the loading events' message is set. */
+    var message: T?
+        get() = value
+        set(t) = call(t)
+
     /** The event itself, for callers that read the view model's events as calls (`defUI.alert()`). */
     operator fun invoke(): LiveEvent<T> = this
 

@@ -26,6 +26,14 @@ abstract class JsonRequest<M> : HttpRequestTask<JsonObject> {
     val resData: ResData<M> by lazy {
         ResData(newModel(), false)
     }
+    /** [resData] under the names the callbacks read it by. */
+    @JvmName("resDataCall")
+    fun getResData(): ResData<M> = resData
+
+    fun response(): ResData<M> = resData
+
+    val responseError: ResData<M> get() = resData
+
     private val liveData: ResultLiveData<M>?
     val clazz: Class<M>
 

@@ -212,6 +212,11 @@ class ConsultCenterAc : BaseResultActivity<PageConsultCenterBinding, ConsultNoti
      */
     inner class NoticeAdapter : BaseCellAdapter(ConsultNoticeCell())
 
+    /** The city picker's result handler as an object, as the sort bar hands it over. */
+    class CitySelectHandler(private val binding: PageConsultCenterBinding, private val ac: ConsultCenterAc) : (ActionResult<*>) -> Unit {
+        override fun invoke(result: ActionResult<*>) = ac.citySelectHandler(binding).invoke(result)
+    }
+
     object Launcher {
         fun start(context: Context) {
             val intent = Intent(context, ConsultCenterAc::class.java)
