@@ -9,11 +9,17 @@ import com.torlenor.home.databinding.ConsultEntrustItemViewBinding
 import com.torlenor.home.databinding.ConsultEntrustViewBinding
 import com.torlenor.home.module.consult.model.Inquiry
 import app.util.dpToPxInt
-import ext.highlight
+import app.util.SpanHighlighter.highlight
+import app.util2.setMaxLineCount
 import app.util.setAllVisibleOrGone
 import app.util.setSize
 import app.util.setVisibleOrGone
 import app.util2.screenWidth
+
+// The layout's views under the names this file reads.
+private val ConsultEntrustViewBinding.recyclerView get() = markFlowLayout
+private val ConsultEntrustViewBinding.tvConsultContent get() = consultContent
+private val ConsultEntrustViewBinding.tvConsultContentHint get() = consultContentHint
 
 /**
  * fileName: ConsultEntrustView
