@@ -41,7 +41,7 @@ class ActionClickListener3(
                 // unchecked.
                 val fragment = any1 as DraroDexFragment
                 val item = any2
-                val popup = SelectPopup(fragment.activity, "分享")
+                val popup = SelectPopup(fragment.hostActivity, "分享")
                 popup.applyMargins()
                 // Ids "0" and "1" tell the two share choices apart.
                 popup.items = listOf(
@@ -51,7 +51,7 @@ class ActionClickListener3(
                 popup.onSelected = DraroDexFragment.ShareCallbacks.RequestShareInfoCallback(
                     fragment, item
                 )
-                popup.clickListener = ViewClickListener(1, fragment)
+                popup.setClickListener(ViewClickListener(1, fragment))
                 popup.showPopup()
             }
             //校验留言表单并提交
@@ -60,25 +60,25 @@ class ActionClickListener3(
                 val binding = any1 as NewHomeMessageBinding
                 val dialog = any2 as NewHomeMessageDialog
                 val desc = f0_2.b(binding.descEditText)
-                val email = f0_2.b(binding.etEmail)
-                val phone = f0_2.b(binding.etPhone)
+                val email = f0_2.b(binding.emailEditText)
+                val phone = f0_2.b(binding.phoneEditText)
                 // Email and phone are required, description may be empty; error labels and borders
                 // are refreshed on every click.
                 ViewUtils2.setVisibleOrGone(
-                    binding.tvEmailError,
+                    binding.emailErrorText,
                     email.isEmpty()
                 )
                 ViewUtils2.setVisibleOrGone(
-                    binding.tvPhoneError,
+                    binding.phoneErrorText,
                     phone.isEmpty()
                 )
-                binding.etEmail.shapeBg.setColor(
+                binding.emailEditText.shapeBg.setColor(
                     getColor(
                         if (email.isNotEmpty()) R.color.mylanguageborder
                         else R.color.warning
                     )
                 )
-                binding.etPhone.shapeBg.setColor(
+                binding.phoneEditText.shapeBg.setColor(
                     getColor(
                         if (phone.isNotEmpty()) R.color.mylanguageborder
                         else R.color.warning
@@ -87,7 +87,7 @@ class ActionClickListener3(
                 // The dialog is dismissed before onConfirm runs, and only when both fields are
                 // filled.
                 if (!(email.isEmpty() || phone.isEmpty())) {
-                    dialog.dismiss()
+                    dialog.dismissPopup()
                     dialog.onConfirm(desc, email, phone)
                 }
             }

@@ -49,7 +49,7 @@ class ClickHandler(@JvmField val kind: Int, @JvmField val host: Any?, @JvmField 
             1 -> {
                 val fragment = host as DraroDexFragment
                 val model = payload as RentalFavoriteModel
-                RentalDetailAc.start(fragment.hostActivity, model.id, true)
+                RentalDetailAc.RentalDetailLauncher.launch(fragment.hostActivity, model.id, true)
             }
             else -> {
                 val helper = host as SubscriptionHelper

@@ -11,7 +11,7 @@ import ui.popup.SwipeBackPop
 //new home message
 class NewHomeMessageDialog(
     activity: BaseActivity,
-    private val onConfirm: (email: String,phoneStr:String,deliveryPoint:String) -> Unit,
+    val onConfirm: (email: String,phoneStr:String,deliveryPoint:String) -> Unit,
 ) : SwipeBackPop<NewHomeMessageDialog>(R.layout.new_home_message, 28, activity) {
 
     /**

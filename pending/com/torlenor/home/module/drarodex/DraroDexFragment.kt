@@ -515,4 +515,11 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
         @JvmStatic
         fun getViewModel(fragment: DraroDexFragment): DraroDexViewModel = fragment.viewModel
     }
+
+    /** The share menu's callbacks, as the share popups' openers name them. */
+    object ShareCallbacks {
+        @Suppress("FunctionName")
+        fun RequestShareInfoCallback(view: DraroDexFragment, item: Any): (result.ActionResult<*>) -> Unit =
+            com.torlenor.home.module.drarodex.RequestShareInfoCallback(view, item)
+    }
 }

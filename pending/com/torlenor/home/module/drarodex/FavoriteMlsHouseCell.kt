@@ -53,7 +53,7 @@ class FavoriteMlsHouseCell : MlsHouseCell() {
 
         var remarkInfo: TextView = itemView.findViewById(R.id.remark_info)
 
-        var mainLayout: LinearLayout = itemView.findViewById(R.id.llMain)
+        override var mainLayout: android.view.View = itemView.findViewById(R.id.llMain)
 
         var specialTagView: ShapeBgTextView = itemView.findViewById(R.id.tvSpecialTag)
 
@@ -63,7 +63,7 @@ class FavoriteMlsHouseCell : MlsHouseCell() {
         val contentLayout: LinearLayout get() = itemFavoriteLayout
         val selectCheckBox: CheckBox get() = multiConfirmCheckBox
         val cardLayout: LinearLayout get() = draroDexLayout
-        val detailLayout: LinearLayout get() = mainLayout
+        val detailLayout: android.view.View get() = mainLayout
         val actionBar: LinearLayout get() = buttonsLayout
         val cancelFavoriteButton: TextView get() = cancelTextView
         val remarkButton: Button get() = editRemarkButton

@@ -42,7 +42,7 @@ class FavoriteNewhomeCell : NewhomeCell() {
 
         var shareButton: Button = itemView.findViewById(R.id.share_button)
 
-        var mainLayout: LinearLayout = itemView.findViewById(R.id.llMain)
+        override var mainLayout: android.view.View = itemView.findViewById(R.id.llMain)
 
         var remarkTime: TextView = itemView.findViewById(R.id.remark_time)
 
@@ -58,7 +58,7 @@ class FavoriteNewhomeCell : NewhomeCell() {
         val contentLayout: LinearLayout get() = itemFavoriteLayout
         val selectCheckBox: CheckBox get() = multiConfirmCheckBox
         val cardLayout: LinearLayout get() = draroDexLayout
-        val detailLayout: LinearLayout get() = mainLayout
+        val detailLayout: android.view.View get() = mainLayout
         val actionBar: LinearLayout get() = buttonsLayout
         val cancelFavoriteButton: TextView get() = cancelTextView
         val remarkButton: Button get() = editRemarkButton

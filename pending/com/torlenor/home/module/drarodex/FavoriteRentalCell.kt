@@ -36,7 +36,7 @@ class FavoriteRentalCell: RentalHouseCell() {
         var shareButton = itemView.findViewById<Button>(R.id.share_button)
         var remarkTimeView = itemView.findViewById<TextView>(R.id.remark_time)
         var remarkInfoView = itemView.findViewById<TextView>(R.id.remark_info)
-        var mainLayout = itemView.findViewById<LinearLayout>(R.id.llMain)
+        override var mainLayout: android.view.View = itemView.findViewById(R.id.llMain)
         var housePartsLayout = itemView.findViewById<LinearLayout>(R.id.inc_house_parts_layout)
         var specialTagView = itemView.findViewById<ShapeBgTextView>(R.id.tvSpecialTag)
         var roundedPointImage = itemView.findViewById<RoundImageView>(R.id.ivRoundredPoint)
@@ -46,7 +46,7 @@ class FavoriteRentalCell: RentalHouseCell() {
         val contentLayout: LinearLayout get() = itemLayout
         val selectCheckBox: CheckBox get() = multiConfirmCheckBox
         val cardLayout: LinearLayout get() = houseItemLayout
-        val detailLayout: LinearLayout get() = mainLayout
+        val detailLayout: android.view.View get() = mainLayout
         val actionBar: LinearLayout get() = buttonsLayout
         val cancelFavoriteButton: TextView get() = cancelTextView
         val remarkButton: Button get() = editRemarkButton

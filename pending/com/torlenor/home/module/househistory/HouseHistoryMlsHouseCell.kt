@@ -24,7 +24,7 @@ class HouseHistoryMlsHouseCell : MlsHouseCell() {
     override fun matches(model: Any) = model is MlsHouseRecord
     inner class HouseHistoryMlsHouseViewHolder(itemView: View) : MlsHouseViewHolder(itemView) {
 
-        var mainLayout: View = itemView.findViewById(R.id.llMain)
+        override var mainLayout: View = itemView.findViewById(R.id.llMain)
 
         val distanceView: TextView = itemView.findViewById(R.id.tvDistance)
         val roundPoint: RoundImageView = itemView.findViewById(R.id.ivRoundredPoint)

@@ -23,7 +23,7 @@ class HouseHistoryNewhomeCell : NewhomeCell() {
 
     inner class HouseHistoryNewhomeViewHolder(itemView: View) : NewhomeViewHolder(itemView) {
 
-        var mainLayout: View = itemView.findViewById(R.id.llMain)
+        override var mainLayout: View = itemView.findViewById(R.id.llMain)
 
         val distanceView: TextView = itemView.findViewById(R.id.tvDistance)
         val dateView: TextView = itemView.findViewById(R.id.tvRecentViewDate)

@@ -25,7 +25,7 @@ class HouseHistoryRentalHouseCell : RentalHouseCell() {
 
     inner class HouseHistoryRentalHouseViewHolder(itemView: View) : RentalHouseViewHolder(itemView) {
 
-        var mainLayout: View = itemView.findViewById(R.id.llMain)
+        override var mainLayout: View = itemView.findViewById(R.id.llMain)
 
         val distanceView: TextView = itemView.findViewById(R.id.tvDistance)
         val dateView: TextView = itemView.findViewById(R.id.tvRecentViewDate)
