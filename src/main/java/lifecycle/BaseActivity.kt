@@ -38,6 +38,8 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     fun getBinding(): B = bind
     fun getViewModel(): VM = viewModel
     fun getActivity(): BaseActivity<B, VM> = activity
+    /** The screen itself, as the click listeners ask for it. */
+    fun currentActivity(): BaseActivity<B, VM> = activity
     private var loadingDialog: LoadingDialog? = null
     /**
      * Lazily yields this same instance; used as the Context in observers below.

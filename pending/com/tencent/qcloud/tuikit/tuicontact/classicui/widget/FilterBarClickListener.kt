@@ -39,11 +39,11 @@ class FilterBarClickListener(val actionKind: Int, val target: Any) : View.OnClic
                     widget.refreshTransactionType(true)
                     val popup = SelectPopup(activity, "类型")
                     val options = SearchFilter.TransactionType.values().map { SelectItem(it.code, it.label) }
-                    popup.options = options
+                    popup.items = options
                     // Preselects the transaction types already in the filter state, so the popup
                     // opens with the active choice ticked.
-                    popup.setSelectedIds(widget.viewModel.filterState.transactionFilter.transactionTypes)
-                    popup.listener = com.torlenor.home.module.property.common.view.OnTransactionTypeSelected()
+                    popup.updateSelection(widget.viewModel.filter.transactionType.code)
+                    popup.onSelected = FilterBarClosedView.OnTransactionTypeSelected(widget)
                     popup.setDismissListener(ClosedViewHideListener(widget))
                     popup.showPopup()
                 }

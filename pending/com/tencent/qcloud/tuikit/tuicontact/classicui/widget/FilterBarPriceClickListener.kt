@@ -10,7 +10,7 @@ import com.torlenor.home.module.main.GuideAc
 import com.torlenor.home.module.main.GuideCityAc
 import com.torlenor.home.module.main.MainAc
 import com.torlenor.home.module.property.common.view.FilterBarClosedView
-import dialog.DisplayModeDialog
+import ui.popup.BasePop
 import app.drarodex.DraroDexTabsFragment
 import app.fields.SearchFilter
 import filter.SoldDaysPopup
@@ -51,7 +51,7 @@ class FilterBarPriceClickListener(val actionKind: Int, val target: Any) : View.O
                 if (activity != null) {
                     widget.refreshDaysSold(true)
                     // Only a leading run of four digits in the current label is handed to the popup
-                    val text = widget.viewModel.filterState.soldDays.text
+                    val text = widget.viewModel.filter.soldDays.text
                     // The text must be longer than four characters. For example, "1234 days" gives
                     // "1234", while "1234" alone or "12ab days" gives "".
                     val searchQuery = if (text.length > 4) {
@@ -62,21 +62,21 @@ class FilterBarPriceClickListener(val actionKind: Int, val target: Any) : View.O
                     val popup = SoldDaysPopup(activity, searchQuery)
                     val options = SearchFilter.SoldDays.SoldDaysHelper.allOptions().map { SelectItem(it.id, it.text) }
                     popup.items = options
-                    val selectedId = widget.viewModel.filterState.soldDays.id
+                    val selectedId = widget.viewModel.filter.soldDays.id
                     val items = popup.items
                     // Exactly the option whose id equals the state's soldDays id ends up selected.
                     // If none match, every option is cleared.
                     for (i in 0 until items.size) {
                         val item = items[i]
-                        item.setSelected(item.getId() == selectedId)
+                        item.isSelected = item.id == selectedId
                     }
-                    popup.selectCallback = com.torlenor.home.module.property.common.view.OnDaysSoldSelected()
+                    popup.selectCallback = FilterBarClosedView.OnDaysSoldSelected(widget)
                     popup.setDismissListener(ClosedViewDismissListener(widget))
                     popup.showPopup()
                 }
             }
             else -> {
-                val sheet = target as DisplayModeDialog
+                val sheet = target as BasePop<*>
                 sheet.dismissPopup()
             }
         }

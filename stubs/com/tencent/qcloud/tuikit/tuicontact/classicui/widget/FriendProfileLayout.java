@@ -7,4 +7,7 @@ import android.util.AttributeSet;
 public class FriendProfileLayout extends android.widget.FrameLayout {
     public FriendProfileLayout(Context context) { super(context); }
     public FriendProfileLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+    // The profile page's own option/action clicks: the page itself is not modelled here.
+    public static void onProfileOptionClick(FriendProfileLayout layout, android.view.View v) { }
+    public static void onProfileActionClick(FriendProfileLayout layout, android.view.View v) { }
 }
