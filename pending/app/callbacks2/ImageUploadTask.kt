@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.task.FinishRunnable
 import app.util.BitmapSaver
 import app.util.isHttpUrl
-import app.util2.currentTimeKey
+import app.util2.AppHelper
 import com.torlenor.home.module.housemanager.model.UploadImage
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import java.io.File
  * one request is in flight at a time.
  */
 class ImageUploadTask(
-    val ac: BaseActivity,
+    val ac: BaseActivity<*, *>,
     val medias: List<UploadImage>,
     val uploadPop: UploadProgressDialog = UploadProgressDialog(ac),
     val uploadType: String = "photo",
@@ -34,6 +34,8 @@ class ImageUploadTask(
     val viewModel: BaseViewModel
 ) : PopupWindow.OnDismissListener {
     val uploadRequests = arrayListOf<Job>()
+    val activity: BaseActivity<*, *> get() = ac
+    fun start() = startUpload()
     init {
         uploadPop.onFinish = ClearCallbacksAction(this)
         syncAction?.invoke(medias)
@@ -45,7 +47,7 @@ class ImageUploadTask(
         uploadPop.setDismissListener(this)
     }
     fun startUpload() {
-        uploadPop.total = medias.size
+        uploadPop.totalProgress = medias.size
         uploadFrom(0)
     }
 
@@ -58,11 +60,11 @@ class ImageUploadTask(
         } else {
             val image = medias[index]
             ac.lifecycleScope.launch {
-                var imagePath: String = withContext(Dispatchers.IO, ImageCompressCoroutine(this@ImageUploadTask, image))
+                var imagePath: String = withContext(Dispatchers.IO) { ImageCompressCoroutine(image, this@ImageUploadTask).invoke() }
                 var uploadLocalFile = false
                 if (compressImage) {
                     uploadLocalFile = true
-                    val cacheFile = File(ac.filesDir.absolutePath, "${currentTimeKey()}.jpg")
+                    val cacheFile = File(ac.filesDir.absolutePath, "${AppHelper.currentTimeKey()}.jpg")
                     // Files over 800 KB (819,200 bytes) are decoded with inSampleSize 2, which
                     // halves width and height and keeps about a quarter of the pixels.
                     val rate = if (File(imagePath).length()>800*1024L)2 else 1 //超过800K压缩一下
@@ -85,7 +87,7 @@ class ImageUploadTask(
                     // At 100 KB (102,400 bytes) or more, or when rotated, the local file counts as
                     // needing upload. The flag then makes the callback delete it after success.
                     val needUpload = image.rotate != 0 || File(image.showPath).length()>=100*1024
-                    if (bitmap != null && (!image.showPath.isHttpUrl() || image.rotate != 0) &&
+                    if (bitmap != null && (!isHttpUrl(image.showPath) || image.rotate != 0) &&
                         needUpload
                     ) {
                         uploadLocalFile = true
@@ -93,7 +95,7 @@ class ImageUploadTask(
                 }
                 // A path that is already http is skipped without a request. Progress still
                 // advances and the chain moves on.
-                if (imagePath.isHttpUrl()) {
+                if (isHttpUrl(imagePath)) {
                     uploadPop.updateIndexProgress(index + 1)
                     uploadFrom(index + 1)
                 } else {
@@ -101,11 +103,11 @@ class ImageUploadTask(
                     map["type"] = uploadType
                     val imageFile = File(imagePath)
                     val request = viewModel.upload(
-                        requestPath = uploadUrl ?: "https://files.example/app-h/api/v1/file-storage/images",
-                        dataMap = map,
-                        imagePropName = "file",
-                        fileData = imageFile,
-                        requestCallback = ImageUploadCallback(this@ImageUploadTask, index, uploadLocalFile, imageFile)
+                        url = uploadUrl ?: "https://files.example/app-h/api/v1/file-storage/images",
+                        params = map,
+                        fileKey = "file",
+                        file = imageFile,
+                        callback = ImageUploadCallback(this@ImageUploadTask, index, uploadLocalFile, imageFile)
                     )
                     uploadRequests.add(request)
                 }

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.util.finishActivityWithResult
+import app.util.FragmentExt
 import com.torlenor.home.module.housemanager.UploadImageAc
 import com.torlenor.home.module.housemanager.model.UploadImage
 
@@ -10,7 +10,7 @@ class MediaSelectedAction(private val activity: UploadImageAc) : (List<UploadIma
      * extra.
      */
     override fun invoke(medias: List<UploadImage>) {
-        activity.finishActivityWithResult(
+        FragmentExt.finishWithResult(activity,
             ImagesResultIntentAction(
                 medias,
             ),

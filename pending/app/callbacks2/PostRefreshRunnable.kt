@@ -5,6 +5,6 @@ package app.callbacks2
  */
 class PostRefreshRunnable(private val uploadTask: ImageUploadTask) : Runnable {
     override fun run() {
-        uploadTask.uploadPop.refresh()
+        uploadTask.uploadPop.refreshProgress()
     }
 }

@@ -12,11 +12,11 @@ internal class ResultListClickListener(private val resultList: List<UploadImage>
         // Items without an HttpImage are skipped, so the returned list can be shorter than
         // resultList, or empty.
         for (result in resultList) {
-            val httpImage = result.getHttpImage()
+            val httpImage = result.httpImage
             if (httpImage != null) {
                 imageList.add(httpImage)
             }
         }
-        FragmentExt.finishWithResult(activity, UploadImageAc.FinishWithResultAction(imageList))
+        FragmentExt.finishWithResult(activity, UploadImageAc.PhotosExtraAction(imageList))
     }
 }

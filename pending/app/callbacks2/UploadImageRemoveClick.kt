@@ -21,6 +21,6 @@ class UploadImageRemoveClick(private val activity: UploadImageAc, private val po
         if (add == null) {
             activity.items.add(UploadImageAdd())
         }
-        activity.adapter.setList(activity.items)
+        activity.getAdapter().setList(activity.items)
     }
 }

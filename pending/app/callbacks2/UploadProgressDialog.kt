@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.util.dp
-import app.util.updateSize
+import app.util.setSize
 import app.util2.getScreenWidth
 import com.torlenor.home.R
 import com.torlenor.home.databinding.UploadImageDialogBinding
@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 import lifecycle.BaseActivity
 import ui.popup.CenterPop
 
-class UploadProgressDialog(activity: BaseActivity) :
+class UploadProgressDialog(activity: BaseActivity<*, *>) :
     CenterPop<UploadProgressDialog>(R.layout.upload_image_dialog, 24, activity, false, false) {
 
     //当前进度
@@ -31,10 +31,10 @@ class UploadProgressDialog(activity: BaseActivity) :
     override fun onContentAttached() {
         val binding = UploadImageDialogBinding.bind(contentView)
         with(binding) {
-            llParent.updateSize(getScreenWidth() - 60.dp, 0)
+            llParent.setSize(getScreenWidth() - 60.dp, 0)
 
             tvCancel.setOnClickListener {
-                dismiss()
+                dismissPopup()
             }
 
             // The handler exists only after content is attached, so refreshProgress before that

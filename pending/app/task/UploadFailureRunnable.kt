@@ -1,8 +1,7 @@
 package app.task
 
-import app.callbacks2.FileUploadTask
+import app.callbacks2.ImageUploadTask
 import app.popup.MessageDialog
-import app.task.r_2
 
 class UploadFailureRunnable(private val action: Int, private val requester: Any) : Runnable {
     override fun run() {
@@ -10,13 +9,13 @@ class UploadFailureRunnable(private val action: Int, private val requester: Any)
             // Action 0 always ends in a NullPointerException. Any other value needs a
             // FileUploadTask.
             0 -> {
-                (requester as r_2).run {
+                (requester as Any).run {
                     emptyList<Any>()
                 }
                 throw NullPointerException()
             }
 
-            else -> (requester as FileUploadTask).run {
+            else -> (requester as ImageUploadTask).run {
                 // Shows the dialog first, then passes medias to the progress listener if one is
                 // set.
                 MessageDialog(activity,"图片上传失败", true).show()

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ActionClickListener
+import app.callbacks.ActionClickListener
 import app.popup2.SwitchObserver
 import app.callbacks2.GlideImageEngine
 import app.callbacks2.HttpImageListTypeToken
@@ -16,7 +16,7 @@ import app.callbacks2.ImageUploadTask
 import app.callbacks2.ListNoOpConsumer
 import app.callbacks2.MediaSelectedAction
 import app.callbacks2.ResultListClickListener
-import house.UploadImageCallback
+import app.callbacks2.UploadImageSyncLambda
 import app.callbacks2.UploadImageRemoveClick
 import app.popup.ConfirmPopup
 import app.util.GsonHolder
@@ -103,7 +103,7 @@ class UploadImageAc : BaseResultActivity<UploadImageBinding, NoViewModel>(){
         if(items.size < maxCount ){
             items.add(UploadImageAdd())
         }
-        getAdapter().submitList(items)
+        getAdapter().setList(items)
     }
 
     class OpenGalleryAction(private val ac: UploadImageAc) : Function0<Unit> {
@@ -119,11 +119,11 @@ class UploadImageAc : BaseResultActivity<UploadImageBinding, NoViewModel>(){
     class UploadAction(private val ac: UploadImageAc) : Function0<Unit> {
         override fun invoke() {
             ImageUploadTask(
-                activity = ac.activity,
-                images = ac.items.filterIsInstance<UploadImage>(),
-                onStart = UploadImageCallback(ac),
-                onProgress = ListNoOpConsumer,
-                callback = MediaSelectedAction(ac),
+                ac = ac.activity,
+                medias = ac.items.filterIsInstance<UploadImage>(),
+                syncAction = UploadImageSyncLambda(ac),
+                onProgressListener = ListNoOpConsumer,
+                onFinishedListener = MediaSelectedAction(ac),
                 viewModel = ac.viewModel
             ).startUpload()
         }
@@ -140,6 +140,8 @@ class UploadImageAc : BaseResultActivity<UploadImageBinding, NoViewModel>(){
 
     fun getAdapter(): ImageCellAdapter = adapterLazy.value
 
+    fun openImagePicker() = openImagePicker(this)
+
 
     inner class ImageCellAdapter : BaseCellAdapter(
         UploadImageCell(
@@ -149,7 +151,7 @@ class UploadImageAc : BaseResultActivity<UploadImageBinding, NoViewModel>(){
                  * Moves the tapped image to the front of the list.
                  */
                 items.add(DEFAULT_INDEX, item)
-                getAdapter().submitList(items)
+                getAdapter().setList(items)
             },
             { position ->
                 val dialog = ConfirmPopup(activity, "提示", "是否要删除图片？")

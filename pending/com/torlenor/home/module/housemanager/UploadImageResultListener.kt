@@ -17,7 +17,7 @@ class UploadImageResultListener(val activity: UploadImageAc) : OnResultCallbackL
         result.forEach { activity.items.add(UploadImage(media = it)) }
         // The add tile comes back only while there is room below maxCount.
         if (activity.items.size < activity.maxCount) activity.items.add(UploadImageAdd())
-        activity.adapter.setList(activity.items)
+        activity.getAdapter().setList(activity.items)
     }
 
     override fun onCancel() {}
