@@ -15,7 +15,7 @@ internal class ImagePickResultListener(private val activity: RentHousePublishAc)
         // Puts the upload button into its in-progress look before the upload starts.
         activity.getBinding().uploadQrView.text = "上传中"
         ViewUtils2.visibleAll(activity.getBinding().ivLoading)
-        activity.getBinding().uploadQrLayout.getShapeBg().c(getColor(R.color.theme))
+        activity.getBinding().uploadQrLayout.shapeBg.c(getColor(R.color.theme))
         // spin the loading icon around its own center
         val rotateAnimation = RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f)
         rotateAnimation.setFillAfter(true)
@@ -25,17 +25,17 @@ internal class ImagePickResultListener(private val activity: RentHousePublishAc)
         rotateAnimation.setInterpolator(LinearInterpolator())
         activity.getBinding().ivLoading.startAnimation(rotateAnimation)
         // Only the first picked item is uploaded; result.get(0) throws on an empty list.
-        val itemList = listOf(UploadImage(localMedia = result.get(0)))
+        val itemList = listOf(UploadImage(media = result.get(0)))
         // On success the QR is shown from the first image's URL, which may be null. On failure the
         // spinner stops, the icon is removed and the button turns red.
         ImageUploadTask(activity.getActivity(), itemList, "wechat", null, true, { medias ->
-            activity.showQrCode(medias.firstOrNull()?.getHttpImage())
+            medias.firstOrNull()?.httpImage?.let { activity.showQrCode(it) }
         }, {
             ViewUtils2.goneAll(activity.getBinding().ivLoading)
             activity.getBinding().ivLoading.clearAnimation()
             activity.getBinding().uploadQrView.text = "上传失败, 请重传"
             activity.getBinding().uploadQrView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-            activity.getBinding().uploadQrLayout.getShapeBg().c(ViewUtils2.parseColor("#DC3545"))
+            activity.getBinding().uploadQrLayout.shapeBg.c(ViewUtils2.parseColor("#DC3545"))
         }, null, activity.getViewModel()).start()
     }
 

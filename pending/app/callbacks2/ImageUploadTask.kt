@@ -33,6 +33,20 @@ class ImageUploadTask(
     syncAction: UploadImageSyncLambda? = null,
     val viewModel: BaseViewModel
 ) : PopupWindow.OnDismissListener {
+    /** Without a dialog of the caller's own: a new UploadProgressDialog on [ac], no compression. */
+    constructor(
+        ac: BaseActivity<*, *>,
+        medias: List<UploadImage>,
+        uploadType: String,
+        uploadUrl: String?,
+        checkEmpty: Boolean,
+        onFinishedListener: (List<UploadImage>) -> Unit,
+        onProgressListener: ((List<UploadImage>) -> Unit)?,
+        syncAction: UploadImageSyncLambda?,
+        viewModel: BaseViewModel
+    ) : this(ac, medias, UploadProgressDialog(ac), uploadType, uploadUrl, checkEmpty, false,
+        onFinishedListener, onProgressListener, syncAction, viewModel)
+
     val uploadRequests = arrayListOf<Job>()
     val activity: BaseActivity<*, *> get() = ac
     fun start() = startUpload()

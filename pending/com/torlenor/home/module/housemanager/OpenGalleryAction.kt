@@ -12,7 +12,7 @@ class OpenGalleryAction(private val activity: RentHousePublishAc) : () -> Unit {
     override fun invoke() {
         PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.instance)
+            .setImageEngine(GlideImageEngine.instanceLazy.value)
             .isGif(true)
             .setLanguage(-1)
             .setMaxSelectNum(1)

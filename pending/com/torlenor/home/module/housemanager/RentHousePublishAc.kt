@@ -94,6 +94,10 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
     lateinit var clickedRental: (v: View) -> Unit
     lateinit var clickedBuilding: (v: View) -> Unit
     private var dialog: RobertChatBottomPop? = null
+    /** The AI copywriting popup, as the optimize-copy click handler names it. */
+    var locationPopup: RobertChatBottomPop?
+        get() = dialog
+        set(value) { dialog = value }
     var mobile = ""
 
     val mainHandler by lazy { Handler(mainLooper) }
