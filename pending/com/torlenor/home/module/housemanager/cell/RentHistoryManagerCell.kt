@@ -22,7 +22,7 @@ class RentHistoryManagerCell(onRecoverClick: (Int) -> Unit) : CellDelegate<RentH
         val rentManager = item.rentManager
         // Both caches are on. The placeholder shows while loading and the error drawable on
         // failure.
-        holder.bind.ivAvatar.load(rentManager.imagePath) {
+        holder.bind.avatarImage.load(rentManager.imagePath) {
             memoryCachePolicy(CachePolicy.ENABLED)
             diskCachePolicy(CachePolicy.ENABLED)
             placeholder(2131231393)
@@ -30,7 +30,7 @@ class RentHistoryManagerCell(onRecoverClick: (Int) -> Unit) : CellDelegate<RentH
         }
         holder.bind.titleText.text = rentManager.title
         holder.bind.placeText.text = "${rentManager.city}(${rentManager.intersection})"
-        with(holder.bind.tvRank) {
+        with(holder.bind.rankText) {
             // The hot-listing label shows only for a positive rank. A rank of zero hides it.
             setVisibleOrGone(rentManager.rank > 0L) {
                 text = "热门房源(NO.${rentManager.rank})"

@@ -32,7 +32,7 @@ class RentManagerCell(
 
     override fun bind2(holder: VH, item: RentManager) {
         item.apply {
-            holder.bind.ivAvatar.load(imagePath) {
+            holder.bind.avatarImage.load(imagePath) {
                 memoryCachePolicy(CachePolicy.ENABLED)
                 diskCachePolicy(CachePolicy.ENABLED)
                 placeholder(2131231393)
@@ -50,7 +50,7 @@ class RentManagerCell(
             holder.bind.bottomLine.isVisible = holder.bind.houseManagerView.isVisible
             holder.bind.titleText.text = title
             holder.bind.placeText.text = "${city}(${intersection})"
-            with(holder.bind.tvRank) {
+            with(holder.bind.rankText) {
                 setVisibleOrGone(rank > 0L) {
                     text = "热门房源(NO.${rank})"
                 }
@@ -58,16 +58,16 @@ class RentManagerCell(
             holder.bind.timeText.text = "发布时间：${enabledAt}"
             // tvError and tvReCertify share one visibility, tied to a "failed" status.
             setAllVisibleOrGone(vStatus == "failed",
-                holder.bind.tvError, holder.bind.tvReCertify) {
+                holder.bind.errorText, holder.bind.reCertifyText) {
                 // "failed" and any unrecognised status fall through to red.
                 val textColor = when (vStatus) {
                     "processing" -> R.color.process
                     "failed" -> R.color.red
                     else -> R.color.red
                 }
-                holder.bind.tvCertify.setTextColor(ContextCompat.getColor(holder.bind.root.context,
+                holder.bind.certifyText.setTextColor(ContextCompat.getColor(holder.bind.root.context,
                     textColor))
-                holder.bind.tvCertify.text = when (vStatus) {
+                holder.bind.certifyText.text = when (vStatus) {
                     "none" -> "未认证"
                     "verified" -> "已认证"
                     "processing" -> "审核中"
@@ -76,9 +76,9 @@ class RentManagerCell(
                 }
             }
             // Each status badge matches one status. An unrecognised vStatus hides all three.
-            holder.bind.tvCertify.setVisibleOrGone(vStatus == "none")
-            holder.bind.tvCertified.setVisibleOrGone(vStatus == "verified")
-            holder.bind.tvReview.setVisibleOrGone(vStatus == "processing")
+            holder.bind.certifyText.setVisibleOrGone(vStatus == "none")
+            holder.bind.certifiedText.setVisibleOrGone(vStatus == "verified")
+            holder.bind.reviewText.setVisibleOrGone(vStatus == "processing")
         }
     }
 
@@ -105,10 +105,10 @@ class RentManagerCell(
 
         // Re-certify and certify are separate callbacks, matching the failed and unverified
         // states.
-        vh.bind.tvReCertify.setOnClickListener {
+        vh.bind.reCertifyText.setOnClickListener {
             onReCertifyClick(vh.layoutPosition)
         }
-        vh.bind.tvCertify.setOnClickListener {
+        vh.bind.certifyText.setOnClickListener {
             onCertifyClick(vh.layoutPosition)
         }
 

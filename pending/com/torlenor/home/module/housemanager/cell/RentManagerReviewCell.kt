@@ -28,15 +28,15 @@ class RentManagerReviewCell() : CellDelegate<RentManagerReviewCell.VH, RentRevie
             placeholder(2131231393)
             error(2131231383)
         }
-        holder.bind.title.text = rentManager.title
-        holder.bind.place.text = "${rentManager.city}(${rentManager.intersection})"
+        holder.bind.tvTitle.text = rentManager.title
+        holder.bind.tvPlace.text = "${rentManager.city}(${rentManager.intersection})"
         with(holder.bind.tvRank) {
             // The hot-listing label shows only when rank is positive.
             setVisibleOrGone(rentManager.rank > 0L) {
                 text = "热门房源(NO.${rentManager.rank})"
             }
         }
-        holder.bind.time.text = "发布时间：${rentManager.enabledAt}"
+        holder.bind.tvTime.text = "发布时间：${rentManager.enabledAt}"
     }
 
     inner class VH(itemView: View) : BaseBindHolder<RentReviewManagerBinding>(itemView)

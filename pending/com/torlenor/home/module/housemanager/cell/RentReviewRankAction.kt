@@ -10,6 +10,6 @@ import com.torlenor.home.module.housemanager.model.RentManager
 class RentReviewRankAction(val binding: RentReviewManagerBinding, val manager: RentManager) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        binding.rank.text = "房源排名：${manager.rank}位 / ${manager.total}"
+        binding.tvRank.text = "房源排名：${manager.rank}位 / ${manager.total}"
     }
 }
