@@ -26,7 +26,7 @@ class ActionClickListener2(val kind:Int,val that: Any,val data: Any) : View.OnCl
                     // Clears the default items so only the phone entry shows.
                     items.clear()
                     list.forEach {
-                        ActionSheetPopup.addItem(this, it)
+                        addItem(it)
                     }
                     onActionSelected = CallPhoneListener(activity, null)
                 }.showPopup()

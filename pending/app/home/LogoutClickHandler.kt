@@ -11,7 +11,7 @@ internal class LogoutClickHandler(private val fragment: MyPageFragment) : Functi
     override operator fun invoke(view: View) {
         val settings = App.settings
         // Logged-out users get only a message, and no confirm popup is built.
-        if (!settings.isLoggedIn()) {
+        if (!settings.isLoggedIn) {
             MessageDialog(fragment.hostActivity, "\u8bf7\u5148\u767b\u5f55", true).show()
             return
         }

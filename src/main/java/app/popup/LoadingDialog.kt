@@ -26,7 +26,7 @@ class LoadingDialog(activity: AppCompatActivity, val title: String) :
         if (popupWindow?.isShowing != true) super.show()
     }
 
-    fun dismiss() = dismissPopup()
+    override fun dismiss() = dismissPopup()
 
     fun hide() = dismissPopup()
 }

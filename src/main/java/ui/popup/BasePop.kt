@@ -103,6 +103,8 @@ abstract class BasePop<T : BasePop<T>>(
     fun setClickListener(listener: View.OnClickListener?) = apply { clickListener = listener } as T
     fun setDismissListener(listener: PopupWindow.OnDismissListener?) = apply { dismissListener = listener } as T
     fun dismissPopup() { if (isActivityAlive) popupWindow?.dismiss() }
+    /** The listeners' name for [dismissPopup]. */
+    open fun dismiss() = dismissPopup()
 
     /** The same as [contentView], for the popups written with this name. */
     val view: View get() = contentView

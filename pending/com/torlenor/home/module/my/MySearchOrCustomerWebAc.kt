@@ -23,7 +23,7 @@ class MySearchOrCustomerWebAc : BaseWebActivity<PageHomeWebviewBinding, NoViewMo
         bind.webviewBinding.apply {
             initWebView(refreshLayout, webView, loadingView, failView)
             webViewController.loadUrl(pageTitle)
-            ViewUtils2.gone(bind.titleBar.titleIvShare)
+            ViewUtils2.gone(bind.actionbarBinding.titleIvShare)
         }
     }
 }

@@ -6,6 +6,8 @@ class PopupViewModel:WebLoginViewModel() {
     var buildingSlug = ""
 
     var loginPending = false
+    /** The favourite state the popup opened with; a change from it is announced on close. */
+    var favoriteFlag = false
     var loadJob:kotlinx.coroutines.Job? = null
     var searchJob:kotlinx.coroutines.Job? = null
     var pagerJob:kotlinx.coroutines.Job? = null

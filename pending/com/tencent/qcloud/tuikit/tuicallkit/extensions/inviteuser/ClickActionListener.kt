@@ -12,6 +12,7 @@ import com.torlenor.home.module.cal.cell.CalHeadCell
 import com.torlenor.home.module.housemanager.HouseCertifyAc
 import com.torlenor.home.module.property.common.view.FilterBarSaleView
 import com.torlenor.home.module.property.map.MapAc
+import com.torlenor.home.module.property.map.SubwaySelectHandler
 import com.torlenor.home.module.property.map.pop.PopSelSubway
 import com.torlenor.kit.common.model.MessageEvent
 import app.property.detail.NewHomeMessageDialog
@@ -44,7 +45,7 @@ class ClickActionListener(type: Int, target: Any) : View.OnClickListener {
                 SelectGroupMemberActivity.onActionClicked(target as SelectGroupMemberActivity, view)
             }
             1 -> {
-                (target as CalHeadCell).callBack.invoke((target as CalHeadCell).currentItem)
+                (target as CalHeadCell).run { currentItem?.also(callBack) }
             }
             2 -> {
                 val context = (target as ViewGroup).context
@@ -66,7 +67,7 @@ class ClickActionListener(type: Int, target: Any) : View.OnClickListener {
                     // A new LiveData is made on each tap. Only a request started below posts into
                     // it, through UploadCertCallback.
                     val result = MutableLiveData<Any?>()
-                    val job = certifyViewModel.uploadJob
+                    val job = certifyViewModel.job
                     // A new upload starts only when no earlier one is still running
                     if (job == null || job.isCompleted) {
                         // The body has the form {"file":{"id":<id>,"uri":<uri>}}, and houseId sets
@@ -78,10 +79,10 @@ class ClickActionListener(type: Int, target: Any) : View.OnClickListener {
                         fileObject.addProperty("id", httpImage.id)
                         fileObject.addProperty("uri", httpImage.uri)
                         jsonObject.add("file", fileObject)
-                        requestBuilder.setBody(jsonObject.toString())
+                        requestBuilder.setJsonBody(jsonObject.toString())
                         // The job is kept so the next tap can tell whether this upload is still
                         // running.
-                        certifyViewModel.uploadJob = certifyViewModel.request(
+                        certifyViewModel.job = certifyViewModel.request(
                             HttpRequest(requestBuilder),
                             UploadCertCallback(certifyViewModel, result),
                             false
@@ -110,17 +111,17 @@ class ClickActionListener(type: Int, target: Any) : View.OnClickListener {
                 val popup = MultiSelectPopup(activity, "卧室")
                 // 将卧室选项映射为选项列表
                 popup.items = BedroomOption.values().mapTo(ArrayList()) {
-                    SelectItem(id = it.value, title = it.label)
+                    SelectItem(it.value, it.label)
                 }
 
 // 设置当前选中项（默认选中第一项）
-                popup.setSelectedIndex(0)
+                popup.selectedIndex = 0
 
 // 获取ViewModel中的state数据
-                val state = filterBar.viewModel.state
+                val state = filterBar.viewModel.filterModel
 
 // 按已选卧室设置选中项
-                val selectedIds = state.selectedBedrooms.mapTo(ArrayList()) {
+                val selectedIds = state.bedrooms.mapTo(ArrayList()) {
                     it.value
                 }.toTypedArray()
                 // These ids come from the same value field used as item ids above, so they match
@@ -128,13 +129,13 @@ class ClickActionListener(type: Int, target: Any) : View.OnClickListener {
                 popup.selectByIds(selectedIds)
 
 // 设置确认回调
-                popup.setOnConfirm(FilterBarSaleView.BedroomTypeSelectedHandler(filterBar))
+                popup.onConfirm = FilterBarSaleView.BedroomTypeSelectedHandler(filterBar)
 
 // 设置关闭回调以更新展开状态
                 popup.setDismissListener(SaleViewDismissListenerE(filterBar))
 
                 // 显示弹窗
-                popup.show()
+                popup.showPopup()
             }
             6 -> {
                 (target as NewHomeMessageDialog).dismissPopup()
@@ -144,7 +145,7 @@ class ClickActionListener(type: Int, target: Any) : View.OnClickListener {
                 logAnalyticsEvent(target, "Map_Toolbar_Subway")
                 // 弹出地铁站选择弹窗
                 val subwayPopup = PopSelSubway(target.activity)
-                subwayPopup.setOnSubwaySelected(MapAc.SubwaySelectHandler(target as MapAc))
+                subwayPopup.onSubwaySelected = SubwaySelectHandler(target as MapAc)
                 (target as MapAc).pendingTasks.add(subwayPopup)
                 subwayPopup.setDismissListener(
                     SubwayPopupRemoveOnDismiss(

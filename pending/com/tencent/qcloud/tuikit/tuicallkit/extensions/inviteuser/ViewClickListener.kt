@@ -38,12 +38,12 @@ class ViewClickListener(target: KeyEvent.Callback, type: Int) : View.OnClickList
                 target.setPriceExpanded(expanded = true)
                 val popup = PriceFilterPopup(
                     activity,
-                    target.viewModel.state.minPrice,
-                    target.viewModel.state.maxPrice
+                    target.viewModel.filterModel.minPrice,
+                    target.viewModel.filterModel.maxPrice
                 )
                 popup.onPriceChangeCallback = FilterBarSaleView.PriceRangeSelectedHandler(target)
                 popup.setDismissListener(SaleViewHideListener(target))
-                popup.show()
+                popup.showPopup()
             }
             else -> {
                 target as MapAc

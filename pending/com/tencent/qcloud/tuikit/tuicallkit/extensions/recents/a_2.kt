@@ -16,7 +16,7 @@ import com.torlenor.home.module.property.detail.NewhomeDetailAc
 import app.home.feed.ConsultPopup
 import app.util2.AppHelper
 import permission.PermissionRequester
-import ui.popup.BasePop
+import app.popup.ConfirmPopup
 import app.util.ViewUtils
 
 /**
@@ -28,7 +28,7 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
         when (a) {
             0 -> RecentCallsFragment.i(b as RecentCallsFragment, view)
             1 -> {
-                val activity = b as BaseResultActivity
+                val activity = b as BaseResultActivity<*, *>
                 // Opens the system settings page of this app
                 val intent = Intent()
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -38,7 +38,7 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
             }
             2 -> {
                 val customerCenter = b as CustomerCenterAc
-                ConsultCenterAc.start(customerCenter.activity)
+                ConsultCenterAc.Launcher.start(customerCenter.activity)
             }
             3 -> (b as ConsultPopup).dismiss()
             4 -> {
@@ -46,7 +46,7 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 val popupWindow = certifyAc.popupWindow
                 if (popupWindow != null) {
                     // The popup is closed first, before any permission result arrives.
-                    ViewUtils.dismissSafely(popupWindow)
+                    ViewUtils.dismissPopup(popupWindow)
                 }
                 val requester = PermissionRequester(certifyAc)
                 // API 34 adds READ_MEDIA_VISUAL_USER_SELECTED for partial photo access. API 33
@@ -65,11 +65,11 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 } else {
                     arrayOf("android.permission.READ_EXTERNAL_STORAGE")
                 }
-                val result = requester.request(permissions)
+                val result = requester.requestPermissions(permissions)
                 val galleryAction = CertifyGalleryAction(certifyAc)
                 // The result reaches CertifyGalleryAction through CallbackObserver branch 0, with
                 // certifyAc as the owner.
-                result.observe(certifyAc, CallbackObserver(0, galleryAction))
+                @Suppress("UNCHECKED_CAST") result.observe(certifyAc, CallbackObserver(0, galleryAction as (Any?) -> Unit))
             }
             5 -> (b as RentHousePublishAc).finish()
             6 -> {
@@ -77,20 +77,20 @@ class a_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 // A logged-out user is sent to login with followAfterLogin set. A logged-in user
                 // who already follows is skipped, so repeat taps never call follow twice.
                 if (App.settings.isLoggedIn) {
-                    if (!detailAc.isFollowed) {
-                        detailAc.follow()
+                    if (!detailAc.favoriteInProgress) {
+                        detailAc.toggleFavorite()
                     }
                 } else {
-                    detailAc.followAfterLogin = true
+                    detailAc.pendingFavoriteSync = true
                     AppHelper.toLogin(detailAc)
                 }
             }
             else -> {
-                val pop = b as BasePop
+                val pop = b as ConfirmPopup
                 // The popup is dismissed before the optional confirm listener runs. A null
                 // listener means only the dismiss happens.
                 pop.dismiss()
-                pop.onConfirmListener?.onClick(view)
+                pop.onConfirm?.onClick(view)
             }
         }
     }

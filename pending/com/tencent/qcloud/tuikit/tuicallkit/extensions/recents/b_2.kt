@@ -7,10 +7,11 @@ import app.callbacks2.CertifyCameraAction
 import app.callbacks2.ChangeObserver
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.housemanager.HouseCertifyAc
-import com.torlenor.home.module.housemanager.NoOpIntentInit
+import app.home.ui.NoOpIntentAction as NoOpIntentInit
 import com.torlenor.home.module.housemanager.RentHouseManagerAc
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.torlenor.home.module.property.detail.NewhomeDetailAc
+import com.torlenor.home.module.property.map.LocationActionHandler
 import com.torlenor.home.module.property.map.MapAc
 import com.torlenor.home.module.property.map.PropertyMapViewModel
 import filter.ClosedFilterPopup
@@ -30,18 +31,18 @@ class b_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (a) {
             0 -> RecentCallsFragment.j(b as RecentCallsFragment, view)
-            1 -> (b as BaseWebActivity).webController.reload()
+            1 -> (b as BaseWebActivity<*, *>).webViewController.getWebView().reload()
             2 -> {
                 val certifyAc = b as HouseCertifyAc
                 val popupWindow = certifyAc.popupWindow
                 if (popupWindow != null) {
-                    ViewUtils.dismissSafely(popupWindow)
+                    ViewUtils.dismissPopup(popupWindow)
                 }
                 // Camera is the only permission requested here. The result goes to
                 // CertifyCameraAction through ChangeObserver branch 0, owned by certifyAc.
                 val requester = PermissionRequester(certifyAc)
                 val permissions = arrayOf("android.permission.CAMERA")
-                val result = requester.request(permissions)
+                val result = requester.requestPermissions(permissions)
                 val cameraAction = CertifyCameraAction(certifyAc)
                 result.observe(certifyAc, ChangeObserver(0, cameraAction))
             }
@@ -60,18 +61,18 @@ class b_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 filterPopup.dismiss()
                 // ActionResult(0) reaches the optional onResult after the popup closes. Nothing
                 // runs when onResult is null.
-                filterPopup.onResult?.invoke(ActionResult(0))
+                filterPopup.onCountChanged?.invoke(ActionResult(0))
             }
             5 -> {
                 val detailAc = b as NewhomeDetailAc
                 // Login gate as above: already followed means no call, logged out means login with
                 // followAfterLogin set.
                 if (App.settings.isLoggedIn) {
-                    if (!detailAc.isFollowed) {
-                        detailAc.follow()
+                    if (!detailAc.favoriteInProgress) {
+                        detailAc.toggleFavorite()
                     }
                 } else {
-                    detailAc.followAfterLogin = true
+                    detailAc.pendingFavoriteSync = true
                     AppHelper.toLogin(detailAc)
                 }
             }
@@ -80,10 +81,10 @@ class b_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 logAnalyticsEvent(mapAc, "Map_Toolbar_Nearby")
                 (mapAc.viewModel as PropertyMapViewModel).searchCenter = null
                 // searchCenter is cleared before requesting location, so no earlier centre is left
-                // when NearbyLocationCallback runs.
-                mapAc.locationHelper.requestLocation(MapAc.NearbyLocationCallback(mapAc))
+                // when LocationActionHandler runs.
+                mapAc.locationHelper.requestLocation(LocationActionHandler(mapAc))
             }
-            else -> (b as BasePop).dismiss()
+            else -> (b as BasePop<*>).dismiss()
         }
     }
 }

@@ -38,21 +38,21 @@ class d_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 if (activity != null) {
                     // The selecting flag is set before the popup opens. barView also goes to the
                     // dismiss listener.
-                    barView.setProvinceSelecting(true)
+                    barView.refreshProvince(true)
                     val selectPopup = SelectPopup(activity, "\u7701\u4efd")
-                    val provinces = SchoolFilter.Province.values()
+                    val provinces = SchoolFilter.ProvinceOption.values()
                     // Capacity equals the enum count: one SelectItem per Province, in declaration
                     // order.
                     val items = ArrayList<SelectItem>(provinces.size)
                     for (province in provinces) {
-                        items.add(SelectItem(province.title, province.code))
+                        items.add(SelectItem(province.code, province.label))
                     }
-                    selectPopup.setData(items)
-                    // The preselection matches by title, against the current filter's province.
-                    selectPopup.setSelected(barView.filter.province.title)
-                    selectPopup.setCallback(SchoolFilterSelectHandler(barView))
-                    selectPopup.setOnDismissListener(PublishDismissActionHandler(1, barView))
-                    selectPopup.show()
+                    selectPopup.items = items
+                    // The preselection matches by code, against the current filter's province.
+                    selectPopup.updateSelection(barView.filter.province.code)
+                    selectPopup.onSelected = SchoolFilterSelectHandler(barView)
+                    selectPopup.setDismissListener(PublishDismissActionHandler(1, barView))
+                    selectPopup.showPopup()
                 }
             }
         }

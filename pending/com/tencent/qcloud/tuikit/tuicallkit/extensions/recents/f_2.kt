@@ -23,7 +23,7 @@ class f_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
             0 -> RecentCallsFragment.l(b as RecentCallsFragment, view)
             1 -> {
                 val favoriteFragment = b as DraroDexFragment
-                (favoriteFragment.viewModel as DraroDexViewModel).isEditing.k(false)
+                (favoriteFragment.viewModel as DraroDexViewModel).editState.k(false)
             }
             2 -> {
                 val activity = b as HouseCertifyAc
@@ -44,26 +44,26 @@ class f_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 // Without an AppCompatActivity context the click does nothing.
                 val activity = barView.context as? AppCompatActivity
                 if (activity != null) {
-                    barView.setTypeSelecting(true)
+                    barView.refreshSchoolType(true)
                     val multiSelectPopup = MultiSelectPopup(activity, "\u7c7b\u578b")
-                    val schoolTypes = SchoolFilter.SchoolType.values()
+                    val schoolTypes = SchoolFilter.SchoolTypeOption.values()
                     // One SelectItem per SchoolType, in declaration order, with capacity sized to
                     // the enum.
                     val items = ArrayList<SelectItem>(schoolTypes.size)
                     for (schoolType in schoolTypes) {
-                        items.add(SelectItem(schoolType.title, schoolType.code))
+                        items.add(SelectItem(schoolType.code, schoolType.label))
                     }
-                    multiSelectPopup.setData(items)
-                    multiSelectPopup.limit = 0
-                    // Selection is matched by title. An empty types list opens the popup with
+                    multiSelectPopup.items = items
+                    multiSelectPopup.selectedIndex = 0
+                    // Selection is matched by code. An empty types list opens the popup with
                     // nothing selected.
-                    val selectedTitles = barView.filter.types.map { it.title }
-                    multiSelectPopup.setSelected(selectedTitles.toTypedArray())
-                    multiSelectPopup.setCallback(SchoolTypeSelectHandler(barView))
+                    val selectedTitles = barView.filter.schoolTypes.map { it.code }
+                    multiSelectPopup.selectByIds(selectedTitles.toTypedArray())
+                    multiSelectPopup.onConfirm = SchoolTypeSelectHandler(barView)
                     // DismissDispatcher branch 0 gets barView, mirroring the province popup's
                     // dismiss handling.
-                    multiSelectPopup.setOnDismissListener(DismissDispatcher(0, barView))
-                    multiSelectPopup.show()
+                    multiSelectPopup.setDismissListener(DismissDispatcher(0, barView))
+                    multiSelectPopup.showPopup()
                 }
             }
         }

@@ -22,8 +22,8 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 // running countdown are ignored.
                 val verifyPage = b as PhoneSmsVerifyPage
                 // Only request a new code once the countdown has finished
-                if (verifyPage.smsState.countdown <= 0) {
-                    verifyPage.requestCode(true)
+                if (verifyPage.getBindPhoneActivity().countdown <= 0) {
+                    verifyPage.sendVerifyCode(true)
                 }
             }
             2 -> {
@@ -34,7 +34,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
             }
             3 -> {
                 val favoriteFragment = b as DraroDexFragment
-                (favoriteFragment.viewModel as DraroDexViewModel).isEditing.k(false)
+                (favoriteFragment.viewModel as DraroDexViewModel).editState.k(false)
             }
             4 -> {
                 val activity = b as HouseCertifyAc

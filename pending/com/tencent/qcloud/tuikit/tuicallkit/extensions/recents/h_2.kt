@@ -23,7 +23,7 @@ class h_2(@JvmField val a: Int, @JvmField val b: Any, @JvmField val c: Any) : Vi
                 val filterPopup = b as ClosedFilterPopup
                 val maintFeeViewList = c as List<*>
                 // Choosing "all" clears maintFee to null and hides the max-fee input.
-                filterPopup.filterState.maintFee = null
+                filterPopup.filter.maintFee = null
                 filterPopup.btMaintFeeAll.isChecked = true
                 filterPopup.etMaintFeeMax.visibility = View.GONE
                 // Uncheck every other fee button
