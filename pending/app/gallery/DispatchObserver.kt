@@ -3,7 +3,6 @@ package app.gallery
 import androidx.lifecycle.Observer
 import com.torlenor.home.module.housemanager.HouseCertifyAc
 import com.torlenor.home.module.property.detail.NewhomeDetailAc
-import kotlin.jvm.functions.Function1
 
 /**
  * Kind 0 forwards as is. Kind 1 first reads HouseCertifyAc, and any other kind first reads

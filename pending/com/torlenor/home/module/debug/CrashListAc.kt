@@ -23,7 +23,7 @@ import java.io.InputStream
 
 class CrashListAc : BaseResultActivity<CrashListBinding, NoViewModel>() {
 
-    inner class CrashCellAdapter : BaseCellAdapter(CrashCell())
+    inner class CrashCellAdapter : BaseCellAdapter(arrayOf(CrashCell()))
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.closeIcon.setOnClickListener(ActionClickListener(1, this))

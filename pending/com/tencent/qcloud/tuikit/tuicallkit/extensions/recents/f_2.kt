@@ -12,6 +12,7 @@ import app.filterbar.ui.DismissDispatcher
 import app.filterbar.ui.SchoolFilterBarView
 import app.filterbar.ui.SchoolTypeSelectHandler
 import app.drarodex.DraroDexViewModel
+import livedata.k
 import app.popup2.MultiSelectPopup
 
 /**

@@ -9,6 +9,7 @@ import com.torlenor.home.module.housemanager.HouseCertifyAc
 import app.callbacks.PhoneSmsVerifyPage
 import app.util.ViewUtils2
 import app.drarodex.DraroDexViewModel
+import livedata.k
 
 /**
  * a selects the branch and b must match that branch's cast.
