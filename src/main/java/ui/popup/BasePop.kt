@@ -29,8 +29,11 @@ abstract class BasePop<T : BasePop<T>>(
     var contentView: View = LayoutInflater.from(activity).inflate(layoutId, null, false)
     var popupWindow: DismissPopupWindow? = null
     lateinit var root: RelativeLayout
-    private var clickListener: View.OnClickListener? = View.OnClickListener { dismissPopup() }
-    private var dismissListener: PopupWindow.OnDismissListener? = null
+    // Readable by the popups' listeners; Java keeps the fluent setters below under the set* names.
+    @get:JvmName("clickListenerValue") @set:JvmName("assignClickListener")
+    var clickListener: View.OnClickListener? = View.OnClickListener { dismissPopup() }
+    @get:JvmName("dismissListenerValue") @set:JvmName("assignDismissListener")
+    var dismissListener: PopupWindow.OnDismissListener? = null
     private var initialized = false
 
     abstract fun layoutPopup()
