@@ -27,7 +27,7 @@ class ChatBindPhoneCheckAc : BaseResultActivity<PageChatPhoneCheckBinding, Mobil
 
     lateinit var handler: Handler
 
-    private var countdown = 0
+    var countdown = 0
 
     private var needsNewCode = false
 
