@@ -29,8 +29,11 @@ abstract class BasePop<T : BasePop<T>>(
     var contentView: View = LayoutInflater.from(activity).inflate(layoutId, null, false)
     var popupWindow: DismissPopupWindow? = null
     lateinit var root: RelativeLayout
-    private var clickListener: View.OnClickListener? = View.OnClickListener { dismissPopup() }
-    private var dismissListener: PopupWindow.OnDismissListener? = null
+    // Readable by the popups' listeners; Java keeps the fluent setters below under the set* names.
+    @get:JvmName("clickListenerValue") @set:JvmName("assignClickListener")
+    var clickListener: View.OnClickListener? = View.OnClickListener { dismissPopup() }
+    @get:JvmName("dismissListenerValue") @set:JvmName("assignDismissListener")
+    var dismissListener: PopupWindow.OnDismissListener? = null
     private var initialized = false
 
     abstract fun layoutPopup()
@@ -103,6 +106,8 @@ abstract class BasePop<T : BasePop<T>>(
     fun setClickListener(listener: View.OnClickListener?) = apply { clickListener = listener } as T
     fun setDismissListener(listener: PopupWindow.OnDismissListener?) = apply { dismissListener = listener } as T
     fun dismissPopup() { if (isActivityAlive) popupWindow?.dismiss() }
+    /** The listeners' name for [dismissPopup]. */
+    open fun dismiss() = dismissPopup()
 
     /** The same as [contentView], for the popups written with this name. */
     val view: View get() = contentView

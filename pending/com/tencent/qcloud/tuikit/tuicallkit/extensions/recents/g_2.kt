@@ -9,6 +9,7 @@ import com.torlenor.home.module.housemanager.HouseCertifyAc
 import app.callbacks.PhoneSmsVerifyPage
 import app.util.ViewUtils2
 import app.drarodex.DraroDexViewModel
+import livedata.k
 
 /**
  * a selects the branch and b must match that branch's cast.
@@ -22,8 +23,8 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
                 // running countdown are ignored.
                 val verifyPage = b as PhoneSmsVerifyPage
                 // Only request a new code once the countdown has finished
-                if (verifyPage.smsState.countdown <= 0) {
-                    verifyPage.requestCode(true)
+                if (verifyPage.getBindPhoneActivity().countdown <= 0) {
+                    verifyPage.sendVerifyCode(true)
                 }
             }
             2 -> {
@@ -34,7 +35,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any) : View.OnClickListener {
             }
             3 -> {
                 val favoriteFragment = b as DraroDexFragment
-                (favoriteFragment.viewModel as DraroDexViewModel).isEditing.k(false)
+                (favoriteFragment.viewModel as DraroDexViewModel).editState.k(false)
             }
             4 -> {
                 val activity = b as HouseCertifyAc
