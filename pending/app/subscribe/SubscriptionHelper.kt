@@ -25,6 +25,9 @@ class SubscriptionHelper(activity: BaseActivity<*, *>, val viewModel: Subscripti
 
     val activity: AppCompatActivity = activity
 
+    /** The map screen's name for [saveFilter]. */
+    fun subscribe() = saveFilter()
+
     /** 保存筛选条件 */
     fun saveFilter() {
         // Logged-out users are sent to login and no request is made. Events 9 and 12 are still

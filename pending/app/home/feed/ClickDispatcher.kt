@@ -3,7 +3,7 @@ package app.home.feed
 import android.content.Intent
 import android.view.View
 import org.greenrobot.eventbus.EventBus
-import app.favorite.FavoriteStatePage
+import app.house.list.MapMarkerPopup
 import app.drarodex.IntentConfigurer
 import app.drarodex.SecondaryInfoHandler
 import livedata.ResultLiveData
@@ -107,7 +107,7 @@ class ClickDispatcher(
                 }
             }
             2 -> {
-                val page = target as BaseFilterAc
+                val page = target as BaseFilterAc<*, *>
                 // refreshPending blocks a second save on repeated clicks; this branch never clears
                 // it.
                 if (!page.refreshPending) {
@@ -119,7 +119,7 @@ class ClickDispatcher(
                 }
             }
             else -> {
-                val page = target as FavoriteStatePage
+                val page = target as MapMarkerPopup
                 // The event is posted only when the favorite state differs from its value on
                 // entry.
                 if (page.isFavorite != page.viewModel.initialFavorite) {

@@ -26,6 +26,10 @@ class MapTipView @JvmOverloads constructor(
 
     var onClose: (() -> Unit)? = null
 
+    fun setOnClose(callback: () -> Unit) {
+        onClose = callback
+    }
+
     init {
 
         // Inflated without a parent and then added as the only child, so the binding is bound to

@@ -36,7 +36,7 @@ class FilterBarClosedView : FilterBarBaseView {
     private val bindLazy = lazy { ViewFilterBarClosedBinding.inflate(LayoutInflater.from(context)) }
     private val bind get() = bindLazy.value
 
-    private var onFilterChanged: (ActionResult<SearchFilter>.() -> Unit)? = null
+    var onFilterChanged: ((ActionResult<SearchFilter>) -> Unit)? = null
 
     var hideSelFilter = false
     constructor(context: AppCompatActivity) : super(context) {
@@ -50,7 +50,7 @@ class FilterBarClosedView : FilterBarBaseView {
         initListeners()
     }
 
-    fun setOnFilterChanged(callback: ActionResult<SearchFilter>.() -> Unit) {
+    fun setOnFilterChanged(callback: (ActionResult<SearchFilter>) -> Unit) {
         onFilterChanged = callback
     }
 

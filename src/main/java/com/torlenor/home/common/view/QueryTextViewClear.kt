@@ -21,6 +21,10 @@ class QueryTextViewClear(context: Context, attributeSet: AttributeSet?) :
     private var searchIcon: Drawable? = null
     var clearCallback: ((ActionResult<Boolean>) -> Unit)? = null
 
+    fun setOnClearCallback(callback: (ActionResult<Boolean>) -> Unit) {
+        clearCallback = callback
+    }
+
     init {
         gravity = Gravity.CENTER_VERTICAL
 

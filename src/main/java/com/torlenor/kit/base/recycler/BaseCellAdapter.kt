@@ -20,6 +20,9 @@ abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellA
         }
     }
 
+    /** Cells listed one by one rather than in an array. */
+    constructor(cell: CellDelegate<*, *>, vararg more: CellDelegate<*, *>) : this(arrayOf(cell, *more))
+
     init {
         // Each cell gets a back-reference to this adapter during construction.
         cells.forEach { it.adapter = this }
