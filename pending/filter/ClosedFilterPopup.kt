@@ -15,8 +15,8 @@ import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.b_2
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.f_2
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.g_2
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.h_2
-import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.i_2
-import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.j_2
+import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.RecentCallsMaintFeeClickListener
+import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.RecentCallsMaintFeeMaxClickListener
 import com.torlenor.home.R
 import com.torlenor.home.common.view.FlowViewGroup
 import com.torlenor.kit.common.view.shape.ShapeBgEditText
@@ -31,7 +31,7 @@ import app.filter.ParkingOption
 import ui.popup.SwipeBackPop
 import result.ActionResult
 import app.util.SoftKeyBoardHelper
-import util.inflate
+import app.util.ViewExtensions.inflate
 
 /**
  * Filter panel in a swipe-back popup. It edits a copy of the shown state of `filter`, and
@@ -80,7 +80,7 @@ class ClosedFilterPopup(
 
 //=================================================================== 房间
         llRooms = contentView.findViewById(R.id.llRooms)
-        val roomClickListener = RoomRadioClickListener(this)
+        val roomClickListener = RoomOptionClick(this)
         var index = 0
         // Buttons are added in enum order, and checkRoomButtons maps each child position back to
         // the enum by that order. Keep the two in step.
@@ -134,13 +134,13 @@ class ClosedFilterPopup(
         btMaintFeeAll.setOnClickListener(h_2(
             2, this@ClosedFilterPopup, btMaintFeeList
         ))
-        btMaintFeeNone.setOnClickListener(i_2(
+        btMaintFeeNone.setOnClickListener(RecentCallsMaintFeeClickListener(
             2, this@ClosedFilterPopup, btMaintFeeList
         ))
-        btMaintFeeMax.setOnClickListener(j_2(
+        btMaintFeeMax.setOnClickListener(RecentCallsMaintFeeMaxClickListener(
             1, this@ClosedFilterPopup, btMaintFeeList
         ))
-        etMaintFeeMax.addTextChangedListener(MaintFeeValueWatcher(this))
+        etMaintFeeMax.addTextChangedListener(ValueInputWatcher(this))
 
 //=================================================================== 功能按鈕
         contentView.findViewById<View>(R.id.llReset).setOnClickListener(
@@ -226,6 +226,18 @@ class ClosedFilterPopup(
 
     var minPriceEdited = false
     var maxPriceEdited = false
+
+    /** Set while the typed bound has ten or more digits; the other field's colour reset skips it. */
+    var minPriceTooLong = false
+    var maxPriceTooLong = false
+    val tvMinpriceWarning: TextView get() = minPriceWarning
+    val tvMaxpriceWarning: TextView get() = maxPriceWarning
+    /** The filter being edited, under the name the maintenance-fee handlers use. */
+    val filterState: SearchFilter get() = filter
+    /** The filter-list row's result goes where the bar's "more" handler waits. */
+    val onResult: ((ActionResult<Int>) -> Unit)? get() = onCountChanged
+
+    fun dismiss() = dismissPopup()
 
     fun checkRoomButtons() {
         var index = 0

@@ -161,6 +161,13 @@ class MiscFilterPopup2(
      * The three buttons are exclusive: null means All, 0 means None, and any other amount means
      * Max. For an amount of 300, Max is checked and the field shows 300.
      */
+    /** Checks the fee button [id] alone, shows the amount field only for Max, then runs [action]. */
+    private fun checkClick(id: Int, views: List<View>, action: () -> Unit) {
+        views.forEach { v -> if (v is MaterialButton) v.isChecked = v.id == id }
+        etMaintFeeMax.visibility = if (id == R.id.BtMaintFeeMax) View.VISIBLE else View.GONE
+        action()
+    }
+
     fun syncMaintFee() {
         btMaintFeeAll.isChecked = filter.maintenanceFee == null
         btMaintFeeNone.isChecked =  filter.maintenanceFee?.amount == 0

@@ -32,7 +32,7 @@ class SoldDaysPopup(baseCompatActivity: AppCompatActivity, soldYear:String) : Sw
     private val unselectedColor: Int
     private val adapter: SelectAdapter;
 
-    protected override fun onContentAttached() {
+    override fun onContentAttached() {
         SoftKeyBoardHelper(activity).setOnSoftKeyBoardChangeListener(object : SoftKeyBoardHelper.OnSoftKeyBoardChangeListener{
             override fun keyBoardHide(height: Int) {
                 contentView.findViewById<View>(R.id.vVDivide).visibility = View.GONE
@@ -47,12 +47,12 @@ class SoldDaysPopup(baseCompatActivity: AppCompatActivity, soldYear:String) : Sw
         // A click listener makes the panel consume taps, so they do not fall through to views
         // behind it.
         contentView.findViewById<LinearLayout>(R.id.ll_popup).setOnClickListener(NoOpClickListener())
-        var swipeBackHelper = scrollHelper
+        var swipeBackHelper = swipeBackLayout
         // The list is registered as the scroll child so the swipe-back helper can account for list
         // scrolling.
-        swipeBackHelper.setScrollChild(contentView.findViewById(R.id.listView))
+        swipeBackHelper.setScrollChild(contentView.findViewById<View>(R.id.listView))
     }
-    protected override fun onBeforeShow() {
+    override fun onBeforeShow() {
         // Items are pushed into the adapter on every show, so replacing items takes effect the
         // next time the popup opens.
         adapter.setItems(items)
@@ -113,8 +113,8 @@ class SoldDaysPopup(baseCompatActivity: AppCompatActivity, soldYear:String) : Sw
             DividerDecoration(
                 baseCompatActivity,
                 0.5f.dpToPxFloat(),
-                theme_color = R.color.secondaryGrey,
-                reverse = true
+                dividerColor = R.color.secondaryGrey,
+                skipLast = true
             )
         )
         adapter = SelectAdapter()

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import result.ActionResult
-import app.search.SoldFilter
+import app.fields.SearchFilter
 import com.torlenor.home.R
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.kit.common.view.shape.ShapeBgEditText
@@ -25,7 +25,7 @@ class YearConfirmClickListener(
         // Only the length is checked; any input of four or more characters passes.
         if (input.length < 4) {
             val shakeAnim = AnimationUtils.loadAnimation(this.context, R.anim.shake)
-            yearEdit.getShapeBg().setColor(context.getColor(R.color.warning))
+            yearEdit.shapeBg.setColor(context.getColor(R.color.warning))
             this.warningView.setVisibility(View.VISIBLE)
             yearEdit.startAnimation(shakeAnim)
             return
@@ -38,7 +38,7 @@ class YearConfirmClickListener(
         val yearValue = "Y$input"
         val item = SelectItem(
             yearValue,
-            SoldFilter.SoldDaysHelper.labelOf(yearValue)
+            SearchFilter.SoldDays.SoldDaysHelper.labelOf(yearValue)
         )
         owner.selectCallback?.invoke(ActionResult(item))
         owner.dismissPopup()

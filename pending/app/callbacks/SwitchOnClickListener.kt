@@ -9,6 +9,7 @@ import app.property.detail.LandlordFavoriteViewModel
 import app.property.detail.PhoneCallDialog
 import app.track.TrackLogger
 import app.util2.AppHelper
+import app.util.finishWithExtras
 import app.util2.getStringOrEmpty
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MultiActionClickListener
 import com.tencent.qcloud.tuikit.tuichat.util.fireViewClick
@@ -83,7 +84,7 @@ class SwitchOnClickListener(
             4 -> {
                 val self = target as RentHouseManagerAc
                 // Publishing requires login; otherwise the login flow starts instead.
-                if (App.AppCompanion.settings.isLoggedIn) {
+                if (App.settings.isLoggedIn) {
                     self.startActivity(
                         Intent(self, RentHousePublishAc::class.java), null
                     )
@@ -93,7 +94,7 @@ class SwitchOnClickListener(
             }
             5 -> {
                 val self = target as SelectLocationAc
-                self.exitWithoutSaving()
+                self.finishWithExtras(SelectLocationAc.LocationResultWriter(self))
             }
             else -> {
                 // Any unlisted kind is treated as the rental detail page.
@@ -105,12 +106,12 @@ class SwitchOnClickListener(
                 val data = (self.viewModel as LandlordFavoriteViewModel).responseData
                 if (data != null) {
                     TrackLogger.logRecord(
-                        activity = self.activity,
-                        recordType = "c",
-                        module = getStringOrEmpty(data["title"]),
-                        moduleId = "house-rental-item-tel",
-                        object1 = self.rentalListingId,
-                        object2 = "打电话"
+                        self.activity,
+                        ea = "c",
+                        dt = getStringOrEmpty(data["title"]),
+                        ck = "house-rental-item-tel",
+                        ci = self.rentalListingId,
+                        el = "打电话"
                     )
                 }
             }

@@ -24,9 +24,15 @@ class ListingFilter {
     // maintFee (in dollars)
     var maintenanceFee: MaintenanceFee? = null
 
-    class MaintenanceFee(
+    open class MaintenanceFee(
         var amount: Int?
     )
+
+    /** An amount tagged with the filter field it bounds (filter.Field). */
+    class Price(amount: Int?, val field: Int = filter.Field.MAINTENANCE_FEE) : MaintenanceFee(amount)
+
+    /** Set by the sale popup's ignore-price switch; not sent with the query. */
+    var ignorePrice: Boolean = false
 
     // =============================
     // 枚举定义

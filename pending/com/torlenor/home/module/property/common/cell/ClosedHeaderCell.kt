@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.list.CellDelegate
-import sort.SortClickListener
+import app.property.sort.SortClickListener
 import result.ActionResult
 import app.util.layoutInflater
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -12,6 +12,13 @@ import com.torlenor.home.module.property.filter.FilterListAc
 import com.torlenor.kit.common.model.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import filter.BuildingTypePopup
+import filter.ClosedFilterPopup
+import filter.SoldDaysPopup
+import app.popup2.SelectPopup
+import app.filterbar.ui.ClosedBindingDismissListener
+import app.filterbar.ui.ClosedViewDismissListener
+import app.filterbar.ui.ClosedViewDismissListenerD
+import app.filterbar.ui.ClosedViewHideListener
 import app.filterbar.ui.ClosedFilterHolder
 import app.filterbar.ui.FilterBarBaseView
 import app.filter.BathroomOption
@@ -66,28 +73,51 @@ class FilterBarClosedView : FilterBarBaseView {
 
     fun initListeners() {
         addView(bind.root)
+        // Each tab opens its popup only from an AppCompatActivity; the tab is drawn open until the
+        // popup's dismiss listener redraws it.
         bind.llTransactionType.setOnClickListener {
-            context.showPopBelow<PopClosedTransactionType>(
-                it, viewModel.filter.transactionType, OnTransactionTypeSelected(this)
-            )
+            val activity = context as? AppCompatActivity ?: return@setOnClickListener
+            refreshTransactionType(true)
+            SelectPopup(activity, "类型").apply {
+                items = SearchFilter.TransactionType.values().map { t -> SelectItem(t.code, t.label) }
+                updateSelection(viewModel.filter.transactionType.code)
+                onSelected = OnTransactionTypeSelected(this@FilterBarClosedView)
+                setDismissListener(ClosedViewHideListener(this@FilterBarClosedView))
+            }.showPopup()
         }
         bind.llBuildingType.setOnClickListener {
-            context.showPopBelow<BuildingTypePopup>(
-                view = it,
-                selectTypes = viewModel.filter.buildingTypes,
-                cb = OnBuildingTypesSelected(this)
-            )
+            val activity = context as? AppCompatActivity ?: return@setOnClickListener
+            refreshBuildingType(true)
+            BuildingTypePopup(activity).apply {
+                items = PropertyType.values().map { t -> BuildingTypePopup.BuildingTypeItem(t.value, t.label, t.englishLabel) }
+                selectedIndex = 0
+                selectByIds(viewModel.filter.buildingTypes.map { t -> t.value }.toTypedArray())
+                onConfirm = OnBuildingTypesSelected(this@FilterBarClosedView)
+                setDismissListener(ClosedViewDismissListenerD(this@FilterBarClosedView))
+            }.showPopup()
         }
         bind.llDaysSold.setOnClickListener {
-            context.showPopBelow<PopClosedPriceRange>(
-                it, viewModel.filter.soldDays, OnDaysSoldSelected(this)
-            )
+            val activity = context as? AppCompatActivity ?: return@setOnClickListener
+            refreshDaysSold(true)
+            val soldDays = viewModel.filter.soldDays
+            // A year choice ("Y2019") opens with its year in the field.
+            SoldDaysPopup(activity, if (soldDays.id.startsWith("Y")) soldDays.id.substring(1) else "").apply {
+                items = SearchFilter.SoldDays.SoldDaysHelper.allOptions().map { d ->
+                    SelectItem(d.id, d.text).also { item -> item.isSelected = d.id == soldDays.id }
+                }
+                selectCallback = OnDaysSoldSelected(this@FilterBarClosedView)
+                setDismissListener(ClosedViewDismissListener(this@FilterBarClosedView))
+            }.showPopup()
         }
         bind.llMisc.setOnClickListener {
-            context.showPopBelowHalf<FilterHousePop>(
-                bind.root,
-                cb = OnFilterModelApplied(this)
-            )
+            val activity = context as? AppCompatActivity ?: return@setOnClickListener
+            refreshMisc(true)
+            bind.llMisc.isClickable = false
+            ClosedFilterPopup(activity, SearchFilter.QueryParser.fromQuery(viewModel.filter.toQueryMap()), hideSelFilter).apply {
+                onFilterChanged = OnFilterModelApplied(this@FilterBarClosedView)
+                onCountChanged = OnMoreClicked(activity)
+                setDismissListener(ClosedBindingDismissListener(bind, this@FilterBarClosedView))
+            }.showPopup()
         }
     }
 
@@ -213,7 +243,7 @@ class FilterBarClosedView : FilterBarBaseView {
                 AppHelper.startLoginWithFlags(activity)
                 return
             }
-            FilterListAc.show(activity, true)
+            FilterListAc.Launcher.start(activity, true)
         }
     }
 
