@@ -1,7 +1,7 @@
 package app.search.tip
 
 import app.network.JsonListRequest
-import app.search.cell.SaleCell
+import app.search.recommend.SaleCell
 import com.google.gson.JsonObject
 import com.torlenor.home.module.property.common.model.MlsHouseExtModel
 
@@ -11,7 +11,8 @@ class ExtraHouseSectionCallback(
 ) : JsonListRequest<MlsHouseExtModel>(MlsHouseExtModel::class.java) {
 
     override fun onDataReceived(content: JsonObject) {
-        val list = resData.model as List<Any>
+        @Suppress("UNCHECKED_CAST")
+        val list = resData.model as List<MlsHouseExtModel>
         // Stored even when empty, so an earlier result is replaced; the cell is added only for a
         // non-empty list.
         viewModel.saleRecommendations = list

@@ -1,7 +1,7 @@
 package app.search.tip
 
 import app.network.JsonListRequest
-import app.search.cell.NewHomeCell
+import app.search.recommend.NewHomeCell
 import com.google.gson.JsonObject
 import com.torlenor.home.module.property.common.model.NewHomeExtModel
 
@@ -11,7 +11,8 @@ class NewHomeSectionCallback(
 ) : JsonListRequest<NewHomeExtModel>(NewHomeExtModel::class.java) {
 
     override fun onDataReceived(content: JsonObject) {
-        val list = resData.model as List<Any>
+        @Suppress("UNCHECKED_CAST")
+        val list = resData.model as List<NewHomeExtModel>
         // Stored even when empty, so an earlier result is replaced; the cell is added only for a
         // non-empty list.
         viewModel.newHomeRecommendations = list

@@ -20,6 +20,7 @@ import app.search.recommend.RentalCell
 import app.search.recommend.SaleCell
 import app.util.GsonHolder
 import app.util.Md5Util
+import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.base.view.QueryHistoryListToken
@@ -61,6 +62,12 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
     var newHomeRecommendations: List<NewhomeModel>? = null
     var lastKeyword: String = ""
     var tab: DisplayMode = DisplayMode.Map
+    /** The page type the search page opens results in (list or map); the same value as [tab]. */
+    var viewMode: DisplayMode
+        get() = tab
+        set(value) { tab = value }
+    /** The MLS®-number/address lookup searchText runs before it searches; one at a time. */
+    var tipJob: Job? = null
     var sessionToken: String = ""
 
 
@@ -234,7 +241,7 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
             val builder = RequestBuilder("https://api.example/app-h/api/v1/sales/recommendations")
             builder.addParam("locationId", App.settings.cityId.toString())
             val request = HttpRequest(builder)
-            connect(request, SaleRecommendationCallback(this, dataSource), false)
+            connect(request, ExtraHouseSectionCallback(this, dataSource), false)
         }
         addHistory(dataSource)
     }
@@ -262,7 +269,7 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
             val builder = RequestBuilder("https://api.example/app-h/api/v1/rental/recomms")
             builder.addParam("locationId", App.settings.cityId.toString())
             val request = HttpRequest(builder)
-            connect(request, RentalRecommendationCallback(this, dataSource), false)
+            connect(request, RentalHouseSectionCallback(this, dataSource), false)
         }
         addHistory(dataSource)
     }
@@ -289,7 +296,7 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
             val builder = RequestBuilder("https://api.example/app-h/api/v1/newhome/recomms")
             builder.addParam("locationId", App.settings.cityId.toString())
             val request = HttpRequest(builder)
-            connect(request, NewHomeRecommendationCallback(this, dataSource), false)
+            connect(request, NewHomeSectionCallback(this, dataSource), false)
         }
         addHistory(dataSource)
     }
@@ -308,6 +315,17 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
         )
         connect(request, PlaceSuggestionCallback(result), false)
         return result.element
+    }
+
+    /**
+     * Which categories hold listings whose MLS® number or address is [keyword]; null when the
+     * lookup fails. [category] is the tab that asks, "sale", "lease", "newhome" or "sold".
+     */
+    suspend fun loadExtraHouseTip(category: String, keyword: String): ExtraHouseTip? {
+        val builder = RequestBuilder("https://api.example/app-h/api/v1/global/property-count")
+        val callback = ExtraHouseTipCallback()
+        TipCountLoader(this, RequestFactory.build(builder, mutableMapOf("keyword" to keyword), builder), callback)()
+        return if (callback.resData.success) callback.resData.model else null
     }
 
     private fun addHistory(dataSource: ArrayList<Any>) {

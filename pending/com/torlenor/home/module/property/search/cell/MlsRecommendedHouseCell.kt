@@ -12,7 +12,7 @@ import com.torlenor.home.common.cell.MlsHouseViewHolder
 import com.torlenor.home.common.model.house.MlsHouseModel
 import app.list.CellAdapter
 import app.list.CellDelegate
-import model.SaleCell
+import app.search.recommend.SaleCell
 import result.ActionResult
 import app.util.dpToPxInt
 import app.util.getScreenSize

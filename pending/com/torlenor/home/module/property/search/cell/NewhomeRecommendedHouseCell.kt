@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.common.cell.NewhomeViewHolder
 import com.torlenor.home.common.model.house.NewhomeModel
-import housemodel.NewHomeCell
+import app.search.recommend.NewHomeCell
 import app.list.CellAdapter
 import app.list.CellDelegate
 import result.ActionResult

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.common.cell.RentalHouseViewHolder
 import com.torlenor.home.common.model.house.RentalModel
-import housemodel.RentalCell
+import app.search.recommend.RentalCell
 import app.list.CellAdapter
 import app.list.CellDelegate
 import result.ActionResult
