@@ -27,11 +27,11 @@ class SearchEditorActionListener(
             } else {
                 // An empty query, or any other action, puts focus back on the query field after
                 // 100 ms instead of searching.
-                activity.mainHandler.value.postDelayed(DelayedTask(0, binding), 100)
+                activity.mainHandler.postDelayed(DelayedTask(0, binding), 100)
                 false
             }
         } else {
-            activity.mainHandler.value.postDelayed(DelayedTask(0, binding), 100)
+            activity.mainHandler.postDelayed(DelayedTask(0, binding), 100)
             false
         }
     }

@@ -144,7 +144,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                             else -> QueryHistoryModel.HistoryType.Query
                         }
                         App.settings.addQueryHistory(
-                            type = type,
+                            historyType = type,
                             value = item.id.toString(),
                             text = item.name
                         )
@@ -154,7 +154,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                     is QueryHistoryModel -> {
                         // Tapping a history entry records it again.
                         App.settings.addQueryHistory(
-                            type = item.type,
+                            historyType = item.type,
                             value = item.value,
                             text = item.text
                         )
@@ -259,7 +259,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                         SearchFilter2.SearchFilterParser.fromMap(map)
 
                     ListingType.Closed -> viewModel.placeRepository.filter =
-                        SearchFilter.SearchFilterParser.fromMap(map)
+                        SearchFilter.QueryParser.fromQuery(map)
                 }
             }
         }
@@ -333,13 +333,24 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
         binding.titleBar.slide.n(index)
     }
 
+    /** The name the tip rows use for [selectTab]. */
+    fun setTabIndex(index: Int) = selectTab(index)
+
+    fun currentActivity(): AppCompatActivity = activity
+
+    /** True once the location request has answered (found or failed). */
+    val isLocated: Boolean get() = isLocating
+
+    /** The dialog shown while locating. */
+    val loadingDialog: LoadingDialog get() = locatingDialog
+
     public override fun onActivityReady(ac: AppCompatActivity) {
         val resultLiveData = viewModel.resultLiveData
         resultLiveData.observe(ac, CallbackObserver(0) { pair: Pair<Int, List<Any>> ->
             val tabIndex = pair.first
             val items: List<Any> = pair.second as List<Any>
             // pair.first indexes cellAdapters directly, so it must be in 0..3.
-            cellAdapters[tabIndex].updateCells(items)
+            cellAdapters[tabIndex].setItems(items)
         })
     }
 
@@ -1173,12 +1184,12 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
     private var isLocating = false
 
     // 定位帮助类
-    private val locationHelper: LocationHelper by lazy {
+    val locationHelper: LocationHelper by lazy {
         // This is created on first use, after the activity exists.
         LocationHelper(activity)
     }
 
-    private val mainHandler: Handler by lazy {
+    val mainHandler: Handler by lazy {
         Handler(mainLooper)
     }
 
@@ -1195,7 +1206,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
      */
     fun locateAndSearch(categoryIdx: ListingType, filterModel2: SearchFilter?) {
         locationHelper.requestLocation { actionResult ->
-            when (actionResult.code) {
+            when (actionResult.status) {
                 1 -> {
                     // Code 1 carries a LocationModel in obj. A null obj starts no search.
                     // Otherwise the search always opens the map centred on that point.
@@ -1203,7 +1214,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                     // 隐藏弹窗
                     locatingDialog.dismiss()
                     // 提取 LatLng 参数并检查非空
-                    (actionResult.obj as LocationModel?)?.let { locationModel ->
+                    (actionResult.data as LocationModel?)?.let { locationModel ->
                         startSearch(
                             this,
                             SearchRequest.CenterSearch(

@@ -45,7 +45,7 @@ class NewhomeRecommendedHouseCell(var itemClicked: (ActionResult<NewhomeModel>) 
             }
         }
 
-        vh.recyclerView.addItemDecoration(HomeHouseListFragment())
+        vh.recyclerView.addItemDecoration(ItemSpaceDecoration())
 
         return vh
     }

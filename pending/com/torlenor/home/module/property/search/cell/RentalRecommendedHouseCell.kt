@@ -42,7 +42,7 @@ class RentalRecommendedHouseCell(var itemClicked: (ActionResult<List<String>>) -
                 it.orientation = LinearLayoutManager.HORIZONTAL
             }
         }
-        vh.recyclerView.addItemDecoration(QuotationModel())
+        vh.recyclerView.addItemDecoration(ItemSpaceDecoration())
         return vh
     }
 

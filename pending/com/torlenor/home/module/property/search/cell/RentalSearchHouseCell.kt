@@ -1,6 +1,5 @@
 package com.torlenor.home.module.property.search.cell
 
-import android.support.v4.media.a_2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,7 +25,7 @@ class RentalSearchHouseCell : RentalHouseCell() {
             vh.distanceView.visibility = View.VISIBLE
             val df = DecimalFormat("#.#")
             df.roundingMode = RoundingMode.HALF_UP
-            l_2.b("距离 ", (if (value >= 1000) a_2.b(df.format(value / 1000f)).append("km").toString() else "${value}m"), vh.distanceView)
+            l_2.b("距离 ", (if (value >= 1000) StringBuilder(df.format(value / 1000f)).append("km").toString() else "${value}m"), vh.distanceView)
         } ?: run {
             vh.distanceView.visibility = View.GONE
         }

@@ -27,7 +27,7 @@ class ShortCutCell(
         // A new adapter is built on every bind, so its click mapping (item id only) always belongs
         // to the current model.
         val listAdapter = ListAdapter()
-        listAdapter.onCellClickListener = { _, item, _, _ ->
+        listAdapter.setOnCellClickListener { _, item, _, _ ->
             onItemClicked.invoke(ActionResult(item.id))
         }
         holder.shortcutList.adapter = listAdapter
@@ -43,7 +43,7 @@ class ShortCutCell(
         vh.shortcutList.layoutManager = LinearLayoutManager(vh.shortcutList.context).also {
             it.orientation = RecyclerView.HORIZONTAL
         }
-        vh.shortcutList.addItemDecoration(CountCallback())
+        vh.shortcutList.addItemDecoration(ItemSpaceDecoration())
         return vh
     }
 
