@@ -7,9 +7,9 @@ import com.torlenor.home.module.property.search.PropertySearchAc
 
 class SearchResultCallback(
     val activity: PropertySearchAc
-) : ActivityResultCallback<Any?> {
+) : ActivityResultCallback<Pair<Boolean, LocationEntity>> {
 
-    override fun onActivityResult(input: Any?) {
+    override fun onActivityResult(input: Pair<Boolean, LocationEntity>) {
         // The input must be a Pair of a success flag and a location; a non-Pair value or null
         // makes this cast throw.
         val result = input as Pair<Boolean, LocationEntity>
@@ -17,7 +17,7 @@ class SearchResultCallback(
         val location = result.second
         // A failed result starts nothing.
         if (success) {
-            activity.startSearch(SearchRequest.LocationSearch(location.id, location.name))
+            PropertySearchAc.startSearch(activity, SearchRequest.LocationSearch(location.id, location.name))
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlin.math.min
  * One button per tip category, up to the number of buttons the layout provides.
  */
 class SearchTipPopup(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val extraHouseTip: ExtraHouseTip,
     callBack: SearchTextLambda
 ) : CenterPop<SearchTipPopup>(R.layout.search_tip_pop, 24, activity, false, false) {
@@ -33,10 +33,10 @@ class SearchTipPopup(
     override fun onContentAttached() {
         val bind = SearchTipPopBinding.bind(contentView)
         // Width is the screen width minus 40dp, e.g. 1080px at density 3 gives 960px.
-        bind.llParent.setSize(getScreenWidth() - ViewUtils2.dp2px(40), 0)
+        bind.parentLayout.setSize(getScreenWidth() - ViewUtils2.dp2px(40), 0)
 
         bind.closeIcon.setOnClickListener {
-            dismiss()
+            dismissPopup()
         }
 
         // Only these two types change the hint; any other keeps the layout's text.
@@ -68,7 +68,7 @@ class SearchTipPopup(
             buttonsLayout.setOnClickListener {
                 // The popup closes before the callback; a null category is passed as an empty
                 // string.
-                dismiss()
+                dismissPopup()
                 callBack.invoke(extraItem?.category.orEmpty())
             }
         }

@@ -1008,32 +1008,8 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                                         // A popup is built only when none is showing, so repeated
                                         // submits do not stack popups.
                                         if (tipPopup == null || tipPopup!!.popupWindow == null || !tipPopup!!.popupWindow!!.isShowing) {
-                                            tipPopup = SearchTipPopup(activity, it, { selectedItem ->
-                                                if (selectedItem.type == "listingId") {
-                                                    // Choosing a listing-number entry keeps the typed
-                                                    // text and switches to that entry's category. An
-                                                    // unknown category starts nothing. Other entries
-                                                    // search their own keyword.
-                                                    when (selectedItem.category) {
-                                                        "sale" -> ListingType.Sale
-                                                        "sold" -> ListingType.Closed
-                                                        "lease" -> ListingType.Lease
-                                                        "newhome" -> ListingType.NewHome
-                                                        else -> null
-                                                    }?.let { lt ->
-                                                        startSearch(
-                                                            this,
-                                                            SearchRequest.SimpleSearch(cs),
-                                                            categoryOverride = lt
-                                                        )
-                                                    }
-                                                } else {
-                                                    startSearch(
-                                                        this,
-                                                        SearchRequest.SimpleSearch(selectedItem.keyword)
-                                                    )
-                                                }
-                                            })
+                                            // A picked category searches the typed text there; an unknown one stays on the current tab.
+                                            tipPopup = SearchTipPopup(activity, it, SearchTextLambda(this, cs))
                                             tipPopup?.show()
                                         }
                                     } else {

@@ -63,7 +63,7 @@ class MlsRecommendedHouseCell(
 
   }
 
-  inner class ListAdapter : CellAdapter() {
+  inner class ListAdapter : CellAdapter<Any, BaseViewHolder>() {
 
     /**
      * The item count is read when holders are created, so the card width follows this row's number

@@ -16,7 +16,7 @@ import app.list.CellDelegate
 import result.ActionResult
 import app.util.dpToPxInt
 import app.util.inflateView
-import viewutil.screenSize
+import app.util.getScreenSize
 
 class NewhomeRecommendedHouseCell(var itemClicked: (ActionResult<NewhomeModel>) -> Unit) : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any) = model is NewHomeCell
@@ -26,9 +26,7 @@ class NewhomeRecommendedHouseCell(var itemClicked: (ActionResult<NewhomeModel>) 
         val cell = model as NewHomeCell
 
         val listAdapter = ListAdapter()
-        listAdapter.setOnCellClickListener { result ->
-            itemClicked.invoke(result)
-        }
+        listAdapter.setOnCellClickListener(NewhomeHouseClickLambda(this))
 
         vh.recyclerView.adapter = listAdapter
 
@@ -54,13 +52,13 @@ class NewhomeRecommendedHouseCell(var itemClicked: (ActionResult<NewhomeModel>) 
         var recyclerView: RecyclerView = itemView.findViewById(R.id.recommendedListView)
     }
 
-    inner class ListAdapter : CellAdapter() {
-        override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
+    inner class ListAdapter : CellAdapter<Any, BaseViewHolder>() {
+        override fun onCreateDefViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
 
             var lp = if (items.size > 1) {
                 //获得屏幕宽度
-                val wm = (getContext())
-                val outMetrics = wm.screenSize()
+                val wm = (context)
+                val outMetrics = wm.getScreenSize()
                 val width = outMetrics.width - 45.dpToPxInt()
                 LinearLayout.LayoutParams(width, -2)
             } else {
@@ -74,7 +72,7 @@ class NewhomeRecommendedHouseCell(var itemClicked: (ActionResult<NewhomeModel>) 
             return vh
         }
 
-        override fun onBindViewHolder(holder: BaseViewHolder, model: Any) {
+        override fun convert(holder: BaseViewHolder, model: Any) {
 
             val vh = holder as VHItem
             val m = model as NewhomeModel
@@ -83,7 +81,7 @@ class NewhomeRecommendedHouseCell(var itemClicked: (ActionResult<NewhomeModel>) 
         }
 
         inner class VHItem(itemView: View) : NewhomeViewHolder(itemView) {
-            val mainLayout: LinearLayout = itemView.findViewById(R.id.llMain)
+            override var mainLayout: View = itemView.findViewById<LinearLayout>(R.id.llMain)
             val distanceView: TextView = itemView.findViewById(R.id.tvDistance)
         }
     }

@@ -16,7 +16,7 @@ import app.list.CellDelegate
 import result.ActionResult
 import app.util.dpToPxInt
 import app.util.inflateView
-import viewutil.screenSize
+import app.util.getScreenSize
 
 class RentalRecommendedHouseCell(var itemClicked: (ActionResult<List<String>>) -> Unit) : CellDelegate<BaseViewHolder, Any>() {
     override fun matches(model: Any) = model is RentalCell
@@ -26,9 +26,7 @@ class RentalRecommendedHouseCell(var itemClicked: (ActionResult<List<String>>) -
         val cell = model as RentalCell
 
         val listAdapter = ListAdapter()
-        listAdapter.setOnCellClickListener { result ->
-            itemClicked.invoke(result)
-        }
+        listAdapter.setOnCellClickListener(RentalHouseClickLambda(this))
 
         vh.recyclerView.adapter = listAdapter
 
@@ -50,12 +48,12 @@ class RentalRecommendedHouseCell(var itemClicked: (ActionResult<List<String>>) -
         var recyclerView: RecyclerView = itemView.findViewById(R.id.recommendedListView)
     }
 
-    inner class ListAdapter : CellAdapter() {
-        override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
+    inner class ListAdapter : CellAdapter<Any, BaseViewHolder>() {
+        override fun onCreateDefViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
             val lp = if (items.size > 1) {
                 //获得屏幕宽度
-                val wm = (getContext())
-                val outMetrics = wm.screenSize()
+                val wm = (context)
+                val outMetrics = wm.getScreenSize()
                 val width = outMetrics.width - 15.dpToPxInt()
                 LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT)
             } else {
@@ -66,7 +64,7 @@ class RentalRecommendedHouseCell(var itemClicked: (ActionResult<List<String>>) -
             }
             return vh
         }
-        override fun onBindViewHolder(holder: BaseViewHolder, model: Any) {
+        override fun convert(holder: BaseViewHolder, model: Any) {
             val vh = holder as VHItem
             val m = model as RentalModel
             vh.bind(m)
