@@ -38,6 +38,6 @@ class NewhomeSearchHouseCell : NewhomeCell() {
         val distanceView: TextView = itemView.findViewById(R.id.tvDistance)
         /** The names the search page's highlighting uses. */
         val nameView: TextView get() = name
-        val addressView: TextView? get() = address
+        val addressView: TextView get() = address
     }
 }
