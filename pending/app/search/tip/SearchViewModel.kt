@@ -170,7 +170,7 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
 
     private fun loadSearchSuggestions(
         keyword: String,
-        dataSource: ArrayList<Any>,
+        dataSource: MutableList<Any>,
         atFront: Boolean
     ) {
         // The keyword is lowercased before both DAO queries. An empty keyword still produces the
@@ -301,7 +301,7 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
         addHistory(dataSource)
     }
 
-    private suspend fun fetchPlaceSuggestions(keyword: String): List<Any> {
+    suspend fun fetchPlaceSuggestions(keyword: String): List<Any> {
         val result = Ref.ObjectRef<List<Any>>()
         // Starts empty, so if the callback stores nothing, an empty list is returned.
         result.element = emptyList()
@@ -327,6 +327,10 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
         TipCountLoader(this, RequestFactory.build(builder, mutableMapOf("keyword" to keyword), builder), callback)()
         return if (callback.resData.success) callback.resData.model else null
     }
+
+    /** The matching cities and areas, grouped and at most three, before or after [dataSource]'s rows. */
+    fun addLocationSuggestions(keyword: String, dataSource: MutableList<Any>, atFront: Boolean) =
+        loadSearchSuggestions(keyword, dataSource, atFront)
 
     private fun addHistory(dataSource: ArrayList<Any>) {
         val historyString = App.settings.queryHistories

@@ -33,9 +33,9 @@ class SoldTipCoroutine(
                     items.add(
                         ShortCutModel(
                             arrayOf(
-                                ShortCutModel.ShortCutItem("city", icon = R.drawable.tips_select_city, text = "选择城市"),
-                                ShortCutModel.ShortCutItem("nearby", icon = R.drawable.tips_nearby, text = "附近成交"),
-                                ShortCutModel.ShortCutItem("todayClosed", icon = R.drawable.tips_closed, text = "今日成交")
+                                ShortCutModel.ShortCutItem("city", iconRes = R.drawable.tips_select_city, text = "选择城市"),
+                                ShortCutModel.ShortCutItem("nearby", iconRes = R.drawable.tips_nearby, text = "附近成交"),
+                                ShortCutModel.ShortCutItem("todayClosed", iconRes = R.drawable.tips_closed, text = "今日成交")
                             )
                         )
                     )
@@ -61,7 +61,7 @@ class SoldTipCoroutine(
                         viewModel.connect(
                             HttpRequest(builder),
                             SoldHouseResultCallback(items, keyword),
-                            disposeIfNotMemory = false
+                            showLoading = false
                         )
                     }
                 }
@@ -76,7 +76,7 @@ class SoldTipCoroutine(
                 val request = RequestFactory.create(builder, mutableMapOf<String, String>().apply {
                     this["keyword"] = keyword
                 }, builder)
-                viewModel.connect(request, tipCallback, disposeIfNotMemory = false)
+                viewModel.connect(request, tipCallback, showLoading = false)
             }
         } else null
         // Both blocks must finish before the count result is read, so the tip is appended after

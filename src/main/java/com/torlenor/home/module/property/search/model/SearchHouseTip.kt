@@ -48,3 +48,11 @@ fun getNameByCategory(category: String?): String {
         else -> ""
     }
 }
+
+/** [currentHasHouse] called with the tip as an argument. */
+@JvmName("currentHasHouseOf")
+fun currentHasHouse(tip: ExtraHouseTip?): Boolean = tip.currentHasHouse()
+
+/** [hasItemExceptCurrent] called with the tip as an argument. */
+@JvmName("hasItemExceptCurrentOf")
+fun hasItemExceptCurrent(tip: ExtraHouseTip?): Boolean = tip.hasItemExceptCurrent()
