@@ -17,6 +17,9 @@ class MarkerJobViewModel : WebLoginViewModel() {
 
     var isRefreshing: Boolean = false
 
+    /** The favorite state the marker popup opened with; leaving with another state refreshes the favorites list. */
+    var initialFavorite: Boolean = false
+
     /**
      * All four jobs are cancelled here so none outlives the view model.
      */
