@@ -2,6 +2,8 @@ package app.search.tip
 
 import http.RequestBuilder
 import app.login.RequestFactory
+import app.network.JsonStatusRequest
+import com.torlenor.home.module.property.search.model.ExtraHouseTip
 
 class KeywordCountLoader(
     /**
@@ -15,7 +17,7 @@ class KeywordCountLoader(
     /**
      * 搜索数据回调
      */
-    private val callback: ExtraHouseTipTypeToken
+    private val callback: JsonStatusRequest<ExtraHouseTip>
 )
 {
     /**

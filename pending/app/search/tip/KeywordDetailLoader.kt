@@ -1,6 +1,8 @@
 package app.search.tip
 
 import http.HttpRequest
+import app.network.JsonListRequest
+import model.HouseSearchItem
 
 class KeywordDetailLoader(
     /**
@@ -14,7 +16,7 @@ class KeywordDetailLoader(
     /**
      * 搜索数据回调
      */
-    private val callback: HouseSearchResultToken
+    private val callback: JsonListRequest<HouseSearchItem>
 )
 {
     /**

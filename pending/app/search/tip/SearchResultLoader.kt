@@ -25,7 +25,7 @@ class SearchResultLoader(private val viewModel: SearchViewModel)
     {
         val params = mutableMapOf(
             "keyword" to keyword,
-            "proximity" to App.getInstance().proximity()
+            "proximity" to App.settings.cityProximity
         )
         // Refs start as an empty list and an empty JsonObject, which are what is returned if
         // onDataReceived never fires.

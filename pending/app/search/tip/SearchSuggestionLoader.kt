@@ -29,7 +29,7 @@ class SearchSuggestionLoader(private val viewModel: SearchViewModel) {
     ): Quadruple<List<Any>, JsonObject, ExtraHouseTip, List<HouseSearchItem>?> {
         val params = mutableMapOf<String, String>()
         params["keyword"] = keyword
-        params["proximity"] = App.Locator.current().cityLat
+        params["proximity"] = App.settings.cityProximity
 
         // Empty defaults: if no data arrives, the result holds an empty list and an empty object.
         val cellList: List<Any> = ArrayList()
