@@ -9,8 +9,8 @@ import app.property.detail.LandlordFavoriteViewModel
 import app.property.detail.PhoneCallDialog
 import app.track.TrackLogger
 import app.util2.AppHelper
-import app.util2.getStringOrEmpty
 import app.util.finishWithExtras
+import app.util2.getStringOrEmpty
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MultiActionClickListener
 import com.tencent.qcloud.tuikit.tuichat.util.fireViewClick
 import com.torlenor.home.base.view.App

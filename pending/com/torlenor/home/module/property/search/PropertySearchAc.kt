@@ -144,7 +144,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                             else -> QueryHistoryModel.HistoryType.Query
                         }
                         App.settings.addQueryHistory(
-                            type = type,
+                            historyType = type,
                             value = item.id.toString(),
                             text = item.name
                         )
@@ -154,7 +154,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                     is QueryHistoryModel -> {
                         // Tapping a history entry records it again.
                         App.settings.addQueryHistory(
-                            type = item.type,
+                            historyType = item.type,
                             value = item.value,
                             text = item.text
                         )
@@ -259,7 +259,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                         SearchFilter2.SearchFilterParser.fromMap(map)
 
                     ListingType.Closed -> viewModel.placeRepository.filter =
-                        SearchFilter.SearchFilterParser.fromMap(map)
+                        SearchFilter.QueryParser.fromQuery(map)
                 }
             }
         }
@@ -333,13 +333,24 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
         binding.titleBar.slide.n(index)
     }
 
+    /** The name the tip rows use for [selectTab]. */
+    fun setTabIndex(index: Int) = selectTab(index)
+
+    fun currentActivity(): AppCompatActivity = activity
+
+    /** True once the location request has answered (found or failed). */
+    val isLocated: Boolean get() = isLocating
+
+    /** The dialog shown while locating. */
+    val loadingDialog: LoadingDialog get() = locatingDialog
+
     public override fun onActivityReady(ac: AppCompatActivity) {
         val resultLiveData = viewModel.resultLiveData
         resultLiveData.observe(ac, CallbackObserver(0) { pair: Pair<Int, List<Any>> ->
             val tabIndex = pair.first
             val items: List<Any> = pair.second as List<Any>
             // pair.first indexes cellAdapters directly, so it must be in 0..3.
-            cellAdapters[tabIndex].updateCells(items)
+            cellAdapters[tabIndex].setItems(items)
         })
     }
 
@@ -997,32 +1008,8 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                                         // A popup is built only when none is showing, so repeated
                                         // submits do not stack popups.
                                         if (tipPopup == null || tipPopup!!.popupWindow == null || !tipPopup!!.popupWindow!!.isShowing) {
-                                            tipPopup = SearchTipPopup(activity, it, { selectedItem ->
-                                                if (selectedItem.type == "listingId") {
-                                                    // Choosing a listing-number entry keeps the typed
-                                                    // text and switches to that entry's category. An
-                                                    // unknown category starts nothing. Other entries
-                                                    // search their own keyword.
-                                                    when (selectedItem.category) {
-                                                        "sale" -> ListingType.Sale
-                                                        "sold" -> ListingType.Closed
-                                                        "lease" -> ListingType.Lease
-                                                        "newhome" -> ListingType.NewHome
-                                                        else -> null
-                                                    }?.let { lt ->
-                                                        startSearch(
-                                                            this,
-                                                            SearchRequest.SimpleSearch(cs),
-                                                            categoryOverride = lt
-                                                        )
-                                                    }
-                                                } else {
-                                                    startSearch(
-                                                        this,
-                                                        SearchRequest.SimpleSearch(selectedItem.keyword)
-                                                    )
-                                                }
-                                            })
+                                            // A picked category searches the typed text there; an unknown one stays on the current tab.
+                                            tipPopup = SearchTipPopup(activity, it, SearchTextLambda(this, cs))
                                             tipPopup?.show()
                                         }
                                     } else {
@@ -1173,12 +1160,12 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
     private var isLocating = false
 
     // 定位帮助类
-    private val locationHelper: LocationHelper by lazy {
+    val locationHelper: LocationHelper by lazy {
         // This is created on first use, after the activity exists.
         LocationHelper(activity)
     }
 
-    private val mainHandler: Handler by lazy {
+    val mainHandler: Handler by lazy {
         Handler(mainLooper)
     }
 
@@ -1195,7 +1182,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
      */
     fun locateAndSearch(categoryIdx: ListingType, filterModel2: SearchFilter?) {
         locationHelper.requestLocation { actionResult ->
-            when (actionResult.code) {
+            when (actionResult.status) {
                 1 -> {
                     // Code 1 carries a LocationModel in obj. A null obj starts no search.
                     // Otherwise the search always opens the map centred on that point.
@@ -1203,7 +1190,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                     // 隐藏弹窗
                     locatingDialog.dismiss()
                     // 提取 LatLng 参数并检查非空
-                    (actionResult.obj as LocationModel?)?.let { locationModel ->
+                    (actionResult.data as LocationModel?)?.let { locationModel ->
                         startSearch(
                             this,
                             SearchRequest.CenterSearch(

@@ -12,7 +12,7 @@ import com.torlenor.home.common.cell.MlsHouseViewHolder
 import com.torlenor.home.common.model.house.MlsHouseModel
 import app.list.CellAdapter
 import app.list.CellDelegate
-import model.SaleCell
+import app.search.recommend.SaleCell
 import result.ActionResult
 import app.util.dpToPxInt
 import app.util.getScreenSize
@@ -63,7 +63,7 @@ class MlsRecommendedHouseCell(
 
   }
 
-  inner class ListAdapter : CellAdapter() {
+  inner class ListAdapter : CellAdapter<Any, BaseViewHolder>() {
 
     /**
      * The item count is read when holders are created, so the card width follows this row's number
