@@ -224,6 +224,12 @@ class ClosedFilterPopup(
         if(etMaintFeeMax.visibility != View.GONE) etMaintFeeMax.setText(filter.maintFee?.value.toString())
     }
 
+    /** Set by the price watchers when a field holds more than nine digits. */
+    var minPriceTooLong = false
+    var maxPriceTooLong = false
+    val tvMinpriceWarning: TextView get() = minPriceWarning
+    val tvMaxpriceWarning: TextView get() = maxPriceWarning
+
     var minPriceEdited = false
     var maxPriceEdited = false
 

@@ -38,7 +38,7 @@ class HouseClickHandler(private val kind: Int, private val target: Any) : View.O
                     val popupBinding = PopSchoolFilterBinding.bind(View.inflate(activity, R.layout.pop_school_filter, null))
                     val viewModel = activity.viewModel as PropertyMapViewModel
                     popupBinding.schoolFilterView.also { view ->
-                        view.setFilterSchoolFromViewmodel(viewModel.filterParams)
+                        view.filterSchoolFromViewmodel = viewModel.schoolFilter
                         view.switchResult = CenterCacheAction(activity)
                         view.clickResult = SchoolFilterAction(activity, view)
                     }

@@ -6,8 +6,8 @@ import com.torlenor.home.base.view.App
 import com.torlenor.home.module.property.map.MapAc
 
 /**
- * Route /home51/mapSchool: turns the map's school layer on and opens the sale map. [index] is the
- * route's dispatch code; only 2 (schools) is sent.
+ * Routes /home51/mapSale (index 1) and /home51/mapSchool (index 2): opens the sale map; index 2
+ * first turns the map's school layer on.
  */
 class OpenMapSchoolRunnable(private val index: Int, private val activity: Activity) : Runnable {
     override fun run() {

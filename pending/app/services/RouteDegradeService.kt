@@ -14,7 +14,6 @@ import app.home.ui.NoOpIntentAction
 import app.main.OpenChatMainRunnable
 import app.main.OpenListingRunnable
 import app.main.OpenMainRunnable
-import app.manager.OpenManagerRunnable
 import app.map.OpenMapSchoolRunnable
 import app.map.handlers.MapRunnable
 import app.pinned.OpenPinnedRunnable
@@ -46,7 +45,7 @@ class RouteDegradeService : DegradeService {
 
     object PutCityIdAction : (Intent) -> Unit {
         override fun invoke(intent: Intent) {
-            intent.putExtra("intent_city_id", App.getInstance().cityId2)
+            intent.putExtra("intent_city_id", App.settings.cityId)
         }
     }
 
@@ -83,7 +82,7 @@ class RouteDegradeService : DegradeService {
     class LaunchMyTop(private val activity: Activity) : () -> Unit {
         override fun invoke() {
             if (!FeatureFlagUtil.isEnabled2()) {
-                MyTopAc.start(activity)
+                MyTopAc.startForIntent(activity)
             }
         }
     }
@@ -111,7 +110,7 @@ class RouteDegradeService : DegradeService {
 
     class LaunchRentManager(private val activity: Activity) : () -> Unit {
         override fun invoke() {
-            RentHouseManagerAc.start(activity as AppCompatActivity)
+            RentHouseManagerAc.Starter.start(activity as AppCompatActivity)
         }
     }
 
@@ -140,7 +139,7 @@ class RouteDegradeService : DegradeService {
         Log.e("ARG--", "path = ${path}, uri==${postcard.uri}")
         when (path) {
             "/home51/mapSale" -> {
-                ViewUtils2.getActivity(context)?.let { it.runOnUiThread(MapRunnable(1, it)) }
+                ViewUtils2.getActivity(context)?.let { it.runOnUiThread(OpenMapSchoolRunnable(1, it)) }
             }
             "/home51/mapLease" -> {
                 ViewUtils2.getActivity(context)?.let { it.runOnUiThread(OpenMapRunnable(it)) }
@@ -158,7 +157,7 @@ class RouteDegradeService : DegradeService {
                 ViewUtils2.getActivity(context)?.let { it.runOnUiThread(DeepLinkRunnable(context, 1)) }
             }
             "/home51/leaseManagerList", "/home51/houseManager" -> {
-                ViewUtils2.getActivity(context)?.let { it.runOnUiThread(OpenManagerRunnable(it, 1)) }
+                ViewUtils2.getActivity(context)?.let { it.runOnUiThread(MapRunnable(it, 1)) }
             }
             "/home51/blog" -> {
                 ViewUtils2.getActivity(context)?.let { it.runOnUiThread { LaunchMyBlog(it)() } }
@@ -202,7 +201,7 @@ class RouteDegradeService : DegradeService {
                 ViewUtils2.getActivity(context)?.let { it.runOnUiThread(OpenChatMainRunnable(index = 3, it, context)) }
             }
             "/home51/main/C2COrGroupChat" -> {
-                ViewUtils2.getActivity(context)?.let { it.runOnUiThread(ChatStarter(it, this, postcard, index = 1)) }
+                ViewUtils2.getActivity(context)?.let { it.runOnUiThread(ChatStarter(it, this, postcard, kind = 1)) }
             }
             "/home51/rentalDetail" -> {
                 ViewUtils2.getActivity(context)?.let { it.runOnUiThread(OpenRentalDetailRunnable(it, this, postcard)) }

@@ -39,9 +39,9 @@ class DispatchRunnable(val type: Int, val first: Any?, val second: Any?) : Runna
                     ac.isHeaderHidden = !ac.isHeaderHidden
                     // Hiding fades the header out and slides it up by its current height over 400
                     // ms; showing reverses both.
-                    binding.header.animate().setDuration(400L).setInterpolator(AccelerateDecelerateInterpolator())
+                    binding.llHeader.animate().setDuration(400L).setInterpolator(AccelerateDecelerateInterpolator())
                         .alpha(if (ac.isHeaderHidden) 0.0f else 1.0f)
-                        .translationY(if (ac.isHeaderHidden) -binding.header.height.toFloat() else 0.0f).start()
+                        .translationY(if (ac.isHeaderHidden) -binding.llHeader.height.toFloat() else 0.0f).start()
                 }
             }
         }

@@ -2,6 +2,9 @@ package app.util2
 
 import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
+import app.callbacks.SwitchLiveDataObserver
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.torlenor.kit.base.model.LocationModel
 import permission.PermissionRequester
 import permission.PermissionResult
@@ -12,11 +15,11 @@ import result.ActionResult
  * permission is granted, or 4 for any other permission result.
  */
 class LocationHelper(var activity: AppCompatActivity) {
-    var locationClient: h7.q_2
+    var locationClient: FusedLocationProviderClient
     var isPending: Boolean = false
 
     init {
-        locationClient = h7.q_2(activity)
+        locationClient = LocationServices.getFusedLocationProviderClient(activity)
     }
 
     fun requestLocation(callback: (ActionResult<LocationModel>) -> Unit) {
@@ -26,7 +29,7 @@ class LocationHelper(var activity: AppCompatActivity) {
         val permissionRequester = PermissionRequester(activity)
 
         permissionRequester.requestPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-            .observe(activity, ResultObserver(0) { permissionResult: Any? ->
+            .observe(activity, SwitchLiveDataObserver(0) { permissionResult: Any? ->
                 when (permissionResult) {
                     is PermissionResult.Granted -> {
                         // Status 3 arrives before the lookup starts, so a granted request reports

@@ -27,8 +27,8 @@ class LocationTaskListener(
             } else {
                 // No cached location: ask for a fresh update instead
                 val locationRequest = LocationRequest.create().apply {
-                    f(10000)
-                    c = 5000
+                    interval = 10000
+                    fastestInterval = 5000
                 }
                 // The right-hand callback is still the constructor's result callback; from here on
                 // the name means the update callback.
@@ -39,8 +39,7 @@ class LocationTaskListener(
                 } else {
                     104
                 }
-                l7.x_2.a(priority)
-                locationRequest.a = priority
+                locationRequest.priority = priority
                 helper.locationClient.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper())
             }
         } else {

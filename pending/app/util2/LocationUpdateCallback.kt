@@ -1,6 +1,7 @@
 package app.util2
 
 import app.util.ChatPromptSender
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.torlenor.kit.base.model.LocationModel
 import result.ActionResult
@@ -8,7 +9,7 @@ import result.ActionResult
 class LocationUpdateCallback(
     private val helper: LocationHelper,
     private val callback: (ActionResult<LocationModel>) -> Unit
-) : l7.k_2() {
+) : LocationCallback() {
 
     /**
      * Updates are removed first so only one result is delivered.
@@ -16,7 +17,7 @@ class LocationUpdateCallback(
     override fun onLocationResult(locationResult: LocationResult) {
         helper.locationClient.removeLocationUpdates(this)
         // An empty location list delivers 0.0, 0.0, giving status 2.
-        locationResult.a.lastOrNull()?.let {
+        locationResult.locations.lastOrNull()?.let {
             // Coordinates are saved as strings before delivery.
             ChatPromptSender.saveValue(helper.activity, it.latitude.toString(), "location_for_lat")
             ChatPromptSender.saveValue(helper.activity, it.longitude.toString(), "location_for_lng")

@@ -5,6 +5,7 @@ import android.view.View
 import app.callbacks.SwitchLiveDataObserver
 import app.callbacks2.PdfPickerHandler
 import permission.PermissionRequester
+import permission.PermissionResult
 import app.popup.MessageDialog
 import app.util.ViewUtils
 import app.util2.logAnalyticsEvent
@@ -29,13 +30,13 @@ class DispatchClickListener(private val id: Int, private val target: Any) : View
                 // 8 is View.GONE. The SSL flag is cleared before the reload so the retry starts
                 // with it unset.
                 host.failView.setVisibility(8)
-                host.sslErrorOccurred = false
+                host.isLoadError = false
                 host.loadUrl(host.currentUrl)
             }
             1 -> {
                 val ac = target as HouseCertifyAc
                 // The popup is dismissed before the permission request is made.
-                ac.popupWindow?.let { ViewUtils.dismiss(it) }
+                ac.popupWindow?.let { ViewUtils.dismissPopup(it) }
                 val requester = PermissionRequester(ac)
                 val sdkInt = Build.VERSION.SDK_INT
                 // API 34 adds READ_MEDIA_VISUAL_USER_SELECTED for partial photo access, 33 uses
@@ -51,11 +52,11 @@ class DispatchClickListener(private val id: Int, private val target: Any) : View
                 } else {
                     arrayOf("android.permission.READ_EXTERNAL_STORAGE")
                 }
-                val result = requester.request(permissions)
+                val result = requester.requestPermissions(permissions)
                 val handler = PdfPickerHandler(ac)
                 // Observed with the activity as lifecycle owner, so the result is delivered only
                 // while it is active.
-                result.observe(ac, SwitchLiveDataObserver(1, handler))
+                result.observe(ac, SwitchLiveDataObserver(1) { handler(it as PermissionResult) })
             }
             2 -> {
                 val ac = target as RentHousePublishAc
@@ -63,13 +64,13 @@ class DispatchClickListener(private val id: Int, private val target: Any) : View
             }
             3 -> {
                 val pop = target as ClosedFilterPopup
-                val range = pop.priceRange
-                val minPrice = range.minPrice
-                val maxPrice = range.maxPrice
+                val range = pop.filter
+                val minPrice = range.priceMin
+                val maxPrice = range.priceMax
                 // Equal prices pass. Example: min 500 and max 300 shakes both fields and nothing
                 // is confirmed.
-                if (minPrice <= maxPrice && !pop.minPriceError && !pop.maxPriceError) {
-                    pop.onConfirm?.invoke(ActionResult(range))
+                if (minPrice <= maxPrice && !pop.minPriceTooLong && !pop.maxPriceTooLong) {
+                    pop.onFilterChanged?.invoke(ActionResult(range))
                     pop.dismissPopup()
                 } else {
                     if (minPrice > maxPrice) {
@@ -78,10 +79,10 @@ class DispatchClickListener(private val id: Int, private val target: Any) : View
                         pop.etClosedMinPrice.startAnimation(pop.shakeAnimation)
                         pop.etClosedMaxPrice.startAnimation(pop.shakeAnimation)
                     }
-                    if (pop.minPriceError) {
+                    if (pop.minPriceTooLong) {
                         pop.etClosedMinPrice.startAnimation(pop.shakeAnimation)
                     }
-                    if (pop.maxPriceError) {
+                    if (pop.maxPriceTooLong) {
                         pop.etClosedMaxPrice.startAnimation(pop.shakeAnimation)
                     }
                 }
@@ -101,7 +102,7 @@ class DispatchClickListener(private val id: Int, private val target: Any) : View
             }
             else -> {
                 // Any other id treats target as a BasePop and only dismisses it.
-                val pop = target as BasePop
+                val pop = target as BasePop<*>
                 pop.dismissPopup()
             }
         }

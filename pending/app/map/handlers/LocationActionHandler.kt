@@ -23,7 +23,7 @@ class LocationActionHandler(private val owner: LocationReporter) : (ActionResult
 
             2 -> {
                 owner.locating = true
-                owner.trackerLazy.value.finished = true
+                owner.trackerLazy.value.isPending = true
                 owner.reportClientInfo(false)
             }
 

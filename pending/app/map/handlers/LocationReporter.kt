@@ -33,8 +33,8 @@ class LocationReporter(ac: BaseActivity<*, *>) {
         Log.d("PortalTag--", "isLocation = $isLocation")
 
         // Written by LocationActionHandler; empty string when never saved.
-        val lat = ChatPromptSender.loadPref(context, "location_for_lat", "")
-        val lng = ChatPromptSender.loadPref(context, "location_for_lng", "")
+        val lat = ChatPromptSender.loadPref(context, "location_for_lat", "") ?: ""
+        val lng = ChatPromptSender.loadPref(context, "location_for_lng", "") ?: ""
 
 
         val sets = App.settings
@@ -83,7 +83,7 @@ class LocationReporter(ac: BaseActivity<*, *>) {
         LogExt.logError(JsonUtils.toJson2(params), "WYTrackView")
 
         builder.method = 1
-        builder.setJson(JsonUtils.toJson2(params))
+        builder.setJsonBody(JsonUtils.toJson2(params))
 
         // The response is read into a raw JsonObject holder.
         WYTrackView.request(HttpRequest(builder), JsonObjectHolder())

@@ -6,7 +6,7 @@ import com.torlenor.home.module.property.map.PropertyMapViewModel
 import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import params.ParamRequests
+import app.login.RequestFactory as ParamRequests
 
 class ReportTipSuspend(private val viewModel: PropertyMapViewModel,
                        private val category: String) {
@@ -21,7 +21,7 @@ class ReportTipSuspend(private val viewModel: PropertyMapViewModel,
             async {
                 PropertyCountLoader(viewModel, holder).load()
             }.await()
-            extTipModel = holder.getResponse().getModel()
+            extTipModel = holder.resData.model
             extTipModel.category = category
         }
 

@@ -15,7 +15,7 @@ class SchoolFilterAction(private val map: MapAc, private val view: SchoolFilterV
         with(map) {
             // Loads schools only when both option lists are non-empty; otherwise a map refresh is
             // posted 500 ms later.
-            if (filter.primaryOptions.isEmpty().not() && filter.secondaryOptions.isEmpty().not()) {
+            if (filter.grades.isEmpty().not() && filter.schoolTypes.isEmpty().not()) {
                 viewModel.applyFilter(filter)
                 viewModel.loadSchools()
             } else {

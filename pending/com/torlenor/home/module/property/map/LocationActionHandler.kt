@@ -7,7 +7,6 @@ import app.fields.LatLng
 import app.fields.SearchRequest
 import app.popup.ConfirmPopup
 import app.popup.MessageDialog
-import tasks.BasementClickHandler
 
 class LocationActionHandler(
     private val mapAc: MapAc,
@@ -32,13 +31,13 @@ class LocationActionHandler(
                 mapAc.locating = true
                 mapAc.roomFilterPopup.value.dismissPopup()
                 MessageDialog(mapAc.activity, "定位失败", true).showPopup()
-                mapAc.locationHelper.value.pending = true
+                mapAc.locationHelper.isPending = true
             }
 
             // Only this branch clears locating and shows the filter popup. The task runs 5000 ms
             // later on mapAc.mainHandler.
             3 -> {//3 延迟5秒后执行任务，并显示弹窗
-                mapAc.mainHandler.postDelayed(BasementClickHandler(1, mapAc), 5000)
+                mapAc.mainHandler.postDelayed({ if (!mapAc.locating) mapAc.locationHelper.isPending = true }, 5000)
                 mapAc.locating = false
                 mapAc.roomFilterPopup.value.showPopup()
             }
