@@ -51,8 +51,8 @@ open class SchoolItem : MapSchoolModel() {
         }
         // Read from the "fraserYear" key into fraseYear.
         fraseYear = json.get("fraserYear").getStringOrEmpty()
-        specialCourses = json.get("specialCourses").asJsonArrayOrEmpty().map(JsonElement::getStringOrEmpty)
-        tags = json.get("tags").asJsonArrayOrEmpty().map(JsonElement::getStringOrEmpty)
+        specialCourses = json.get("specialCourses").asJsonArrayOrEmpty().map { it.getStringOrEmpty() }
+        tags = json.get("tags").asJsonArrayOrEmpty().map { it.getStringOrEmpty() }
     }
 
 }

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import result.ActionResult
-import app.callbacks.SwitchObserver
+import app.popup2.SwitchObserver
+import com.torlenor.kit.common.model.ResData
 import app.fields.SchoolFilter
 import app.filterbar.ui.SchoolFilterBarView
 import app.list.MultiTypeDivider
@@ -73,12 +74,12 @@ class SchoolListPopup(activity: BaseActivity<*, *>): FullScreenPop<SchoolListPop
 
     val adapter = SchoolCellAdapter()
 
-    val listObserver = SwitchObserver(3, this)
+    val listObserver = SwitchObserver(3) { (it as ResData<List<Any?>>?)?.let { res -> refreshRecycler.setData(res.success, res.model.filterNotNull(), viewModel.pager) } }
     val loadingObserver = SchoolRefreshObserver(this)
 
     lateinit var refreshRecycler: SchoolRefreshRecycler
 
-    class SchoolRefreshRecycler(val listView: RecyclerView,
+    class SchoolRefreshRecycler(listView: RecyclerView,
                                 val popup: SchoolListPopup, adapter: SchoolCellAdapter): RefreshableListAdapter<Any>(listView, adapter) {
 
         override fun showLoading() {
@@ -89,10 +90,10 @@ class SchoolListPopup(activity: BaseActivity<*, *>): FullScreenPop<SchoolListPop
                     add(LoadingPlaceholderItem())
                 }
             }
-            list.setItems(items)
+            adapter.setItems(items)
         }
 
-        override fun addItemDecorations() {
+        override fun addDividers() {
             // 0.5dp grey divider with 15dp insets at both ends, given school and placeholder rows
             // as its types.
             listView.addItemDecoration(MultiTypeDivider(popup.activity, dpToPxFloat(0.5f), R.color.primaryGrey, listOf(
@@ -148,7 +149,7 @@ class SchoolListPopup(activity: BaseActivity<*, *>): FullScreenPop<SchoolListPop
                 // shown again.
                 filter = viewModel.filter
                 refresh()
-                onFilterChanged = {
+                filterChangedCallback = {
                     (it.value as SchoolFilter?)?.let { filter ->
                         viewModel.filter = filter
                         // A new filter drops the chosen sort, so the next load uses the first sort
@@ -163,9 +164,9 @@ class SchoolListPopup(activity: BaseActivity<*, *>): FullScreenPop<SchoolListPop
         }
 
         val rvList = contentView.findViewById<RecyclerView>(R.id.listView)
-        swipeBackLayout.scrollChild = rvList
+        swipeBackLayout.setScrollChild(rvList)
 
-        adapter.onCellClickListener = { _, model, _, _ ->
+        adapter.setOnCellClickListener { _, model, _, _ ->
             if (model is SchoolItem) {
                 onSchoolSelected?.invoke(ActionResult(model))
             }
