@@ -1171,7 +1171,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             // current when the tip arrived.
             vm.tipStates.put(currentItemIndex, hasItemExceptCurrent)
 
-            binding.mapTipView.setOnClose(TipHider(this, currentItemIndex))
+            binding.mapTipView.onClose = TipHider(this, currentItemIndex)
         }
 
         vm.tabChanged.observe(ac) {
@@ -1667,7 +1667,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         binding.vFilterClosed.viewModel = vm.closedFilter
 
         binding.vFilterClosed.setOnFilterChanged {
-            val filter = it.data
+            val filter = this.data
             if (filter != null) {
                 vm.closedFilter.filter = filter
                 refreshSearchArea(false)
@@ -1689,7 +1689,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
 
         etQueryClear.setOnClickListener(SearchClickListener(4, this))
 
-        etQueryClear.setOnClearCallback {
+        etQueryClear.clearCallback = {
             vm.resetQuery()
         }
 
@@ -1869,7 +1869,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         if (event.type == 4 && App.settings.isLoggedIn && subscribePending) {
             subscribePending = false
 
-            SubscriptionHelper(activity, getViewModel()).subscribe()
+            SubscriptionHelper(activity, getViewModel()).saveFilter()
         }
 
         // Dismisses every tracked popup and empties the list.

@@ -17,7 +17,9 @@ import com.google.gson.JsonParser
 import com.torlenor.home.module.property.map.model.MapDataModel
 import com.torlenor.home.module.property.map.model.MapSchoolModel
 import com.torlenor.home.module.property.search.model.ExtraHouseTip
-import com.torlenor.kit.base.viewmodel.BaseViewModel
+import app.fields.DisplayMode
+import app.subscribe.SubscriptionViewModel
+import livedata.ResultLiveData
 import http.HttpRequest
 import http.RequestBuilder
 import kotlinx.coroutines.Job
@@ -28,7 +30,7 @@ import okhttp3.ResponseBody
  * filters, and the marker and school data the region queries return. MapAc observes the live data
  * and draws; this class never touches the map.
  */
-class PropertyMapViewModel : BaseViewModel() {
+class PropertyMapViewModel : SubscriptionViewModel() {
 
     /** What the bar under the filters shows. */
     enum class LoadState { Hidden, Loading, RegionResult, SearchResult, ResultNone }
@@ -37,7 +39,6 @@ class PropertyMapViewModel : BaseViewModel() {
     var tabIndex = 0
     val tabChanged = MutableLiveData<Int>()
 
-    var queryType: SearchRequest = SearchRequest.EmptySearch()
     /** South-west and north-east corners of the last region sent. */
     var region: Pair<LatLng, LatLng> = Pair(LatLng(), LatLng())
     val regionBounds: Pair<LatLng, LatLng> get() = region
@@ -106,6 +107,12 @@ class PropertyMapViewModel : BaseViewModel() {
     val mapDataCache: LinkedHashMap<String, List<MapDataModel>> get() = markerData
     val pageIndex = MutableLiveData<Int>()
     val resultCount = MutableLiveData<Int>()
+
+    override fun refresh() = refresh2()
+
+    /** Saves the current tab's search, as the map shows it, under [filterSelect] (over [filterId] when given). */
+    override fun fetchSubscriptionPage(filterSelect: String, filterId: Int?): ResultLiveData<String> =
+        createSubscription(filterSelect, currentType(), queryType, DisplayMode.Map, LinkedHashMap(filterQuery()), ArrayList(), filterId)
 
     fun refresh2() {
         pendingRefresh = false
