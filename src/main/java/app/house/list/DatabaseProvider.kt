@@ -1,13 +1,14 @@
 package app.house.list
 
+import app.location.db.LocationDao
 import com.torlenor.home.db.AppDataBase
 
-object DatabaseProvider : () -> Any? {
+object DatabaseProvider : () -> LocationDao {
 
     /**
-     * Hands back AppDataBase.instance on every call; nothing is cached here.
+     * Hands back the city table of AppDataBase.instance on every call; nothing is cached here.
      */
-    override fun invoke(): Any {
-        return AppDataBase.instance
+    override fun invoke(): LocationDao {
+        return AppDataBase.instance.locationDao()
     }
 }
