@@ -53,7 +53,7 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
 
         // This i call is paired with the k call in onDismissed; keep them matched.
         EventBus.getDefault().register(this)
-        favoriteButton.setOnClickListener(com.tencent.qcloud.tuikit.tuicontact.classicui.widget.l_2(3, this, activity))
+        favoriteButton.setOnClickListener(com.tencent.qcloud.tuikit.tuicontact.classicui.widget.MultiActionClickListener(3, this, activity))
         getFavoriteStatus()
 
         val flThumb: RelativeLayout = contentView.findViewById(R.id.llThumb)
@@ -73,7 +73,7 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
                 ),
                 HouseExtRequest(detailLiveData)
         )
-        val onDetailLoaded = MarkerDetailCallback(this, activity, listingId)
+        val onDetailLoaded = RentalDetailBinder(this, activity, listingId)
         detailLiveData.result(activity) { onDetailLoaded(it) }
     }
 
@@ -108,7 +108,7 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
             viewModel.cancelFollowJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite")
             builder.method = 4
-            viewModel.cancelFollowJob = viewModel.request(RequestFactory.create(builder, params, builder), UnfollowRequest(liveData), false)
+            viewModel.cancelFollowJob = viewModel.request(RequestFactory.create(builder, params, builder), StringRequest(liveData), false)
             liveData.result(activity) { data ->
                 val resData = data as ResData
                 if (resData.success) {
@@ -139,7 +139,7 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
             viewModel.followJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite")
             builder.method = 1
-            viewModel.followJob = viewModel.request(RequestFactory.create(builder, params, builder), FollowRequest(liveData, viewModel), false)
+            viewModel.followJob = viewModel.request(RequestFactory.create(builder, params, builder), MessageRequest2(liveData, viewModel), false)
             liveData.result(activity) { data ->
                 val resData = data as ResData
                 if (resData.success) {
@@ -183,6 +183,9 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
         }
     }
 
+    /** The favorite button's action, as the shared click listener calls it. */
+    fun toggleFavorite() = execFavorite()
+
     fun getFavoriteStatus() {
         if (App.settings.isLoggedIn) {
             val liveData = ResultLiveData<String>()
@@ -190,7 +193,7 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
             viewModel.statusJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite/check-status")
             builder.method = 2
-            viewModel.statusJob = viewModel.request(RequestFactory.create(builder, params, builder), FavoriteStatusRequest(liveData, viewModel), false)
+            viewModel.statusJob = viewModel.request(RequestFactory.create(builder, params, builder), FavoriteFlagSubmit(liveData, viewModel), false)
             liveData.result(activity) { data ->
                 val resData = data as ResData
                 if (resData.success) {

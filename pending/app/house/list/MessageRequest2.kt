@@ -9,8 +9,8 @@ class MessageRequest2(actionResult: ResultLiveData<String>,private val detailVie
 
     override fun parseModel(json: JsonObject){
         val message=getStringOrEmpty(json.get("message"))
-        // The response message is stored as unitSlug before the base parsing runs.
-        detailViewModel.unitSlug=message
+        // The response message is stored as keyword (shown when the request fails) before the base parsing runs.
+        detailViewModel.keyword=message
         super.parseModel(json)
     }
 }

@@ -24,8 +24,8 @@ class RentalDetailBinder(private val holder:MapMarkerPopup, private val activity
                     holder.agentAvatar.visibility = View.GONE
                 } else {
                     holder.agentAvatar.load(topAgentAvatar) {
-                        c(2131231393)
-                        b(2131230832)
+                        placeholder(2131231393)
+                        error(2131230832)
                     }
                     holder.agentAvatar.visibility = View.VISIBLE
                 }

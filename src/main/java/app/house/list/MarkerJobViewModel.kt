@@ -17,6 +17,12 @@ class MarkerJobViewModel : WebLoginViewModel() {
 
     var isRefreshing: Boolean = false
 
+    /** The jobs by what the single-listing popup runs in them. */
+    var detailJob by this::firstJob
+    var followJob by this::secondJob
+    var cancelFollowJob by this::thirdJob
+    var statusJob by this::fourthJob
+
     /**
      * All four jobs are cancelled here so none outlives the view model.
      */
