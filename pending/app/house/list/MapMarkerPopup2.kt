@@ -18,6 +18,8 @@ import app.util2.AppHelper
 import coil.load
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
+import com.torlenor.home.common.model.house.NewhomeModel
+import com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ClickActionListener
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
 import com.torlenor.kit.common.view.shape.ShapeBgRelative
@@ -60,7 +62,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
         llThumb.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
 
         // Each popup gets its own LiveData, so this observer sees only this listing's response.
-        val roomLiveData = ResultLiveData<NewHomeMarker>()
+        val roomLiveData = ResultLiveData<NewhomeModel>()
         val regularJob = viewModel.loadJob
         // The view model is shared across popups of the same activity, so an unfinished load for
         // another listing is cancelled first.
@@ -69,22 +71,22 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
         val params = RequestBuilder(url)
         val requestParams = HttpRequest(params)
         viewModel.loadJob = viewModel.request(requestParams,NewhomeDataSource(roomLiveData))
-        val houseInfoObserver = Observer<Any> {
-            when(it){
-                is RequestSuccess<*> -> {
-                    val data = it.data
+        val houseInfoObserver = Observer<ResData<NewhomeModel>> {
+            when {
+                it.success -> {
+                    val data: NewhomeModel? = it.model
                     // A successful response without data is reported instead of handled.
                     if (data == null) {
                         val msg = "缺少数据"
                         MessageDialog(activity, msg, true).showPopup()
                     } else {
-                        val marker = data as NewHomeMarker
+                        val marker = data as NewhomeModel
                         handleMap(marker)
                     }
                 }
-                is RequestError -> {
+                else -> {
                     // Falls back to a fixed message when the error has no message or an empty one.
-                    val msg = if (it.message.isNullOrEmpty()) "加载失败" else it.message
+                    val msg = if (it.msg.isNullOrEmpty()) "加载失败" else it.msg
                     MessageDialog(activity, msg, true).showPopup()
                 }
             }
@@ -99,8 +101,11 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
     var isFavorite = false
     var isRequesting = false
     var isPendingToggle = false
+    /** Names the dismiss listeners use for isRequesting. */
+    var isMarkerClicked by this::isRequesting
+    var requesting by this::isRequesting
 
-    private fun handleMap(model: NewHomeMarker) {
+    private fun handleMap(model: NewhomeModel) {
     }
 
     @Subscribe
@@ -136,7 +141,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
             builder.method = 1
             val params1 = RequestFactory.build(builder, params,builder)
             viewModel.pagerJob =  viewModel.request(params1,ResultMessageRequest(pagerLiveData, viewModel), false)
-            val favChangeObserver = Observer<ResData> { result ->
+            val favChangeObserver = Observer<ResData<String>> { result ->
                 if (result.success) {
                     // Only code 0 counts as added. Any other code restores the earlier state, and
                     // -200 also opens the limit popup.
@@ -161,7 +166,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
 
                             } else {
                                 MessageDialog(activity, "收藏成功", true).run {
-                                    setDismissListener(AddFavoriteDismissListener(this@MapMarkerPopup2))
+                                    setDismissListener(SaleTargetDismissListener(1, this@MapMarkerPopup2))
                                     showPopup()
                                 }
                             }
@@ -176,10 +181,10 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
                                     ConfirmPopup(activity,
                                         "温馨提示",
                                         "你添加的收藏数量已经达到上限",
-                                        false, false, 24).run {
+                                        false, false).run {
                                         cancelText = "关闭"
                                         confirmText = "管理我的收藏"
-                                        cancelListener = com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.b_2(8,this@MapMarkerPopup2)
+                                        cancelListener = ClickActionListener(8,this@MapMarkerPopup2)
                                         showPopup()
                                     }
                                 }
@@ -208,7 +213,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
             builder.method = 4
             val params1 = RequestFactory.build(builder, params,builder)
             viewModel.detailJob = viewModel.request(params1,DefaultStringRequest(detailLiveData), false)
-            val detailObserver = Observer<ResData> {
+            val detailObserver = Observer<ResData<String>> {
                 if (it.success) {
                     EventBus.getDefault().post(MessageEvent(8,null))
                     updateFavState(!currentFav)
@@ -251,7 +256,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
             builder.method = 2
             val params1 = RequestFactory.build(builder, params,builder)
             viewModel.searchJob =  viewModel.request(params1,FavoriteStatusRequest(searchLiveData, viewModel), false)
-            val favObserver = Observer<ResData> {
+            val favObserver = Observer<ResData<String>> {
                 if (it.success) {
                     // The shown state is taken from viewModel.loginPending.
                     updateFavState(viewModel.loginPending)

@@ -6,6 +6,8 @@ class PopupViewModel:WebLoginViewModel() {
     var buildingSlug = ""
 
     var loginPending = false
+    /** The favorite state the last status check returned (kept in loginPending). */
+    val favoriteFlag: Boolean get() = loginPending
     var loadJob:kotlinx.coroutines.Job? = null
     var searchJob:kotlinx.coroutines.Job? = null
     var pagerJob:kotlinx.coroutines.Job? = null
