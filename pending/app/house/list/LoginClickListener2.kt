@@ -10,7 +10,7 @@ class LoginClickListener2(private val popup:RentalMarkerPopup, private val activ
     override fun onClick(v: View) {
         val popup = popup
         val activity = activity
-        if (App.getInstance().isLoggedIn()) {
+        if (App.settings.isLoggedIn) {
             // Taps while a favourite request is running are ignored, so it is not toggled twice.
             if (!popup.favoriting) {
                 popup.toggleFavorite()

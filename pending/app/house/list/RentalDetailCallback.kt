@@ -19,7 +19,7 @@ class RentalDetailCallback(
      * and with no click listener.
      */
     override fun invoke(p1: Any?) {
-        val result = p1 as ResData
+        val result = p1 as ResData<*>
         if (result.success) {
             val rentalDetailModel = result.model as RentalModel
             val houseHolder = RentalHouseViewHolder(popup.contentView)

@@ -1,6 +1,8 @@
 package app.house.list
 
 import android.view.View
+import app.callbacks2.PublishDismissActionHandler
+import com.torlenor.home.common.model.house.RentalModel
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -58,7 +60,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
         // Unregistered in onDismissed. Without that, EventBus keeps a reference to the popup after
         // it closes.
         EventBus.getDefault().register(this)
-        favButton.setOnClickListener(LoginClickListener(this, activity))
+        favButton.setOnClickListener(LoginClickListener2(this, activity))
         refreshFavoriteState()
 
         val screenWidth = ViewExtensions.getScreenSize(activity).width.toFloat()
@@ -68,15 +70,15 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
         val llThumb = contentView.findViewById<RelativeLayout>(R.id.llThumb)
         llThumb.layoutParams = LinearLayout.LayoutParams(-1, screenHeight)
 
-        val rentalLiveData = ResultLiveData<Any>()
+        val rentalLiveData = ResultLiveData<RentalModel>()
         // Any earlier rental request on the shared view model is cancelled, so only this listing's
         // response is delivered.
         viewModel.rentalJob?.cancel()
         viewModel.rentalJob = viewModel.request(
             HttpRequest(RequestBuilder("https://api.example/app-h/api/v1/rental/map/single?id=$listingId")),
-            RentalSingleCallback(rentalLiveData)
+            RentalModelRequest(rentalLiveData)
         )
-        val binder = RentalSingleBinder(this, activity, listingId)
+        val binder = RentalDetailCallback(this, activity, listingId)
         rentalLiveData.observe(activity) { binder(it) }
     }
 
@@ -107,7 +109,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
             builder.method = 1
             viewModel.addFavoriteJob = viewModel.request(
                 RequestFactory.create(builder, params, builder),
-                AddFavoriteCallback(addLiveData, viewModel),
+                MessageRequest(addLiveData, viewModel),
                 false
             )
             addLiveData.observe(activity) {
@@ -166,7 +168,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
         builder.method = 4
         viewModel.removeFavoriteJob = viewModel.request(
             RequestFactory.create(builder, params, builder),
-            RemoveFavoriteCallback(removeLiveData),
+            StringRequest2(removeLiveData),
             false
         )
         // Mirrors the add path, but it has no code check: any successful response counts as
@@ -208,7 +210,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
             builder.method = 2
             viewModel.checkStatusJob = viewModel.request(
                 RequestFactory.create(builder, params, builder),
-                FavoriteStatusCallback(statusLiveData, viewModel),
+                FavoriteFlagRequest(statusLiveData, viewModel),
                 false
             )
             statusLiveData.observe(activity) {

@@ -15,6 +15,12 @@ class ClosedListViewModel: WebLoginViewModel(){
 
     var message: String=""
 
+    /** The jobs by what the rental pin popup runs in them. */
+    var rentalJob by this::firstJob
+    var addFavoriteJob by this::secondJob
+    var removeFavoriteJob by this::thirdJob
+    var checkStatusJob by this::fourthJob
+
     /**
      * All four tracked jobs are cancelled when the view model is cleared. Null jobs are skipped.
      */
