@@ -113,7 +113,7 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
             MapGuideAc.start(activity)
         }
         binding.bottomManagerView.closeClick = {
-            dismiss()
+            dismissPopup()
         }
 
         val vStatus = contentView.findViewById<View>(R.id.vStatus)
@@ -133,7 +133,7 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
                 val filter = result.data as ListingFilter?
                 if (filter != null) {
                     this@HousePopupView.viewModel.filter.filterModel = filter
-                    this@HousePopupView.viewModel.launchUI(ReloadCoroutine(this@HousePopupView.viewModel))
+                    this@HousePopupView.viewModel.launchUI(this@HousePopupView.viewModel.reloadCoroutine())
 
                     mapViewModel.saleFilter.filterModel = filter
                     mapViewModel.resetFilters()
@@ -143,7 +143,7 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
         contentView.findViewById<ViewGroup>(R.id.llFilterBar).addView(filterView)
 
         val listView = contentView.findViewById<RecyclerView>(R.id.listView)
-        dragLayout().scrollChild = listView
+        swipeBackLayout.setScrollChild(listView)
 
         // Only MlsHouseModel rows open the detail screen; header and loading cells do nothing.
         adapter.setOnCellClickListener { _, data, _, _ ->
@@ -163,8 +163,8 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
     override fun onDismissed() {
         // The observers were added with the activity as owner, and the activity outlives the
         // popup, so they are removed here.
-        viewModel.resultLiveData.i(headerObserver)
-        viewModel.countLiveData.i(pageObserver)
+        viewModel.resultLiveData.removeObserver(headerObserver)
+        viewModel.countLiveData.removeObserver(pageObserver)
     }
 
     override fun onBeforeShow() {
@@ -172,7 +172,7 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
     }
 
     inner class HouseRefreshHelper(
-        private val listView: RecyclerView,
+        listView: RecyclerView,
         adapter: HouseCellAdapter
     ) : RefreshableListAdapter<Any>(listView, adapter) {
 
@@ -232,7 +232,7 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
             for (i in 0 until 7) {
                 loadingItems.add(LoadingModel())
             }
-            listAdapter.setItems(loadingItems)
+            adapter.setItems(loadingItems)
         }
 
         override fun setupDecoration() {
@@ -250,7 +250,7 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
             (result.data as SortItem?)?.let {
                 // loadPage later finds the chosen sort again by matching this id.
                 viewModel.keyword = it.id
-                viewModel.launchUI(ReloadCoroutine(viewModel))
+                viewModel.launchUI(viewModel.reloadCoroutine())
             }
         },
         MlsHouseExtCell(),
@@ -263,7 +263,7 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
                     holder.pointView.visibility = if (lastVisit >= item.lastUpdatedAt) View.GONE else View.VISIBLE
                 }
                 // The icon is hidden on every bound ext row.
-                holder.iconView?.visibility = View.GONE
+                holder.agentAvatar?.visibility = View.GONE
             }
         }
     }

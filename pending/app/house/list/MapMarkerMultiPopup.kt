@@ -47,7 +47,7 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
         override fun onItemBound(holder: BaseViewHolder, item: Any, position: Int) {
             if (holder is MlsHouseExtCell.HouseExtViewHolder && item is MlsHouseExtModel){
                 // The info icon is hidden on every house cell bound in this list.
-                holder.infoIcon?.visibility = View.GONE
+                holder.agentAvatar?.visibility = View.GONE
             }
         }
     }

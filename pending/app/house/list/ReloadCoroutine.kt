@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine block that posts 0 to the count. */
 internal fun SchoolListViewModel.reloadCoroutine(): suspend CoroutineScope.() -> Unit = {
-    countLiveData.j(0)
+    countLiveData.value = 0
 }
