@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.homeui.HouseTagsBinder
+import homeui.TagBadges as HouseTagsBinder
 import app.drarodex.MapPageObserver
 import livedata.ResultLiveData
 import app.login.RequestFactory
@@ -42,7 +42,7 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
 
     val adapter = MarkerAdapter()
 
-    inner class MarkerAdapter: BaseCellAdapter(MlsHouseExtCell()) {
+    inner class MarkerAdapter: BaseCellAdapter(arrayOf(MlsHouseExtCell())) {
 
         override fun onItemBound(holder: BaseViewHolder, item: Any, position: Int) {
             if (holder is MlsHouseExtCell.HouseExtViewHolder && item is MlsHouseExtModel){
@@ -55,7 +55,7 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
     override fun onContentAttached() {
         val list = contentView.findViewById<RecyclerView>(R.id.listView)
         swipeBackLayout.setScrollChild(list)
-        adapter.setOnMls2CellClickListener { _, item, _, _ ->
+        adapter.setOnCellClickListener { _, item, _, _ ->
             if (item is MlsHouseModel){
                 MlsDetailAc.MlsDetailLauncher.start(activity,item.listingId)
             }
@@ -63,7 +63,7 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
         refreshRecycler = MarkerListLoader(list,this,adapter)
         val ivThumb = contentView.findViewById<RelativeLayout>(R.id.llThumb)
         // The thumbnail height is 32% of the screen width. For example, 1080 px gives 345 px.
-        ivThumb.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,(getScreenSize(activity).width*0.32f).toInt())
+        ivThumb.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,(activity.getScreenSize().width*0.32f).toInt())
     }
 
     val housing: HouseMapViewModel2 =
@@ -107,7 +107,7 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
             super.initRefreshHeader()
             // Pull-to-refresh is switched off after the base header setup, so pages load only
             // through paging.
-            isRefreshEnabled = false
+            refreshLayout?.setEnableRefresh(false)
         }
 
         override fun loadData(page: Int, forceRefresh: Boolean) {
@@ -139,7 +139,7 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
             viewModel.loadJob = viewModel.request(call,HouseExtDataCallback(viewModel,ldata,requestedPage),false)
             // Each call makes a fresh ldata and observer, so a result only reaches the observer of
             // its own request.
-            ldata.observe(popup.activity,MapPageObserver(2){ data: ResData<List<MlsHouseExtModel>> ->
+            ldata.observe(popup.activity,MapPageObserver(2){ result -> val data = result as ResData<List<MlsHouseExtModel>>
                 popup.refreshRecycler.setData(data.success,data.model,popup.housing.adapterState)
                 val element = popup.housing.mlsHouse
                 // By now the callback has replaced adapterState with the server pager. The header
@@ -150,7 +150,7 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
                             val ivThumb = popup.contentView.findViewById<ImageView>(R.id.ivThumb)
                             ivThumb.load(element.coverPhoto){
                                 placeholder(R.drawable.place_holder)
-                                memoryCacheKey(null)
+                                memoryCacheKey(null as String?)
                             }
                         }else{
                             goneAll(popup.contentView.findViewById<ImageView>(R.id.ivThumb))
@@ -175,7 +175,7 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
             val ivLoading = popup.contentView.findViewById<ImageView>(R.id.ivLoading)
             ivLoading.load(R.drawable.loading_wave)
             // Rows from the previous marker are cleared while the new ones load.
-            listState.setList(listOf())
+            adapter.setList(listOf())
         }
     }
 }

@@ -7,7 +7,7 @@ import com.torlenor.home.common.cell.NewhomeViewHolder
 import com.torlenor.home.common.model.house.NewhomeModel
 import com.torlenor.kit.common.model.ResData
 import app.calc.LoanCalcClickListener
-import app.homeui.TagsBinder
+import homeui.TagBadges as TagsBinder
 import lifecycle.BaseActivity
 
 /**
