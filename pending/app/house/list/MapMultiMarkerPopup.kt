@@ -12,8 +12,8 @@ import app.popup2.NoOpClickListener
 import http.RequestBuilder
 import app.list.CellDelegate
 import livedata.ResultLiveData
-import app.refresh.RefreshRecycler
-import app.tag.StickerBadgeBinder
+import app.recycler.RefreshRecycler
+import homeui.TagBadges as StickerBadgeBinder
 import app.util.getScreenSize
 import app.login.RequestFactory
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -40,9 +40,9 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
     /** What the map fills in before showing: its rental filter and query, the building and a fresh page. */
     inner class Params {
         var filter: HouseFilter
-            get() = viewModel.filter
+            get() = viewModel.searchOptions
             set(value) {
-                viewModel.filter = value
+                viewModel.searchOptions = value
             }
         var queryType: SearchRequest
             get() = viewModel.uiState
@@ -55,9 +55,9 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
                 viewModel.buildingSlug = value
             }
         var page: PageModel
-            get() = viewModel.params
+            get() = viewModel.filter
             set(value) {
-                viewModel.params = value
+                viewModel.filter = value
             }
     }
 
@@ -69,7 +69,7 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
      * access throws.
      */
     override fun onBeforeShow() {
-        refreshRecycler.startLoad()
+        refreshRecycler.showLoading()
     }
 
     override fun onContentAttached() {
@@ -77,9 +77,9 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
         swipeBackLayout.setScrollChild(listView)
         cellAdapter.setOnCellClickListener { _, data, _, _ ->
             if (data is MlsHouseModel) {
-                MlsDetailAc.MlsDetailNav.start(activity, data.listingId)
+                MlsDetailAc.MlsDetailLauncher.start(activity, data.listingId)
             }else if (data is RentalModel) {
-                RentalDetailAc.RentalDetailNav.start(activity, data.id, false)
+                RentalDetailAc.RentalDetailLauncher.launch(activity, data.id, false)
             }
         }
         refreshRecycler = MapListRecycler(listView, cellAdapter)
@@ -87,9 +87,7 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
         val llThumb = contentView.findViewById<RelativeLayout>(R.id.llThumb)
         // Thumbnail height follows screen width: a 1080 px wide screen gives (0.32*1080).toInt() =
         // 345 px.
-        llThumb.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (0.32f * getScreenSize(
-            activity
-        ).width).toInt())
+        llThumb.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (0.32f * activity.getScreenSize().width).toInt())
     }
     private lateinit var refreshRecycler: MapListRecycler
 
@@ -107,7 +105,7 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
             super.initRefreshHeader()
             // Assigned after super.initRefreshHeader() so this value is the one that stays; the
             // list cannot be pulled to refresh.
-            this.enableRefreshHeader = false
+            refreshLayout?.setEnableRefresh(false)
         }
         override fun loadPage(page: Int, showLoading: Boolean) {
             val liveData = ResultLiveData<List<Any?>>()
@@ -118,7 +116,7 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
             val params = LinkedHashMap<String, String>()
             params["perPage"] = viewModel.filter.perPage.toString()
             params["page"] = viewModel.filter.page.toString()
-            params.putAll(viewModel.searchOptions.toQueryMap())
+            params.putAll(viewModel.searchOptions.toParamMap())
             // Done after putAll so the search options cannot put the keyword back; non-keyword
             // searches also get a fixed searchType.
             if (!keywordSearch) {
@@ -128,7 +126,7 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
             // buildingSlug and bounds go in last, so they override any same keys from the search
             // options.
             params["buildingSlug"] = viewModel.buildingSlug
-            params.putAll(viewModel.mapBounds.toBoundsMap())
+            params.putAll(viewModel.uiState.toParams())
             viewModel.listJob?.cancel(null)
             val request = RequestFactory.buildRequest(builder, params, builder)
             // Captured here because HouseListCallback later replaces viewModel.filter with the
@@ -137,7 +135,7 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
             viewModel.listJob = viewModel.request(request, HouseListCallback(viewModel, liveData, requestPage), false)
 
             liveData.observe(activity) { data ->
-                @Suppress("UNCHECKED_CAST") refreshRecycler.setData(data.success, data.model as List<Any?>, viewModel.filter)
+                @Suppress("UNCHECKED_CAST") refreshRecycler.setData(data.success, data.model.filterNotNull(), viewModel.filter)
                 // Compares the filter page, which by now holds the page the server returned.
                 if (viewModel.filter.page <= 1) {//刷新数据才更新头部视图数据
                     if (data.success) {
@@ -175,8 +173,8 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
             }
         }
 
-        override fun startLoad() {
-            super.startLoad()
+        override fun showLoading() {
+            super.showLoading()
             contentView.findViewById<ImageView>(R.id.ivLoading).apply {
                 val imageLoader = coil.Coil.imageLoader(context)
                 val imageRequest = coil.request.ImageRequest.Builder(context)

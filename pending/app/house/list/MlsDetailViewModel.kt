@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
  * State for an MLS house detail screen: search state, filter, house and paging parameters.
  */
 class MlsDetailViewModel : WebLoginViewModel() {
-    private var job: Job? = null
+    var listJob: Job? = null
 
     // 数据
     var uiState: SearchRequest = SearchRequest.EmptySearch()
@@ -20,7 +20,10 @@ class MlsDetailViewModel : WebLoginViewModel() {
     var houseId: String = ""
 
     // 搜索筛选参赛
-    var filter: HouseFilter = HouseFilter()  // 筛选参数
+    var searchOptions: HouseFilter = HouseFilter()  // 筛选参数
+
+    /** The list's pager; the list callback replaces it with the server's. */
+    var filter: PageModel = PageModel()
 
     var house: MlsHouseModel = MlsHouseModel()
 
@@ -33,6 +36,6 @@ class MlsDetailViewModel : WebLoginViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        job?.cancel()
+        listJob?.cancel()
     }
 }
