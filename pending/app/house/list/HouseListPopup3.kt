@@ -54,7 +54,7 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
      * Both view models come from the activity's store, so the popup shares these instances with
      * the rest of the activity, and they outlive the popup.
      */
-    private val houseViewModel: MapListViewModel = ViewModelProvider(activity.viewModelStore, ViewModelProvider.NewInstanceFactory()).get(MapListViewModel::class.java)
+    val houseViewModel: MapListViewModel = ViewModelProvider(activity.viewModelStore, ViewModelProvider.NewInstanceFactory()).get(MapListViewModel::class.java)
 
     /** What the map fills in before showing (MapAc.showListPopup); kept in the list's view model. */
     inner class Params {
@@ -101,7 +101,7 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
     val params = Params()
     private val mapViewModel: PropertyMapViewModel = ViewModelProvider(activity.viewModelStore, ViewModelProvider.NewInstanceFactory()).get(PropertyMapViewModel::class.java)
     private val adapter: HouseCellAdapter = HouseCellAdapter()
-    private lateinit var refreshRecycler: HouseListRecycler
+    lateinit var refreshRecycler: HouseListRecycler
     /**
      * The observers are kept in fields so that onDismissed can remove these same instances.
      */
@@ -112,7 +112,7 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
         val binding = PopHouseListBinding.bind(contentView)
         ViewUtils2.visibleAll(binding.bottomManagerView)
         binding.bottomManagerView.showGuideClick = {
-            MapGuideAc.Launcher.start(activity)
+            MapGuideAc.start(activity)
         }
         binding.bottomManagerView.closeClick = {
             dismissPopup()
@@ -125,7 +125,7 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
         lp.height = activity.resources.getDimensionPixelSize(identifier)
 
         val filterBar = FilterBarLeaseView(activity)
-        filterBar.setViewModel(houseViewModel.filter)
+        filterBar.viewModel = houseViewModel.filter
         filterBar.refresh()
         filterBar.hideSelFilter = true
         // A filter change goes to both the list and the map view models so they stay in step. A
@@ -152,7 +152,7 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
             if (item is MlsHouseModel) {
                 MlsDetailAc.MlsDetailLauncher.start(activity, item.listingId)
             } else if (item is RentalModel) {
-                RentalDetailAc.RentalDetailLauncher.start(activity, item.id, false)
+                RentalDetailAc.RentalDetailLauncher.launch(activity, item.id, false)
             }
         }
 
@@ -164,8 +164,8 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
 
     }
 
-    private inner class HouseCellAdapter
-        : BaseCellAdapter(
+    inner class HouseCellAdapter
+        : BaseCellAdapter(arrayOf(
         HouseHeaderCell(activity) {
             val item = it.value as SortItem?
             item?.let {
@@ -180,7 +180,7 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
         MlsHouseExtCell(),
         RentalHouseExtCell(),
         HouseLoadingCell()
-    ) {
+    )) {
 
         override fun onItemBound(holder: BaseViewHolder, item: Any, position: Int) {
             when (holder) {
@@ -193,7 +193,7 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
                             holder.pointView.visibility =
                                 if (it >= item.lastUpdatedAt) View.GONE else View.VISIBLE
                         }
-                        holder.icon?.visibility = View.GONE
+                        holder.agentAvatar?.visibility = View.GONE
                     }
                 }
                 is RentalHouseExtCell.HouseExtViewHolder -> {
@@ -219,7 +219,11 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
         refreshRecycler.showLoadingPlaceholder()
     }
 
-    private class HouseListRecycler(private val listView: RecyclerView, private val popup: HouseListPopup3, adapter: HouseCellAdapter) : RefreshableListAdapter<Any?>(listView, adapter) {
+    class HouseListRecycler(listView: RecyclerView, private val popup: HouseListPopup3, adapter: HouseCellAdapter) : RefreshableListAdapter<Any>(listView, adapter) {
+
+        /** One page's result as the list observer hands it over. */
+        fun update(success: Boolean, list: List<Any?>, hasMore: Boolean) = setData(success, list.filterNotNull(), popup.houseViewModel.pager.also { it.hasMore = hasMore })
+
 
         override fun setupDecoration() {
             // A 0.5dp divider, inset 15dp on each side, is drawn only for the listed model types.
@@ -234,8 +238,8 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
                     PropertyDetail::class.java,
                 )
             )
-            grey.leftPadding = 15.dpToPxInt()
-            grey.rightPadding = 15.dpToPxInt()
+            grey.leftMargin = 15.dpToPxInt()
+            grey.rightMargin = 15.dpToPxInt()
             listView.addItemDecoration(grey)
         }
 

@@ -30,6 +30,17 @@ class MapListViewModel : WebLoginViewModel() {
     var resultLiveData = MutableLiveData<ResData<List<Any>>>()
     var pager = PageModel()
 
+    /** Names the rental list popup uses for the lists above and the search job. */
+    val listData get() = resultLiveData
+    val pageIndex get() = countLiveData
+    var searchJob by this::job
+    val hasMore: Boolean get() = pager.hasMore
+
+    /** Back to the first page: the count observer shows the placeholders and reloads. */
+    fun resetPage() {
+        countLiveData.value = 0
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Skipped while job is null, which holds until a request has been stored.

@@ -1,0 +1,10 @@
+package app.house.list
+
+import androidx.lifecycle.Observer
+
+/** A new page count (after a sort or filter change) puts the rental list back into loading and reloads it. */
+class CountCallback(private val popup: HouseListPopup3) : Observer<Int> {
+    override fun onChanged(value: Int?) {
+        popup.refreshRecycler.showLoadingPlaceholder()
+    }
+}
