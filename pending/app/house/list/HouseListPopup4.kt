@@ -65,12 +65,12 @@ class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnab
     val params = Params()
 
     private val adapter by lazy(TitleViewLookup(this))
-    private lateinit var refreshRecycler: PagedRefreshRecycler
+    lateinit var refreshRecycler: PagedRefreshRecycler
 
     override fun onContentAttached() {
         // Hand the list to the scroll helper
         val listView = contentView.findViewById<RecyclerView>(R.id.listView)
-        adapter.setScrollChild(listView)
+        swipeBackLayout.setScrollChild(listView)
 
         // Status bar placeholder takes the system status bar height
         val statusBarHeight =
@@ -88,8 +88,8 @@ class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnab
         filterBarClosedView.viewModel = viewModel.repository
         filterBarClosedView.refresh()
         filterBarClosedView.hideSelFilter = true
-        filterBarClosedView.onFilterChanged = {
-            val filter = it.data
+        filterBarClosedView.setOnFilterChanged {
+            val filter = this.data
             if (filter != null) {
                 viewModel.repository.filter = filter
                 viewModel.launchUI { viewModel.reload() }
@@ -124,7 +124,7 @@ class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnab
 
     private val cellAdapter = ClosedCellAdapter()
 
-    private inner class ClosedCellAdapter : BaseCellAdapter(
+    inner class ClosedCellAdapter : BaseCellAdapter(arrayOf(
         ClosedHeaderCell(activity) {
             val item = it.data
             if (item != null) {
@@ -136,9 +136,9 @@ class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnab
         },
         ClosedListCell(),
         HouseLoadingCell(),
-    )
+    ))
 
-    private class PagedRefreshRecycler(private val listView: RecyclerView, private val popup: HouseListPopup4, cellAdapter: ClosedCellAdapter) : RefreshableListAdapter<Any>(listView, cellAdapter) {
+    class PagedRefreshRecycler(listView: RecyclerView, private val popup: HouseListPopup4, cellAdapter: ClosedCellAdapter) : RefreshableListAdapter<Any>(listView, cellAdapter) {
         override fun setupDecoration() {
             // Dividers are 0.5dp lines, drawn only for MlsClosedModel cells and inset 15dp on each
             // side.
@@ -171,7 +171,7 @@ class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnab
                 params["searchType"] = "8"
             }
             params["buildingSlug"] = viewModel.buildingSlug
-            params.putAll(viewModel.repository.filter.toParams())
+            params.putAll(viewModel.repository.filter.toQueryMap())
             // An empty sortBy means no sorting: sortBy and order are then both left out of the
             // request.
             if (sortModel.sortBy != "") {
@@ -190,18 +190,11 @@ class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnab
             super.showLoading()
             // Seven placeholder cells fill the list until the first page arrives.
             val loadingList = List(7) { LoadingModel() }
-            binding.setData(loadingList)
+            adapter.setList(loadingList)
         }
     }
 
-    private val filterObserver = Observer<List<MlsClosedModel>> {
-        refreshRecycler.loadComplete(it)
-    }
+    private val filterObserver = ListDataObserver(this)
 
-    private val dataObserver = Observer<Int> {
-        // The end footer shows when fewer items exist than the pages requested so far hold. With
-        // perPage 20 and page 2 the limit is 40, so a count of 35 ends the list. A posted 0 always
-        // ends it while page and perPage are positive.
-        refreshRecycler.setEndFooter(it < viewModel.pager.page * viewModel.pager.perPage)
-    }
+    private val dataObserver = PageChangeObserver(this)
 }

@@ -29,11 +29,11 @@ class HouseListRequest2(
                     viewModel.headerModel.sort = sortItem.id
                     list.add(0, viewModel.headerModel)
                 }
-                viewModel.resultLiveData.j(ResData(list))
+                viewModel.resultLiveData.postValue(ResData(list))
             }
         } else {
             // A failure still posts, as an empty list with success false.
-            viewModel.resultLiveData.j(ResData(emptyList<Any>(), false))
+            viewModel.resultLiveData.postValue(ResData(emptyList<Any>(), false))
         }
     }
 }

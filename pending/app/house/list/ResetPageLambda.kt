@@ -8,6 +8,6 @@ class ResetPageLambda(
      * The scope argument is unused; only 0 is handed to countLiveData.
      */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        viewModel.countLiveData.j(0)
+        viewModel.countLiveData.value = 0
     }
 }

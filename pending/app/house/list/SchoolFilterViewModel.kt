@@ -24,7 +24,7 @@ class SchoolFilterViewModel : WebLoginViewModel() {
 
     var headerModel = HouseHeaderModel().apply {
         // The header offers the unit sort options.
-        setSortList(SortOptions().unitSortOptions)
+        sortList = SortOptions().unitSortOptions
     }
     var areaCode = ""
 
@@ -35,6 +35,13 @@ class SchoolFilterViewModel : WebLoginViewModel() {
             areaCode = value
         }
     val baseParams: Map<String, String> get() = params
+    /** The pager the list takes with each result page. */
+    val selectedIndex: PageModel get() = pager
+
+    /** Back to the first page: the count observer shows the placeholders and reloads. */
+    fun reload() {
+        countLiveData.value = 0
+    }
 
     override fun onCleared() {
         super.onCleared()

@@ -30,9 +30,9 @@ class SchoolListRequest(
                 data.add(0, viewModel.headerModel)
             }
 
-            viewModel.resultLiveData.j(ResData(data))
+            viewModel.resultLiveData.postValue(ResData(data))
         } else {
-            viewModel.resultLiveData.j(ResData(listOf(), false))
+            viewModel.resultLiveData.postValue(ResData(listOf<Any>(), false))
         }
     }
 }

@@ -28,6 +28,8 @@ class SaleListViewModel : WebLoginViewModel() {
     var countLiveData = MutableLiveData<Int>()
     var resultLiveData = MutableLiveData<ResData<List<Any>>>()
     var pager = PageModel()
+    /** The list results under the name the new-home loader uses. */
+    val listData get() = resultLiveData
 
     override fun onCleared() {
         super.onCleared()
