@@ -10,9 +10,8 @@ class ClosedListRequest(
         private val sortItem: SortItem,
         page: Int
 ) : JsonListRequest<MlsClosedModel>(
-        model = MlsClosedModel::class.java,
-        page = page,
-        responseType = 4
+        clazz = MlsClosedModel::class.java,
+        page = page
 ) {
     /**
      * A success without a pager posts nothing. A failure posts an empty list flagged unsuccessful.

@@ -16,7 +16,7 @@ import app.util.ViewUtils2
 import app.util.dpToPxFloat
 import app.util.dpToPxInt
 import app.login.RequestFactory
-import http.ApiUrl
+import http.RequestBuilder as ApiUrl
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PopHouseListBinding
@@ -103,11 +103,11 @@ class HouseListPopup(activity: BaseActivity<*, *>) :
         ViewUtils2.visibleAll(binding.bottomManagerView)
 
         binding.bottomManagerView.showGuideClick = {
-            MapGuideAc.Launcher.start(activity)
+            MapGuideAc.start(activity)
         }
 
         binding.bottomManagerView.closeClick = {
-            easyDismiss()
+            dismissPopup()
         }
 
         //状态栏适配
@@ -119,11 +119,11 @@ class HouseListPopup(activity: BaseActivity<*, *>) :
         val filterBar = FilterBarClosedView(activity).apply {
             viewModel = listViewModel.filterState
             refresh()
-            setHideSelFilter(true)
+            hideSelFilter = true
             // A filter change updates both the list and the map view models so they stay in step.
             // A null filter is ignored.
-            onFilterChanged = {
-                val searchFilter: SearchFilter? = it.value
+            setOnFilterChanged {
+                val searchFilter: SearchFilter? = this.value
                 if (searchFilter != null) {
                     listViewModel.filterState.filter = searchFilter
                     listViewModel.launchUI(LoadingStateCoroutine(listViewModel, null))
@@ -200,7 +200,7 @@ class HouseListPopup(activity: BaseActivity<*, *>) :
      * [HouseListPopup]的分页列表
      */
     private class HouseListRefresher(
-            private val listView: RecyclerView,
+            listView: RecyclerView,
             private val popup: HouseListPopup,
             adapter: HouseListAdapter
     ) :
