@@ -4,7 +4,7 @@ import android.widget.PopupWindow
 import ui.popup.BasePop
 
 class FilterDismissListener(
-    private val popup: BasePop,
+    private val popup: BasePop<*>,
     private val kind: Int,
 ) : PopupWindow.OnDismissListener {
     override fun onDismiss() {

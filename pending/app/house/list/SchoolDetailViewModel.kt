@@ -4,7 +4,6 @@ import livedata.ResultLiveData
 import app.login.WebLoginViewModel
 import http.HttpRequest
 import http.RequestBuilder
-import com.torlenor.kit.base.viewmodel.request
 import com.torlenor.kit.common.model.ResData
 import kotlinx.coroutines.Job
 

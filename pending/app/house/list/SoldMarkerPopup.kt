@@ -42,7 +42,7 @@ class SoldMarkerPopup(activity: BaseResultActivity<*, *>, private val unitSlug:S
         // returns 1 when the call was handled here, 0 otherwise
         override fun handleBridgeCall(data:JsonObject, type:String):Int {
             if ("detail" == type) {
-                MlsDetailAc.MlsDetailNav.start(activity, data["listingId"].asStringOrEmpty)
+                MlsDetailAc.MlsDetailLauncher.start(activity, data["listingId"].asStringOrEmpty)
                 return 1
             }
             if ("realtor" == type) {
