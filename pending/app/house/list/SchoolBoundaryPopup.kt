@@ -14,7 +14,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.fields.SearchRequest
-import app.home.HomeClickListener
+import app.popup2.NoOpClickListener
 import result.ActionResult
 import app.util.dpToPxInt
 import app.util.inflateView
@@ -48,7 +48,7 @@ class SchoolBoundaryPopup(activity: BaseActivity<*, *>, private val schoolId: In
     fun setCallback(action: (ActionResult<*>) -> Unit) = apply { callback = { action(it) } }
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
+    override fun onContentAttached() {
         val llTags: FlowCutViewGroup = contentView.findViewById(R.id.llTags)
         val tvName: TextView = contentView.findViewById(R.id.tvName)
         val tvAddress: TextView = contentView.findViewById(R.id.tvAddress)
@@ -64,7 +64,7 @@ class SchoolBoundaryPopup(activity: BaseActivity<*, *>, private val schoolId: In
         val llRating: LinearLayout = contentView.findViewById(R.id.llRating)
 
         val rlPopSelSchool: RelativeLayout = contentView.findViewById(R.id.rlPopSelSchool)
-        rlPopSelSchool.setOnClickListener(HomeClickListener(1))
+        rlPopSelSchool.setOnClickListener(NoOpClickListener())
         val llList: ShapeBgLinear = contentView.findViewById(R.id.llList)
 
         val ivLoading: ImageView = contentView.findViewById(R.id.ivLoading)
@@ -75,7 +75,7 @@ class SchoolBoundaryPopup(activity: BaseActivity<*, *>, private val schoolId: In
             // not until the popup is dismissed. Each call returns a new LiveData, so observers do
             // not pile up on one instance.
             viewModel.initSchoolDetail(this@SchoolBoundaryPopup.schoolId).observe(
-                activity, Observer<ResData> {
+                activity, Observer<ResData<SchoolDetailModel>> {
                     // On failure nothing changes: the loading view stays and the detail stays
                     // hidden.
                     if (it.success) {
