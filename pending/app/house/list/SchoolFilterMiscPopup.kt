@@ -15,7 +15,7 @@ import app.drarodex.MiscClickListener
 import app.room.RoomOptionClick
 import app.util.inflateView
 import com.google.android.material.button.MaterialButton
-import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.j_2
+import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MultiActionClickListener as j_2
 import com.torlenor.home.R
 import com.torlenor.home.common.view.FlowViewGroup
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
