@@ -9,7 +9,7 @@ class OpenMlsDetailTask(val activity: Activity, val router: RouteDegradeService,
     override fun run() {
         if (activity is AppCompatActivity) {
             val id = RouteDegradeService.getParam(postcard, "id") ?: ""
-            MlsDetailAc.launch(activity, id)
+            MlsDetailAc.start(activity, id)
         }
     }
 }

@@ -14,7 +14,7 @@ class OpenRentalDetailRunnable(
         if (activity is AppCompatActivity) {
             // A missing id parameter is passed on as an empty string. Non-AppCompat activities
             // open nothing.
-            val param: String =service.getParam(postcard, "id")?:""
+            val param: String =RouteDegradeService.getParam(postcard, "id")?:""
             RentalDetailAc.RentalDetailLauncher.launch(
                 activity,
                param,

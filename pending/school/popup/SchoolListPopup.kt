@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import result.ActionResult
-import app.popup2.SwitchObserver
+import app.callbacks.SwitchLiveDataObserver as SwitchObserver
 import com.torlenor.kit.common.model.ResData
 import app.fields.SchoolFilter
 import app.filterbar.ui.SchoolFilterBarView
@@ -149,7 +149,7 @@ class SchoolListPopup(activity: BaseActivity<*, *>): FullScreenPop<SchoolListPop
                 // shown again.
                 filter = viewModel.filter
                 refresh()
-                filterChangedCallback = {
+                setOnFilterChanged {
                     (it.value as SchoolFilter?)?.let { filter ->
                         viewModel.filter = filter
                         // A new filter drops the chosen sort, so the next load uses the first sort

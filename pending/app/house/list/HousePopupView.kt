@@ -245,7 +245,7 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
         }
     }
 
-    inner class HouseCellAdapter : BaseCellAdapter(
+    inner class HouseCellAdapter : BaseCellAdapter(arrayOf(
         HouseHeaderCell(activity) { result ->
             (result.data as SortItem?)?.let {
                 // loadPage later finds the chosen sort again by matching this id.
@@ -255,7 +255,7 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
         },
         MlsHouseExtCell(),
         HouseLoadingCell()
-    ) {
+    )) {
         override fun onItemBound(holder: BaseViewHolder, item: Any, position: Int) {
             if (holder is MlsHouseExtCell.HouseExtViewHolder && item is MlsHouseExtModel) {
                 // The dot stays visible only for listings updated after lastVisitTime

@@ -129,7 +129,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
                                 false
                             )
                             confirmPopup.buttonText = "知道了"
-                            confirmPopup.setDismissListener(PublishDismissActionHandler(this))
+                            confirmPopup.setDismissListener(PublishDismissActionHandler(3, this))
                             confirmPopup.showPopup()
                             return@observe
                         }
