@@ -30,7 +30,8 @@ abstract class BasePop<T : BasePop<T>>(
     var popupWindow: DismissPopupWindow? = null
     lateinit var root: RelativeLayout
     private var clickListener: View.OnClickListener? = View.OnClickListener { dismissPopup() }
-    private var dismissListener: PopupWindow.OnDismissListener? = null
+    @set:JvmName("assignDismissListener")
+    var dismissListener: PopupWindow.OnDismissListener? = null
     private var initialized = false
 
     abstract fun layoutPopup()
