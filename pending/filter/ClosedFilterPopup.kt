@@ -15,8 +15,8 @@ import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.b_2
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.f_2
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.g_2
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.h_2
-import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.i_2
-import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.j_2
+import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.RecentCallsMaintFeeClickListener as i_2
+import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.RecentCallsMaintFeeMaxClickListener as j_2
 import com.torlenor.home.R
 import com.torlenor.home.common.view.FlowViewGroup
 import com.torlenor.kit.common.view.shape.ShapeBgEditText
@@ -31,7 +31,7 @@ import app.filter.ParkingOption
 import ui.popup.SwipeBackPop
 import result.ActionResult
 import app.util.SoftKeyBoardHelper
-import util.inflate
+import app.util.inflateView as inflate
 
 /**
  * Filter panel in a swipe-back popup. It edits a copy of the shown state of `filter`, and
@@ -80,7 +80,7 @@ class ClosedFilterPopup(
 
 //=================================================================== 房间
         llRooms = contentView.findViewById(R.id.llRooms)
-        val roomClickListener = RoomRadioClickListener(this)
+        val roomClickListener = RoomOptionClick(this)
         var index = 0
         // Buttons are added in enum order, and checkRoomButtons maps each child position back to
         // the enum by that order. Keep the two in step.
@@ -101,7 +101,7 @@ class ClosedFilterPopup(
         etClosedMaxPrice.setOnTouchListener(MaxPriceEditTouchListener(this))
 //=================================================================== 卫生间
         llBathrooms = contentView.findViewById(R.id.llBathrooms)
-        val bathroomClickListener = BathroomCheckClickListener(this)
+        val bathroomClickListener = CategoryToggleHandler(this)
         index = 0
         BathroomOption.values().forEach{
             addOptionButton(llBathrooms, index, it.label, f_2(
@@ -112,7 +112,7 @@ class ClosedFilterPopup(
 
 //=================================================================== 车位
         llParkings = contentView.findViewById(R.id.llParkings)
-        val parkingClickListener = ParkingCheckClickListener(this)
+        val parkingClickListener = TagToggleHandler(this)
         index = 0
         ParkingOption.values().forEach{
             addOptionButton(llParkings, index, it.label, g_2(
@@ -140,7 +140,7 @@ class ClosedFilterPopup(
         btMaintFeeMax.setOnClickListener(j_2(
             1, this@ClosedFilterPopup, btMaintFeeList
         ))
-        etMaintFeeMax.addTextChangedListener(MaintFeeValueWatcher(this))
+        etMaintFeeMax.addTextChangedListener(ValueInputWatcher(this))
 
 //=================================================================== 功能按鈕
         contentView.findViewById<View>(R.id.llReset).setOnClickListener(
@@ -229,6 +229,10 @@ class ClosedFilterPopup(
     var maxPriceTooLong = false
     val tvMinpriceWarning: TextView get() = minPriceWarning
     val tvMaxpriceWarning: TextView get() = maxPriceWarning
+    /** Names the shared click listeners use for the filter, the count callback and closing. */
+    val filterState: SearchFilter get() = filter
+    val onResult get() = onCountChanged
+    fun dismiss() = dismissPopup()
 
     var minPriceEdited = false
     var maxPriceEdited = false
