@@ -6,6 +6,8 @@ import kotlinx.coroutines.Job
 class ClosedListViewModel: WebLoginViewModel(){
 
     var isFavorite: Boolean=false
+    /** The favorite state the last status check returned (kept in isFavorite). */
+    val initialFavorite: Boolean get() = isFavorite
 
     var firstJob: Job? = null
     var secondJob: Job? = null
