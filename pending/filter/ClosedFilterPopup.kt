@@ -101,7 +101,7 @@ class ClosedFilterPopup(
         etClosedMaxPrice.setOnTouchListener(MaxPriceEditTouchListener(this))
 //=================================================================== 卫生间
         llBathrooms = contentView.findViewById(R.id.llBathrooms)
-        val bathroomClickListener = BathroomCheckClickListener(this)
+        val bathroomClickListener = CategoryToggleHandler(this)
         index = 0
         BathroomOption.values().forEach{
             addOptionButton(llBathrooms, index, it.label, f_2(
@@ -112,7 +112,7 @@ class ClosedFilterPopup(
 
 //=================================================================== 车位
         llParkings = contentView.findViewById(R.id.llParkings)
-        val parkingClickListener = ParkingCheckClickListener(this)
+        val parkingClickListener = TagToggleHandler(this)
         index = 0
         ParkingOption.values().forEach{
             addOptionButton(llParkings, index, it.label, g_2(
@@ -223,6 +223,16 @@ class ClosedFilterPopup(
         // text untouched.
         if(etMaintFeeMax.visibility != View.GONE) etMaintFeeMax.setText(filter.maintFee?.value.toString())
     }
+
+    /** Set by the price watchers when a field holds more than nine digits. */
+    var minPriceTooLong = false
+    var maxPriceTooLong = false
+    val tvMinpriceWarning: TextView get() = minPriceWarning
+    val tvMaxpriceWarning: TextView get() = maxPriceWarning
+    /** Names the shared click listeners use for the filter, the count callback and closing. */
+    val filterState: SearchFilter get() = filter
+    val onResult get() = onCountChanged
+    fun dismiss() = dismissPopup()
 
     var minPriceEdited = false
     var maxPriceEdited = false

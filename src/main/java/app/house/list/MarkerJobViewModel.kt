@@ -19,6 +19,11 @@ class MarkerJobViewModel : WebLoginViewModel() {
 
     /** The favorite state the marker popup opened with; leaving with another state refreshes the favorites list. */
     var initialFavorite: Boolean = false
+    /** The jobs by what the single-listing popup runs in them. */
+    var detailJob by this::firstJob
+    var followJob by this::secondJob
+    var cancelFollowJob by this::thirdJob
+    var statusJob by this::fourthJob
 
     /**
      * All four jobs are cancelled here so none outlives the view model.
