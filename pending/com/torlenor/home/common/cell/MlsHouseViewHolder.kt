@@ -34,8 +34,6 @@ import java.util.Date
  * The nullable views are only touched after a null check, so layouts without them still bind.
  */
 open class MlsHouseViewHolder(itemView: View) : BaseViewHolder(itemView) {
-    /** The row's clickable body; cells with an llMain override it. */
-    open var mainLayout: View = itemView
 
     // 房屋封面
     val avatar: ImageView = itemView.findViewById<ImageView>(R.id.ivAvatar)

@@ -18,8 +18,6 @@ import app.util.ValueUtils
 import coil.load
 
 open class NewhomeViewHolder(itemView: View) : BaseViewHolder(itemView) {
-    /** The row's clickable body; cells with an llMain override it. */
-    open var mainLayout: View = itemView
     private var buildingTypeNames = mapOf(
         1 to "Condo",
         2 to "Townhouse",

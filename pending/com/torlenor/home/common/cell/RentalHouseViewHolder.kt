@@ -20,8 +20,6 @@ import com.torlenor.home.common.model.house.RentalModel
  * but rows are recycled, so bind must reset every view it may change.
  */
 open class RentalHouseViewHolder : BaseViewHolder {
-    /** The row's clickable body; cells with an llMain override it. */
-    open var mainLayout: View = itemView
 
     lateinit var titleView: TextView
 
