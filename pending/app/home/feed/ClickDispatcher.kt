@@ -107,7 +107,7 @@ class ClickDispatcher(
                 }
             }
             2 -> {
-                val page = target as BaseFilterAc
+                val page = target as BaseFilterAc<*, *>
                 // refreshPending blocks a second save on repeated clicks; this branch never clears
                 // it.
                 if (!page.refreshPending) {

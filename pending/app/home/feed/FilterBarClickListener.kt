@@ -25,7 +25,7 @@ class FilterBarClickListener(private val priority: Int, private val target: Any)
                 val activity = view.context as? AppCompatActivity ?: return
                 view.updateCompletedYear(true)
                 val popup = SelectPopup(activity, "入住时间")
-                popup.setItems(view.yearOptions)
+                popup.items = view.yearOptions
                 // Preselects the completed-year id already in the filter.
                 popup.updateSelection(view.viewModel.filter.completedYear.id)
                 popup.onSelected = FilterBarNewHomeView.CompletedYearSelectedHandler(view)

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import result.ActionResult
 import app.filter.PropertyType
 import app.fields.DisplayMode
-import app.fields.PropertyQueryType
+import app.fields.ListingType as PropertyQueryType
 import app.filterbar.ui.SaleTargetDismissListener
 import app.subscribe.BaseFilterAc
 import com.torlenor.home.module.house.home.HostFragment
@@ -36,9 +36,9 @@ class ViewClickDispatcher(private val priority: Int, private val target: Any) : 
                 val popup = target as BuildingTypePopup
                 // Only selected items are passed on. If none are selected, an empty list is still
                 // delivered.
-                val b = ArrayList<BaseModel>()
-                for (vo in popup.adapter.list) {
-                    if (vo.isSelected()) {
+                val b = ArrayList<BuildingTypePopup.BuildingTypeItem>()
+                for (vo in popup.items) {
+                    if (vo.isSelected) {
                         b.add(vo)
                     }
                 }
@@ -61,11 +61,11 @@ class ViewClickDispatcher(private val priority: Int, private val target: Any) : 
                             type.englishLabel
                         )
                     }
-                popup.setItems(items)
+                popup.items = items
                 popup.selectedIndex = 0
                 // Ids of the property types already in the sale filter, applied after setItems and
                 // the default selectedIndex of 0.
-                val ids = view.viewModel.filter.propertyTypes.map { it.value }.toTypedArray()
+                val ids = view.viewModel.filter.buildingTypes.map { it.value }.toTypedArray()
                 popup.selectByIds(ids)
                 popup.onConfirm = FilterBarSaleView.BuildingTypeSelectedHandler(view)
                 popup.setDismissListener(SaleTargetDismissListener(0, view))
@@ -76,16 +76,16 @@ class ViewClickDispatcher(private val priority: Int, private val target: Any) : 
                 val fr = target as MapAc
                 // Clears the selected map item before the search screen opens.
                 fr.viewModel.selectedItem = null
-                PropertySearchAc.Launcher.start(
+                PropertySearchAc.SearchNavigator.start(
                     fr.activity,
                     fr.viewModel.currentQueryType(),
                     DisplayMode.Map,
                     fr.etQueryClear.text.toString(),
                     when (fr.viewModel.currentQueryType()) {
                         PropertyQueryType.Sale -> fr.viewModel.saleFilter.filter.toParams()
-                        PropertyQueryType.Lease -> fr.viewModel.leaseFilter.filter.toParams()
-                        PropertyQueryType.NewHome -> fr.viewModel.newHomeFilter.filter.toParams()
-                        PropertyQueryType.Closed -> fr.viewModel.closedFilter.filter.toParams()
+                        PropertyQueryType.Lease -> fr.viewModel.leaseFilter.filter.toParamMap()
+                        PropertyQueryType.NewHome -> fr.viewModel.newHomeFilter.filter.toQueryMap()
+                        PropertyQueryType.Closed -> fr.viewModel.closedFilter.filter.toQueryMap()
                     }
                 )
             }

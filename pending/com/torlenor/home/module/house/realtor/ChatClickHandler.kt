@@ -16,14 +16,14 @@ class ChatClickHandler(val detailAc: RealtorDetailAc, val itemId: Int) : (View) 
     private fun openChat() {
         // Both tracking calls run before the login check, so taps from logged-out users are still
         // recorded.
-        app.track.TrackLogger(
+        trackRecord(
             "c",
             "经纪人详情页",
             module = "house-realtor-item-chat-in-detail-click",
             module_id = "$itemId",
             moduleTitle = "经纪人详情页询盘"
         )
-        fireViewClick(detailAc.activity, "house-realtor-item-chat-in-detail-click".stripHousePrefixes(), mapOf("name" to "Chat"))
+        detailAc.activity.fireViewClick("house-realtor-item-chat-in-detail-click".stripHousePrefixes(), mapOf("name" to "Chat"))
         detailAc.requireLogin {
             val userId = detailAc.viewModel.userId
             // The chat opens only when the lookup yields at least one entry. An empty list ends
@@ -38,8 +38,8 @@ class ChatClickHandler(val detailAc: RealtorDetailAc, val itemId: Int) : (View) 
                         this.itemId = this@ChatClickHandler.itemId.toString()
                     }
                     val customInfo = CustomInfo(customBean.itemId, customBean, "", customBean.businessID).apply {
-                        fireViewClick(detailAc.activity, "house-realtor-item-chat-in-detail-start".stripHousePrefixes(), mapOf("name" to "Chat"))
-                        app.track.TrackLogger(
+                        detailAc.activity.fireViewClick("house-realtor-item-chat-in-detail-start".stripHousePrefixes(), mapOf("name" to "Chat"))
+                        trackRecord(
                             "c",
                             "经纪人详情页",
                             module = "house-realtor-item-chat-in-detail-start",
@@ -66,6 +66,10 @@ class ChatClickHandler(val detailAc: RealtorDetailAc, val itemId: Int) : (View) 
             }
         }
     }
+
+    /** A click record of the realtor page, shaped like its view record (page title as dt), the module title as cd. */
+    private fun trackRecord(action: String, page: String, module: String, module_id: String, moduleTitle: String) =
+        TrackLogger.logRecord(detailAc.activity, ea = action, dt = page, el = module, ci = module_id, cd = moduleTitle)
 
     override fun invoke(p1: View) {
         openChat()

@@ -27,7 +27,7 @@ class FilterBarNewHomeView : FilterBarBaseView {
      */
     private val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
-    private val yearOptions = listOf(
+    val yearOptions = listOf(
         SelectItem("", "不限"),
         SelectItem(currentYear.toString(), currentYear.toString()),
         SelectItem((currentYear + 1).toString(), (currentYear + 1).toString()),
@@ -194,5 +194,10 @@ class FilterBarNewHomeView : FilterBarBaseView {
             viewModel.filter.maxPrice = res.second
             filterChangedCallback?.invoke(ActionResult(viewModel.filter))
         }
+    }
+
+    /** The completed-year popup's pick, as the shared filter-bar click listener hands it on. */
+    class CompletedYearSelectedHandler(private val view: FilterBarNewHomeView) : (ActionResult<SelectItem>) -> Unit {
+        override fun invoke(item: ActionResult<SelectItem>) = view.handleCompletedYearSelection(item)
     }
 }
