@@ -13,13 +13,13 @@ class HouseLoadingLightningView : ShimmerView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun setupAnimation() {
+    override fun configure() {
         // 设置默认动画时长为2000毫秒(2秒)
         setupDuration(2000)
         // 设置默认比例为0.3
         setupRate(0.3f)
 
-        super.setupAnimation()
+        super.configure()
     }
 
     /**
