@@ -43,11 +43,10 @@ class RecommendItemCell(
         bind3(bindHolder, item)
         val binding = bindHolder.binding
         // Shown only when canTop holds, recommending is possible or not yet expired, and the type
-        // is neither 3 nor 4. A new click handler capturing this binding and item is set on each
-        // bind.
+        // is neither 3 nor 4. Once shown, RecommendStatusClick sets its text on each bind.
         binding.tvStatusText.setVisibleOrGone(
             (item.canRecommend || !item.experied) && item.canTop && item.transactionType != 3 && item.transactionType != 4,
-            clicker = RecommendStatusClick(binding, item)
+            onVisible = RecommendStatusClick(binding, item)
         )
         // Unlike the status text, these buttons follow their flags alone and ignore
         // transactionType.

@@ -20,6 +20,8 @@ class TopItemCell(
     private val onRecommendClick: (Int) -> Unit,
     private val onShareClick: (Int) -> Unit
 ) : MlsHouseCell() {
+    /** The recommend callback, as the shared row click listener calls it. */
+    val recommendClickHandler: (Int) -> Unit get() = onRecommendClick
 
     inner class HouseExtViewHolder(itemView: View) : MlsHouseViewHolder(itemView) {
         val binding = HouseTopItemBinding.bind(itemView)
@@ -45,10 +47,10 @@ class TopItemCell(
         bind3(bindHolder, item)
         val binding = bindHolder.binding
         // Shown when canRecommend, canTop or not expired holds, and the type is neither 3 nor 4.
-        // Tapping sets the text through TopStatusClick.
+        // Once shown, TopStatusClick sets its text.
         binding.tvStatusText.setVisibleOrGone(
             (item.canRecommend || item.canTop || !item.experied) && item.transactionType != 3 && item.transactionType != 4,
-            clicker = TopStatusClick(binding, item)
+            onVisible = TopStatusClick(binding, item)
         )
         // The buttons follow their flags alone and ignore transactionType.
         binding.tvTop.setVisibleOrGone(item.canTop)

@@ -64,4 +64,19 @@ abstract class ChatTypeMessageHolder<T : ChatCustomMessageBean>(itemView: View) 
     }
 
     abstract fun getDefaultResId(): Int
+
+    companion object {
+        /** A tap on a custom message card: opens its route, tracked as coming from the messages. */
+        @JvmStatic
+        fun c(view: View, route: String) {
+            TrackState.csName = "app-msg"
+            if (route.isNotEmpty()) {
+                try {
+                    ARouter.getInstance().build(Uri.parse(route)).navigation(view.context)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
 }
