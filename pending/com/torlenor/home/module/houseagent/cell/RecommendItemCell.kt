@@ -21,6 +21,10 @@ class RecommendItemCell(
     private val onShareClick: (Int) -> Unit
 ) :
     MlsHouseCell() {
+    /** The row callbacks, as the shared row click listeners call them. */
+    val topClickHandler: (Int) -> Unit get() = onTopClick
+    val recommendClickHandler: (Int) -> Unit get() = onRecommendClick
+    val shareClickHandler: (Int) -> Unit get() = onShareClick
 
     inner class HouseExtViewHolder(itemView: View) : MlsHouseViewHolder(itemView) {
         val binding = RecommendItemBinding.bind(itemView)
