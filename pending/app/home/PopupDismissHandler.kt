@@ -11,7 +11,7 @@ import com.torlenor.home.module.property.detail.RentalDetailAc
 import com.torlenor.home.module.property.map.MapAc
 
 // kind 0: ScreenshotAc, 1: RentalDetailAc, otherwise: MapAc
-class PopupDismissHandler(private val it: BaseResultActivity, private val kind: Int) :
+class PopupDismissHandler(private val it: BaseResultActivity<*, *>, private val kind: Int) :
     PopupWindow.OnDismissListener {
 
     override fun onDismiss() {
@@ -21,11 +21,11 @@ class PopupDismissHandler(private val it: BaseResultActivity, private val kind: 
                 // Each cast assumes kind matches the activity's type; a mismatched pair throws
                 // ClassCastException on dismiss.
                 val it = it as MapAc
-                it.getBinding<PageMapBinding>().also {
+                it.getBinding().also {
                     // Color 0 is fully transparent.
                     it.shadowView.setBackgroundColor(0)
                 }
-                if (App.settings.isShowSchoolonMap()) {
+                if (App.settings.showSchoolonMap) {
                     it.theImgSchool.setImageResource(2131231423)
                 } else {
                     it.theImgSchool.setImageResource(2131231421)

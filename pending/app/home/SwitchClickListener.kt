@@ -12,7 +12,7 @@ import com.torlenor.home.module.property.newhome.NewHomeListAc
  * throws ClassCastException on click.
  */
 class SwitchClickListener(
-    private val owner: BaseResultActivity,
+    private val owner: BaseResultActivity<*, *>,
     private val kind: Int
 ) : View.OnClickListener {
 
@@ -23,11 +23,11 @@ class SwitchClickListener(
                 val owner = owner as NewHomeListAc
                 val activity = owner.activity
                 val viewModel = owner.viewModel
-                val filterData = viewModel.filter.current
-                val cardQueryType = viewModel.queryType.get()
+                val filterData = viewModel.filter.filter
+                val cardQueryType = viewModel.queryType.queryText
                 // Carries the list's current filter and query type into the map screen, along with
                 // the launcher's session token.
-                MapAc.Launcher.startMapActivity(
+                MapAc.Launcher.startMapNewHome(
                     activity,
                     SearchRequest.SimpleSearch(cardQueryType),
                     filterData,
