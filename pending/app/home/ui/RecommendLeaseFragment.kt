@@ -4,6 +4,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.gallery.BaseVmActivity
 import app.ui.list.WaveRefreshHeader
+import app.ui.list.b
+import app.ui.list.c
+import app.ui.list.g
+import app.ui.list.i
 import app.util.lazyNone
 import app.util.setVisibleOrGone
 import app.util.setupList

@@ -7,6 +7,10 @@ import app.gallery.BaseVmActivity
 import http.HttpRequest
 import http.RequestBuilder
 import app.ui.list.WaveRefreshHeader
+import app.ui.list.b
+import app.ui.list.c
+import app.ui.list.g
+import app.ui.list.i
 import app.util.RecyclerViewBinder
 import app.util.ViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
