@@ -20,6 +20,8 @@ class ListingItemCell(
     private val onRecommendClick: (Int) -> Unit,
     private val onShareClick: (Int) -> Unit
 ) : MlsHouseCell() {
+    /** The share callback, as the shared row click listener calls it. */
+    val shareClickHandler: (Int) -> Unit get() = onShareClick
 
     inner class HouseExtViewHolder(itemView: View) : MlsHouseViewHolder(itemView) {
         val binding = ListingItemBinding.bind(itemView)
