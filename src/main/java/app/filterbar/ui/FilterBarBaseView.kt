@@ -18,6 +18,7 @@ abstract class FilterBarBaseView : FrameLayout {
     abstract fun refresh()
 
     /** [applyTextStyle] on the tab's own text view, as the rental bar calls it. */
+    @JvmName("applyTextStyleOnTab")
     fun ShapeBgTextView.applyTextStyle(isAll: Boolean, isOpen: Boolean, text: String) =
         applyTextStyle(this, isAll, isOpen, text)
 
