@@ -1,14 +1,13 @@
 package app.callbacks
 
 import android.view.View
-import app.home.LogoutResultHandler
 import app.home.PublishSuccessAction
-import app.home.StringConfigItem
 import app.drarodex.DraroDexPageFragment
 import app.util.GsonHolder
 import app.util.finishWithExtras
 import app.util.toJson2
 import app.util2.logAnalyticsEvent
+import androidx.lifecycle.Observer
 import livedata.ResultLiveData
 import org.greenrobot.eventbus.EventBus
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
@@ -38,7 +37,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 if (string != null) {
                     // Malformed stored JSON is logged and treated as no history.
                     try {
-                        list = GsonHolder.getGson().fromJson(string.toString(), RecentRelayTypeToken().type)
+                        list = GsonHolder.getGson().fromJson(string.toString(), ConversationInfoListToken().type)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -70,13 +69,13 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 } else {
                     activity.put(conversationInfos.toJson2(), "recent_relay")
                 }
-                finishWithExtras(activity, ChatShareResultLambda(activity))
+                activity.finishWithExtras(ChatShareResultLambda(activity))
             }
 
             1 -> (target as NewHomeNoticeDetailAc).onBackPressed()
             2 -> {
                 val activity = target as RealtorPopMultipleSelect
-                val result = activity.listAdapter.list.filter { it.isSelected() }
+                val result = activity.listAdapter.data.filter { it.isSelected }
                 // The callback runs only when something is selected; the popup closes either way.
                 if (result.isNotEmpty()) {
                     activity.onSelectionChanged?.invoke(ActionResult(result))
@@ -99,10 +98,10 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                     method = 1
                     addParam("clientName", "APP_CLIENT_NAME")
                 }
-                viewModel.request(HttpRequest(builder), StringConfigItem(liveData), false)
+                viewModel.request(HttpRequest(builder), LiveDataCallback(liveData), false)
                 // Observing with hostActivity as owner ties the observer to that activity's
                 // lifecycle.
-                liveData.observe(fragment.hostActivity, PublishSuccessAction(1, LogoutResultHandler(fragment)))
+                liveData.observe(fragment.hostActivity, Observer(PublishSuccessAction(fragment)))
             }
 
             else -> {

@@ -14,7 +14,7 @@ class DelayedDispatchRunnable(
         when (kind) {
             0 -> {
                 val self = target as PhoneSmsVerifyPage
-                self.bindPhoneActivity.countdown--
+                self.getBindPhoneActivity().countdown--
                 self.refreshCountdown()
             }
             else -> {

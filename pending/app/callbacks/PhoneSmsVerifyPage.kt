@@ -31,7 +31,7 @@ class PhoneSmsVerifyPage : BaseVmActivity<PageChatPhoneSmsVertifyBinding, Mobile
     VerificationCodeView.OnCodeFinishListener {
     @JvmField
     var code: String = ""
-    private val loadingDialog12 by lazy { LoadingDialog(activity, "加载中") }
+    private val loadingDialog12 by lazy { LoadingDialog(hostActivity, "加载中") }
     /**
      * The same runnable is posted again on every tick of the countdown.
      */
@@ -83,6 +83,11 @@ class PhoneSmsVerifyPage : BaseVmActivity<PageChatPhoneSmsVertifyBinding, Mobile
      */
     fun getBindPhoneActivity() = activity as ChatBindPhoneCheckAc
 
+    /** The host keeps the countdown; the resend button reads it from there. */
+    val smsState: ChatBindPhoneCheckAc get() = getBindPhoneActivity()
+
+    fun requestCode(useSms: Boolean) = sendVerifyCode(useSms)
+
     /**
      * 获取验证码
      */
@@ -93,7 +98,7 @@ class PhoneSmsVerifyPage : BaseVmActivity<PageChatPhoneSmsVertifyBinding, Mobile
             .observe(activity, ObserverWrapper(0) {
                 data ->
                 run {
-                    val resData = data as ResData
+                    val resData = data as ResData<*>
                     loadingDialog12.dismiss()
                     if (resData.success) {
                         // A successful send restarts the countdown at 60 seconds.

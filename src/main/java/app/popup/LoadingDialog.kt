@@ -29,4 +29,6 @@ class LoadingDialog(activity: AppCompatActivity, val title: String) :
     fun dismiss() = dismissPopup()
 
     fun hide() = dismissPopup()
+
+    fun showLoading() = show()
 }

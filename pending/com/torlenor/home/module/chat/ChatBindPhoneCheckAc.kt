@@ -19,7 +19,7 @@ import com.torlenor.home.databinding.PageChatPhoneCheckBinding
 
 class ChatBindPhoneCheckAc : BaseResultActivity<PageChatPhoneCheckBinding, MobilePinRequester>() {
 
-    private val loadingDialog2 = lazy { LoadingDialog(this, "加载中") }
+    val loadingDialog2 = lazy { LoadingDialog(this, "加载中") }
 
     var phoneNumber = ""
 
@@ -27,7 +27,7 @@ class ChatBindPhoneCheckAc : BaseResultActivity<PageChatPhoneCheckBinding, Mobil
 
     lateinit var handler: Handler
 
-    private var countdown = 0
+    var countdown = 0
 
     private var needsNewCode = false
 
