@@ -3,13 +3,13 @@ package app.nav
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.torlenor.home.module.user.UserLoginAc
+import android.app.Activity
 
-/** Route 4: the login screen's privacy-policy link, opened in the browser. */
+/** Route 4: the login and register screens' privacy-policy link, opened in the browser. */
 class RoutedClickListener(private val route: Int, private val target: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (route) {
-            else -> (target as UserLoginAc).startActivity(
+            else -> (target as Activity).startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("https://about.example/legal/#privacy"))
             )
         }

@@ -64,7 +64,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                         }
                     } else {
                         val akaRoute = AppHelper.parseRoute(route)
-                        if (akaRoute is AppHelper.Route.InquiryGeneralRoute) {
+                        if (akaRoute is AppHelper.Route2.InquiryGeneralRoute) {
                             // Routes that need login pass the original push URL to the login
                             // screen instead of opening the target.
                             if (App.settings.isLoggedIn) {
@@ -76,7 +76,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                                 App.settings.mainActivity
                                 AppHelper.openLoginWithPushUrl(activity.activity, route)
                             }
-                        } else if (akaRoute is AppHelper.Route.InquiryNewHomeRoute) {
+                        } else if (akaRoute is AppHelper.Route2.InquiryNewHomeRoute) {
                             if (App.settings.isLoggedIn) {
                                 val context = activity.activity
                                 val intent = Intent(context, NewHomeNoticeDetailAc::class.java)
@@ -86,14 +86,14 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                                 App.settings.mainActivity
                                 AppHelper.openLoginWithPushUrl(activity.activity, route)
                             }
-                        } else if (akaRoute == AppHelper.Route.InquiryDashboardRoute) {
+                        } else if (akaRoute == AppHelper.Route2.InquiryDashboardRoute) {
                             if (App.settings.isLoggedIn) {
                                 ConsultCenterAc.Launcher.start(activity.activity)
                             } else {
                                 App.settings.mainActivity
                                 AppHelper.openLoginWithPushUrl(activity.activity, route)
                             }
-                        } else if (akaRoute == AppHelper.Route.FilterListRoute) {
+                        } else if (akaRoute == AppHelper.Route2.FilterListRoute) {
                             if (App.settings.isLoggedIn) {
                                 val context = activity.activity
                                 context.startActivity(Intent(
@@ -103,7 +103,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                                 // The filter list login uses a flag rather than the push URL.
                                 AppHelper.startLoginWithFlags(activity.activity, toFilterList = true)
                             }
-                        } else if (akaRoute is AppHelper.Route.FilterDetailRoute) {
+                        } else if (akaRoute is AppHelper.Route2.FilterDetailRoute) {
                             // This route has no login check here. The subscription is fetched by
                             // the route's id and handled by PropertyFilterResultAction when
                             // liveData emits, while activity.activity's lifecycle allows.
@@ -114,7 +114,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                             )
                             viewModel.request(RequestCall(request), PropertyFilterModelAdapter(liveData), false)
                             liveData.observe(activity.activity, SwitchObserver(1, PropertyFilterResultAction(activity)))
-                        } else if (akaRoute == AppHelper.Route.FavoriteSaleListRoute) {
+                        } else if (akaRoute == AppHelper.Route2.FavoriteSaleListRoute) {
                             if (!App.settings.isLoggedIn) {
                                 App.settings.mainActivity
                                 AppHelper.startLoginWithFlags(activity.activity, toFavoriteSale = true)
@@ -127,7 +127,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                                     MainAcDelayedRunnable(mainAc, 0), 200L
                                 )
                             }
-                        } else if (akaRoute == AppHelper.Route.FavoriteLeaseListRoute) {
+                        } else if (akaRoute == AppHelper.Route2.FavoriteLeaseListRoute) {
                             if (!App.settings.isLoggedIn) {
                                 AppHelper.startLoginWithFlags(activity.activity, toFavoriteLease = true)
                                 App.settings.mainActivity
@@ -137,7 +137,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                                     MainAcDelayedRunnable(mainAc, 1), 200L
                                 )
                             }
-                        } else if (akaRoute is AppHelper.Route.FavoriteMlsRoute) {
+                        } else if (akaRoute is AppHelper.Route2.FavoriteMlsRoute) {
                             MlsDetailAc.MlsDetailLauncher.start(
                                 activity.activity,
                                 akaRoute.id,
@@ -146,7 +146,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                             // Detail routes finish PushAc after starting the detail screen; the
                             // list routes above leave it running.
                             activity.finish()
-                        } else if (akaRoute is AppHelper.Route.FavoriteRentalRoute) {
+                        } else if (akaRoute is AppHelper.Route2.FavoriteRentalRoute) {
                             val context = activity.activity
                             context.startActivity(
                                 Intent(context, RentalDetailAc::class.java).apply {
@@ -156,7 +156,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                                     })
                                 })
                             activity.finish()
-                        } else if (akaRoute is AppHelper.Route.FavoriteNewHomeRoute) {
+                        } else if (akaRoute is AppHelper.Route2.FavoriteNewHomeRoute) {
                             val context = activity.activity
                             context.startActivity(
                                 Intent(

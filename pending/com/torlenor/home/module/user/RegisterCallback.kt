@@ -4,8 +4,8 @@ import com.torlenor.kit.common.model.ResData
 import app.popup.MessageDialog
 import app.user.ui.RegisterCheckState
 
-class RegisterCallback(val activity: UserRegisterAc) : (ResData) -> Unit {
-    override fun invoke(res: ResData) {
+class RegisterCallback(val activity: UserRegisterAc) : (ResData<*>) -> Unit {
+    override fun invoke(res: ResData<*>) {
         // Dismissed before branching so it closes whether the request succeeded or failed.
         activity.loadingDialog.dismiss()
         if (res.success) {

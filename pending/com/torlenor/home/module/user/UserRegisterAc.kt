@@ -20,11 +20,11 @@ import com.torlenor.home.databinding.PageUserRegisterBinding
 import com.torlenor.kit.common.model.ResData
 import result.ActionResult
 import form.PasswordInputHelper
-import handlers.ViewClickHandler
+import app.callbacks.DispatchClickListener
 import http.HttpRequest
 import http.RequestBuilder
 import livedata.ResultLiveData
-import navigation.PageClickHandler
+import app.nav.RoutedClickListener
 import app.popup.ConfirmPopup
 import app.popup.LoadingDialog
 import app.popup.MessageDialog
@@ -36,8 +36,8 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
      * Above zero while a sent code is younger than 60 seconds. It blocks new send requests and
      * keeps the send buttons greyed.
      */
-    private var countdownSeconds = 0
-    private var isResend = false
+    var countdownSeconds = 0
+    var isResend = false
     var canSubmit: Boolean = false
     private val mainHandler by lazy { Handler(mainLooper) }
 
@@ -50,8 +50,8 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
         SelectItem("+1", "美国(+1)")
     )
 
-    private lateinit var phoneView: PasswordInputHelper
-    private lateinit var codeView: PasswordInputHelper
+    lateinit var phoneView: PasswordInputHelper
+    lateinit var codeView: PasswordInputHelper
 
     override fun initData2(savedInstanceState: Bundle?) {
         bind.apply {
@@ -107,8 +107,8 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
 
             updateSendButton()
 
-            tvUserDoc.setOnClickListener(ViewClickHandler(this@UserRegisterAc, 3))
-            tvPolicy.setOnClickListener(PageClickHandler(this@UserRegisterAc, 3))
+            tvUserDoc.setOnClickListener(DispatchClickListener(3, this@UserRegisterAc))
+            tvPolicy.setOnClickListener(RoutedClickListener(4, this@UserRegisterAc))
         }
     }
 
@@ -269,5 +269,12 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
                 binding.tvPhoneArea.text = ac.countryCode
             }
         }
+    }
+
+    companion object {
+        /** The register screen is started without waiting for a result. */
+        const val requestCode = 0
+
+        fun showFirstError(activity: UserRegisterAc, errorList: List<String>) = activity.showErrorList(errorList)
     }
 }
