@@ -56,7 +56,7 @@ object TrackLogger {
             }
             is MlsDetailAc -> {
                 // Sold listings share the detail screen but get their own page name.
-                if (activity.hadSold) {
+                if (activity.isSold) {
                     "house-mls-sold-item"
                 } else {
                     "house-mls-item"
