@@ -6,8 +6,8 @@ import com.torlenor.home.module.chat.ChatBindPhoneCheckAc
 import com.torlenor.kit.common.model.ResData
 
 class SmsCodeResultHandler(val phoneCheckActivity: ChatBindPhoneCheckAc) :
-    Function1<ResData, Unit> {
-    override fun invoke(result: ResData) {
+    Function1<ResData<*>, Unit> {
+    override fun invoke(result: ResData<*>) {
         (phoneCheckActivity.loadingDialog2.value as LoadingDialog).dismissPopup()
 
         // A 60-second countdown is set before the code-entry screen opens.
