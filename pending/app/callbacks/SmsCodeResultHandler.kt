@@ -6,8 +6,9 @@ import com.torlenor.home.module.chat.ChatBindPhoneCheckAc
 import com.torlenor.kit.common.model.ResData
 
 class SmsCodeResultHandler(val phoneCheckActivity: ChatBindPhoneCheckAc) :
-    Function1<ResData<*>, Unit> {
-    override fun invoke(result: ResData<*>) {
+    Function1<Any?, Unit> {
+    override fun invoke(data: Any?) {
+        val result = data as ResData<*>
         (phoneCheckActivity.loadingDialog2.value as LoadingDialog).dismissPopup()
 
         // A 60-second countdown is set before the code-entry screen opens.

@@ -44,6 +44,8 @@ class PermissionRequester {
     fun requestPermissions(vararg permissions: String): MutableLiveData<PermissionResult> =
         requestPermissions(arrayOf(*permissions))
 
+    fun request(permissions: Array<String>): MutableLiveData<PermissionResult> = requestPermissions(permissions)
+
     fun requestPermissions(permissions: Array<String>): MutableLiveData<PermissionResult> {
         // Each call replaces liveData, so only the LiveData returned by the latest call receives
         // results.

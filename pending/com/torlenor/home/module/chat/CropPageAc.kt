@@ -12,20 +12,20 @@ import com.torlenor.home.databinding.PageCommonCropBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import com.yalantis.ucrop.UCropFragment
 import com.yalantis.ucrop.UCropFragmentCallback
-import common.DeviceInfo
+import app.util2.getScreenWidth
+import app.util2.getStatusBarHeight
 import app.util2.setClickAction
 import app.util.StatusBarUtils
-import ext.finishWithResult
+import app.util.finishWithExtras
 import app.util.setSize
 import app.callbacks.CropResultListener
-import feature.PermissionObserver
-import feature.PermissionResultHandler
+import androidx.lifecycle.Observer
+import app.callbacks.CropPermissionLambda
 import app.callbacks.UploadPopupController
 import feature.UploadTask
 import kotlinx.coroutines.launch
 import permission.PermissionRequester
 import statusbar.StatusBarCompat
-import text.Strings
 import util.UriUtils
 import java.io.File
 
@@ -40,7 +40,7 @@ class CropPageAc : BaseResultActivity<PageCommonCropBinding, NoViewModel>(), UCr
     var imagePath: String = ""
     override fun initData(bundle: Bundle?) {
         val statusView = bind.viewStatus
-        statusView.setSize(DeviceInfo.screenWidth(), DeviceInfo.statusBarHeight())
+        statusView.setSize(getScreenWidth(), getStatusBarHeight())
         imagePath = intent.getStringExtra("path") ?: ""
         // Both ratio parts default to 1.0, so if the extras are missing the crop is square.
         val aspectRatioX = intent.getFloatExtra("com.yalantis.ucrop.AspectRatioX", 1.0f)
@@ -49,14 +49,14 @@ class CropPageAc : BaseResultActivity<PageCommonCropBinding, NoViewModel>(), UCr
         // Content and http strings are parsed as they are. Any other string is treated as a local
         // file path.
         val inputUri = imagePath.toUri()
-        val fileName = Strings.concat(UriUtils.timestampName("crop_"), ".jpeg")
+        val fileName = UriUtils.timestampName("crop_") + ".jpeg"
         // Cropped images are written to a "sandbox" folder in the app's pictures directory
         val externalFilesDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
         val sandboxDir = File(externalFilesDir.absolutePath, "sandbox")
         if (!sandboxDir.exists()) {
             sandboxDir.mkdirs()
         }
-        val sandboxPath = Strings.concat(sandboxDir.absolutePath, File.separator)
+        val sandboxPath = sandboxDir.absolutePath + File.separator
         // The result callback reads this path for the upload, so it must be set before the
         // fragment is created.
         outputUri = Uri.fromFile(File(sandboxPath, fileName))
@@ -69,7 +69,7 @@ class CropPageAc : BaseResultActivity<PageCommonCropBinding, NoViewModel>(), UCr
         options.putBoolean("com.yalantis.ucrop.HideBottomControls", true)
         addCropFragment(options)
         bind.tvReChoose.setClickAction {
-            val pickCallback = ImagePickCallback(this)
+            val pickCallback = CropPageInitAction(this)
             val requester = PermissionRequester(this)
             // The permission set depends on the API level. From 34 up it adds the
             // partial-selection permission, 33 uses the per-media read permissions, and older
@@ -89,8 +89,8 @@ class CropPageAc : BaseResultActivity<PageCommonCropBinding, NoViewModel>(), UCr
                 arrayOf("android.permission.READ_EXTERNAL_STORAGE")
             }
             val permissionResult = requester.request(permissions)
-            val resultHandler = PermissionResultHandler(this, pickCallback)
-            permissionResult.observe(this, PermissionObserver(0, resultHandler))
+            val resultHandler = CropPermissionLambda(this, pickCallback)
+            permissionResult.observe(this, Observer(resultHandler))
         }
 
         bind.tvComfirm.setClickAction {
@@ -139,7 +139,7 @@ class CropPageAc : BaseResultActivity<PageCommonCropBinding, NoViewModel>(), UCr
             val uploader = UploadPopupController(
                 activity,
                 outputUri?.path ?: "",
-                { resultPath: String -> finishWithResult(ResultPathSetter(resultPath)) },
+                { resultPath: String -> finishWithExtras(ResultPathSetter(resultPath)) },
                 viewModel
             )
             uploader.config.uploadType = 1
