@@ -14,16 +14,16 @@ import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.home.module.property.detail.NewhomeDetailAc
 import com.torlenor.home.module.property.detail.RentalDetailAc
 import com.torlenor.home.module.property.filter.FilterListAc
-import app.home.MainAcDelayedRunnable
+import app.user.ui.MainJumpTask
 import app.home.PropertyFilterModelAdapter
 import app.home.PropertyFilterResultAction
 import app.home.PushAcFinishAction
 import app.home.PushAcFinishLaunchAction
 import http.HttpRequest
-import network.RequestCall
+import http.RequestBuilder
 import app.popup2.SwitchObserver
 import livedata.ResultLiveData
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.AppHelper
 import app.util2.PushOpenLog
 import app.util2.ReportTask
@@ -57,7 +57,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                         // A navigation failure is only printed; the open report and the clearing
                         // below still run.
                         try {
-                            RouteNavigator.getInstance().build(Uri.parse(singleRoute))
+                            ARouter.getInstance().build(Uri.parse(singleRoute))
                                 .navigation(activity.activity)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -70,7 +70,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                             if (App.settings.isLoggedIn) {
                                 val context = activity.activity
                                 val intent = Intent(context, GeneralNoticeDetailAc::class.java)
-                                GeneralNoticeDetailAc.Launcher.StartIntentInitializer(akaRoute.id).invoke(intent)
+                                intent.putExtra("queryId", akaRoute.id)
                                 context.startActivity(intent, null)
                             } else {
                                 App.settings.mainActivity
@@ -80,7 +80,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                             if (App.settings.isLoggedIn) {
                                 val context = activity.activity
                                 val intent = Intent(context, NewHomeNoticeDetailAc::class.java)
-                                NewHomeNoticeDetailAc.Launcher.IntentExtrasSetter(akaRoute.id).invoke(intent)
+                                intent.putExtra("queryId", akaRoute.id)
                                 context.startActivity(intent, null)
                             } else {
                                 App.settings.mainActivity
@@ -101,7 +101,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                                 ).apply { putExtra("intent_select", false) })
                             } else {
                                 // The filter list login uses a flag rather than the push URL.
-                                AppHelper.startLoginWithFlags(activity.activity, toFilterList = true)
+                                AppHelper.startLoginWithFlags(activity.activity, fromFilterPush = true)
                             }
                         } else if (akaRoute is AppHelper.Route2.FilterDetailRoute) {
                             // This route has no login check here. The subscription is fetched by
@@ -109,32 +109,32 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                             // liveData emits, while activity.activity's lifecycle allows.
                             val viewModel = activity.viewModel
                             val liveData = ResultLiveData<Any>()
-                            val request = HttpRequest(
+                            val request = RequestBuilder(
                                 "https://api.example" + "/app-h/api/v1/user/subscription/" + akaRoute.id
                             )
-                            viewModel.request(RequestCall(request), PropertyFilterModelAdapter(liveData), false)
+                            viewModel.request(HttpRequest(request), PropertyFilterModelAdapter(liveData), false)
                             liveData.observe(activity.activity, SwitchObserver(1, PropertyFilterResultAction(activity)))
                         } else if (akaRoute == AppHelper.Route2.FavoriteSaleListRoute) {
                             if (!App.settings.isLoggedIn) {
                                 App.settings.mainActivity
-                                AppHelper.startLoginWithFlags(activity.activity, toFavoriteSale = true)
+                                AppHelper.startLoginWithFlags(activity.activity, fromSaleListPush = true)
                             } else {
                                 val mainAc = App.settings.mainActivity
                                 // Opening the favorites tab waits 200 ms on the main looper, with
                                 // 0 for sale and 1 for lease. Nothing is posted when there is no
                                 // main activity.
                                 if (mainAc != null) Handler(activity.mainLooper).postDelayed(
-                                    MainAcDelayedRunnable(mainAc, 0), 200L
+                                    MainJumpTask(mainAc, 0), 200L
                                 )
                             }
                         } else if (akaRoute == AppHelper.Route2.FavoriteLeaseListRoute) {
                             if (!App.settings.isLoggedIn) {
-                                AppHelper.startLoginWithFlags(activity.activity, toFavoriteLease = true)
+                                AppHelper.startLoginWithFlags(activity.activity, fromLeaseListPush = true)
                                 App.settings.mainActivity
                             } else {
                                 val mainAc = App.settings.mainActivity
                                 if (mainAc != null) Handler(activity.mainLooper).postDelayed(
-                                    MainAcDelayedRunnable(mainAc, 1), 200L
+                                    MainJumpTask(mainAc, 1), 200L
                                 )
                             }
                         } else if (akaRoute is AppHelper.Route2.FavoriteMlsRoute) {

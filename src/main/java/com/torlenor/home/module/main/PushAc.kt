@@ -14,7 +14,7 @@ import app.util.SafeIntParser
 class PushAc : BaseResultActivity<PagePushBinding, DefaultPageHost>() {
 
 
-    private var finishAfterLaunch = false
+    var finishAfterLaunch = false
     override fun initData2(savedInstanceState: Bundle?) {
         handleIntent(intent)
         if (finishAfterLaunch) {
