@@ -14,9 +14,9 @@ class CropImageResultCallback(
         // A null or empty result leaves the page unchanged, like a cancel. Only the first picked
         // item is used.
         if (!result.isNullOrEmpty()) {
-            val path = MediaPaths.getAvailablePath(result.first())
+            val path = result.first().availablePath
             activity.imagePath = path
-            val uri = CropPageAc.toUri(activity.imagePath)
+            val uri = with(CropPageAc) { activity.imagePath.toUri() }
             val fragment = activity.cropFragment
             val arguments = fragment?.getArguments()
             // If cropFragment or its arguments are null, addCropFragment receives null and the URI

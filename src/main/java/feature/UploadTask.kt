@@ -2,7 +2,6 @@ package feature
 
 import app.callbacks.UploadPopupController
 import app.network.StrictJsonRequest
-import app.popup.LoadingDialog
 import app.popup.MessageDialog
 import app.util2.getMember
 import app.util2.getStringOrEmpty
@@ -18,10 +17,10 @@ import java.io.File
  */
 class UploadTask(private val uploader: UploadPopupController, private val extra: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val loading = LoadingDialog(uploader.activity, "上传中")
+        val loading = uploader.waitingPopup
         loading.show()
         val builder = RequestBuilder(UploadPopupController.uploadUrl(uploader.config.uploadType)).apply { method = 1 }
-        uploader.viewModel.requestUpload("file", File(uploader.path), HttpRequest(builder), object : StrictJsonRequest<JsonObject>(JsonObject::class.java) {
+        val job = uploader.viewModel.requestUpload("avatar", File(uploader.path), HttpRequest(builder), object : StrictJsonRequest<JsonObject>(JsonObject::class.java) {
             override fun onDataReceived(result: JsonObject) {
                 resData.model = result
             }
@@ -35,6 +34,8 @@ class UploadTask(private val uploader: UploadPopupController, private val extra:
                     if (message.isNotEmpty()) MessageDialog(uploader.activity, message, true).show()
                 }
             }
-        }).join()
+        })
+        uploader.pendingList.add(job)
+        job.join()
     }
 }

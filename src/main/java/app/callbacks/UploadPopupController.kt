@@ -2,6 +2,8 @@ package app.callbacks
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
+import app.popup.LoadingDialog
+import kotlinx.coroutines.Job
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 
 /**
@@ -19,6 +21,12 @@ class UploadPopupController(
     }
 
     val config = Config()
+
+    /** Shown while the upload runs. */
+    val waitingPopup: LoadingDialog by lazy { LoadingDialog(activity, "上传中") }
+
+    /** The running uploads (CancelAllUploads cancels them). */
+    val pendingList = mutableListOf<Job>()
 
     /** The upload runs in this owner's scope, so it stops when the screen is destroyed. */
     val owner: LifecycleOwner get() = activity
