@@ -18,7 +18,7 @@ class ClickActionListener(private val type: Int, private val target: Any) : View
                     // onFinish runs before dismiss, so its action completes before the dismiss
                     // listener fires.
                     onFinish?.invoke()
-                    dismissPopup()
+                    dismiss()
                 }
             }
             1 -> {

@@ -6,12 +6,12 @@ import com.torlenor.home.module.main.MyPageFragment
 import com.torlenor.kit.common.model.ResData
 import app.util.ChatPromptSender
 
-class PublishSuccessAction(private val my: MyPageFragment) : (ResData<*>) -> Unit {
-    override fun invoke(it: ResData<*>) {
+class PublishSuccessAction(private val my: MyPageFragment) : (ResData) -> Unit {
+    override fun invoke(it: ResData) {
         // Logout runs first, then realtor info is reset to the default and the user info
         // refreshed.
         App.settings.logout()
-        (my.getViewModel() as CommonBase).syncPushStatus()
+        (my.getViewModel() as MyCacheViewModel).syncPushStatus()
         App.settings.realtorInfor = RealtorInfoModel.def()
         ChatPromptSender.send(my.getActivity(), "FILTER_RENTAL_PUBLISH")
         my.refreshUserInfo(true)

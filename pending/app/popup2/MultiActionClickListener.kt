@@ -105,7 +105,7 @@ class MultiActionClickListener(
                 popup.dismissPopup()
             }
             else -> {
-                val activity = target as BaseActivity<*, *>
+                val activity = target as BaseActivity
 
                 activity.onBackPressed()
 

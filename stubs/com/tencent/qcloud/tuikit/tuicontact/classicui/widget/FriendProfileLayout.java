@@ -7,7 +7,4 @@ import android.util.AttributeSet;
 public class FriendProfileLayout extends android.widget.FrameLayout {
     public FriendProfileLayout(Context context) { super(context); }
     public FriendProfileLayout(Context context, AttributeSet attrs) { super(context, attrs); }
-
-    /** Click on one of the profile's rows; the stand-in profile has no row actions of its own. */
-    public static void onProfileViewClick(FriendProfileLayout layout, android.view.View view) { }
 }
