@@ -29,6 +29,4 @@ class LoadingDialog(activity: AppCompatActivity, val title: String) :
     fun dismiss() = dismissPopup()
 
     fun hide() = dismissPopup()
-
-    fun showLoading() = show()
 }

@@ -150,7 +150,7 @@ class ChatBindPhoneCheckAc : BaseResultActivity<PageChatPhoneCheckBinding, Mobil
     }
 
     fun requestVerifyCode(useSms: Boolean) {
-        loadingDialog2.value.showLoading()
+        loadingDialog2.value.show()
         val callBack = SmsCodeResultHandler(this@ChatBindPhoneCheckAc)
         viewModel.requestMobilePin(phoneNumber, useSms).observe(activity, SwitchLiveDataObserver(0, callBack))
     }
