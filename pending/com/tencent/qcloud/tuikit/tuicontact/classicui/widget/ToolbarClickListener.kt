@@ -9,7 +9,8 @@ import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.torlenor.home.module.property.filter.FilterListAc
 import com.torlenor.home.module.user.UserLoginAc
 import app.util2.AppHelper
-import router.ArouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
+import com.torlenor.home.module.debug.search
 import property.search.SavePopCenterDialog
 
 /**
@@ -33,7 +34,7 @@ class ToolbarClickListener(
                 try {
                     // The search box text is treated as a route URI. A failed parse or navigation
                     // is only printed, so the click does nothing.
-                    ArouterNavigator.getInstance().build(Uri.parse(activity.bind.search.text.toString())).navigation(activity.getActivity())
+                    ARouter.getInstance().build(Uri.parse(activity.bind.search.text.toString())).navigation(activity.getActivity())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
