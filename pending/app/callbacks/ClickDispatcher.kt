@@ -2,12 +2,12 @@ package app.callbacks
 
 import android.view.View
 import app.home.PublishSuccessAction
+import app.home.StringConfigItem
 import app.drarodex.DraroDexPageFragment
 import app.util.GsonHolder
 import app.util.finishWithExtras
 import app.util.toJson2
 import app.util2.logAnalyticsEvent
-import androidx.lifecycle.Observer
 import livedata.ResultLiveData
 import org.greenrobot.eventbus.EventBus
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
@@ -37,7 +37,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 if (string != null) {
                     // Malformed stored JSON is logged and treated as no history.
                     try {
-                        list = GsonHolder.getGson().fromJson(string.toString(), ConversationInfoListToken().type)
+                        list = GsonHolder.getGson().fromJson(string.toString(), ConversationListTypeToken().type)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -98,10 +98,10 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                     method = 1
                     addParam("clientName", "APP_CLIENT_NAME")
                 }
-                viewModel.request(HttpRequest(builder), LiveDataCallback(liveData), false)
+                viewModel.request(HttpRequest(builder), StringConfigItem(liveData), false)
                 // Observing with hostActivity as owner ties the observer to that activity's
                 // lifecycle.
-                liveData.observe(fragment.hostActivity, Observer(PublishSuccessAction(fragment)))
+                liveData.observe(fragment.hostActivity, PublishSuccessAction(fragment))
             }
 
             else -> {
