@@ -14,16 +14,16 @@ import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.home.module.property.detail.NewhomeDetailAc
 import com.torlenor.home.module.property.detail.RentalDetailAc
 import com.torlenor.home.module.property.filter.FilterListAc
-import app.home.MainAcDelayedRunnable
+import app.user.ui.MainJumpTask
 import app.home.PropertyFilterModelAdapter
 import app.home.PropertyFilterResultAction
 import app.home.PushAcFinishAction
 import app.home.PushAcFinishLaunchAction
 import http.HttpRequest
-import network.RequestCall
+import http.RequestBuilder
 import app.popup2.SwitchObserver
 import livedata.ResultLiveData
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.AppHelper
 import app.util2.PushOpenLog
 import app.util2.ReportTask
@@ -57,43 +57,43 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                         // A navigation failure is only printed; the open report and the clearing
                         // below still run.
                         try {
-                            RouteNavigator.getInstance().build(Uri.parse(singleRoute))
+                            ARouter.getInstance().build(Uri.parse(singleRoute))
                                 .navigation(activity.activity)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     } else {
                         val akaRoute = AppHelper.parseRoute(route)
-                        if (akaRoute is AppHelper.Route.InquiryGeneralRoute) {
+                        if (akaRoute is AppHelper.Route2.InquiryGeneralRoute) {
                             // Routes that need login pass the original push URL to the login
                             // screen instead of opening the target.
                             if (App.settings.isLoggedIn) {
                                 val context = activity.activity
                                 val intent = Intent(context, GeneralNoticeDetailAc::class.java)
-                                GeneralNoticeDetailAc.Launcher.StartIntentInitializer(akaRoute.id).invoke(intent)
+                                intent.putExtra("queryId", akaRoute.id)
                                 context.startActivity(intent, null)
                             } else {
                                 App.settings.mainActivity
                                 AppHelper.openLoginWithPushUrl(activity.activity, route)
                             }
-                        } else if (akaRoute is AppHelper.Route.InquiryNewHomeRoute) {
+                        } else if (akaRoute is AppHelper.Route2.InquiryNewHomeRoute) {
                             if (App.settings.isLoggedIn) {
                                 val context = activity.activity
                                 val intent = Intent(context, NewHomeNoticeDetailAc::class.java)
-                                NewHomeNoticeDetailAc.Launcher.IntentExtrasSetter(akaRoute.id).invoke(intent)
+                                intent.putExtra("queryId", akaRoute.id)
                                 context.startActivity(intent, null)
                             } else {
                                 App.settings.mainActivity
                                 AppHelper.openLoginWithPushUrl(activity.activity, route)
                             }
-                        } else if (akaRoute == AppHelper.Route.InquiryDashboardRoute) {
+                        } else if (akaRoute == AppHelper.Route2.InquiryDashboardRoute) {
                             if (App.settings.isLoggedIn) {
                                 ConsultCenterAc.Launcher.start(activity.activity)
                             } else {
                                 App.settings.mainActivity
                                 AppHelper.openLoginWithPushUrl(activity.activity, route)
                             }
-                        } else if (akaRoute == AppHelper.Route.FilterListRoute) {
+                        } else if (akaRoute == AppHelper.Route2.FilterListRoute) {
                             if (App.settings.isLoggedIn) {
                                 val context = activity.activity
                                 context.startActivity(Intent(
@@ -101,43 +101,43 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                                 ).apply { putExtra("intent_select", false) })
                             } else {
                                 // The filter list login uses a flag rather than the push URL.
-                                AppHelper.startLoginWithFlags(activity.activity, toFilterList = true)
+                                AppHelper.startLoginWithFlags(activity.activity, fromFilterPush = true)
                             }
-                        } else if (akaRoute is AppHelper.Route.FilterDetailRoute) {
+                        } else if (akaRoute is AppHelper.Route2.FilterDetailRoute) {
                             // This route has no login check here. The subscription is fetched by
                             // the route's id and handled by PropertyFilterResultAction when
                             // liveData emits, while activity.activity's lifecycle allows.
                             val viewModel = activity.viewModel
                             val liveData = ResultLiveData<Any>()
-                            val request = HttpRequest(
+                            val request = RequestBuilder(
                                 "https://api.example" + "/app-h/api/v1/user/subscription/" + akaRoute.id
                             )
-                            viewModel.request(RequestCall(request), PropertyFilterModelAdapter(liveData), false)
+                            viewModel.request(HttpRequest(request), PropertyFilterModelAdapter(liveData), false)
                             liveData.observe(activity.activity, SwitchObserver(1, PropertyFilterResultAction(activity)))
-                        } else if (akaRoute == AppHelper.Route.FavoriteSaleListRoute) {
+                        } else if (akaRoute == AppHelper.Route2.FavoriteSaleListRoute) {
                             if (!App.settings.isLoggedIn) {
                                 App.settings.mainActivity
-                                AppHelper.startLoginWithFlags(activity.activity, toFavoriteSale = true)
+                                AppHelper.startLoginWithFlags(activity.activity, fromSaleListPush = true)
                             } else {
                                 val mainAc = App.settings.mainActivity
                                 // Opening the favorites tab waits 200 ms on the main looper, with
                                 // 0 for sale and 1 for lease. Nothing is posted when there is no
                                 // main activity.
                                 if (mainAc != null) Handler(activity.mainLooper).postDelayed(
-                                    MainAcDelayedRunnable(mainAc, 0), 200L
+                                    MainJumpTask(mainAc, 0), 200L
                                 )
                             }
-                        } else if (akaRoute == AppHelper.Route.FavoriteLeaseListRoute) {
+                        } else if (akaRoute == AppHelper.Route2.FavoriteLeaseListRoute) {
                             if (!App.settings.isLoggedIn) {
-                                AppHelper.startLoginWithFlags(activity.activity, toFavoriteLease = true)
+                                AppHelper.startLoginWithFlags(activity.activity, fromLeaseListPush = true)
                                 App.settings.mainActivity
                             } else {
                                 val mainAc = App.settings.mainActivity
                                 if (mainAc != null) Handler(activity.mainLooper).postDelayed(
-                                    MainAcDelayedRunnable(mainAc, 1), 200L
+                                    MainJumpTask(mainAc, 1), 200L
                                 )
                             }
-                        } else if (akaRoute is AppHelper.Route.FavoriteMlsRoute) {
+                        } else if (akaRoute is AppHelper.Route2.FavoriteMlsRoute) {
                             MlsDetailAc.MlsDetailLauncher.start(
                                 activity.activity,
                                 akaRoute.id,
@@ -146,7 +146,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                             // Detail routes finish PushAc after starting the detail screen; the
                             // list routes above leave it running.
                             activity.finish()
-                        } else if (akaRoute is AppHelper.Route.FavoriteRentalRoute) {
+                        } else if (akaRoute is AppHelper.Route2.FavoriteRentalRoute) {
                             val context = activity.activity
                             context.startActivity(
                                 Intent(context, RentalDetailAc::class.java).apply {
@@ -156,7 +156,7 @@ class j_2(@JvmField val type: Int, @JvmField val target: Any) : Runnable {
                                     })
                                 })
                             activity.finish()
-                        } else if (akaRoute is AppHelper.Route.FavoriteNewHomeRoute) {
+                        } else if (akaRoute is AppHelper.Route2.FavoriteNewHomeRoute) {
                             val context = activity.activity
                             context.startActivity(
                                 Intent(

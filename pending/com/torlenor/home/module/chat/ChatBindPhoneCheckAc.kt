@@ -19,7 +19,7 @@ import com.torlenor.home.databinding.PageChatPhoneCheckBinding
 
 class ChatBindPhoneCheckAc : BaseResultActivity<PageChatPhoneCheckBinding, MobilePinRequester>() {
 
-    private val loadingDialog2 = lazy { LoadingDialog(this, "加载中") }
+    val loadingDialog2 = lazy { LoadingDialog(this, "加载中") }
 
     var phoneNumber = ""
 
@@ -150,7 +150,7 @@ class ChatBindPhoneCheckAc : BaseResultActivity<PageChatPhoneCheckBinding, Mobil
     }
 
     fun requestVerifyCode(useSms: Boolean) {
-        loadingDialog2.value.showLoading()
+        loadingDialog2.value.show()
         val callBack = SmsCodeResultHandler(this@ChatBindPhoneCheckAc)
         viewModel.requestMobilePin(phoneNumber, useSms).observe(activity, SwitchLiveDataObserver(0, callBack))
     }
