@@ -11,7 +11,6 @@ import app.list.CellDelegate
  * 支持cell代理的适配器
  */
 abstract class BaseCellAdapter(val cells: Array<out CellDelegate<*, *>>) : CellAdapter<Any, BaseViewHolder>() {
-    constructor(first: CellDelegate<*, *>, vararg more: CellDelegate<*, *>) : this(arrayOf(first, *more))
     /**
      * 未知类型ViewHolder
      */
