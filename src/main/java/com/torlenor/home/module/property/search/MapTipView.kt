@@ -26,6 +26,7 @@ class MapTipView @JvmOverloads constructor(
 
     var onClose: (() -> Unit)? = null
 
+    @JvmName("setOnCloseCallback")
     fun setOnClose(callback: () -> Unit) {
         onClose = callback
     }
