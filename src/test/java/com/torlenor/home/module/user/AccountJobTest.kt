@@ -108,8 +108,9 @@ class AccountJobTest {
         assertEquals(user!!.uid, App.settings.uinfo.uid)
         assertEquals(null, backend.lastPin(mobile))
 
-        // A new account goes on to set its password.
-        val toProfile = shadowOf(login).nextStartedActivity
+        // A new account goes on to set its password (the main screen may be started first).
+        var toProfile = shadowOf(login).nextStartedActivity
+        while (toProfile?.component?.className == MainAc::class.java.name) toProfile = shadowOf(login).nextStartedActivity
         assertEquals(UserAddProfileAc::class.java.name, toProfile?.component?.className)
         val profile = Robolectric.buildActivity(UserAddProfileAc::class.java, toProfile).setup().get()
         profile.findViewById<EditText>(R.id.editTextPassword).setText("abc123")
