@@ -465,7 +465,11 @@ class BackendServer(val state: BackendState = BackendState()) {
                 }
             })
         }
-        route("GET", "/app-h/api/v1/sold/(.+)") { _, _ -> ok(JsonArray()) }
+        // Sold by keyword: the sale listings matching it, served as sold (as map/many does for sold).
+        route("GET", "/app-h/api/v1/sold/(.+)") { _, m ->
+            val kw = mapOf("keyword" to java.net.URLDecoder.decode(m.groupValues[1], "UTF-8"))
+            ok(JsonArray().apply { Listings.search("sale", kw).forEach { add(it.json.deepCopy().apply { addProperty("transactionType", 3) }) } })
+        }
         route("*", "/app-h/api/v1/(sales/recommendations|rental/recomms|newhome/recomms)") { c, m ->
             val kind = when { m.groupValues[1].startsWith("rental") -> "rental"; m.groupValues[1].startsWith("newhome") -> "newhome"; else -> "sale" }
             list(Listings.of(kind).map { it.json }, c)
@@ -474,7 +478,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             val kw = mapOf("keyword" to (c.params["keyword"] ?: ""))
             ok(JsonObject().apply {
                 addProperty("sale", Listings.search("sale", kw).size); addProperty("lease", Listings.search("rental", kw).size)
-                addProperty("newhome", Listings.search("newhome", kw).size); addProperty("sold", 0)
+                addProperty("newhome", Listings.search("newhome", kw).size); addProperty("sold", Listings.search("sale", kw).size)
             })
         }
         route("*", "/app-h/api/v1/house-promotion-feed") { c, _ -> list(HomeFeed.items(c.params), c) }
