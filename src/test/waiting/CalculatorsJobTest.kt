@@ -62,7 +62,6 @@ class CalculatorsJobTest {
         idle()
     }
 
-    // The tables need no app start; a plain Application keeps the test independent of App.
     @Test
     fun loanAndAffordabilityThroughTheCalculatorViews() {
         ready()
