@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.tencent.qcloud.tuicore.TUILogin
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.main.LoginTokenAc
@@ -107,6 +108,9 @@ class AccountJobTest {
         assertNotNull(user)
         assertEquals(user!!.uid, App.settings.uinfo.uid)
         assertEquals(null, backend.lastPin(mobile))
+        // Chat was logged in as this user with a signature the backend issued (ImLoginHelper).
+        assertEquals(user.uid.toString(), TUILogin.getLoginUser())
+        assertTrue(TUILogin.getUserSig().startsWith("sig-${user.uid}-"))
 
         // A new account goes on to set its password (the main screen may be started first).
         var toProfile = shadowOf(login).nextStartedActivity
