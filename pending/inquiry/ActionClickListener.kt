@@ -13,6 +13,7 @@ import com.torlenor.home.module.property.common.view.FilterBarNewHomeView
 import app.fields.SearchFilter2
 import app.popup2.SelectPopup
 import app.subscribe.BaseFilterAc
+import lifecycle.appCompatActivity
 
 /**
  * Kind 0 opens CustomerCenterAc, 1 starts BaseFilterAc, and any other value opens the
@@ -23,7 +24,7 @@ class ActionClickListener(private val kind: Int, private val target: Any) : View
         when (kind) {
             0 -> { val b = target as ConsultCenterAc
                 val context: Context = b.activity
-                val config = DefaultIntentConfig
+                val config = NoOpIntentConfig
                 val intent = Intent(context, CustomerCenterAc::class.java)
                 config.invoke(intent)
                 context.startActivity(intent, null)

@@ -7,7 +7,7 @@ import com.torlenor.home.module.consult.NewHomeNoticeDetailAc
 import com.torlenor.home.module.houseagent.AgentEmptyView
 import com.torlenor.home.module.housemanager.SelectLocationAc
 import com.torlenor.home.module.property.detail.RentalDetailAc
-import extensions.LoginHelper
+import helper.LoginHelper
 import app.util.finishWithExtras
 
 /**
@@ -20,7 +20,7 @@ class BackClickListener(private val target: KeyEvent.Callback, private val kind:
             0 -> (target as NewHomeNoticeDetailAc).onBackPressed()
             // Does nothing when onButtonClick is null.
             1 -> (target as AgentEmptyView).onButtonClick?.invoke()
-            2 -> (target as SelectLocationAc).let { it.finishWithExtras(SelectLocationAc.ResultExtras(it)) }
+            2 -> (target as SelectLocationAc).let { it.finishWithExtras(SelectLocationAc.LocationResultWriter(it)) }
             else -> (target as RentalDetailAc).run {
                 // When logged in, it toggles unless a favorite request is already busy. When
                 // logged out, it sets pendingFavorite and starts login.

@@ -14,7 +14,7 @@ class ClaimClickListener2(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val q = owner.viewModel
-        val activity = owner.activity
+        val activity = owner.hostActivity
         val id = item.id
         val failCallBack = ConsultRefreshAction(owner)
         val callBack = ClaimConsultCenterAction(position, owner, item)

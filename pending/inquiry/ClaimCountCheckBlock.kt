@@ -17,7 +17,7 @@ class ClaimCountCheckBlock(
         // Zero or a negative count shows the quota-exhausted alert instead of the confirm popup.
         if (remaining > 0) {
             ConfirmPopup(
-                context = owner.activity,
+                activity = owner.hostActivity,
                 title = "该询盘为${item.typeText}询盘",
                 content = "您当前剩余领取次数为 0 次，是否确定领取该询盘？",
                 showSave = true,
@@ -30,10 +30,10 @@ class ClaimCountCheckBlock(
             }.showPopup()
         } else {
             AlertPopup(
-                context = owner.activity,
+                activity = owner.hostActivity,
                 title = "询盘领取额度已用完",
                 content = "您本年度的租房/售房/委托类询盘领取额度已经用完，不能在领取该询盘。",
-                showCancel = true,
+                isDismissOnTouchOutside = true,
             ).apply {
                 setCancelButtonText()
 

@@ -2,11 +2,12 @@ package inquiry
 
 import android.content.Intent
 import android.view.View
-import app.city.SearchCityAc
+import app.subscribe.BaseFilterAc
 import com.torlenor.home.module.consult.ConsultCenterFragment
 import com.torlenor.home.module.consult.CustomerCenterAc
 import com.torlenor.home.module.house.home.HostFragment
 import com.torlenor.home.module.housemanager.HouseCertifyAc
+import lifecycle.mContext
 
 class ConsultClickListener(
     private val action: Int,
@@ -24,7 +25,7 @@ class ConsultClickListener(
             }
             1 -> {
                 val b = target as HostFragment
-                SearchCityAc.start(b.mContext)
+                BaseFilterAc.HomeCardUpdater.startNewHome(b.mContext)
             }
             else -> {
                 val b = target as HouseCertifyAc

@@ -32,7 +32,7 @@ class CustomerDetailListFragment :
         viewModel.inquiryResult.observe(
             this, LiveDataObserver(
                 0,
-                InquiryListResultCallback(binding, this)
+                InquiryListResultCallback(binding, this) as (Any?) -> Unit
             )
         )
     }
@@ -42,7 +42,7 @@ class CustomerDetailListFragment :
         loadPage(1)
     }
 
-    private fun loadPage(page: Int) {
+    fun loadPage(page: Int) {
         // Taken from the activity's store so the same instance, and its clientUserId, is shared
         // with the host activity.
         ViewModelProvider(
@@ -68,7 +68,7 @@ class CustomerDetailListFragment :
                 job = request(
                     request,
                     InquiryListLoader(this, paging.page),
-                    withDialog = false
+                    false
                 )
             }
         }

@@ -6,6 +6,7 @@ import app.util.GsonHolder
 import com.torlenor.home.module.consult.model.Inquiry
 import com.torlenor.home.module.consult.model.InquiryIndex
 import com.torlenor.kit.common.model.ResData
+import livedata.j
 
 /**
  * 询盘客户列表加载器
@@ -29,7 +30,7 @@ class InquiryListLoader(
 
     override fun onDataReceived(content: JsonObject) {
         // If the response has no pager, nothing is posted at all.
-        response.pager?.let { pager ->
+        resData.pager?.let { pager ->
             viewModel.pager = pager
             val list = mutableListOf<Inquiry>()
             with(content["data"]) {

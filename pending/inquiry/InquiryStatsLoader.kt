@@ -11,8 +11,15 @@ import com.torlenor.home.module.consult.model.ConsultCount
 import com.torlenor.home.module.consult.model.ConsultNotice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
+import livedata.j
 
-class InquiryStatsLoader(private val viewModel: ConsultNoticeViewModel) {
+class InquiryStatsLoader(private val viewModel: ConsultNoticeViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The compiled lambda's form, with its (unused) continuation. */
+    constructor(viewModel: ConsultNoticeViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
     class StringListToken : TypeToken<ArrayList<String>>()
     class NoticeRequestCallback : JsonStatusRequest<JsonObject>(JsonObject::class.java) {
         var result: List<ConsultNotice>? = null

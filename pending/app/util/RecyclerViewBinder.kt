@@ -52,6 +52,21 @@ object RecyclerViewBinder {
             }
         }
     }
+
+    /**
+     * The compiled default-argument form (.., mask): a null layout manager takes the default
+     * vertical LinearLayoutManager, the other nulls mean none.
+     */
+    fun bind(
+        view: RecyclerView,
+        adapter: RecyclerView.Adapter<*>,
+        onCellClick: ((CellAdapter<*, *>, Any?, View, Int) -> Unit)?,
+        layoutManager: RecyclerView.LayoutManager?,
+        itemDecoration: GridSpacingDecoration?,
+        lifecycle: Lifecycle?,
+        onScrolled: ((Int, Int) -> Unit)?,
+        mask: Int
+    ) = bind(view, adapter, onCellClick, layoutManager ?: LinearLayoutManager(view.context), itemDecoration, lifecycle, onScrolled)
 }
 
 // recyclerView.bind(adapter, onCellClick, ..): RecyclerViewBinder.bind with the view as receiver

@@ -19,7 +19,7 @@ class ConsultNoticeViewModel : WebLoginViewModel() {
      * Holds one page of notices paired with their count.
      */
     val noticeData =
-        MutableLiveData<ZipPair<MutableList<ConsultNotice>, ConsultCount>>()
+        MutableLiveData<ZipPair<List<ConsultNotice>, ConsultCount>>()
 
     /**
      * With no job set, only the base cleanup runs.

@@ -10,6 +10,10 @@ class ConsultViewModel : WebLoginViewModel() {
     var loadJob: Job? = null
     var claimJob: Job? = null
     var pager = PageModel()
+    /** The customer list's page request and the rename request, each guarded against repeats. */
+    var listJob: Job? = null
+    var bakNameJob: Job? = null
+    val pageInfo: PageModel get() = pager
     var resultLiveData = MutableLiveData<ResData<List<Any>>>()
 
     /**

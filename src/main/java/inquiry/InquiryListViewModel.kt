@@ -17,6 +17,9 @@ class InquiryListViewModel : WebLoginViewModel() {
      */
     var pager = PageModel()
 
+    /** The current pager, as the list page fills in the page it asks for. */
+    val paging: PageModel get() = pager
+
     var keyword: String? = null
 
     val inquiryResult =

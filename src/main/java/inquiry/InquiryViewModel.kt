@@ -10,6 +10,7 @@ class InquiryViewModel : WebLoginViewModel() {
     var type: String? = null
     var refreshJob: Job? = null
     var noticeJob: Job? = null
+    var claimJob: Job? = null
     var statisticJob: Job? = null
     var dataLiveData = MutableLiveData<ResData<List<Any>>>()
     var paging = PageModel()

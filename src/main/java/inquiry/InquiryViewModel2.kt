@@ -40,6 +40,18 @@ class InquiryViewModel2 : WebLoginViewModel() {
         job = request(HttpRequest(builder), BakRequestCallback(this, callBack, activity), false)
     }
 
+    /**
+     * The same request as the detail page's listeners write it: a rename passes [bakName] and
+     * [onSuccess], the notes editor passes the notes as [content] and [callback].
+     */
+    fun submitBakInfo(
+        activity: BaseActivity<*, *>,
+        bakName: String? = null,
+        content: String? = null,
+        onSuccess: (() -> Unit)? = null,
+        callback: (() -> Unit)? = null,
+    ) = submitBakInfo(activity, bakName, content, callBack = onSuccess ?: callback ?: {})
+
     override fun onCleared() {
         super.onCleared()
         // Cancels the last request when the view model is cleared.

@@ -34,6 +34,8 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
     /** Call-style access, as the pages' listeners write it (Java keeps hostActivity() for the getter). */
     @JvmName("hostActivityOf")
     fun hostActivity(): AppCompatActivity = hostActivity
+    /** The host as an AppCompatActivity, as the list pages ask for it. */
+    fun requireAppCompatActivity(): AppCompatActivity = hostActivity
     private var loadingDialog: LoadingDialog? = null
     private var rootView: View? = null
     private var firstResumeDone = false

@@ -16,6 +16,9 @@ class SearchFilter2 {
         TownHouse("2", "Townhouse"),
         House("3", "House"),
         Apartment("4", "Apartment");
+
+        /** The query value, as the pickers read it. */
+        val value: String get() = queryValue
     }
 
     /**

@@ -23,6 +23,11 @@ class ZipPair<X, Y> (
         return result
     }
 
+    /** Destructuring: val (first, second) = pair. */
+    operator fun component1(): X? = first
+
+    operator fun component2(): Y? = second
+
     override fun toString(): String {
         return "Zip2(one=${first}, two=${second})"
     }

@@ -18,7 +18,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.popup.SelectedUsersPopup
 import app.popup.MessageDialog
-import app.util.RealtorIntentInitializer
+import app.util.ChatPromptSender as RealtorIntentInitializer
 import app.util.GsonHolder
 import app.util.addDivider
 import app.util.dpToPxInt
@@ -33,12 +33,12 @@ import ui.popup.SwipeBackPop
 import result.ActionResult
 
 class PopSelRealtorsType(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     originalData: List<MlsRecommendedRealtorModel>,
     val openType: Boolean,
     private var hideRecommend: Boolean
 ) :
-    SwipeBackPop<PopSelRealtorsType?>(R.layout.pop_select_realtors, 28, activity) {
+    SwipeBackPop<PopSelRealtorsType>(R.layout.pop_select_realtors, 28, activity) {
     private val originalRealtors: List<MlsRecommendedRealtorModel>
     private lateinit var listAdapter: ListAdapter
     private var allRealtors = ArrayList<MlsRecommendedRealtorModel>()
@@ -272,7 +272,7 @@ class PopSelRealtorsType(
     }
 
     private inner class ListAdapter() :
-        CellAdapter<MlsRecommendedRealtorModel>() {
+        CellAdapter<MlsRecommendedRealtorModel, BaseViewHolder>() {
         override fun convert(
             holder: BaseViewHolder,
             item: MlsRecommendedRealtorModel

@@ -14,7 +14,7 @@ import com.torlenor.home.databinding.PageConsultCenterBinding
 import com.torlenor.home.db.AppDataBase
 import com.torlenor.home.module.consult.cell.ConsultNoticeCell
 import com.torlenor.kit.base.recycler.BaseCellAdapter
-import coroutine.ConsultJob
+import kotlinx.coroutines.Job as ConsultJob
 import app.util.bind
 import app.util.boldText
 import app.util.dpToPxInt
@@ -30,6 +30,12 @@ import app.ui.list.WaveRefreshHeader
 import app.util2.color
 import app.util2.screenWidth
 import app.util2.setupFlowLayout
+import app.location.db.selectedProvinces
+import app.ui.list.b
+import app.ui.list.c
+import app.ui.list.d
+import app.ui.list.g
+import app.ui.list.h
 
 /**
  * fileName: ConsultCenterAc
@@ -42,7 +48,7 @@ class ConsultCenterAc : BaseResultActivity<PageConsultCenterBinding, ConsultNoti
     var pendingJob: ConsultJob? = null
     private val cityListLazy = lazy { AppDataBase.locationDao() }
 
-    private val adapterLazy = lazyNone { NoticeAdapter() }
+    val adapterLazy = lazyNone { NoticeAdapter() }
 
     /**
      * 当前 Tab 类型

@@ -14,7 +14,7 @@ import inquiry.ConsultListCallback
 import inquiry.ConsultListResultBlock
 import inquiry.ConsultNoticeViewModel
 import inquiry.InquiryViewModel
-import inquiry.LiveDataObserverAdapter
+import app.home.ui.LiveDataObserverAdapter
 import inquiry.LoadingStateSuspendAction2
 import lifecycle.ActivityViewModelFactory
 import http.HttpRequest
@@ -30,6 +30,8 @@ class ConsultCenterFragment : BaseVmActivity<ConsultCenterListBinding, InquiryVi
 
     companion object {
         const val NO_FLAG = 0
+
+        fun newInstance(type: String?): ConsultCenterFragment = Factory.newInstance(type)
     }
 
     // 刷新辅助类

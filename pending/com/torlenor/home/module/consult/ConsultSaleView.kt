@@ -56,4 +56,9 @@ class ConsultSaleView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         binding.houseDetailTitle.setOnClickListener(HouseClickListener(0, this, inquiry))
     }
+
+    companion object {
+        /** Read (and unused) by the view's click listener, like MlsDetailAc.DEFAULT_CODE. */
+        const val index = 0
+    }
 }

@@ -71,7 +71,7 @@ class CustomerCenterAc : BaseResultActivity<PageCustomerCenterBinding, ConsultVi
             val obj = event.obj
             if (obj is CustomerDetail) {
                 if (::refreshRecycler.isInitialized) {
-                    cellAdapter.value.cells.forEachIndexed { index, t ->
+                    cellAdapter.value.data.forEachIndexed { index, t ->
                         var position: Int? = null
                         if (t is CustomerCenter) {
                             if (t.id == obj.id) {

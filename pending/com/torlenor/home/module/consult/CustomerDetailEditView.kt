@@ -29,7 +29,7 @@ class CustomerDetailEditView @JvmOverloads constructor(context: Context, attribu
     // trackinfo is null or empty.
     item.trackinfo.let {
       binding.llEmpty.setVisibleOrGone(it.isNullOrEmpty())
-      binding.llData.setVisibleOrGone(!it.isNullOrEmpty()) { view ->
+      binding.llData.setVisibleOrGone(!it.isNullOrEmpty()) {
         binding.tvContent.text = it
       }
     }

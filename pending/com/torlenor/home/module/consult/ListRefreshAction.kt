@@ -5,6 +5,7 @@ import com.torlenor.home.module.consult.model.ConsultNotice
 import coroutine.CoroutineLauncher
 import coroutine.CoroutineScopes
 import inquiry.AutoScrollLoop
+import app.list.updateItems
 
 /**
  * Click handler that refills the adapter with a repeated copy of the notices and restarts the

@@ -56,3 +56,7 @@ interface LocationDao {
     @Query("select count(*) from Location")
     fun getCount(): Int
 }
+
+/** The selected provinces, read as a property. */
+val LocationDao.selectedProvinces: ArrayList<LocationEntity>
+    get() = getSelectedProvinces()

@@ -30,6 +30,32 @@ abstract class RefreshableListAdapter<T : Any>(
         }
     }
 
+    /** The list view, under the name the pages' own hooks read. */
+    val recycler: RecyclerView get() = listView
+
+    /** Whether the end of the list asks for the next page. */
+    var enableLoadMore: Boolean
+        get() = baseAdapter.loadMoreModule.isEnableLoadMore
+        set(value) {
+            baseAdapter.loadMoreModule.isEnableLoadMore = value
+        }
+
+    /** Page loads (refresh and load more) end here unless a page overrides loadPage. */
+    override fun loadData(page: Int, isLoadMore: Boolean) = onPageChanged(page, isLoadMore)
+
+    open fun onPageChanged(page: Int, refresh: Boolean) {}
+
+    /** Loads page 1 as a pull would. */
+    open fun autoRefresh() = refresh()
+
+    /** Back to the first page, waiting for a page-1 load the screen starts itself. */
+    open fun updateViews() {
+        pageIndex = 1
+        isLoading = true
+    }
+
+    fun updateViewState() = updateViews()
+
     override fun showEmptyView() {
         // Skipped when baseAdapter.h is null; otherwise it serves as the detached inflation
         // parent.

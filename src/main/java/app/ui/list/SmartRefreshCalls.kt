@@ -17,3 +17,9 @@ fun SmartRefreshLayout.g(heightDp: Float) = setHeaderHeight(heightDp)
 
 /** setEnableLoadMore(enabled) */
 fun SmartRefreshLayout.i(enabled: Boolean) = setEnableLoadMore(enabled)
+
+/** setEnableLoadMore(false), with its one constant argument folded into the short name */
+fun SmartRefreshLayout.h() = setEnableLoadMore(false)
+
+/** autoRefresh() */
+fun SmartRefreshLayout.d() = autoRefresh()

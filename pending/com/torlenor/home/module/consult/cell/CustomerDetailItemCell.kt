@@ -9,6 +9,7 @@ import app.util.layoutInflater
 import app.util.setAllVisibleOrGone
 import app.util.visibleAll
 import app.util.visibleOrGone
+import app.util2.setMaxLineCount
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.CustomerDetailItemViewBinding
 import com.torlenor.home.module.consult.model.EntrustItem

@@ -622,4 +622,10 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
         }
     }
 
+    /** [open] under the launcher name the customer-detail rows use. */
+    object ActivityLauncher {
+        fun open(activity: Context, slug: String, id: String, isFavorite: Boolean) =
+            NewhomeDetailAc.open(activity, slug, id, isFavorite)
+    }
+
 }

@@ -114,6 +114,10 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }
+
+        /** [launch] under the name the history page's listener uses. */
+        @JvmStatic
+        fun start(activity: AppCompatActivity, id: String, fromFavorite: Boolean) = launch(activity, id, fromFavorite)
     }
 
     // 返回 1 表示消息已处理

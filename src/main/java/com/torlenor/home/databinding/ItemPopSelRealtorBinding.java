@@ -65,6 +65,18 @@ public final class ItemPopSelRealtorBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
+    /** The avatar under the name the realtor list uses. */
+    @NonNull
+    public RoundImageView getIvAvatar() {
+        return avatar;
+    }
+
+    /** The comment block under the name the realtor list uses. */
+    @NonNull
+    public RelativeLayout getRlContent() {
+        return contentLayout;
+    }
+
     @Override
     @NonNull
     public final View getRoot() {

@@ -55,6 +55,18 @@ public final class ItemRelayUserBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
+    /** The checked mark under the name the popups use. */
+    @NonNull
+    public ImageView getIvChecked() {
+        return checked;
+    }
+
+    /** The avatar under the name the popups use. */
+    @NonNull
+    public RoundImageView getIvAvatar() {
+        return avatar;
+    }
+
     @Override
     @NonNull
     public final View getRoot() {

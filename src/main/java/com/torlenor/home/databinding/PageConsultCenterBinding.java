@@ -84,6 +84,12 @@ public final class PageConsultCenterBinding implements ViewBinding {
     this.receiveCountView = receiveCountView;
   }
 
+  /** The notice strip under the name the screen uses. */
+  @NonNull
+  public ShapeBgRelative getRlNotice() {
+    return noticeLayout;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

@@ -200,4 +200,9 @@ class FilterBarNewHomeView : FilterBarBaseView {
     class CompletedYearSelectedHandler(private val view: FilterBarNewHomeView) : (ActionResult<SelectItem>) -> Unit {
         override fun invoke(item: ActionResult<SelectItem>) = view.handleCompletedYearSelection(item)
     }
+
+    /** The building-type popup's pick, as the action click listener hands it on. */
+    class BuildingTypeCallback(private val view: FilterBarNewHomeView) : (ActionResult<SelectItem>) -> Unit {
+        override fun invoke(item: ActionResult<SelectItem>) = view.handleBuildingTypeSelection(item)
+    }
 }

@@ -124,6 +124,10 @@ data class InquiryData(
      * relatedNewhome may be a JSON object or a value holding JSON text. Null is returned when
      * there is no value, the text fails to parse, or it has no "name" key.
      */
+    /** getNewHomeName() read as a property, as the customer detail rows do. */
+    @get:JvmName("newHomeNameValue")
+    val newHomeName: String? get() = getNewHomeName()
+
     fun getNewHomeName(): String? {
         if (relatedNewhome is JsonObject) {
             return getMember("name", relatedNewhome as JsonObject).getStringOrEmpty()
