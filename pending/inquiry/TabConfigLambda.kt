@@ -1,7 +1,7 @@
 package inquiry
 
 import com.torlenor.home.module.consult.CustomerDetailAc
-import tablayout.TabLayoutConfig2
+import com.angcyo.tablayout.DslTabLayoutConfig as TabLayoutConfig2
 
 /**
  * Gives the tab layout a TagSelectAction adapter bound to this activity.

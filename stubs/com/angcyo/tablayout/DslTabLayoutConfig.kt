@@ -11,6 +11,13 @@ class DslTabLayoutConfig internal constructor(val tabLayout: DslTabLayout) {
     /** Called when the selected tab changes, to move a paired pager. */
     var onPageSelectChange: TabSelectListener? = null
 
+    /** The name the customer detail's tab set-up uses for [onSelectIndexChange]. */
+    var pagerAdapter: TabSelectListener?
+        get() = onSelectIndexChange
+        set(value) {
+            onSelectIndexChange = value
+        }
+
     /** The name some callers use for [onSelectIndexChange]. */
     var e: TabSelectListener?
         get() = onSelectIndexChange

@@ -129,4 +129,9 @@ class CustomerCenterAc : BaseResultActivity<PageCustomerCenterBinding, ConsultVi
             model.listJob = model.launchIO(CustomerListLoader(page, model, null))
         }
     }
+
+    companion object {
+        /** Read (and unused) by the screen's observer, like MlsDetailAc.DEFAULT_CODE. */
+        const val index = 0
+    }
 }
