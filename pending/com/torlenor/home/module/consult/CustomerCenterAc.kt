@@ -71,7 +71,7 @@ class CustomerCenterAc : BaseResultActivity<PageCustomerCenterBinding, ConsultVi
             val obj = event.obj
             if (obj is CustomerDetail) {
                 if (::refreshRecycler.isInitialized) {
-                    cellAdapter.value.cells.forEachIndexed { index, t ->
+                    cellAdapter.value.data.forEachIndexed { index, t ->
                         var position: Int? = null
                         if (t is CustomerCenter) {
                             if (t.id == obj.id) {
@@ -128,5 +128,10 @@ class CustomerCenterAc : BaseResultActivity<PageCustomerCenterBinding, ConsultVi
             pageInfo.pageSize = 20
             model.listJob = model.launchIO(CustomerListLoader(page, model, null))
         }
+    }
+
+    companion object {
+        /** Read (and unused) by the screen's observer, like MlsDetailAc.DEFAULT_CODE. */
+        const val index = 0
     }
 }
