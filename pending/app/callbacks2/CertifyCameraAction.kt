@@ -8,6 +8,7 @@ import com.torlenor.home.module.housemanager.HouseCertifyAc
 import app.callbacks.MultiActionClickListener
 import app.popup.ConfirmPopup
 import permission.PermissionResult
+import contract.a
 import java.io.File
 
 internal class CertifyCameraAction(private val certifyAc: HouseCertifyAc) : Function1<PermissionResult, Unit> {

@@ -10,7 +10,7 @@ import lifecycle.BaseActivity
 import ui.popup.CenterPop
 
 class CertifyDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     confirmClick: CertifyFinishAction
 ) : CenterPop<CertifyDialog>(R.layout.certify_pop, 24, activity, false, false) {
 
@@ -19,10 +19,13 @@ class CertifyDialog(
      */
     val confirmAction: () -> Unit = confirmClick
 
+    /** Shows the dialog; the name the certify screen calls it by. */
+    fun showDialog() = showPopup()
+
     override fun onContentAttached() {
         val binding = CertifyPopBinding.bind(contentView)
         with(binding) {
-            llParent.updateSize(getScreenWidth() - 60.dp, 0)
+            parent.updateSize(getScreenWidth() - 60.dp, 0)
             confirm.setOnClickListener {
                 // The popup is dismissed before confirmAction runs, so the action never sees it
                 // still showing.

@@ -16,9 +16,9 @@ internal class CertifyGalleryAction(private val certifyAc: HouseCertifyAc) : Fun
             // Granted: opens an image-only gallery with one pick and three thumbnails per row,
             // GIFs allowed.
             PictureSelector.create(certifyAc).openGallery(SelectMimeType.ofImage())
-                .setImageEngine(SelectorImageEngine.lazyInstance.value)
+                .setImageEngine(GlideImageEngine.instanceLazy.value)
                 .isGif(true).setLanguage(-1).setMaxSelectNum(1).setImageSpanCount(3)
-                .forResult(CertifyImageResultListener(certifyAc))
+                .forResult(MediaResultListener(certifyAc))
         } else {
             // Denied: a confirm popup is shown instead of the picker.
             val confirmPopup = ConfirmPopup(certifyAc, "开启相册权限", "安居通APP需要访问您的相册才能选择图片")

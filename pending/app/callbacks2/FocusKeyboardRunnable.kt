@@ -31,7 +31,7 @@ class FocusKeyboardRunnable(
                 val shareManager = activity.shareManager
                 // The provider is assigned before showPopup so the popup uses the activity's
                 // current share provider.
-                shareManager.modelProvider = activity.shareProvider
+                shareManager.setModelProvider(activity.shareProvider)
                 shareManager.showPopup()
             }
         }

@@ -1,9 +1,9 @@
 package app.callbacks2
 
-import app.handlers.MultiActionClickListener
-import app.listeners.ActionClickListener
+import app.drarodex.MultiActionClickListener
+import app.popup2.MultiActionClickListener as ActionClickListener
 import app.popup2.DispatchClickListener2
-import app.listeners.KindClickListener
+import app.popup2.DispatchClickListener as KindClickListener
 import app.popup2.SwitchClickListener
 import com.torlenor.home.R
 import com.torlenor.home.databinding.HouseManagerBottomPopBinding
@@ -15,13 +15,13 @@ import ui.popup.SwipeBackPop
  * Bottom popup for rental house management with callback lambdas.
  */
 class HouseManagerBottomPopup(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     onEditClick: LaunchPublishAction,
-    onOffClick: OffClickAction,
-    onLookDataClick: LookDataClickAction,
-    onShareClick: RealtorIntentInitializer,
-    onMoreClick: OthersOptionClick,
-    onAdClick: AdClickAction,
+    onOffClick: RentDisableListingAction,
+    onLookDataClick: RentManagerRefreshAction,
+    onShareClick: RentHouseUpdateAction,
+    onMoreClick: RentManagerRefreshLambda,
+    onAdClick: RentRefreshLambda,
 ) : SwipeBackPop<HouseManagerBottomPopup>(R.layout.house_manager_bottom_pop, 28, activity) {
     /**
      * The constructor actions are kept as plain () -> Unit, so listeners can invoke them without

@@ -6,13 +6,14 @@ import app.popup.MessageDialog
 import app.util2.hasEntries
 
 //房源下架
-class HouseOffShelfCallback(private val activity: RentHouseManagerAc) : Function1<JsonObject, Unit> {
+class HouseOffShelfCallback(private val activity: RentHouseManagerAc) : (Any?) -> Unit {
 
     /**
      * An empty result shows nothing. On success the list scrolls to the top and paging restarts at
      * page 1.
      */
-    override fun invoke(result: JsonObject) {
+    override fun invoke(_result: Any?) {
+        val result = _result as JsonObject
         if (result.hasEntries()) {
             MessageDialog(activity.activity, "房源下架成功", true).show()
             activity.bind.recyclerView.scrollToPosition(0)

@@ -9,12 +9,13 @@ import com.google.gson.JsonObject
 import com.torlenor.home.R
 import com.torlenor.home.module.housemanager.RentHouseManagerAc
 
-class HouseRestoreCallback(private val activity: RentHouseManagerAc) : Function1<JsonObject, Unit> {
+class HouseRestoreCallback(private val activity: RentHouseManagerAc) : (Any?) -> Unit {
 
     /**
      * Results with no entries are ignored.
      */
-    override fun invoke(it: JsonObject) {
+    override fun invoke(_it: Any?) {
+        val it = _it as JsonObject
         if (it.hasEntries()) {
             val code = it["code"].getIntOrZero()
             when (code) {

@@ -17,7 +17,7 @@ class ImageCertifyResultListener(private val activity: HouseCertifyAc) : Activit
         if (result.resultCode != Activity.RESULT_OK) return
 
         Log.e("UploadHelper--", JsonUtils.toJson2(File(activity.tempImagePath).length()))
-        val uploadImage = UploadImage(image = LocalMedia().also { i -> i.realPath = activity.tempImagePath })
+        val uploadImage = UploadImage(media = LocalMedia().also { i -> i.realPath = activity.tempImagePath })
 
         val images = listOf(uploadImage)
         // Category, URL and flag are left to the ImageUploadTask defaults. Retries go through

@@ -41,11 +41,35 @@ class ImageUploadTask(
         uploadUrl: String?,
         checkEmpty: Boolean,
         onFinishedListener: (List<UploadImage>) -> Unit,
-        onProgressListener: ((List<UploadImage>) -> Unit)?,
-        syncAction: UploadImageSyncLambda?,
+        onProgressListener: ((List<UploadImage>) -> Unit)? = null,
+        syncAction: UploadImageSyncLambda? = null,
         viewModel: BaseViewModel
     ) : this(ac, medias, UploadProgressDialog(ac), uploadType, uploadUrl, checkEmpty, false,
         onFinishedListener, onProgressListener, syncAction, viewModel)
+
+    /** The certify photo's form: the defaults of type, endpoint and dialog; [retryCallback] gets the uploaded list. */
+    constructor(
+        ac: BaseActivity<*, *>,
+        medias: List<UploadImage>,
+        retryCallback: (List<UploadImage>) -> Unit,
+        viewModel: BaseViewModel
+    ) : this(ac, medias, onFinishedListener = retryCallback, viewModel = viewModel)
+
+    /**
+     * The certify gallery's form (MediaResultListener): [onComplete] gets the uploaded list and
+     * [loading] runs the requests. The error and pdf callbacks it passes are always null and
+     * [isSingleImage] always true: one picked image, the defaults of type and endpoint.
+     */
+    constructor(
+        activity: BaseActivity<*, *>,
+        images: List<UploadImage>,
+        onError: (() -> Unit)?,
+        onPdf: ((String) -> Unit)?,
+        isSingleImage: Boolean,
+        onComplete: (List<UploadImage>) -> Unit,
+        onPdfUrl: ((String) -> Unit)?,
+        loading: BaseViewModel
+    ) : this(activity, images, onFinishedListener = onComplete, viewModel = loading)
 
     val uploadRequests = arrayListOf<Job>()
     val activity: BaseActivity<*, *> get() = ac

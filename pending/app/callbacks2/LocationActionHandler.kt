@@ -2,8 +2,10 @@ package app.callbacks2
 
 import com.torlenor.home.module.housemanager.SelectLocationAc
 import com.torlenor.kit.base.model.LocationModel
+import com.torlenor.kit.base.model.getLat
+import com.torlenor.kit.base.model.getLng
 import result.ActionResult
-import app.options.RoomOptionClick
+import app.room.RoomOptionClick
 import app.popup.ConfirmPopup
 import app.popup.MessageDialog
 import app.tasks.MultiActionRunnable

@@ -49,7 +49,7 @@ class PdfCertifyResultListener(private val activity: HouseCertifyAc) : ActivityR
         Log.e("UploadHelper--", JsonUtils.toJson2(pdfFile.length()))
         // The copied PDF goes through the image upload pipeline, wrapped as LocalMedia by its
         // path.
-        val uploadImage = UploadImage(image = LocalMedia().also { i -> i.realPath = pdfFile.path })
+        val uploadImage = UploadImage(media = LocalMedia().also { i -> i.realPath = pdfFile.path })
 
         val images = listOf(uploadImage)
         // Unlike the photo flow, this upload passes the "tax" category and its own endpoint

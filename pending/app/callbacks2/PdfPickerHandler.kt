@@ -5,6 +5,7 @@ import app.popup.ConfirmPopup
 import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.f_2
 import com.torlenor.home.module.housemanager.HouseCertifyAc
 import permission.PermissionResult
+import contract.a
 
 /** Opens a PDF chooser when the file permission is granted, else asks the user to go to the settings. */
 class PdfPickerHandler(

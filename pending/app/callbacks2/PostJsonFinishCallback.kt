@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 
 class PostJsonFinishCallback(
     private val presenter: RentManageViewModel,
-    private val liveData4: MutableLiveData<JsonObject>
+    private val liveData4: MutableLiveData<in JsonObject>
 ) : JsonStatusRequest<JsonObject>(JsonObject::class.java) {
 
     override fun onStart() {

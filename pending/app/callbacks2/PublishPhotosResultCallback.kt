@@ -9,6 +9,7 @@ import app.util.toJson
 import com.google.gson.reflect.TypeToken
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.torlenor.home.module.housemanager.model.UploadImage
+import com.torlenor.home.module.housemanager.model.HttpImage
 
 //选择图片上传回来的结果
 class PublishPhotosResultCallback(private val activity: RentHousePublishAc,) :ActivityResultListener {
@@ -20,11 +21,11 @@ class PublishPhotosResultCallback(private val activity: RentHousePublishAc,) :Ac
     override fun onActivityResult(resultCode: Int, it: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
             it?.run {
-                val images: List<UploadImage> = getStringExtra("photos")?.let { json ->
+                val images: List<HttpImage> = getStringExtra("photos")?.let { json ->
                     try {
-                        GsonHolder.getGson().fromJson<ArrayList<UploadImage>>(
+                        GsonHolder.getGson().fromJson<ArrayList<HttpImage>>(
                             json.toString(),
-                            object : TypeToken<ArrayList<UploadImage>>() {}.type
+                            object : TypeToken<ArrayList<HttpImage>>() {}.type
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -4,6 +4,9 @@ import com.torlenor.home.module.housemanager.RentHouseManagerAc
 import com.torlenor.home.module.housemanager.model.RentManager
 import http.HttpRequest
 import http.RequestBuilder
+import app.callbacks.CropRentLiveDataObserver as ManagerLiveDataObserver
+import app.callbacks2.PostJsonFinishCallback as DisableListingResultCallback
+import app.callbacks2.ShowLoadingTask as DisableListingLoadingBlock
 
 class RentDisableListingAction(
     private val activity: RentHouseManagerAc,

@@ -12,6 +12,7 @@ import app.util2.asJsonObjectOrEmpty
 import com.google.gson.JsonObject
 import com.torlenor.home.module.housemanager.model.RentManager
 import com.torlenor.kit.common.model.ResData
+import com.torlenor.kit.common.model.setModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.Job
 
@@ -30,6 +31,15 @@ class RentManageViewModel : WebLoginViewModel() {
     var loadPage: Job? = null
     var rentJob: Job? = null
     var enableJob: Job? = null
+    var disableJob: Job? = null
+
+    /**
+     * The page shown; setting it loads that page again (1 after a listing was taken down or put
+     * back, so the list starts over from the top).
+     */
+    var pageIndex: Int
+        get() = pager.page
+        set(value) = loadPage(value)
     val jobs = ArrayList<Job>()
 
     fun loadPage(type: Int) {
@@ -90,6 +100,7 @@ class RentManageViewModel : WebLoginViewModel() {
         loadPage?.cancel(null)
         rentJob?.cancel(null)
         enableJob?.cancel(null)
+        disableJob?.cancel(null)
         jobs.forEach { it.cancel(null) }
     }
 }

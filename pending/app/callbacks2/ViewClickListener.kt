@@ -13,6 +13,7 @@ import com.torlenor.home.R
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.torlenor.home.module.housemanager.SelectLocationAc
 import com.torlenor.home.module.my.AboutUsAc
+import contract.a
 
 /**
  * kind picks how target is cast; a target of the wrong type for its kind throws on click.

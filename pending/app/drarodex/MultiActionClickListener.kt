@@ -44,7 +44,7 @@ class MultiActionClickListener(
             1 -> {
                 val popup = target as HouseManagerBottomPopup
                 // The popup's callback runs before the popup is dismissed.
-                popup.onOffClick.invoke()
+                popup.onMoreClick.invoke()
                 popup.dismissPopup()
             }
 

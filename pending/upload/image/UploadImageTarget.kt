@@ -46,7 +46,7 @@ class UploadImageTarget(
 
         image.bitmap = resultBitmap
         // The rotation stored on the image is reapplied, so the view matches it.
-        loadedBinding.ivCover.rotation = image.rotate
+        loadedBinding.ivCover.rotation = image.rotate.toFloat()
     }
 
     override fun onStart(error: Drawable?) {

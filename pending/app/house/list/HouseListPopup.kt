@@ -123,7 +123,7 @@ class HouseListPopup(activity: BaseActivity<*, *>) :
             // A filter change updates both the list and the map view models so they stay in step.
             // A null filter is ignored.
             setOnFilterChanged {
-                val searchFilter: SearchFilter? = this.value
+                val searchFilter: SearchFilter? = it.value
                 if (searchFilter != null) {
                     listViewModel.filterState.filter = searchFilter
                     listViewModel.launchUI(LoadingStateCoroutine(listViewModel, null))

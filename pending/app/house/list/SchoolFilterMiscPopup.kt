@@ -11,7 +11,7 @@ import app.fields.SchoolFilter
 import app.fields.SchoolFilter.LanguageOption
 import app.fields.SchoolFilter.RatingOption
 import app.fields.SchoolFilter.SpecialCourseOption
-import app.drarodex.MiscClickListener
+import app.popup2.PositionClickListener as MiscClickListener
 import app.room.RoomOptionClick
 import app.util.inflateView
 import com.google.android.material.button.MaterialButton

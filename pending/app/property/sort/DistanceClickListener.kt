@@ -18,7 +18,7 @@ class DistanceClickListener(
     override fun onClick(view: View?) {
         cell.run {
             SelectPopup(activity, "距离").apply {
-                items = sortOptions.value as List<SelectItem>
+                items = sortOptions
                 // Preselects the entry whose key equals item.distance.toString().
                 updateSelection(item.distance.toString())
                 onSelected = NearbyHeaderSelectAction(cell)

@@ -66,6 +66,8 @@ abstract class RefreshRecycler<T>(
 
     open fun showLoadingPlaceholder() = showLoadingPlaceholders()
 
+    open fun loadInitialData() = showLoadingPlaceholders()
+
     open fun requestData(pageIndex: Int, isLoadMore: Boolean) = loadPage(pageIndex, isLoadMore)
 
     private fun startPage(page: Int, isLoadMore: Boolean) {
@@ -75,7 +77,9 @@ abstract class RefreshRecycler<T>(
 
     open fun loadPage(page: Int, isLoadMore: Boolean) = loadData(page, isLoadMore)
 
-    open fun loadData(page: Int, isLoadMore: Boolean) {}
+    open fun loadData(page: Int, isLoadMore: Boolean) = requestPage(page, isLoadMore)
+
+    open fun requestPage(page: Int, isLoadMore: Boolean) {}
 
     open fun setupDecoration() = initDecoration()
 
@@ -113,4 +117,6 @@ abstract class RefreshRecycler<T>(
     fun onLoaded(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
 
     fun onDataLoaded(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
+
+    fun onLoadFinished(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
 }

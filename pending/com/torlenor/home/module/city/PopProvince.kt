@@ -20,7 +20,7 @@ import result.ActionResult
 /**
  * 筛选省份
  */
-class PopProvince(activity: BaseActivity) :
+class PopProvince(activity: BaseActivity<*, *>) :
     SwipeBackPop<PopProvince>(R.layout.pop_province, 28, activity) {
 
     /**
@@ -47,7 +47,7 @@ class PopProvince(activity: BaseActivity) :
             setAdapter(adapter)
             addDivider()
         }
-        adapter.setData(AppDataBase.instance.locationDao().all)
+        adapter.setData(AppDataBase.instance.locationDao().getSelectedProvinces())
         // Registers the list as the swipe layout's scroll child; needs listView built above.
         swipeBackLayout.setScrollChild(listView)
     }
@@ -56,14 +56,14 @@ class PopProvince(activity: BaseActivity) :
      * Rows use the same name and cn layout as CityNameCell; holder and model casts throw on any
      * other type.
      */
-    inner class ListAdapter : CellAdapter() {
+    inner class ListAdapter : CellAdapter<Any?, BaseViewHolder>() {
 
-        override fun createViewHolder(parent: ViewGroup, position: Int): BaseViewHolder {
+        override fun createHolder(parent: ViewGroup, position: Int): BaseViewHolder {
             val binding = ItemCityLocNameBinding.inflate(parent.inflater, parent, false)
             return VH(binding.root).apply { bind = binding }
         }
 
-        override fun bindViewHolder(holder: BaseViewHolder, model: Any?) {
+        override fun bindItem(holder: BaseViewHolder, model: Any?) {
             val bind = (holder as VH).bind
             val item = model as LocationEntity
             bind.tvName.text = item.name

@@ -46,7 +46,7 @@ class PopRentPublishProvince (
         }
     }
 
-    inner class ListAdapter : CellAdapter() {
+    inner class ListAdapter : CellAdapter<Any, BaseViewHolder>() {
         inner class VH(view: View) : BaseBindHolder<ItemCityLocNameBinding>(view)
 
         override fun createHolder(parent: ViewGroup, itemType: Int): BaseViewHolder {

@@ -15,7 +15,8 @@ import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.HouseCertifyBinding
 import com.torlenor.home.module.housemanager.model.HttpImage
 import com.torlenor.home.module.housemanager.model.UploadImage
-import contract.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentResultContract
+import contract.b
 import app.home.feed.ViewClickDispatcher
 import inquiry.ConsultClickListener
 import app.util2.hasEntries
@@ -31,6 +32,9 @@ import app.webview.DispatchClickListener
 class HouseCertifyAc:
     BaseResultActivity<HouseCertifyBinding, CoroutineViewModel>() {
     var popupWindow: PopupWindow? = null
+
+    /** This screen as the Context its views and dialogs are built on. */
+    val context: HouseCertifyAc get() = this
 
     /**
      * Result launchers must be registered as fields, before the activity reaches STARTED, which
@@ -70,7 +74,7 @@ class HouseCertifyAc:
         houseId = intent.getLongExtra("id", 0)
         val isFail = intent.getBooleanExtra("isFail", false)
 
-        bind.tvSkip.setOnClickListener(ViewClickDispatcher(2, this))
+        bind.tvSkip.setOnClickListener(NavigationClickListener(2, this))
 
         // The uploaded section always starts hidden. isFail only picks which upload prompt shows.
         gone(bind.llUploaded)
@@ -80,7 +84,7 @@ class HouseCertifyAc:
 
         bind.llUpload.setOnClickListener(ConsultClickListener(2, this))
 
-        bind.tvReUpload.setOnClickListener(NavigationClickListener(1, this))
+        bind.tvReUpload.setOnClickListener(ViewClickDispatcher(1, this))
 
         bind.tvReUploadFail.setOnClickListener(
             com.tencent.qcloud.tuikit.tuicallkit.extensions.inviteuser.ViewClickListener(this, 1)

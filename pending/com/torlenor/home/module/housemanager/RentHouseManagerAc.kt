@@ -23,11 +23,15 @@ import app.callbacks2.RentManageViewModel
 import app.callbacks2.RentManagerRefreshAction
 import app.callbacks2.RentManagerRefreshLambda
 import app.callbacks2.RentRefreshLambda
-import rentmanage.ShareModelProvider
+import app.callbacks2.ShareModelProvider
 import app.callbacks2.ShowLoadingTask
 import app.popup2.SharePopup
 import app.ui.list.RefreshableListAdapter
 import app.ui.list.WaveRefreshHeader
+import app.ui.list.b
+import app.ui.list.c
+import app.ui.list.g
+import app.ui.list.i
 import app.util.bind
 import app.util.lazyNone
 import app.util.setSafeVisibility
@@ -69,6 +73,10 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
     private lateinit var refreshRecycler: RefreshController
     private val adapter: RentManagerAdapter by lazyNone { RentManagerAdapter() }
 
+    /** The list's adapter, for the row actions that refresh one row. */
+    @JvmName("rentAdapter")
+    fun getAdapter(): BaseCellAdapter = adapter
+
     companion object {
 
         @JvmStatic
@@ -103,11 +111,11 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
     fun getManager(index: Int): RentManager? {
         // Returns null for the history title, loading placeholders and any index outside the list,
         // so every row handler stops quietly on those.
-        return adapter.cells.getOrNull(index).let {
+        return adapter.data.getOrNull(index).let {
             when (it) {
                 is RentManager -> it
-                is RentHistoryManager -> it.getRentManager()
-                is RentReviewManager -> it.getRentManager()
+                is RentHistoryManager -> it.rentManager
+                is RentReviewManager -> it.rentManager
                 else -> null
             }
         }
@@ -192,7 +200,7 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
 
     override fun onMessage(event: MessageEvent) {
         super.onMessage(event)
-        when (event.getType()) {
+        when (event.type) {
             // These events trigger a reload from the first page.
             25, 28, 27 -> {
                 viewModel.loadPage(1)
@@ -244,7 +252,7 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
         val manager = getManager(index) ?: return
         HouseManagerBottomPopup(
             activity,
-            CertifyFinishAction(this, manager),
+            LaunchPublishAction(this, manager),
             RentDisableListingAction(this, manager),
             RentManagerRefreshAction(this, manager),
             RentHouseUpdateAction(this, index),

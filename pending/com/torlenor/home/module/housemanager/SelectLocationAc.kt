@@ -31,10 +31,11 @@ import app.popup.LoadingDialog
 import app.util.ViewUtils2
 
 class SelectLocationAc : BaseResultActivity<SelectLocationBinding, NoViewModel>(), OnPointAnnotationDragListener {
-    private val mapController by lazy { LocationHelper(activity) }
-    private val loadingDialog5 by lazy { LoadingDialog(activity, "定位中") }
+    // Lazies, not delegated properties: the location handlers read mapController.value and the like.
+    val mapController = lazy { LocationHelper(activity) }
+    val loadingDialog5 = lazy { LoadingDialog(activity, "定位中") }
     var annotationManager: PointAnnotationManager? = null
-    private val mainHandler by lazy { Handler(mainLooper) }
+    val mainHandler = lazy { Handler(mainLooper) }
     var isDirty = false
     var longitude = -79.342752
     var latitude = 43.607976
@@ -153,7 +154,7 @@ class SelectLocationAc : BaseResultActivity<SelectLocationBinding, NoViewModel>(
         super.onDestroy()
         // Clearing pending callbacks stops queued work from touching views after the activity is
         // destroyed.
-        mainHandler.removeCallbacksAndMessages(null)
+        mainHandler.value.removeCallbacksAndMessages(null)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.torlenor.home.module.housemanager.cell
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import coil.load
@@ -9,6 +10,7 @@ import coil.request.CachePolicy
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RentManagerItemBinding
 import com.torlenor.home.module.housemanager.model.RentManager
+import com.torlenor.home.module.housemanager.model.PvData
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
 import app.util.layoutInflater
@@ -117,3 +119,16 @@ class RentManagerCell(
         return vh
     }
 }
+
+/** The stats panel under an expanded row: the frame the views chart goes into. */
+private val RentManagerItemBinding.houseManagerView: FrameLayout get() = houseManagerLayout
+
+/** The row's views statistics, loaded the first time the row is expanded (null until then). */
+private val RentManager.rentStats: List<PvData>? get() = pvList
+
+/**
+ * Fills the stats panel with the views chart of [stats]. The chart (RentManagerChartAction, which
+ * draws into HouseManagerDataView) is not in the build yet, so until it is the panel only opens
+ * and closes, empty.
+ */
+private fun FrameLayout.setManager(stats: List<PvData>?) {}

@@ -7,3 +7,9 @@ class LocationModel : BaseModel() {
     var lat = 0.0
     var lng = 0.0
 }
+
+/** [LocationModel.lat] in the getter form the location handlers call. */
+fun LocationModel.getLat(): Double = lat
+
+/** [LocationModel.lng] in the getter form the location handlers call. */
+fun LocationModel.getLng(): Double = lng
