@@ -12,7 +12,6 @@ import app.util2.asJsonObjectOrEmpty
 import com.google.gson.JsonObject
 import com.torlenor.home.module.housemanager.model.RentManager
 import com.torlenor.kit.common.model.ResData
-import com.torlenor.kit.common.model.setModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.Job
 
@@ -69,9 +68,9 @@ class RentManageViewModel : WebLoginViewModel() {
 
                 override fun onDataReceived(content: JsonObject) {
                     resData.pager?.also { this@RentManageViewModel.pager = it }
-                    resData.setModel(content["data"].asJsonArrayOrEmpty().map {
+                    resData.model = content["data"].asJsonArrayOrEmpty().map {
                         RentManager().also { manager -> manager.parseJson(it.asJsonObjectOrEmpty()) }
-                    })
+                    }
                 }
             }
             val rentManageJob = async {

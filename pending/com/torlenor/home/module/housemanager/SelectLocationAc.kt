@@ -31,7 +31,6 @@ import app.popup.LoadingDialog
 import app.util.ViewUtils2
 
 class SelectLocationAc : BaseResultActivity<SelectLocationBinding, NoViewModel>(), OnPointAnnotationDragListener {
-    // Lazies, not delegated properties: the location handlers read mapController.value and the like.
     val mapController = lazy { LocationHelper(activity) }
     val loadingDialog5 = lazy { LoadingDialog(activity, "定位中") }
     var annotationManager: PointAnnotationManager? = null

@@ -59,8 +59,3 @@ class ResData<T>(var model: T, var success: Boolean = true) {
         parseErrorList(content)
     }
 }
-
-/** Replaces the model; the call form of `model = ` some response parsers use. */
-fun <T> ResData<T>.setModel(model: T) {
-    this.model = model
-}
