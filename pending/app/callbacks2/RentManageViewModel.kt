@@ -30,6 +30,15 @@ class RentManageViewModel : WebLoginViewModel() {
     var loadPage: Job? = null
     var rentJob: Job? = null
     var enableJob: Job? = null
+    var disableJob: Job? = null
+
+    /**
+     * The page shown; setting it loads that page again (1 after a listing was taken down or put
+     * back, so the list starts over from the top).
+     */
+    var pageIndex: Int
+        get() = pager.page
+        set(value) = loadPage(value)
     val jobs = ArrayList<Job>()
 
     fun loadPage(type: Int) {
@@ -59,9 +68,9 @@ class RentManageViewModel : WebLoginViewModel() {
 
                 override fun onDataReceived(content: JsonObject) {
                     resData.pager?.also { this@RentManageViewModel.pager = it }
-                    resData.setModel(content["data"].asJsonArrayOrEmpty().map {
+                    resData.model = content["data"].asJsonArrayOrEmpty().map {
                         RentManager().also { manager -> manager.parseJson(it.asJsonObjectOrEmpty()) }
-                    })
+                    }
                 }
             }
             val rentManageJob = async {
@@ -90,6 +99,7 @@ class RentManageViewModel : WebLoginViewModel() {
         loadPage?.cancel(null)
         rentJob?.cancel(null)
         enableJob?.cancel(null)
+        disableJob?.cancel(null)
         jobs.forEach { it.cancel(null) }
     }
 }
