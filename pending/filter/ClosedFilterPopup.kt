@@ -224,16 +224,6 @@ class ClosedFilterPopup(
         if(etMaintFeeMax.visibility != View.GONE) etMaintFeeMax.setText(filter.maintFee?.value.toString())
     }
 
-    /** Set by the price watchers when a field holds more than nine digits. */
-    var minPriceTooLong = false
-    var maxPriceTooLong = false
-    val tvMinpriceWarning: TextView get() = minPriceWarning
-    val tvMaxpriceWarning: TextView get() = maxPriceWarning
-    /** Names the shared click listeners use for the filter, the count callback and closing. */
-    val filterState: SearchFilter get() = filter
-    val onResult get() = onCountChanged
-    fun dismiss() = dismissPopup()
-
     var minPriceEdited = false
     var maxPriceEdited = false
 
@@ -246,8 +236,6 @@ class ClosedFilterPopup(
     val filterState: SearchFilter get() = filter
     /** The filter-list row's result goes where the bar's "more" handler waits. */
     val onResult: ((ActionResult<Int>) -> Unit)? get() = onCountChanged
-
-    fun dismiss() = dismissPopup()
 
     fun checkRoomButtons() {
         var index = 0

@@ -9,7 +9,7 @@ import app.webview.WebPageHost
 import com.google.gson.JsonObject
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torlenor.home.R
-import lifecycle.BaseActivity as BaseAc
+import com.torlenor.home.base.view.BaseResultActivity as BaseAc
 import com.torlenor.home.databinding.PopAdsBinding
 import ui.popup.SwipeBackPop
 

@@ -2,6 +2,7 @@ package app.task
 
 import com.torlenor.home.module.property.map.MapAc
 import app.task.u_2
+import livedata.k
 
 class MapRefreshRunnable(private val action: Int, private val requester: Any) : Runnable {
     override fun run() {

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
  * Saves the response's data field into the view model before the base class parses the result.
  */
 class FavoriteDataCallback(
-    liveData: app.livedata.ResultLiveData<JsonObject>,
+    liveData: livedata.ResultLiveData<JsonObject>,
     private val viewModel: NewhomeFavoriteViewModel,
 ) : JsonStatusRequest<JsonObject>(liveData, JsonObject::class.java) {
     override fun parseModel(json: JsonObject) {

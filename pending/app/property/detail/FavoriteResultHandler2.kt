@@ -14,13 +14,14 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.Sea
 class FavoriteResultHandler2(
     private val activity: RentalDetailImageGalleryAc,
     private val isFavorite: Boolean,
-) : Function1<ResData, Unit> {
+) : Function1<Any?, Unit> {
 
     /**
      * Three outcomes: success with code 0, success with any other code (rolled back), and failure
      * (the view model message is shown).
      */
-    override fun invoke(res: ResData) {
+    override fun invoke(value: Any?) {
+        val res = value as ResData<*>
         if (res.success) {
             val code = res.code
             if (code == 0) {
@@ -33,11 +34,11 @@ class FavoriteResultHandler2(
                 if (!App.settings.noNotifyRequestFavConfirm) {
                     FavoriteConfirmPopup(activity.getActivity(), "收藏成功", "第一时间获得房源变化通知，如房源成交、价格变动、下市、重新挂牌等通知。", false).apply {
                         buttonText = "知道了"
-                        setDismissListener(RentalGalleryDismissListener(activity))
+                        setDismissListener(RentalGalleryDismissListener(this@FavoriteResultHandler2.activity))
                     }.showPopup()
                 } else {
                     MessageDialog(activity.getActivity(), "收藏成功" , true).apply {
-                        setDismissListener(RentalGalleryPopupDismissListener(activity))
+                        setDismissListener(RentalGalleryPopupDismissListener(this@FavoriteResultHandler2.activity))
                     }.showPopup()
                 }
             } else {

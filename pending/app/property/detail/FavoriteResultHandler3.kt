@@ -15,8 +15,8 @@ import filter.FavoriteConfirmPopup
  * Handles the response to a favorite request. previousFavorite is the state before the request:
  * success flips the icon, failure restores it.
  */
-class FavoriteResultHandler3(val gallery: MlsDetailImageGalleryAc, val previousFavorite: Boolean) : Function1<ResData, Unit> {
-    override fun invoke(it: ResData) {
+class FavoriteResultHandler3(val gallery: MlsDetailImageGalleryAc, val previousFavorite: Boolean) : Function1<ResData<*>, Unit> {
+    override fun invoke(it: ResData<*>) {
         if (it.success) {
             val responseCode = it.code
             // A successful call can still carry a nonzero code. Only code 0 counts as favorited.

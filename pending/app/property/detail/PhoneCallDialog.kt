@@ -11,7 +11,7 @@ import lifecycle.BaseActivity
 import ui.popup.SwipeBackPop
 
 class PhoneCallDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     contactNumberPrimary: String,
     contactNumberSecondary: String
 ) : SwipeBackPop<PhoneCallDialog>(

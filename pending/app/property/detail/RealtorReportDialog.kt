@@ -15,7 +15,7 @@ import u4.ClickDispatcher
 import ui.popup.SwipeBackPop
 
 class RealtorReportDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val viewModel: LandlordFavoriteViewModel,
     val onConfirm: (type: String, emailAddress: String, name: String, phone: String, desc: String) -> Unit
 ) : SwipeBackPop<RealtorReportDialog>(R.layout.rental_detail_report, 28, activity) {
@@ -74,12 +74,12 @@ class RealtorReportDialog(
         )
         val uinfo2 = App.settings.uinfo
         val realtorInfo = App.settings.realtorInfor
-        val isOk = realtorInfo.isDef.not()
+        val isOk = realtorInfo.isDef().not()
         // Fields are prefilled only when logged in. The name is the MLS legal name unless
         // realtorInfo is default, in which case the nickname is used.
         if (App.settings.isLoggedIn) {
             if (isOk) {
-                binding.name.setText(realtorInfo.getMlsLegalName())
+                binding.name.setText(realtorInfo.mlsLegalName)
             } else {
                 binding.name.setText(uinfo2.nickname)
             }

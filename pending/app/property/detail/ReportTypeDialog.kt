@@ -55,7 +55,7 @@ class ReportTypeDialog(
                 // Writes the select flags onto the view model's own label objects.
                 it.select=it.name==selectText
             }
-            adapter.items=list
+            adapter.setItems(list)
         }
     }
 }

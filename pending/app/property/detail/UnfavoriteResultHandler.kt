@@ -14,8 +14,8 @@ import filter.FavoriteConfirmPopup
  * Handles the response to an unfavorite request. Success flips the icon away from
  * previousFavorite, and failure restores it.
  */
-class UnfavoriteResultHandler(val gallery: MlsDetailImageGalleryAc, val previousFavorite: Boolean) : Function1<ResData, Unit> {
-    override fun invoke(it: ResData) {
+class UnfavoriteResultHandler(val gallery: MlsDetailImageGalleryAc, val previousFavorite: Boolean) : Function1<ResData<*>, Unit> {
+    override fun invoke(it: ResData<*>) {
         if (it.success) {
             EventBus.getDefault().post(MessageEvent(8, gallery.listingId))
             gallery.updateFavoriteUi(!previousFavorite)

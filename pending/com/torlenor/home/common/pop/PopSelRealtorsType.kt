@@ -40,11 +40,15 @@ class PopSelRealtorsType(
 ) :
     SwipeBackPop<PopSelRealtorsType?>(R.layout.pop_select_realtors, 28, activity) {
     private val originalRealtors: List<MlsRecommendedRealtorModel>
-    private lateinit var listAdapter: ListAdapter
-    private var allRealtors = ArrayList<MlsRecommendedRealtorModel>()
+    lateinit var listAdapter: ListAdapter
+    var allRealtors = ArrayList<MlsRecommendedRealtorModel>()
     private var recentRelays = ArrayList<MlsRecommendedRealtorModel>()
-    private lateinit var selectedRealtors: ArrayList<MlsRecommendedRealtorModel>
+    lateinit var selectedRealtors: ArrayList<MlsRecommendedRealtorModel>
     private var isSingle: Boolean = !openType
+    /** The recent row's list, under the name the shared click listeners use. */
+    val recentRealtors: ArrayList<MlsRecommendedRealtorModel> get() = recentRelays
+    /** Single mode caps the pick at five; the clear-all handler leaves such a pick alone. */
+    val limitSelection: Boolean get() = isSingle
 
     init {
         this.originalRealtors = originalData
@@ -139,7 +143,7 @@ class PopSelRealtorsType(
 
     var onConfirmListener: ((ActionResult<MutableList<MlsRecommendedRealtorModel>>) -> Unit)? = null
 
-    private fun updateConfirmButton() {
+    fun updateConfirmButton() {
         // 获取当前选中的经纪人
         selectedRealtors = ArrayList<MlsRecommendedRealtorModel>(
             allRealtors
@@ -200,7 +204,7 @@ class PopSelRealtorsType(
         selectedUsersPopup.show()
     }
 
-    private fun refreshRecentList() {
+    fun refreshRecentList() {
         val llRecommendRealtors = view.findViewById<LinearLayout>(R.id.ll_recommend_realtors)
         val viewRecommendLine = view.findViewById<View>(R.id.view_recommend_line)
         val recommendedTitle = view.findViewById<View>(R.id.recommend_title)
@@ -271,7 +275,7 @@ class PopSelRealtorsType(
         }
     }
 
-    private inner class ListAdapter() :
+    inner class ListAdapter() :
         CellAdapter<MlsRecommendedRealtorModel>() {
         override fun convert(
             holder: BaseViewHolder,

@@ -13,7 +13,7 @@ import ui.popup.CenterPop
  * Centered popup for editing a description. Confirm sends the trimmed text to onConfirm and does
  * not close the dialog itself.
  */
-class DescriptionDialog(activity: BaseActivity<*, *>, private val onConfirm: (String) -> Unit) :
+class DescriptionDialog(activity: BaseActivity<*, *>, val onConfirm: (String) -> Unit) :
     CenterPop<DescriptionDialog>(R.layout.mls_bottom_top, 28, activity, false, false) {
     init {
         // Registers a keyboard watcher with two padding handlers bound to this dialog. The watcher

@@ -332,6 +332,23 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
     fun addLocationSuggestions(keyword: String, dataSource: MutableList<Any>, atFront: Boolean) =
         loadSearchSuggestions(keyword, dataSource, atFront)
 
+    companion object {
+        /**
+         * Appends the stored query history after its header row, the way the tips list shows it;
+         * a short keyword's tips call it without a view model at hand. No history adds nothing.
+         */
+        @JvmStatic
+        fun addHistoryCells(dataSource: MutableList<Any>) {
+            val historyString = App.settings.queryHistories
+            if (TextUtils.isEmpty(historyString)) return
+            val histories: List<Any> = GsonHolder.gson.fromJson(historyString, QueryHistoryListToken().type)
+            if (histories.isNotEmpty()) {
+                dataSource.add(HistoryTextCell.HistoryTextModel())
+                dataSource.addAll(histories)
+            }
+        }
+    }
+
     private fun addHistory(dataSource: ArrayList<Any>) {
         val historyString = App.settings.queryHistories
         // No stored history, empty or null, adds nothing, not even the header.

@@ -51,7 +51,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
      * Registered as a field because activity-result launchers must be registered before the
      * component starts. Input is the current city id plus two flags.
      */
-    private val tabResultLauncher: ActivityResultLauncher<Pair<Int, Pair<Boolean, Boolean>>> =
+    val tabResultLauncher: ActivityResultLauncher<Pair<Int, Pair<Boolean, Boolean>>> =
         registerForActivityResult(
             SelCityAc.CitySelectContract(),
             CitySelectResultCallback(this)

@@ -22,6 +22,8 @@ class RetailDetailReportTypeCell(
 
     @JvmField
     val itemClick: (ReportLabel) -> Unit = itemClick
+    /** The same click callback, under the name the row's click action calls. */
+    val onItemClick: (ReportLabel) -> Unit get() = itemClick
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         return RentalDetailReportItemBinding.inflate(parent.getLayoutInflater(), parent, false)
@@ -57,3 +59,6 @@ class RetailDetailReportTypeCell(
 
     inner class VH(itemView: View) : BaseBindHolder<RentalDetailReportItemBinding>(itemView)
 }
+
+/** The row's content layout (the item root) under the name this cell uses. */
+private val RentalDetailReportItemBinding.clContent get() = layout

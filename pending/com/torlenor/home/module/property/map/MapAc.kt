@@ -1667,7 +1667,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         binding.vFilterClosed.viewModel = vm.closedFilter
 
         binding.vFilterClosed.setOnFilterChanged {
-            val filter = this.data
+            val filter = it.data
             if (filter != null) {
                 vm.closedFilter.filter = filter
                 refreshSearchArea(false)

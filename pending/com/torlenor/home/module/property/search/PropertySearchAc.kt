@@ -336,8 +336,6 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
     /** The name the tip rows use for [selectTab]. */
     fun setTabIndex(index: Int) = selectTab(index)
 
-    fun currentActivity(): AppCompatActivity = activity
-
     /** True once the location request has answered (found or failed). */
     val isLocated: Boolean get() = isLocating
 

@@ -166,5 +166,7 @@ class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>
         finish()
         startActivity(intent)
     }
+    /** The login-success message was closed: go on to the main screen. */
+    fun onPopupDismissed() = goToMain()
     private val loadingDialog by lazy { LoadingDialog(this, "加载中") }
 }

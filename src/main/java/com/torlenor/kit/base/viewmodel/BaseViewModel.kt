@@ -47,6 +47,8 @@ abstract class BaseViewModel : ViewModel() {
         val alert get() = dismissEvent
         val intentEvent get() = startActivityEvent
         val startEvent get() = startActivityEvent
+        /** Loading finished: the same event that dismisses the loading dialog. */
+        fun getOnLoadingFinishedEvent() = dismissEvent
     }
 
     /**
