@@ -3,6 +3,7 @@ package app.property.detail
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.property.detail.RentalDetailImageGalleryAc
+import com.torlenor.home.databinding.AcMslDetailImageGalleryBinding
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
 import app.popup.ConfirmPopup
@@ -64,3 +65,6 @@ class FavoriteResultHandler2(
         MessageDialog(activity.getActivity(), activity.getViewModel().message, true).showPopup()
     }
 }
+
+/** The gallery's favorite icon (ivCollect) under the name this handler uses. */
+private val AcMslDetailImageGalleryBinding.ivFavorite get() = ivCollect

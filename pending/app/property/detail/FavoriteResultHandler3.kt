@@ -62,3 +62,6 @@ class FavoriteResultHandler3(val gallery: MlsDetailImageGalleryAc, val previousF
         }
     }
 }
+
+/** The gallery's favorite icon (ivCollect) under the name this handler uses. */
+private val AcMslDetailImageGalleryBinding.ivFavorite get() = ivCollect
