@@ -603,9 +603,6 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
     }
 
     companion object {
-        /** Read (and unused) by the shared observers, like UserLoginAc.DEFAULT_CODE. */
-        const val DEFAULT_CODE = 0
-
         /**
          * Never sets "intent_chat", so pages opened this way do not start a chat automatically.
          */
