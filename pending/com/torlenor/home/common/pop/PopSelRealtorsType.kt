@@ -40,7 +40,7 @@ class PopSelRealtorsType(
 ) :
     SwipeBackPop<PopSelRealtorsType?>(R.layout.pop_select_realtors, 28, activity) {
     private val originalRealtors: List<MlsRecommendedRealtorModel>
-    lateinit var listAdapter: ListAdapter
+    lateinit var listAdapter: CellAdapter<MlsRecommendedRealtorModel, BaseViewHolder>
     var allRealtors = ArrayList<MlsRecommendedRealtorModel>()
     private var recentRelays = ArrayList<MlsRecommendedRealtorModel>()
     lateinit var selectedRealtors: ArrayList<MlsRecommendedRealtorModel>
@@ -275,7 +275,7 @@ class PopSelRealtorsType(
         }
     }
 
-    inner class ListAdapter() :
+    private inner class ListAdapter() :
         CellAdapter<MlsRecommendedRealtorModel>() {
         override fun convert(
             holder: BaseViewHolder,
