@@ -10,7 +10,6 @@ import http.RequestBuilder
 import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 import com.torlenor.home.module.property.detail.ReportLabel
-import com.torlenor.kit.base.viewmodel.request
 
 /**
  * Same favorite calls as NewhomeFavoriteViewModel, but with source "landlord". Each call returns a

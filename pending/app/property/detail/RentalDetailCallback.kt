@@ -13,7 +13,7 @@ class RentalDetailCallback(
         // this point.
         AppHelper.fetchUsersInfoAndOpenMain(
             activity.activity,
-            result.value as ArrayList<Friend>,
+            result.value as ArrayList<String>,
             activity.buildChatInfo(""),
             null
         )

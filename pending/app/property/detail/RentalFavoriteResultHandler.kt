@@ -15,9 +15,10 @@ import filter.FavoriteConfirmPopup
 class RentalFavoriteResultHandler(
     val gallery: RentalDetailImageGalleryAc,
     val favorited: Boolean
-) : (ResData) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(o: ResData) {
+    override fun invoke(value: Any?) {
+        val o = value as ResData<*>
         // On success the UI shows the flipped state !favorited; on failure it is restored to
         // favorited.
         if (o.success) {

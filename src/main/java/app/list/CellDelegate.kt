@@ -11,6 +11,9 @@ import com.torlenor.kit.base.recycler.BaseCellAdapter
 abstract class CellDelegate<K : BaseViewHolder, T> {
     lateinit var adapter: BaseCellAdapter
 
+    /** [adapter], under the name the click actions read. */
+    val cellAdapter: BaseCellAdapter get() = adapter
+
     /** Whether this cell shows [obj]; cells override this or one of its other names. */
     open fun matches(obj: Any): Boolean = isForViewType(obj)
 

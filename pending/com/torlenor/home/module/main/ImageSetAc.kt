@@ -57,9 +57,9 @@ class ImageSetAc : BaseResultActivity<PageImageSetBinding, NoViewModel>() {
         binding.run {
             refreshLayout.run {
                 (context as? Activity)?.let {
-                    c(SwipeToFinishLayout(it))
-                    g(5f)
-                    m0 = BackPressListener(it)
+                    setRefreshHeader(SwipeToFinishLayout(it))
+                    setHeaderMaxDragRate(5f)
+                    setOnMultiListener(BackPressListener(it))
                 }
             }
             vStatus.run {
@@ -154,7 +154,7 @@ class ImageSetAc : BaseResultActivity<PageImageSetBinding, NoViewModel>() {
                         container.removeView(obj as View)
                     }
                 }
-                b(object : ViewPager.OnPageChangeListener {
+                addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
                     }
@@ -184,7 +184,7 @@ class ImageSetAc : BaseResultActivity<PageImageSetBinding, NoViewModel>() {
         /**
          * i is the zero-based position of the first image shown.
          */
-        fun start(activity: Activity, imgs: Array<String>, i: Int) {
+        fun start(activity: Activity, imgs: Array<out String>, i: Int) {
             val intent = Intent()
             intent.putExtra("intent_urls", imgs)
             intent.putExtra("intent_index", i)

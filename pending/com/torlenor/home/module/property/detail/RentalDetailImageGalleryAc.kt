@@ -43,7 +43,7 @@ import com.torlenor.kit.common.model.ResData
 import com.torlenor.kit.common.model.ShareModel
 import lifecycle.BaseActivity
 import app.home.ui.FeatureFlagUtil
-import screenshot.CallbackObserver
+import app.search.tip.CallbackObserver
 import ui.gallery.ImageItem
 
 /**
@@ -128,7 +128,7 @@ class RentalDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, 
         val tvClose = bind.tvCloseBg
         tvClose.run {
             setMargins(top = statusBarHeight)
-            setRoundedBackground(dpToPxInt(24), solidColor = parseColor("#cccccc"), radius = dpToPxFloat(10f))
+            setRoundedBackground(dpToPxInt(24).toFloat(), parseColor("#cccccc"), dpToPxFloat(10f))
         }
         // The list starts below the status bar plus a 48dp top bar. For example, a 72px status bar
         // at density 3 gives 72 + 144 = 216px. The same value is the fade threshold for
@@ -145,9 +145,9 @@ class RentalDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, 
         refreshLayout.run {
             val ac = context
             if (ac is Activity) {
-                c(SwipeToFinishLayout(ac))
-                g(5f)
-                m0 = BackPressListener(ac)
+                setRefreshHeader(SwipeToFinishLayout(ac))
+                setHeaderMaxDragRate(5f)
+                setOnMultiListener(BackPressListener(ac))
             }
         }
         val llShare = bind.llShare
@@ -187,7 +187,7 @@ class RentalDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, 
             onCellClick = { view, cell, pos, childPos ->
                 ImageSetAc.start(activity, imageList, childPos)
             },
-            onScroll = ScrollAlphaListener(bind, listPadding, this),
+            onScrolled = ScrollAlphaListener(bind, listPadding, this),
             lifecycle = lifecycle
         )
         val imageDataList = ArrayList<ImageItem>()

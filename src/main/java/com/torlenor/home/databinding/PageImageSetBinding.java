@@ -48,6 +48,10 @@ public final class PageImageSetBinding implements ViewBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  /** The same view as statusView, under its id. */
+  @NonNull
+  public final View vStatus;
+
   public PageImageSetBinding(@NonNull RelativeLayout rootView, @NonNull ImageView closeButton,
       @NonNull RelativeLayout saveButton, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull ShapeBgTextView indexView, @NonNull TextView totalView, @NonNull View statusView,
@@ -60,6 +64,7 @@ public final class PageImageSetBinding implements ViewBinding {
     this.totalView = totalView;
     this.statusView = statusView;
     this.viewPager = viewPager;
+    this.vStatus = statusView;
   }
 
   @Override

@@ -31,7 +31,7 @@ class ImageGalleryCell : CellDelegate<ImageGalleryCell.VH, Any>() {
             val builder = ImageRequest.Builder(bind.ivImage.context)
                 .data(data)
                 .target(bind.ivImage)
-            builder.listener(ScaledImageTarget(bind, itemModel, bind))
+            builder.target(ScaledImageTarget(bind, itemModel, bind))
             imageLoader.enqueue(builder.build())
         } else {
             // Keeps the image's aspect ratio at full screen width. An 800x600 image on a 1080 px
@@ -45,7 +45,7 @@ class ImageGalleryCell : CellDelegate<ImageGalleryCell.VH, Any>() {
                 .data(data)
                 .target(bind.ivImage)
             builder.placeholder(R.drawable.detail_pics_list_defaultimg)
-            builder.listener(GalleryImageTarget(bind))
+            builder.target(GalleryImageTarget(bind))
             imageLoader.enqueue(builder.build())
         }
         // Set on every bind. The click action reads the holder's position when the click happens,

@@ -14,7 +14,7 @@ class ImageGalleryClickAction(
      * the clicked position opens the right image.
      */
     override fun invoke(view: View) {
-        ImageSetAc.Launcher.start(
+        ImageSetAc.start(
             holder.itemView.context as Activity,
             cell.cellAdapter.data.map { (it as? ImageItem)?.coverPath ?: "" }.toTypedArray(),
             holder.bindingAdapterPosition

@@ -391,8 +391,18 @@ class App : BaseApplication() {
         }
     }
 
+    /** Login state, as the rental gallery reads it off the app. */
+    val isLoggedIn: Boolean get() = settings.isLoggedIn
+
+    /** The stored realtor profile (realtorId, isDef), as the rental gallery reads it off the app. */
+    fun getUserInfo(): RealtorInfoModel = settings.realtorInfor
+
     companion object {
         @JvmStatic
         lateinit var settings: Settings2
+
+        /** The running app: BaseApplication.instance, typed. */
+        @JvmStatic
+        fun getInstance(): App = BaseApplication.instance as App
     }
 }

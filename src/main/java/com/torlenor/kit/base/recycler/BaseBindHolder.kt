@@ -14,4 +14,13 @@ open class BaseBindHolder<B : ViewBinding>(view: View) : BaseViewHolder(view) {
      * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
      */
     lateinit var bind: B
+
+    /** [bind], under the accessor names the cells call. */
+    @JvmName("bindOf")
+    fun getBind(): B = bind
+
+    @JvmName("assignBind")
+    fun setBind(binding: B) {
+        bind = binding
+    }
 }
