@@ -21,6 +21,8 @@ class ScreenshotMonitor(activity: BaseWebActivity<*, *>) {
     /** The media-store observer and the internal-storage (file) observer, as screens name them. */
     val mediaObserver get() = externalObserver
     val fileObserver get() = internalObserver
+    val primaryObserver get() = externalObserver
+    val secondaryObserver get() = internalObserver
 
     fun start() = register()
 

@@ -99,7 +99,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
     private lateinit var adapter: ShareAdapter
     private lateinit var funAdapter: ShareAdapter
 
-    private var shareItems = ArrayList<ShareItem>()
+    var shareItems = ArrayList<ShareItem>()
     private var funItems = emptyList<ShareItem>()
 
     init {
@@ -317,6 +317,11 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
     }
 
     var shareResultCallback: ((ActionResult<ArrayList<String>>) -> Unit)? = null
+
+    @JvmName("assignShareResultCallback")
+    fun setShareResultCallback(callback: ((ActionResult<ArrayList<String>>) -> Unit)?) {
+        shareResultCallback = callback
+    }
 
     /** The share targets in display order, and the chat-share result handler, as screens name them. */
     val nodes: ArrayList<ShareItem> get() = shareItems

@@ -66,6 +66,9 @@ open class WebPageHost @JvmOverloads constructor(
         finishInit()
     }
 
+    /** Loads [url] with the current login cookies; the detail pages call it again after a login. */
+    fun syncUrl(url: String) = loadUrl(url)
+
     fun loadUrl(url: String) {
         currentUrl = url
         val cookieManager = CookieManager2.instance

@@ -35,6 +35,8 @@ class RequestBuilder(url: String) {
 
     fun body(json: String) = setJsonBody(json)
 
+    fun setBody(json: String) = setJsonBody(json)
+
     /**
      * 添加某些参数
      */

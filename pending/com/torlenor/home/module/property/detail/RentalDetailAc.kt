@@ -96,6 +96,13 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
     var reportDialog: RealtorReportDialog? = null
     val screenshotMonitor by lazy { ScreenshotMonitor(this) }
 
+    /** [isFavoriteBusy], under the name the favorite popups' dismiss listener clears. */
+    var requested: Boolean
+        get() = isFavoriteBusy
+        set(value) {
+            isFavoriteBusy = value
+        }
+
 
     /**
      * The extras "intent_id" and "intent_source_favorite" are the keys initData2 reads, so both
@@ -114,6 +121,9 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }
+
+        @JvmStatic
+        fun start(activity: AppCompatActivity, id: String, fromFavorite: Boolean) = launch(activity, id, fromFavorite)
     }
 
     // 返回 1 表示消息已处理
@@ -125,7 +135,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
                  val arr = data.get("type").asJsonArrayOrEmpty()
                  // Labels go onto the view model before the dialog opens. The safe call keeps a
                  // REPORT message that arrives before initData2 creates the dialog from crashing.
-                 viewModel.reportLabels = arr.map { ReportLabel(it.getStringOrEmpty()) }
+                 viewModel.reportLabels = arr.map { ReportLabel(it.getStringOrEmpty()) }.toMutableList()
                  reportDialog?.showPopup()
                  return 1
             }
@@ -231,7 +241,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
         if (isFavorite) {
             val liveData = viewModel.removeFavorite(rentalListingId)
             liveData.observe(this@RentalDetailAc, LambdaObserver(1) { it ->
-                val result = it as ResData
+                val result = it as ResData<*>
                 if (result.success){
                     lastSource = "MlsDetailAc"
                     // Type 8 carries the listing id. onMessage refreshes status for a type 8 event
@@ -266,7 +276,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
         } else {
             val liveData = viewModel.addFavorite(rentalListingId)
             liveData.observe(this@RentalDetailAc, DetailObserver(2) {
-                    val result = it as ResData
+                    val result = it as ResData<*>
                     if (result.success){
                         // A successful response with a non-zero code is still a rejection. The
                         // button reverts, and only -200 gets a dialog.
@@ -327,7 +337,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
         if (App.settings.isLoggedIn) {
             val liveData = viewModel.checkFavoriteStatus(type)
             liveData.observe(this@RentalDetailAc, ObserverDispatcher(3) {
-                val result = it as ResData
+                val result = it as ResData<*>
                 if (result.success) {
                     updateFavoriteButton(viewModel.isFavorite)
                     if (!viewModel.isFavorite) {
@@ -493,7 +503,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
         // refilled, and a view record is logged. Call and message are hidden when
         // contactNumberHidden is true.
         liveData.observe(this@RentalDetailAc, ChoiceObserver(2) { it ->
-            val result = it as ResData
+            val result = it as ResData<*>
             if (result.success){
                 val data = viewModel.responseData
                 if (data != null) {
@@ -535,7 +545,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
                 "house-rental-item-chat-in-detail-click", id, "详情页在线询盘", null, null)
             val name = stripHousePrefixes("house-rental-item-chat-in-detail-click")
             fireViewClick(this@RentalDetailAc, name, mapOf("name" to "Chat"))
-            requireLogin(this@RentalDetailAc, RoomFilterPopup(d, this@RentalDetailAc))
+            requireLogin(this@RentalDetailAc, FetchUserInfoAction(d, this@RentalDetailAc))
 
         }
         // Created once per activity. The callback sends one report, with the listing id parsed to
@@ -591,5 +601,9 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Opens the screen; see [RentalDetailLauncher.launch]. */
+        @JvmStatic
+        fun start(activity: AppCompatActivity, id: String, fromFavorite: Boolean) = RentalDetailLauncher.launch(activity, id, fromFavorite)
     }
 }

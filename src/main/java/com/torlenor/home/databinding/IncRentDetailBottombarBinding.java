@@ -45,6 +45,28 @@ public final class IncRentDetailBottombarBinding implements ViewBinding {
   @NonNull
   public final TextView favText;
 
+  /** The same views under their ids, as the rental detail screen names them (Collect = Fav). */
+  @NonNull
+  public final ShapeBgLinear llRentDetailBottomChat;
+
+  @NonNull
+  public final ShapeBgLinear llRentDetailBottomEdit;
+
+  @NonNull
+  public final ShapeBgLinear llRentDetailBottomCollect;
+
+  @NonNull
+  public final ImageView ivRentDetailBottomCollect;
+
+  @NonNull
+  public final TextView tvRentDetailBottomCollect;
+
+  @NonNull
+  public final ShapeBgLinear llRentDetailBottomMessage;
+
+  @NonNull
+  public final ShapeBgLinear llRentDetailBottomPhonecall;
+
   public IncRentDetailBottombarBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView favImage, @NonNull ShapeBgLinear chatLayout,
       @NonNull ShapeBgLinear editLayout, @NonNull ShapeBgLinear favLayout,
@@ -58,6 +80,13 @@ public final class IncRentDetailBottombarBinding implements ViewBinding {
     this.messageLayout = messageLayout;
     this.phonecallLayout = phonecallLayout;
     this.favText = favText;
+    this.llRentDetailBottomChat = chatLayout;
+    this.llRentDetailBottomEdit = editLayout;
+    this.llRentDetailBottomCollect = favLayout;
+    this.ivRentDetailBottomCollect = favImage;
+    this.tvRentDetailBottomCollect = favText;
+    this.llRentDetailBottomMessage = messageLayout;
+    this.llRentDetailBottomPhonecall = phonecallLayout;
   }
 
   @Override
