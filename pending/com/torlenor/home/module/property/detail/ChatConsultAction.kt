@@ -3,9 +3,10 @@ package com.torlenor.home.module.property.detail
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.tencent.qcloud.tuikit.tuichat.util.fireViewClick
 import com.torlenor.home.module.chat.TUIC2CChatAc
-import common.buildTrackEventId
+import app.util2.stripHousePrefixes as buildTrackEventId
 import app.util2.getStringOrEmpty
 import app.track.TrackLogger
 
@@ -17,8 +18,8 @@ class ChatConsultAction(
     val detailAc: RentalDetailAc,
     val item: JsonObject,
     val userId: String,
-) : (List<V2TIMUserFullInfo>) -> Unit {
-    override fun invoke(list: List<V2TIMUserFullInfo>) {
+) : (List<ContactItemBean>) -> Unit {
+    override fun invoke(list: List<ContactItemBean>) {
         // An empty list means there is no account or the lookup was skipped. Then nothing happens:
         // no tracking event and no chat screen.
         if (!list.isEmpty()) {
@@ -38,7 +39,7 @@ class ChatConsultAction(
                 mapOf("name" to "Chat")
             )
             detailAc.startActivity(Intent(detailAc, TUIC2CChatAc::class.java)
-                .also(ChatIntentAction(chatInfo, userId)), null)
+                .also(ChatIntentConfigurer(chatInfo, userId)), null)
         }
     }
 }

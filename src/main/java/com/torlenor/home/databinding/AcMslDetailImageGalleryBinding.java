@@ -31,6 +31,10 @@ public final class AcMslDetailImageGalleryBinding implements ViewBinding {
   @NonNull
   public final ImageView ivCollect;
 
+  /** The same view as ivCollect, under the name the favorite result handlers use. */
+  @NonNull
+  public final ImageView ivFavorite;
+
   @NonNull
   public final LinearLayout llBottomBar;
 
@@ -76,6 +80,7 @@ public final class AcMslDetailImageGalleryBinding implements ViewBinding {
       @NonNull View vTopShade) {
     this.rootView = rootView;
     this.ivCollect = ivCollect;
+    this.ivFavorite = ivCollect;
     this.llBottomBar = llBottomBar;
     this.llCollect = llCollect;
     this.llShare = llShare;
