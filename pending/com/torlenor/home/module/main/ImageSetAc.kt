@@ -21,6 +21,7 @@ import com.torlenor.home.databinding.PageImageSetBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import app.property.detail.BackPressListener
 import app.property.detail.SwipeToFinishLayout
+import app.property.detail.setOnMultiListener
 import app.util.StatusBarUtils
 import views.getView
 

@@ -14,6 +14,7 @@ import app.property.detail.RentalFavoriteResultHandler
 import app.property.detail.RentalGalleryCallbackObserver
 import app.property.detail.RentalGalleryObserver
 import app.property.detail.SwipeToFinishLayout
+import app.property.detail.setOnMultiListener
 import app.util.GsonHolder
 import app.util.RecyclerViewBinder
 import app.util.StatusBarUtils
