@@ -160,14 +160,6 @@ object TrackLogger {
     fun logRecord(context: AppCompatActivity, action: String, pn: String, pt: String, id: String = "") =
         logRecord(context, ea = action, dt = pt, el = pn, ci = id)
 
-    /**
-     * A record given positionally, as the rental detail pages write it: action, title, category,
-     * item class, item id, page label, then source and extra data (category and source may be null).
-     */
-    @JvmName("logRecordPositional")
-    fun logRecord(context: AppCompatActivity, ea: String, dt: String, ec: String?, el: String, ci: String, ck: String, cs: String? = null, cd: Any? = null) =
-        logRecord(context, ea = ea, dt = dt, el = el, ck = ck, ci = ci, ec = ec.orEmpty(), cs = cs.orEmpty(), cd = cd)
-
     fun logRecord(context: AppCompatActivity, ea: String, dt: String = "", el: String = "", ck: String = "", ci: String = "", ec: String = "", cs: String = "", cd: Any? = null) {
         val uuid = ChatPromptSender.getString(getAppContext(), "home_log_uuid", "").orEmpty()
         val sid = ChatPromptSender.getString(getAppContext(), "home_log_sid", "").orEmpty()
@@ -224,4 +216,12 @@ object TrackLogger {
         // RecordCallback handles no data, so the response is not used.
         WYTrackView.request(request, RecordCallback())
     }
+
+    /**
+     * A record given positionally, as the rental detail pages write it: action, title, category,
+     * item class, item id, page label, then source and extra data (category and source may be null).
+     */
+    @JvmName("logRecordPositional")
+    fun logRecord(context: AppCompatActivity, ea: String, dt: String, ec: String?, el: String, ci: String, ck: String, cs: String? = null, cd: Any? = null) =
+        logRecord(context, ea = ea, dt = dt, el = el, ck = ck, ci = ci, ec = ec.orEmpty(), cs = cs.orEmpty(), cd = cd)
 }

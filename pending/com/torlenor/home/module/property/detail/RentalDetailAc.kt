@@ -121,9 +121,6 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }
-
-        @JvmStatic
-        fun start(activity: AppCompatActivity, id: String, fromFavorite: Boolean) = launch(activity, id, fromFavorite)
     }
 
     // 返回 1 表示消息已处理
