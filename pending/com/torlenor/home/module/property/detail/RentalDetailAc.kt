@@ -96,6 +96,9 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
     var reportDialog: RealtorReportDialog? = null
     val screenshotMonitor by lazy { ScreenshotMonitor(this) }
 
+    /** [rentalListingId], under the name the bottom bar's message listener reads. */
+    val listingId: String get() = rentalListingId
+
     /** [isFavoriteBusy], under the name the favorite popups' dismiss listener clears. */
     var requested: Boolean
         get() = isFavoriteBusy
