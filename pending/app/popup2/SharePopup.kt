@@ -318,6 +318,11 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
 
     var shareResultCallback: ((ActionResult<ArrayList<String>>) -> Unit)? = null
 
+    @JvmName("assignShareResultCallback")
+    fun setShareResultCallback(callback: ((ActionResult<ArrayList<String>>) -> Unit)?) {
+        shareResultCallback = callback
+    }
+
     /** The share targets in display order, and the chat-share result handler, as screens name them. */
     val nodes: ArrayList<ShareItem> get() = shareItems
     var listener: ((ActionResult<ArrayList<String>>) -> Unit)?

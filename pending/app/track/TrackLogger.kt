@@ -216,4 +216,12 @@ object TrackLogger {
         // RecordCallback handles no data, so the response is not used.
         WYTrackView.request(request, RecordCallback())
     }
+
+    /**
+     * A record given positionally, as the rental detail pages write it: action, title, category,
+     * item class, item id, page label, then source and extra data (category and source may be null).
+     */
+    @JvmName("logRecordPositional")
+    fun logRecord(context: AppCompatActivity, ea: String, dt: String, ec: String?, el: String, ci: String, ck: String, cs: String? = null, cd: Any? = null) =
+        logRecord(context, ea = ea, dt = dt, el = el, ck = ck, ci = ci, ec = ec.orEmpty(), cs = cs.orEmpty(), cd = cd)
 }
