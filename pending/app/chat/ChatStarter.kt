@@ -8,6 +8,7 @@ import app.util.GsonHolder
 import app.util2.requireLogin
 import com.alibaba.android.arouter.facade.Postcard
 import com.google.firebase.perf.session.SessionManager
+import com.google.firebase.perf.session.PerfSession as SessionState
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomInfo
 
@@ -69,7 +70,7 @@ class ChatStarter(
 
                     // The chat is launched only through requireLogin.
                     target.requireLogin {
-                        app.services.LaunchC2cChat(target, customInfo, userId)
+                        app.services.RouteDegradeService.LaunchC2cChat(target, customInfo, userId)()
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import app.callbacks.EmptyIntentConfigurer
+import inquiry.NoOpIntentConfig as EmptyIntentConfigurer
 import app.popup.ConfirmPopup
 import com.google.android.material.button.MaterialButton
 import com.torlenor.home.module.chat.ImportPhoneFriendAc
@@ -15,7 +15,7 @@ import permission.PermissionResult
 class ContactsPermissionHandler(private val activity: AppCompatActivity) :
     (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        if (result is PermissionResult.Granted<*>) {
+        if (result is PermissionResult.Granted) {
             activity.startActivity(Intent(activity, ImportPhoneFriendAc::class.java).apply {
                 EmptyIntentConfigurer.invoke(this)
             }, null)
@@ -33,12 +33,12 @@ class ContactsPermissionHandler(private val activity: AppCompatActivity) :
             // The confirm button is restyled after the popup is built, so these colors replace
             // whatever the layout sets.
             contentView.findViewById<MaterialButton>(com.torlenor.home.R.id.popBtnOK)
-                .backgroundTintList = context.resources.getColorStateList(
+                .backgroundTintList = activity.resources.getColorStateList(
                 com.torlenor.home.R.color.secondreportyellow,
                 null
             )
             contentView.findViewById<MaterialButton>(com.torlenor.home.R.id.popBtnOK)
-                .setTextColor(context.getColor(com.torlenor.home.R.color.primaryText))
+                .setTextColor(activity.getColor(com.torlenor.home.R.color.primaryText))
             // Confirm reuses ClickHandler kind 0, which opens this app's system settings page.
             confirmListener = ClickHandler(0, this@ContactsPermissionHandler.activity)
         }

@@ -15,7 +15,7 @@ class ContactClickListener(private val kind: Int, private val activity: AppCompa
                 FileUtils.dialPhone(activity, phone)
             }
             else -> {
-                RentalDetailAc.start(activity, phone, false)
+                RentalDetailAc.RentalDetailLauncher.launch(activity, phone, false)
             }
         }
     }

@@ -160,6 +160,20 @@ object TrackLogger {
     fun logRecord(context: AppCompatActivity, action: String, pn: String, pt: String, id: String = "") =
         logRecord(context, ea = action, dt = pt, el = pn, ci = id)
 
+    /**
+     * A chat-start record as the list cells give it: the action, the listing's id and title, the
+     * event tag and its display name, and extra properties; it goes out as a click on the tag.
+     */
+    fun logRecord(
+        context: AppCompatActivity,
+        criteoEvents: String,
+        contentIds: String,
+        contentNames: String,
+        eulerEvents: String,
+        eulerEventName: String,
+        sensorParams: Map<String, Any> = emptyMap()
+    ) = track.logRecord(context, criteoEvents, contentNames, eulerEvents, contentIds, extraMap = sensorParams)
+
     fun logRecord(context: AppCompatActivity, ea: String, dt: String = "", el: String = "", ck: String = "", ci: String = "", ec: String = "", cs: String = "", cd: Any? = null) {
         val uuid = ChatPromptSender.getString(getAppContext(), "home_log_uuid", "").orEmpty()
         val sid = ChatPromptSender.getString(getAppContext(), "home_log_sid", "").orEmpty()

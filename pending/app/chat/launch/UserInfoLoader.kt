@@ -12,6 +12,7 @@ import com.torlenor.home.module.chat.TUIC2CChatAc
 import app.home.feed.ProjectInfo
 import app.home.feed.RealtorInfo
 import track.logTrackEvent
+import app.chat.launch.ChatLaunchLambda as ChatIntentExtras
 import app.util2.stripHousePrefixes
 
 /**
@@ -28,7 +29,7 @@ class UserInfoLoader(
         val userId: String = user?.uid.orEmpty()
         // Acts only on a non-empty list. An empty or "0" id reaches here with an empty list, so
         // nothing is logged and no chat opens.
-        val onReady: (List<V2TIMUserFullInfo>) -> Unit = { userInfoList ->
+        val onReady: (List<*>) -> Unit = { userInfoList ->
             if (userInfoList.isNotEmpty()) {
                 run {
                     val customModel = ChatCustom()

@@ -19,7 +19,7 @@ import app.callbacks.ImUserViewModel
 import app.callbacks.ImportPhoneFriendsHandler
 import feature.ImportResultHandler
 import app.callbacks.ShowLoadingTask
-import app.callbacks.SwitchObserver
+import app.popup2.SwitchObserver
 import app.callbacks.UserInfoCallback
 import http.HttpRequest
 import http.RequestBuilder
@@ -110,7 +110,10 @@ class ImportPhoneFriendAc : BaseResultActivity<PageImportPhoneFriendBinding, ImU
                     UserInfoCallback(owner, userId, callback)
                 )
             } else {
-                callback.invoke(emptyList())
+                callback.invoke(emptyList<Any>())
             }
         })
 }
+
+/** The empty view under the name the page uses. */
+val PageImportPhoneFriendBinding.tvEmpty get() = emptyView
