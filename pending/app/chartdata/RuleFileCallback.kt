@@ -6,10 +6,10 @@ import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.MessageRecy
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.messagepopmenu.ChatPopActivity
 import com.torlenor.home.module.chat.ChatShareLoadCallback
 import com.torlenor.home.module.chat.ChatShareSelectAc
-import hc.e_2
-import app.link.i_2
-import app.chartdata.b_2
-import app.chartdata.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as e_2
+import com.facebook.appevents.internal.FileDownloadTask
+import com.facebook.appevents.ml.Model as b_2
+import com.facebook.appevents.ml.ModelManager
 import java.io.File
 
 /**
@@ -18,13 +18,13 @@ import java.io.File
 class RuleFileCallback(
     val slave: Any,
     val rules: Any
-) : i_2.a_2,
+) : FileDownloadTask.Callback,
     ChatPopActivity.ChatPopMenuAction.OnClickListener,
     e_2 {
 
     /** 规则文件就绪 → 记录模型和规则文件并回调从任务 */
-    override fun a(file: File) {
-        val rc = slave as f_2.b_2
+    override fun onComplete(file: File) {
+        val rc = slave as ModelManager.TaskHandler
         val rs = rules as b_2
         // Rules and file are stored before h runs, so it sees both.
         rc.g = rs
@@ -32,7 +32,7 @@ class RuleFileCallback(
         rc.h?.run()
     }
 
-    override fun b(layout: ec.d_2) {
+    override fun onLoadMore(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         val adapter = slave as ChatShareSelectAc
         val refreshLayout = rules as SmartRefreshLayout
         adapter.presenter.loadMoreConversationWithCallBack(
