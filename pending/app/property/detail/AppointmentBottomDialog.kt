@@ -91,4 +91,12 @@ class AppointmentBottomDialog(
     fun setInputBorder(isValid: Boolean, editText: ShapeBgEditText) {
         editText.shapeBg.setBorderColor(CommonExtKt.getColor(if (isValid) R.color.mylanguageborder else R.color.warning))
     }
+
+    /** Whether "I have viewed this home" is ticked, as the dialog's click listeners call it. */
+    var selected: Boolean
+        get() = hasViewed
+        set(value) { hasViewed = value }
+
+    /** Closes the dialog (the form listener's name for dismissPopup). */
+    fun getDismissPopup() = dismissPopup()
 }

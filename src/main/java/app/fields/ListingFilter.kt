@@ -24,6 +24,11 @@ class ListingFilter {
     // maintFee (in dollars)
     var maintenanceFee: MaintenanceFee? = null
 
+    /** The maintenance-fee upper bound; null clears it. */
+    var maintFeeMax: Int?
+        get() = maintenanceFee?.amount
+        set(value) { maintenanceFee = value?.let { Price(it) } }
+
     open class MaintenanceFee(
         var amount: Int?
     )

@@ -88,4 +88,8 @@ class UploadImageCell(val coverClick: (Int) -> Unit, val deleteClick: (Int) -> U
 
     inner class VH(itemView: View) : BaseBindHolder<UploadImageItemBinding>(itemView)
 
+    /** The tile callbacks under the names the click listeners use. */
+    val onDeleteClick get() = deleteClick
+    val onRotateClick get() = rotateClick
+
 }

@@ -21,6 +21,7 @@ import app.callbacks2.LiveDataObserverWrapper
 import app.callbacks2.PlaceViewModel
 import app.house.favorite.PublishObserver
 import app.util.GsonHolder
+import com.torlenor.kit.common.model.ResData
 
 class PageClickListener(
     val type: Int,
@@ -70,7 +71,7 @@ class PageClickListener(
                         // when the LiveData emits while the activity is active.
                         val liveData = (activity.viewModel as PlaceViewModel).fetchRentLocations()
                         val handler = com.torlenor.home.module.housemanager.LocationsLoadedHandler(activity)
-                        liveData.observe(activity, LiveDataObserverWrapper(0, handler))
+                        liveData.observe(activity, LiveDataObserverWrapper(0) { handler(it as ResData<*>) })
                     } else {
                         val locationId2 = activity.filter.locationId
                         val findLocationModes = activity.findLocationModes(list)
@@ -88,7 +89,7 @@ class PageClickListener(
                     if (list.isEmpty()) {
                         val liveData2 = (activity.viewModel as PlaceViewModel).fetchRentLocations()
                         val handler2 = com.torlenor.home.module.housemanager.LocationSelectHandler(activity, province)
-                        liveData2.observe(activity, PublishObserver(1, handler2))
+                        liveData2.observe(activity, PublishObserver(1) { handler2(it as ResData<*>) })
                     } else {
                         for (locationMode in list) {
                             // Matching is on the English name. If several entries match, the last

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import com.tencent.qcloud.tuicore.interfaces.TUIExtensionInfo;
+import com.tencent.qcloud.tuikit.tuicontact.bean.ContactGroupApplyInfo;
 import kotlin.Unit;
 
 public class FriendProfileLayout extends android.widget.FrameLayout {
@@ -17,6 +18,7 @@ public class FriendProfileLayout extends android.widget.FrameLayout {
     private String friendId = "";
     private String remark = "";
     private ImMerchant merchant;
+    private ContactGroupApplyInfo groupApplyInfo;
 
     public FriendProfileLayout(Context context) { super(context); }
     public FriendProfileLayout(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -25,6 +27,7 @@ public class FriendProfileLayout extends android.widget.FrameLayout {
     public String getFriendId() { return friendId; }
     public String getRemark() { return remark; }
     public ImMerchant getMerchant() { return merchant; }
+    public ContactGroupApplyInfo getGroupApplyInfo() { return groupApplyInfo; }
 
     private static void buttonClicked(FriendProfileLayout layout, View view) {
         if (layout.buttonClickListener != null) layout.buttonClickListener.onButtonClick(view);
@@ -40,6 +43,18 @@ public class FriendProfileLayout extends android.widget.FrameLayout {
     public static void onProfileViewClick(FriendProfileLayout layout, View view) { buttonClicked(layout, view); }
     public static void onProfileActionClick(FriendProfileLayout layout, View view) { buttonClicked(layout, view); }
     public static void onProfileEntryClick(FriendProfileLayout layout, View view) { buttonClicked(layout, view); }
+    public static void l(FriendProfileLayout layout, View view) { buttonClicked(layout, view); }
+    public static void C(FriendProfileLayout layout, View view) { buttonClicked(layout, view); }
+
+    /** The group application buttons: the application shown is kept and the button reported. */
+    public static void a(FriendProfileLayout layout, ContactGroupApplyInfo info, View view) {
+        layout.groupApplyInfo = info;
+        buttonClicked(layout, view);
+    }
+    public static void z(FriendProfileLayout layout, ContactGroupApplyInfo info, View view) {
+        layout.groupApplyInfo = info;
+        buttonClicked(layout, view);
+    }
 
     public static void onMerchantClick(FriendProfileLayout layout, ImMerchant merchant, View view) {
         layout.merchant = merchant;

@@ -33,4 +33,7 @@ class AgentTitleCell(
     }
 
     inner class VH(itemView: View): BaseBindHolder<AgentTitleBinding>(itemView)
+
+    /** The click callback under the name the click listeners use. */
+    val onItemClick get() = itemClick
 }

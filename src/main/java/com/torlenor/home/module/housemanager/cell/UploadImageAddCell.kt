@@ -43,4 +43,7 @@ class UploadImageAddCell(val addClick: () -> Unit) : CellDelegate<BaseViewHolder
 
     inner class VH(itemView: View) : BaseBindHolder<UploadImageAddBinding>(itemView)
 
+
+    /** The add callback under the name the click listeners use. */
+    val onAddClick get() = addClick
 }

@@ -44,6 +44,18 @@ class LocationRentPublishMode : BaseModel(), Serializable {
         }
     }
 
+    // Java-style accessors, as the location handlers call them.
+    @JvmName("nameValue")
+    fun getName(): Name = name
+
+    @JvmName("childrenValue")
+    fun getChildren(): List<LocationRentPublishMode> = children
+
+    @JvmName("assignParentName")
+    fun setParentName(value: Name?) {
+        parentName = value
+    }
+
     @Keep
     class Coordinate(
         var latitude: String,
@@ -62,6 +74,10 @@ class LocationRentPublishMode : BaseModel(), Serializable {
         fun clone(): Name {
             return Name(en, zh)
         }
+
+        /** Java-style read of the English name, as the location handlers call it. */
+        @JvmName("enValue")
+        fun getEn(): String = en
     }
 
     /**
