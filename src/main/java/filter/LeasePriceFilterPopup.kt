@@ -51,6 +51,9 @@ class LeasePriceFilterPopup(
     // The rental bar hands its callbacks in under these names.
     var callback by this::rangeCallback
     var switchCallback by this::priceValidCallback
+    /** The price fields under the container names the shared filter listener uses. */
+    val ll_min_container get() = etMinPrice
+    val ll_max_container get() = etMaxPrice
     init {
         minPrice = n
         maxPrice = o

@@ -16,4 +16,9 @@ class OthersOptionClick(private val kind: Int, private val target: Any) : View.O
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
         activity.startActivity(intent)
     }
+
+    /** Closes the prompt this option sits in, when the target is that popup. */
+    fun dismissPopup() {
+        (target as? ui.popup.BasePop<*>)?.dismissPopup()
+    }
 }

@@ -88,6 +88,12 @@ class SearchFilter {
     var maintFee:MaintFee?=null
 
     // 输出为查询参数Map
+    /** The chosen building types, under the name the filter bar listeners use. */
+    val propertyTypes: MutableList<PropertyType> get() = buildingTypes
+
+    /** The query form of this filter (same as toQueryMap). */
+    fun toQuery(): LinkedHashMap<String, String> = toQueryMap()
+
     fun toQueryMap(): LinkedHashMap<String, String> {
         // LinkedHashMap keeps insertion order, so parameters always come out in the order written
         // below.

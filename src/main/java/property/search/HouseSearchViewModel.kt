@@ -38,6 +38,8 @@ class HouseSearchViewModel : SubscriptionViewModel() {
     var sortId: String? = null
     var distance: Int? = null
     var filterHolder = FilterStateHolder()
+    /** The current search text, read with get() by the map shortcut. */
+    val searchHolder: java.util.function.Supplier<String> get() = java.util.function.Supplier { queryType.queryText }
 
     val sortLists = PriceSortOptions()
 

@@ -12,4 +12,6 @@ class FilterStateHolder {
     var filter: ListingFilter
         get() = filterModel
         set(value) { filterModel = value }
+    /** The filter as the list screens' shortcuts read it. */
+    val value: ListingFilter get() = filterModel
 }

@@ -6,7 +6,7 @@ import com.torlenor.home.module.property.common.view.FilterBarClosedView
 import com.torlenor.home.module.user.UserRegisterAc
 import filter.BuildingTypePopup
 import app.filterbar.ui.ClosedViewDismissListenerD
-import options.OthersOptionClick
+import recommend.OthersOptionClick
 import app.filter.PropertyType
 
 /**
@@ -37,7 +37,7 @@ class FilterBarCategoryClickListener(val actionKind: Int, val target: Any) : Vie
                     popup.selectedIndex = 0
                     val selectedIds = widget.viewModel.filterState.propertyTypes.map { it.value }.toTypedArray()
                     popup.selectByIds(selectedIds)
-                    popup.onConfirm = com.torlenor.home.module.property.common.view.OnBuildingTypesSelected()
+                    popup.onConfirm = FilterBarClosedView.OnBuildingTypesSelected(widget)
                     popup.setDismissListener(ClosedViewDismissListenerD(widget))
                     popup.showPopup()
                 }

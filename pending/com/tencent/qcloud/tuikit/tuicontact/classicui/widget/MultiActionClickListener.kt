@@ -57,7 +57,7 @@ class MultiActionClickListener(val actionKind: Int, val target: Any, val extra: 
                     // The filter handed to the popup is rebuilt from the state's query form.
                     val filter = SearchFilter.QueryParser.fromQuery(widget.viewModel.filterState.toQuery())
                     val popup = ClosedFilterPopup(activity, filter, widget.hideSelFilter)
-                    popup.onFilterChanged = com.torlenor.home.module.property.common.view.OnFilterModelApplied()
+                    popup.onFilterChanged = FilterBarClosedView.OnFilterModelApplied(widget)
                     popup.onCountChanged = FilterBarClosedView.OnMoreClicked(activity)
                     popup.setDismissListener(ClosedBindingDismissListener(binding, widget))
                     popup.showPopup()

@@ -34,7 +34,7 @@ class PermissionClickListener(
                 // The current filter and search text are passed on so the map opens with the same
                 // search as this list.
                 val filter = viewModel.filterHolder.value
-                MapAc.launchHome(host, SearchRequest.SimpleSearch(viewModel.searchHolder.get()), filter)
+                MapAc.startSaleMap(host, SearchRequest.SimpleSearch(viewModel.searchHolder.get()), filter)
             }
         }
     }

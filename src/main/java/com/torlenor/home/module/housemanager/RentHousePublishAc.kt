@@ -1344,6 +1344,11 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
 
     companion object {
         /** The handlers' static call forms. */
+        /** The check icon for an included/excluded option, for the click listeners that hold no page method. */
+        fun setCheckIcon(view: ImageView?, checked: Boolean) {
+            view?.setImageResource(if (checked) R.drawable.ic_baseline_check_select else R.drawable.ic_baseline_check_unselect)
+        }
+
         @JvmStatic
         fun onPhoneCheck(ac: RentHousePublishAc, valid: Boolean) = ac.checkPhoneAndSubmit(valid)
 
