@@ -372,4 +372,9 @@ class MiscFilterPopup(
         syncLeaseTermChecks()
     }
 
+    /** Clears the filter and redraws the buttons from it; the caller reports the change. */
+    fun reset() {
+        filter.clear()
+        bindFilter(filter)
+    }
 }

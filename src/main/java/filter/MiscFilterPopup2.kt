@@ -35,6 +35,8 @@ class MiscFilterPopup2(
 
     var onResult: ((ActionResult<ListingFilter>) -> Unit)? = null
     var onNumberResult: ((ActionResult<Int>) -> Unit)? = null
+    /** The count callback, as the close listener calls it. */
+    val dismissCallback get() = onNumberResult
     var title: String = "更多"
 
     lateinit var llDaysOnMarket: FlowViewGroup

@@ -13,6 +13,8 @@ import app.util.ViewExtensions
 
 class SelectedUsersPopup(activity: AppCompatActivity, selectUsersAvators: List<String>) : CenterPop<SelectedUsersPopup>(R.layout.chat_pop_selected_user, 24, activity, false, false) {
     var clickListener3: View.OnClickListener? = null
+    /** The popup's content, handed to the confirm listener when the popup closes. */
+    val popupView: View get() = contentView
     var onCloseListener: (() -> Unit)? = null
 
     fun setOnClickListener2(listener: View.OnClickListener) {

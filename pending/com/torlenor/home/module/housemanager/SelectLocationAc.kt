@@ -31,7 +31,7 @@ import app.popup.LoadingDialog
 import app.util.ViewUtils2
 
 class SelectLocationAc : BaseResultActivity<SelectLocationBinding, NoViewModel>(), OnPointAnnotationDragListener {
-    private val mapController by lazy { LocationHelper(activity) }
+    val mapController = lazy { LocationHelper(activity) }
     private val loadingDialog5 by lazy { LoadingDialog(activity, "定位中") }
     var annotationManager: PointAnnotationManager? = null
     private val mainHandler by lazy { Handler(mainLooper) }

@@ -74,7 +74,7 @@ abstract class ChatCustomMessageHolder<T : ChatCustomMessageBean>(itemView: View
 
     companion object {
 
-        private fun openCustomRoute(custom: ChatCustom, view: View) {
+        fun openCustomRoute(custom: ChatCustom, view: View) {
             val route = custom.route.orEmpty()
             // A null or empty route does nothing. Parse or navigation errors are caught and
             // printed, so a bad route does not crash the click.

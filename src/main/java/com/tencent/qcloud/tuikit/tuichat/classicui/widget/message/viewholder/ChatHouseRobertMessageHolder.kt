@@ -5,6 +5,7 @@ import android.view.View
 
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ChatHouseRobertMessageBean
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom
 import com.torlenor.home.R
 import com.torlenor.kit.common.service.PushMsgService
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
@@ -63,5 +64,26 @@ class ChatHouseRobertMessageHolder(itemView: View) :
         setMessageBubbleZeroPadding()
         // Returning true consumes long presses on the content so they are not handled further.
         clContent.setOnLongClickListener { true }
+    }
+
+    companion object {
+        /**
+         * The card's tap, as the shared click listener calls it: a non-empty link goes to the push
+         * service, otherwise a non-empty route is opened; failures are printed and ignored.
+         */
+        fun d(chatCustom: ChatCustom, view: View) {
+            TrackState.csName = "app-msg"
+            val link = chatCustom.link ?: ""
+            val route = chatCustom.route ?: ""
+            try {
+                if (link.isNotEmpty()) {
+                    ARouter.getInstance().navigation(PushMsgService::class.java)?.handlePushMessage(view.context, link)
+                } else if (route.isNotEmpty()) {
+                    ARouter.getInstance().build(Uri.parse(route)).navigation(view.context)
+                }
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+            }
+        }
     }
 }
