@@ -377,4 +377,7 @@ class MiscFilterPopup(
         filter.clear()
         bindFilter(filter)
     }
+
+    /** Shows [filter] in the popup (the reset shortcut's name for bindFilter). */
+    fun update(filter: HouseFilter) = bindFilter(filter)
 }

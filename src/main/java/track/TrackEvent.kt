@@ -17,3 +17,13 @@ fun logTrackEvent(
     refer: String?,
     extraMap: Map<String, Any>?
 ) = logRecord(context, action, title, click_name, click_item_id, currPage.orEmpty(), refer.orEmpty(), extraMap ?: emptyMap())
+
+/** A click or view on a listing by name: the event tag [csName], the listing id and a label. */
+fun trackEvent(
+    context: Context,
+    action: String,
+    title: String,
+    csName: String = "",
+    itemId: String = "",
+    label: String = ""
+) = logRecord(context, action, title, csName, itemId, extraMap = if (label.isEmpty()) emptyMap() else mapOf("label" to label))

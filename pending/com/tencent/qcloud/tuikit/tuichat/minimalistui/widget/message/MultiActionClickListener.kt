@@ -40,7 +40,7 @@ class MultiActionClickListener(@JvmField val kind: Int, @JvmField val target: An
                 vm.launchIO { clearAllHistory(result) }
                 // The clear result goes to a RefreshRecyclerHandler for this fragment through
                 // ChoiceObserver(0, ...).
-                result.subscribe(fragment.hostActivity, ChoiceObserver(0, RefreshRecyclerHandler(fragment)))
+                result.subscribe(fragment.hostActivity, ChoiceObserver(0) { RefreshRecyclerHandler(fragment)(it!!) })
             }
             3 -> (target as SelectLocationAc).binding.confirmButton.performClick()
             4 -> (target as MiscFilterPopup).update(HouseFilter())
@@ -76,7 +76,7 @@ class MultiActionClickListener(@JvmField val kind: Int, @JvmField val target: An
                         "c",
                         obj["title"].getStringOrEmpty(),
                         csName = "house-rental-item-sms",
-                        itemId = activity.listingId,
+                        itemId = activity.rentalListingId,
                         label = "发短信",
                     )
                 }
