@@ -22,6 +22,7 @@ public class V2TIMManager {
 
     String loginUser;
     int sdkAppID;
+    int groupSeq;
     final Map<String, V2TIMUserFullInfo> users = new HashMap<>();
     final LinkedHashMap<String, V2TIMConversation> conversations = new LinkedHashMap<>();
     final Map<String, List<V2TIMMessage>> messages = new HashMap<>();
@@ -86,6 +87,28 @@ public class V2TIMManager {
         if (userIDList != null) for (String id : userIDList) out.add(user(id));
         ok(cb, out);
     }
+    /**
+     * Creates a group (an empty groupID gets a new "@TGS#" id) and opens its conversation; the
+     * callback gets the group's id. An id already in use fails with 10021.
+     */
+    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> cb) {
+        if (loginUser == null) { fail(cb, 6014, "not logged in"); return; }
+        String id = groupID == null || groupID.isEmpty() ? "@TGS#" + (++groupSeq) : groupID;
+        String conversationID = "group_" + id;
+        if (conversations.containsKey(conversationID)) { fail(cb, 10021, "group id used"); return; }
+        V2TIMConversation c = new V2TIMConversation();
+        c.conversationID = conversationID;
+        c.groupID = id;
+        c.type = V2TIMConversation.V2TIM_GROUP;
+        c.showName = groupName == null || groupName.isEmpty() ? id : groupName;
+        c.orderKey = System.nanoTime();
+        conversations.put(conversationID, c);
+        List<V2TIMConversation> created = new ArrayList<>();
+        created.add(c);
+        for (V2TIMConversationListener l : conversationListeners) post(() -> l.onNewConversation(created));
+        ok(cb, id);
+    }
+
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback cb) {
         if (loginUser == null) { fail(cb, 6014, "not logged in"); return; }
         V2TIMUserFullInfo me = user(loginUser);

@@ -5,7 +5,9 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendshipListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
+import com.tencent.qcloud.tuikit.tuicontact.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,5 +49,13 @@ public class ContactPresenter {
         };
         if (dataSource == ContactListView.DATA_SOURCE_BLACK_LIST) V2TIMManager.getFriendshipManager().getBlackList(cb);
         else V2TIMManager.getFriendshipManager().getFriendList(cb);
+    }
+
+    /** Creates the group on the IM stand-in; the callback gets the new group's id. */
+    public void createGroupChat(GroupInfo groupInfo, IUIKitCallback<String> callback) {
+        V2TIMManager.getInstance().createGroup(groupInfo.getGroupType(), null, groupInfo.getGroupName(), new V2TIMValueCallback<String>() {
+            @Override public void onSuccess(String groupID) { if (callback != null) callback.onSuccess(groupID); }
+            @Override public void onError(int code, String desc) { if (callback != null) callback.onError("TUIContact", code, desc); }
+        });
     }
 }

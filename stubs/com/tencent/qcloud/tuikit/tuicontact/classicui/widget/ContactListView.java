@@ -20,10 +20,13 @@ public class ContactListView extends RecyclerView {
     public static final int DATA_SOURCE_FRIEND_LIST = 1, DATA_SOURCE_BLACK_LIST = 2;
 
     public interface OnItemClickListener { void onItemClick(int position, ContactItemBean contact); }
+    /** Told each time a contact is ticked or unticked; setting one makes the list a picker. */
+    public interface OnSelectChangedListener { void onSelectChanged(ContactItemBean contact, boolean selected); }
 
     private final List<ContactItemBean> items = new ArrayList<>();
     private ContactPresenter presenter;
     private OnItemClickListener listener;
+    private OnSelectChangedListener selectListener;
     private String notFoundTip = "";
     private int dataSource = DATA_SOURCE_FRIEND_LIST;
 
@@ -41,8 +44,15 @@ public class ContactListView extends RecyclerView {
                 TextView tv = (TextView) holder.itemView;
                 if (items.isEmpty()) { tv.setText(notFoundTip); tv.setOnClickListener(null); return; }
                 ContactItemBean bean = items.get(position);
-                tv.setText(bean.getDisplayName());
-                tv.setOnClickListener(v -> { if (listener != null) listener.onItemClick(holder.getAdapterPosition(), bean); });
+                tv.setText(selectListener != null && bean.isSelected() ? "\u2713 " + bean.getDisplayName() : bean.getDisplayName());
+                tv.setOnClickListener(v -> {
+                    if (selectListener != null) {
+                        bean.setSelected(!bean.isSelected());
+                        notifyItemChanged(holder.getAdapterPosition());
+                        selectListener.onSelectChanged(bean, bean.isSelected());
+                    }
+                    if (listener != null) listener.onItemClick(holder.getAdapterPosition(), bean);
+                });
             }
             @Override public int getItemCount() { return items.isEmpty() && dataSource == DATA_SOURCE_BLACK_LIST ? 1 : items.size(); }
         });
@@ -51,6 +61,7 @@ public class ContactListView extends RecyclerView {
     public void setPresenter(ContactPresenter presenter) { this.presenter = presenter; presenter.setContactListView(this); }
     public void setNotFoundTip(String tip) { notFoundTip = tip == null ? "" : tip; }
     public void setOnItemClickListener(OnItemClickListener l) { listener = l; }
+    public void setOnSelectChangedListener(OnSelectChangedListener l) { selectListener = l; }
     public List<ContactItemBean> getData() { return items; }
 
     /** Loads the friends (1) or the blacklist (2) through the presenter. */
@@ -62,7 +73,8 @@ public class ContactListView extends RecyclerView {
     /** Called by the presenter with the loaded contacts. */
     public void onDataSourceChanged(List<ContactItemBean> data) {
         items.clear();
-        if (dataSource == DATA_SOURCE_FRIEND_LIST) {
+        // A picker lists only the contacts themselves.
+        if (dataSource == DATA_SOURCE_FRIEND_LIST && selectListener == null) {
             ContactItemBean newFriends = new ContactItemBean("new_friends");
             newFriends.setNickName("New friends");
             ContactItemBean blackList = new ContactItemBean("black_list");
