@@ -174,6 +174,17 @@ object TrackLogger {
         sensorParams: Map<String, Any> = emptyMap()
     ) = track.logRecord(context, criteoEvents, contentNames, eulerEvents, contentIds, extraMap = sensorParams)
 
+    /** The same record in positional form: action, title, current page, tag, item id, event name. */
+    fun logRecord(
+        context: AppCompatActivity,
+        action: String,
+        title: String,
+        currPage: String?,
+        clickName: String,
+        itemId: String,
+        eventName: String
+    ) = track.logTrackEvent(context, action, title, currPage, clickName, itemId, eventName, null, null)
+
     fun logRecord(context: AppCompatActivity, ea: String, dt: String = "", el: String = "", ck: String = "", ci: String = "", ec: String = "", cs: String = "", cd: Any? = null) {
         val uuid = ChatPromptSender.getString(getAppContext(), "home_log_uuid", "").orEmpty()
         val sid = ChatPromptSender.getString(getAppContext(), "home_log_sid", "").orEmpty()
