@@ -372,4 +372,12 @@ class MiscFilterPopup(
         syncLeaseTermChecks()
     }
 
+    /** Clears the filter and redraws the buttons from it; the caller reports the change. */
+    fun reset() {
+        filter.clear()
+        bindFilter(filter)
+    }
+
+    /** Shows [filter] in the popup (the reset shortcut's name for bindFilter). */
+    fun update(filter: HouseFilter) = bindFilter(filter)
 }
