@@ -39,7 +39,7 @@ class MultiTaskRunnable(
             }
 
             2 -> {
-                val popup = target as FullScreenPop
+                val popup = target as FullScreenPop<*>
                 // slide the content in from below its own height
                 val height = popup.getRoot().getHeight().toFloat()
                 popup.getRoot().setTranslationY(height)
@@ -53,3 +53,6 @@ class MultiTaskRunnable(
         }
     }
 }
+
+/** The popup's root layout, under the getter name the slide-in above calls. */
+private fun FullScreenPop<*>.getRoot() = root

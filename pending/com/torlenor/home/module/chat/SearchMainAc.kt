@@ -33,7 +33,8 @@ class SearchMainAc : BaseResultActivity<PageSearchMainBinding, NoViewModel>() {
     var contactAdapter: SearchResultAdapter? = null
     var groupAdapter: SearchResultAdapter? = null
     var conversationAdapter: SearchResultAdapter? = null
-    private val presenter by lazy { SearchMainPresenter() }
+    @get:JvmName("presenterLazy")
+    val presenter by lazy { SearchMainPresenter() }
     var contactResults: List<SearchDataBean> = ArrayList()
     var groupResults: List<SearchDataBean> = ArrayList()
 
@@ -133,6 +134,9 @@ class SearchMainAc : BaseResultActivity<PageSearchMainBinding, NoViewModel>() {
     fun getPresenter(): SearchMainPresenter {
         return presenter
     }
+
+    /** Refreshes the not-found area from the three sections' visibility. */
+    fun updateEmptyState() = updateEmptyState(this)
 
 
     companion object {

@@ -1,5 +1,6 @@
 package com.torlenor.home.module.chat
 
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -27,6 +28,9 @@ class SearchMoreMsgListAc : BaseResultActivity<SearchMoreMsgListBinding, NoViewM
     var searchOffset = DEFAULT_VALUE
     var searchDataBean: SearchDataBean? = null
     var adapter: SearchMoreMsgAdapter? = null
+    val context: Context get() = this
+    /** The presenter under the name the message click path reads. */
+    val presenterDelegate: Lazy<SearchMoreMsgPresenter> get() = presenter
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -158,3 +162,6 @@ class SearchMoreMsgListAc : BaseResultActivity<SearchMoreMsgListBinding, NoViewM
     }
 
 }
+
+/** The search box under the name the page uses. */
+val SearchMoreMsgListBinding.edtSearch: EditText get() = searchInput
