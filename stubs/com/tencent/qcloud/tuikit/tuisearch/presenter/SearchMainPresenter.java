@@ -117,6 +117,8 @@ public class SearchMainPresenter {
         for (V2TIMMessage m : V2TIMManager.getMessageManager().search(null, conversationID)) {
             if (matchesAll(keywords, textOf(m))) out.add(m);
         }
+        // Stored oldest first: reversed, then a stable sort keeps the later of two same-second messages first.
+        java.util.Collections.reverse(out);
         out.sort((a, b) -> Long.compare(b.getTimestamp(), a.getTimestamp()));
         return out;
     }
