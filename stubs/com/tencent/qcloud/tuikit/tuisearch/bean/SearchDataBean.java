@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** What a result row shows (title, subtitle, icon) and whom it leads to (user or group, conversation, message). */
 public class SearchDataBean implements Parcelable {
-    private String title, subTitle, iconPath, userID, groupID, groupType, remark, nickName, conversationId, messageId;
+    private String title, subTitle, iconPath, userID, groupID, groupType, remark, nickName, messageId;
     private boolean isGroup;
     private long messageTime;
 
@@ -28,8 +28,6 @@ public class SearchDataBean implements Parcelable {
     public void setRemark(String s) { remark = s; }
     public String getNickName() { return nickName; }
     public void setNickName(String s) { nickName = s; }
-    public String getConversationId() { return conversationId; }
-    public void setConversationId(String s) { conversationId = s; }
     public String getMessageId() { return messageId; }
     public void setMessageId(String s) { messageId = s; }
     public boolean isGroup() { return isGroup; }
@@ -40,13 +38,13 @@ public class SearchDataBean implements Parcelable {
     protected SearchDataBean(Parcel in) {
         title = in.readString(); subTitle = in.readString(); iconPath = in.readString();
         userID = in.readString(); groupID = in.readString(); groupType = in.readString();
-        remark = in.readString(); nickName = in.readString(); conversationId = in.readString();
+        remark = in.readString(); nickName = in.readString();
         messageId = in.readString(); isGroup = in.readInt() != 0; messageTime = in.readLong();
     }
     @Override public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(title); dest.writeString(subTitle); dest.writeString(iconPath);
         dest.writeString(userID); dest.writeString(groupID); dest.writeString(groupType);
-        dest.writeString(remark); dest.writeString(nickName); dest.writeString(conversationId);
+        dest.writeString(remark); dest.writeString(nickName);
         dest.writeString(messageId); dest.writeInt(isGroup ? 1 : 0); dest.writeLong(messageTime);
     }
     @Override public int describeContents() { return 0; }

@@ -41,7 +41,6 @@ public class SearchMainPresenter {
                     b.setIconPath(f.getUserProfile() == null ? null : f.getUserProfile().getFaceUrl());
                     b.setTitle(!empty(f.getFriendRemark()) ? f.getFriendRemark() : !empty(nick) ? nick : f.getUserID());
                     b.setSubTitle(f.getUserID().equals(b.getTitle()) ? null : "ID: " + f.getUserID());
-                    b.setConversationId("c2c_" + f.getUserID());
                     hits.add(b);
                 }
                 if (contactAdapter != null) contactAdapter.setDataSource(hits);
@@ -144,7 +143,6 @@ public class SearchMainPresenter {
         b.setNickName(c.getShowName());
         b.setTitle(!empty(c.getShowName()) ? c.getShowName() : peer);
         b.setIconPath(c.getFaceUrl());
-        b.setConversationId(c.getConversationID());
         return b;
     }
     static String textOf(V2TIMMessage m) {

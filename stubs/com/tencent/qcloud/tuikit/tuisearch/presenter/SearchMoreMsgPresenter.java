@@ -31,7 +31,6 @@ public class SearchMoreMsgPresenter {
             boolean group = !TextUtils.isEmpty(m.getGroupID());
             b.setGroup(group);
             if (group) b.setGroupID(m.getGroupID()); else b.setUserID(m.getUserID());
-            b.setConversationId((group ? "group_" + m.getGroupID() : "c2c_" + m.getUserID()));
             b.setTitle(!TextUtils.isEmpty(m.getNickName()) ? m.getNickName() : m.getSender());
             b.setSubTitle(SearchMainPresenter.textOf(m));
             b.setIconPath(m.getFaceUrl());
