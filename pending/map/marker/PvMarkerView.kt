@@ -10,15 +10,15 @@ import app.util.setRoundedBackground
 import app.util.visibleOrGone
 import com.torlenor.home.R
 import com.torlenor.home.module.housemanager.model.PvData
-import m5.h_2
-import n5.f_2
-import p5.b_2
-import v5.c_2
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 
 /**
  * Chart marker showing the view count of a point and its ad text.
  */
-class PvMarkerView(context: Context) : h_2(context) {
+class PvMarkerView(context: Context) : MarkerView(context, R.layout.pv_marker_view) {
     val viewCountText: TextView = findViewById(R.id.tvMarkerTitle)
     val adText: TextView = findViewById(R.id.tvDesc)
 
@@ -32,11 +32,11 @@ class PvMarkerView(context: Context) : h_2(context) {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun b(e: f_2, highlight: b_2) {
+    override fun refreshContent(e: Entry, highlight: Highlight) {
         // The value is truncated to a whole count, so 12.7 shows as 12.
-        viewCountText.text = "浏览量: ${e.a().toInt()}"
+        viewCountText.text = "浏览量: ${e.y.toInt()}"
         // An entry without PvData attached leaves ad null, which hides the ad line.
-        val detail = e.b as? PvData
+        val detail = e.data as? PvData
         val ad = detail?.adText
 
         // Hidden for null or empty ad text. The text is only set when the line is shown.
@@ -45,11 +45,11 @@ class PvMarkerView(context: Context) : h_2(context) {
         }
 
         // Called last, so the base class works with the texts already filled.
-        super.b(e, highlight)
+        super.refreshContent(e, highlight)
     }
 
-    override fun getOffset(): c_2 {
+    override fun getOffset(): MPPointF {
         // Right of the point, vertically centered on it
-        return c_2((dpToPxInt(12)).toFloat(), (-height / 2).toFloat())
+        return MPPointF((dpToPxInt(12)).toFloat(), (-height / 2).toFloat())
     }
 }

@@ -15,7 +15,15 @@ import com.torlenor.home.R
 import com.torlenor.home.databinding.HouseManagerDateViewBinding
 import com.torlenor.home.module.housemanager.model.PvData
 import inquiry.HelpClickListener
-import m5.j_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import map.marker.PvMarkerView
 
 /**
@@ -35,10 +43,10 @@ class HouseManagerDataView @JvmOverloads constructor(
      * Ad band sets come first and the main line comes last. The update path fetches the main line
      * by the last index, so this order must hold.
      */
-    val dataSets = ArrayList<r5.e_2>()
+    val dataSets = ArrayList<ILineDataSet>()
     private lateinit var binding: HouseManagerDateViewBinding
-    var mh: p5.b_2? = null
-    var me: n5.f_2? = null
+    var mh: Highlight? = null
+    var me: Entry? = null
 
     init {
         val view = View.inflate(context, R.layout.house_manager_date_view, null)
@@ -55,10 +63,7 @@ class HouseManagerDataView @JvmOverloads constructor(
         binding.tvVisitCount.text = "$count"
         binding.apply {
             // Drops the chart's data and highlight state
-            lineChart.b = null
-            lineChart.y = false
-            lineChart.z = null
-            lineChart.n.b = null
+            lineChart.clear()
             lineChart.invalidate()
             lineChart.setNoDataText("数据加载中....")
             lineChart.setNoDataTextColor(getColor(R.color.primaryText))
@@ -73,7 +78,7 @@ class HouseManagerDataView @JvmOverloads constructor(
 
         binding.apply {
             tvVisitCount.text = "$count"
-            val entries = ArrayList<n5.f_2>()
+            val entries = ArrayList<Entry>()
             // Only a pv above 0 raises maxPv. If every pv is 0 or negative, it stays at 0 and the
             // fallback below applies.
             var maxPv = DEFAULT_VALUE.toDouble()
@@ -82,7 +87,7 @@ class HouseManagerDataView @JvmOverloads constructor(
                 if (pvData.pv.toDouble() > maxPv) {
                     maxPv = pvData.pv.toDouble()
                 }
-                entries.add(n5.f_2(index.toFloat(), pvData.pv.toFloat(), pvData))
+                entries.add(Entry(index.toFloat(), pvData.pv.toFloat(), pvData))
             }
 
             // With no positive pv, the axis top falls back to 30.
@@ -92,13 +97,13 @@ class HouseManagerDataView @JvmOverloads constructor(
 
             // Full configuration runs only on the first call that has data. Later calls take the
             // else branch, which only swaps the main line's entries.
-            if (lineChart.data == null || (lineChart.data as n5.g_2).c() <= 0) {
+            if (lineChart.data == null || (lineChart.data as LineData).dataSetCount <= 0) {
                 lineChart.setMinOffset(-2147483648f)
                 lineChart.setDragXEnabled(true)
                 lineChart.setDragYEnabled(false)
                 lineChart.setScaleEnabled(false)
-                lineChart.legend.a = false
-                lineChart.description.a = false
+                lineChart.legend.isEnabled = false
+                lineChart.description.isEnabled = false
 
                 lineChart.setExtraLeftOffset(4f)
                 lineChart.setExtraTopOffset(30f)
@@ -106,156 +111,151 @@ class HouseManagerDataView @JvmOverloads constructor(
                 lineChart.setExtraBottomOffset(4f)
 
                 // Example: 21 entries give 21 / 7 = 3.0 as the first argument.
-                lineChart.m(pvList.size * 1.0f / visibleCount, 1f, 0f, 0f)
+                lineChart.zoom(pvList.size * 1.0f / visibleCount, 1f, 0f, 0f)
 
                 val markerView = PvMarkerView(context)
                 markerView.setChartView(lineChart)
                 lineChart.setMarker(markerView)
 
-                lineChart.setOnChartValueSelectedListener(object : t5.d_2 {
-                    override fun b(e: n5.f_2, h: p5.b_2) {
+                lineChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+                    override fun onValueSelected(e: Entry, h: Highlight) {
                         // Kept so that later updateChart calls can put the highlight back on the
                         // same point.
                         mh = h
                         me = e
-                        val mainLineSet = lineChart.data.b(h.f) as n5.h_2
-                        // Matching is by the values of b() and a(), not by identity, so every
+                        val mainLineSet = lineChart.data.getDataSetByIndex(h.dataSetIndex) as LineDataSet
+                        // Matching is by the values of x and y, not by identity, so every
                         // entry with equal values gets the highlight drawable.
                         val mainEntries = entries.map { entry ->
-                            if (e.b() == entry.b() && e.a() == entry.a()) {
-                                n5.f_2(e.b(), e.a(), createHighlightDrawable(), e.b)
+                            if (e.x == entry.x && e.y == entry.y) {
+                                Entry(e.x, e.y, createHighlightDrawable(), e.data)
                             } else {
                                 entry
                             }
                         }
-                        mainLineSet.o = mainEntries
-                        mainLineSet.f0()
-                        mainLineSet.f0()
-                        lineChart.data.a()
-                        lineChart.g()
+                        mainLineSet.entries = mainEntries
+                        mainLineSet.notifyDataSetChanged()
+                        mainLineSet.notifyDataSetChanged()
+                        lineChart.data.notifyDataChanged()
+                        lineChart.notifyDataSetChanged()
                         lineChart.invalidate()
                     }
 
                     // Rebuilds every entry without a drawable, which removes the highlight. It
                     // does nothing if nothing was selected before. mh and me are not cleared here.
-                    override fun a() {
+                    override fun onNothingSelected() {
                         mh?.let {
-                            val mainLineSet = lineChart.data.b(it.f) as n5.h_2
+                            val mainLineSet = lineChart.data.getDataSetByIndex(it.dataSetIndex) as LineDataSet
                             // This entries list is the one built in the call that installed this
                             // listener.
                             val mainEntries = entries.map { entry ->
-                                n5.f_2(entry.b(), entry.a(), entry.b)
+                                Entry(entry.x, entry.y, entry.data)
                             }
-                            mainLineSet.o = mainEntries
-                            mainLineSet.f0()
-                            mainLineSet.f0()
-                            lineChart.data.a()
-                            lineChart.g()
+                            mainLineSet.entries = mainEntries
+                            mainLineSet.notifyDataSetChanged()
+                            mainLineSet.notifyDataSetChanged()
+                            lineChart.data.notifyDataChanged()
+                            lineChart.notifyDataSetChanged()
                             lineChart.invalidate()
                         }
                     }
                 })
 
                 lineChart.xAxis.apply {
-                    c = v5.f_2.c(10f)
-                    d = v5.f_2.c(13f)
-                    e = getColor(R.color.tertiaryText)
-                    r = false
-                    o = 1f
-                    E = 2
-                    p = true
+                    yOffset = 10f
+                    textSize = 13f
+                    textColor = getColor(R.color.tertiaryText)
+                    setDrawGridLines(false)
+                    granularity = 1f
+                    position = XAxis.XAxisPosition.BOTTOM
+                    isGranularityEnabled = true
                     // The formatter keeps the pvList from the call that ran this setup.
-                    f = DateAxisFormatter(pvList)
+                    valueFormatter = DateAxisFormatter(pvList)
                 }
 
                 lineChart.axisLeft.apply {
-                    b = v5.f_2.c(14f)
-                    c = v5.f_2.c(-4f)
-                    d = v5.f_2.c(13f)
-                    e = getColor(R.color.tertiaryText)
-                    n = 4
-                    q = true
-                    o = 1f
-                    p = true
-                    h = v5.f_2.c(1f)
-                    r = true
-                    g = getColor(R.color.secondaryGrey)
-                    i = getColor(R.color.black)
-                    y = true
-                    B = 0f
-                    C = kotlin.math.abs(A - B)
+                    xOffset = 14f
+                    yOffset = -4f
+                    textSize = 13f
+                    textColor = getColor(R.color.tertiaryText)
+                    setLabelCount(4, true)
+                    granularity = 1f
+                    isGranularityEnabled = true
+                    gridLineWidth = 1f
+                    setDrawGridLines(true)
+                    gridColor = getColor(R.color.secondaryGrey)
+                    axisLineColor = getColor(R.color.black)
+                    axisMinimum = 0f
                     // Rounds up to the next multiple of 10: 37 gives 40, 40 stays 40, and the 30
                     // fallback stays 30.
                     val max = (Math.ceil((maxPv / 10).toDouble()) * 10).toFloat()
-                    z = true
-                    A = max
-                    C = kotlin.math.abs(A - B)
-                    f = IntAxisFormatter()
-                    F = true
-                    H = v5.f_2.c(0.5f)
-                    G = getColor(R.color.tertiaryText)
+                    axisMaximum = max
+                    valueFormatter = IntAxisFormatter()
+                    setDrawZeroLine(true)
+                    zeroLineWidth = 0.5f
+                    zeroLineColor = getColor(R.color.tertiaryText)
                 }
 
-                lineChart.axisRight.a = false
+                lineChart.axisRight.isEnabled = false
 
                 // 主线
-                var mainLineSet: n5.h_2
-                mainLineSet = n5.h_2(entries).apply {
+                var mainLineSet: LineDataSet
+                mainLineSet = LineDataSet(entries, "").apply {
                     // After the null check and clear, the color list holds exactly one color.
-                    A = v5.f_2.c(2f)
-                    C = 4
-                    J = false
-                    j = false
-                    e = true
-                    t = 0
+                    lineWidth = 2f
+                    mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+                    setDrawCircles(false)
+                    setDrawValues(false)
+                    isHighlightEnabled = true
+                    highLightColor = 0
                     val color = "#F2BB2B".parseColor()
-                    if (a == null) {
-                        a = ArrayList()
+                    if (colors == null) {
+                        colors = ArrayList()
                     }
-                    a.clear()
-                    a.add(color)
-                    I = ChartFillFormatter(binding)
+                    colors.clear()
+                    colors.add(color)
+                    fillFormatter = ChartFillFormatter(binding)
                 }
 
-                // Each ad entry gets its own two-point set at height axisLeft.A, which was set to
+                // Each ad entry gets its own two-point set at height axisLeft.axisMaximum, which was set to
                 // the rounded max above. This block must stay after the axis setup.
-                val adDataSets = ArrayList<r5.e_2>()
+                val adDataSets = ArrayList<ILineDataSet>()
                 pvList.forEachIndexed { index, pvData ->
                     if (pvData.isAd) {
-                        val entries = ArrayList<n5.f_2>()
-                        val adLineSet = n5.h_2(entries)
-                        val adValue = lineChart.axisLeft.A
+                        val entries = ArrayList<Entry>()
+                        val adLineSet = LineDataSet(entries, "")
+                        val adValue = lineChart.axisLeft.axisMaximum
                         // A band spans half a slot on each side of its index, e.g. index 3 covers
                         // 2.5 to 3.5. At index 0 it covers 0 to 0.5, and at the last index it
                         // covers size-1.5 to size-1. With a single entry, the index 0 case wins.
                         when {
                             index == 0 -> {
-                                entries.add(n5.f_2(0f, adValue))
-                                entries.add(n5.f_2(0.5f, adValue))
+                                entries.add(Entry(0f, adValue))
+                                entries.add(Entry(0.5f, adValue))
                             }
                             index == pvList.size - 1 -> {
-                                entries.add(n5.f_2(pvList.size - 1.5f, adValue))
-                                entries.add(n5.f_2(pvList.size - 1f, adValue))
+                                entries.add(Entry(pvList.size - 1.5f, adValue))
+                                entries.add(Entry(pvList.size - 1f, adValue))
                             }
                             else -> {
-                                entries.add(n5.f_2(index - 0.5f, adValue))
-                                entries.add(n5.f_2(index + 0.5f, adValue))
+                                entries.add(Entry(index - 0.5f, adValue))
+                                entries.add(Entry(index + 0.5f, adValue))
                             }
                         }
-                        adLineSet.J = false
-                        adLineSet.K = false
-                        adLineSet.A = v5.f_2.c(0f)
-                        adLineSet.j = false
-                        adLineSet.e = false
+                        adLineSet.setDrawCircles(false)
+                        adLineSet.setDrawCircleHole(false)
+                        adLineSet.lineWidth = 0f
+                        adLineSet.setDrawValues(false)
+                        adLineSet.isHighlightEnabled = false
 
-                        adLineSet.t = 0
-                        if (adLineSet.a == null) {
-                            adLineSet.a = ArrayList()
+                        adLineSet.highLightColor = 0
+                        if (adLineSet.colors == null) {
+                            adLineSet.colors = ArrayList()
                         }
-                        adLineSet.a.clear()
-                        adLineSet.a.add(0)
+                        adLineSet.colors.clear()
+                        adLineSet.colors.add(0)
 
-                        adLineSet.B = true
+                        adLineSet.setDrawFilled(true)
                         val adSize = pvData.adSize()
                         // Only the leading byte differs. It rises for adSize 2, 3 and 4, and every
                         // other size uses the lowest.
@@ -268,7 +268,7 @@ class HouseManagerDataView @JvmOverloads constructor(
                         } else {
                             "#33F2BB00"
                         }
-                        adLineSet.y = createShapeDrawable(
+                        adLineSet.fillDrawable = createShapeDrawable(
                             shapeSolidColor = color.parseColor()
                         )
                         adDataSets.add(adLineSet)
@@ -282,48 +282,37 @@ class HouseManagerDataView @JvmOverloads constructor(
                 dataSets.add(mainLineSet)
 
 
-                lineChart.data = n5.g_2(dataSets)
+                lineChart.data = LineData(dataSets)
 
                 // Scrolls the chart to the last entry, now or once the view has a size
                 val chart = lineChart
                 // Targets the last entry, e.g. 30 entries give x = 29.
                 val xValue = (pvList.size - 1).toFloat()
-                val axis = j_2.a_2.LEFT
-                val yInView = chart.j0.C / chart.s.j
-                val job = s5.a_2.h.b() as s5.a_2
-                job.c = chart.s
-                job.d = xValue
-                job.e = yInView / 2f + 0f
-                job.f = chart.a(axis)
-                job.g = chart
-                if (chart.s.d > 0f && chart.s.c > 0f) {
-                    chart.post(job)
-                } else {
-                    chart.D.add(job)
-                }
+                val axis = YAxis.AxisDependency.LEFT
+                chart.moveViewTo(xValue, 0f, axis)
             } else {
                 // Depends on the main line being last in dataSets. The new entries carry no
                 // drawable, so the saved selection is applied again.
-                val mainLineSet = lineChart.data.b(dataSets.size - 1) as n5.h_2
-                val mainEntries = ArrayList<n5.f_2>()
+                val mainLineSet = lineChart.data.getDataSetByIndex(dataSets.size - 1) as LineDataSet
+                val mainEntries = ArrayList<Entry>()
                 entries.forEach { entry ->
-                    if (me?.b() == entry.b() && me?.a() == entry.a()) {
+                    if (me?.x == entry.x && me?.y == entry.y) {
                         mainEntries.add(
-                            n5.f_2(
-                                me!!.b(), me!!.a(),
-                                createHighlightDrawable(), entry.b)
+                            Entry(
+                                me!!.x, me!!.y,
+                                createHighlightDrawable(), entry.data)
                         )
                     } else {
                         mainEntries.add(entry)
                     }
                 }
 
-                mainLineSet.o = mainEntries
-                mainLineSet.f0()
-                mainLineSet.f0()
+                mainLineSet.entries = mainEntries
+                mainLineSet.notifyDataSetChanged()
+                mainLineSet.notifyDataSetChanged()
 
-                lineChart.data.a()
-                lineChart.g()
+                lineChart.data.notifyDataChanged()
+                lineChart.notifyDataSetChanged()
                 lineChart.invalidate()
             }
         }
@@ -352,16 +341,16 @@ class HouseManagerDataView @JvmOverloads constructor(
     }
 
 
-    class DateAxisFormatter(private val pvList: List<PvData>): o5.e_2() {
-        override fun a(value: Float): String {
+    class DateAxisFormatter(private val pvList: List<PvData>): ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             // The index wraps and truncates: with 7 entries, 9.0 gives 2 and 2.5 gives 2. A null
             // date gives an empty label.
             return pvList[(value % pvList.size).toInt()].date ?: ""
         }
     }
 
-    class IntAxisFormatter: o5.e_2() {
-        override fun a(value: Float): String {
+    class IntAxisFormatter: ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             // Truncates toward zero, so 12.9 shows "12".
             return value.toInt().toString()
         }

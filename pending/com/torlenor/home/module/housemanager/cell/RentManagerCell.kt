@@ -10,7 +10,7 @@ import coil.request.CachePolicy
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RentManagerItemBinding
 import com.torlenor.home.module.housemanager.model.RentManager
-import com.torlenor.home.module.housemanager.model.PvData
+import com.torlenor.home.module.housemanager.HouseManagerDataView
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
 import app.util.layoutInflater
@@ -123,12 +123,13 @@ class RentManagerCell(
 /** The stats panel under an expanded row: the frame the views chart goes into. */
 private val RentManagerItemBinding.houseManagerView: FrameLayout get() = houseManagerLayout
 
-/** The row's views statistics, loaded the first time the row is expanded (null until then). */
-private val RentManager.rentStats: List<PvData>? get() = pvList
+/** The row's views statistics: its views count (detailView) and per-day views (pvList, null until loaded). */
+private val RentManager.rentStats: RentManager get() = this
 
-/**
- * Fills the stats panel with the views chart of [stats]. The chart (RentManagerChartAction, which
- * draws into HouseManagerDataView) is not in the build yet, so until it is the panel only opens
- * and closes, empty.
- */
-private fun FrameLayout.setManager(stats: List<PvData>?) {}
+/** Fills the stats panel with the views chart of [stats] (house_chart_item's HouseManagerDataView). */
+private fun FrameLayout.setManager(stats: RentManager) {
+    // Clearing first keeps repeated binds from stacking charts.
+    removeAllViews()
+    val chartView: HouseManagerDataView = View.inflate(context, R.layout.house_chart_item, this).findViewById(R.id.chartView)
+    chartView.updateChart(stats.detailView, stats.pvList ?: emptyList())
+}
