@@ -37,7 +37,7 @@ class PvMarkerView(context: Context) : MarkerView(context, R.layout.pv_marker_vi
         viewCountText.text = "浏览量: ${e.y.toInt()}"
         // An entry without PvData attached leaves ad null, which hides the ad line.
         val detail = e.data as? PvData
-        val ad = detail?.adText
+        val ad = detail?.getAdText()
 
         // Hidden for null or empty ad text. The text is only set when the line is shown.
         adText.visibleOrGone(!ad.isNullOrEmpty()) {

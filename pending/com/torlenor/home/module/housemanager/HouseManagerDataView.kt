@@ -221,7 +221,7 @@ class HouseManagerDataView @JvmOverloads constructor(
                 // the rounded max above. This block must stay after the axis setup.
                 val adDataSets = ArrayList<ILineDataSet>()
                 pvList.forEachIndexed { index, pvData ->
-                    if (pvData.isAd) {
+                    if (pvData.isAd()) {
                         val entries = ArrayList<Entry>()
                         val adLineSet = LineDataSet(entries, "")
                         val adValue = lineChart.axisLeft.axisMaximum
