@@ -70,7 +70,7 @@ class ActionClickListener(
                     }
                     // Preselects the rental type currently in the view model's filter.
                     popup.updateSelection(activity.viewModel.filter.rentalType.code)
-                    popup.onSelected = com.torlenor.home.module.property.common.view.RentalTypeChangeAction()
+                    popup.onSelected = FilterBarLeaseView.RentalTypeChangeAction(activity)
                     popup.setDismissListener(DismissHandler(2, activity))
                     popup.showPopup()
                 }

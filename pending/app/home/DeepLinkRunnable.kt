@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.callbacks2.LiveDataObserverDispatcherTwo
-import app.services.PutCityIdAction
+import app.services.RouteDegradeService.PutCityIdAction
 import app.util2.AppHelper
 import app.util2.PushOpenLog
 import app.util2.ReportTask

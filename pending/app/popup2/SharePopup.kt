@@ -99,7 +99,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
     private lateinit var adapter: ShareAdapter
     private lateinit var funAdapter: ShareAdapter
 
-    private var shareItems = ArrayList<ShareItem>()
+    var shareItems = ArrayList<ShareItem>()
     private var funItems = emptyList<ShareItem>()
 
     init {

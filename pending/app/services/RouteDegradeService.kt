@@ -44,6 +44,9 @@ class RouteDegradeService : DegradeService {
     }
 
     object PutCityIdAction : (Intent) -> Unit {
+        /** The action itself, as the deep link code reaches it. */
+        val instance: PutCityIdAction get() = this
+
         override fun invoke(intent: Intent) {
             intent.putExtra("intent_city_id", App.settings.cityId)
         }

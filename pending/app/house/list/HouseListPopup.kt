@@ -77,7 +77,7 @@ class HouseListPopup(activity: BaseActivity<*, *>) :
 
     val params by lazy { Params() }
 
-    private lateinit var refreshRecycler: HouseListRefresher
+    lateinit var refreshRecycler: HouseListRefresher
 
     /**
      * Both view models come from the activity's store, so they are shared with the activity rather
@@ -199,7 +199,7 @@ class HouseListPopup(activity: BaseActivity<*, *>) :
     /**
      * [HouseListPopup]的分页列表
      */
-    private class HouseListRefresher(
+    class HouseListRefresher(
             listView: RecyclerView,
             private val popup: HouseListPopup,
             adapter: HouseListAdapter

@@ -40,6 +40,10 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     fun getActivity(): BaseActivity<B, VM> = activity
     /** The screen itself, as the click listeners ask for it. */
     fun currentActivity(): BaseActivity<B, VM> = activity
+    /** Short names the handlers use for this screen and its view model. */
+    val act: BaseActivity<B, VM> get() = activity
+    val ac: BaseActivity<B, VM> get() = activity
+    val mViewModel: VM get() = viewModel
     private var loadingDialog: LoadingDialog? = null
     /**
      * Lazily yields this same instance; used as the Context in observers below.

@@ -7,6 +7,11 @@ import androidx.lifecycle.Observer
  */
 class LiveDataObserverWrapper(private val kind: Int, private val callback: (Any?) -> Unit) :
     Observer<Any?> {
+    /** Takes a callback typed to the observed value; each value is handed over as it comes. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(kind: Int, callback: Function1<Nothing, Unit>, typed: Boolean = true) :
+        this(kind, callback as (Any?) -> Unit)
+
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {

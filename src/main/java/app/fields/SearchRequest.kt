@@ -14,6 +14,8 @@ sealed class SearchRequest(var type: Int) {
     @get:JvmName("queryTextValue")
     val queryText: String get() = getQueryText()
     val keyword: String get() = getQueryText()
+    /** The query text, as callers ask for it by value(). */
+    fun value(): String = getQueryText()
 
     fun getQueryText(): String {
         // Subclasses without a query return "".

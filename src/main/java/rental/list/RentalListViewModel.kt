@@ -49,6 +49,9 @@ import nearby.RentalAdModel
  */
 class RentalListViewModel: SubscriptionViewModel() {
 
+    /** The current search, as the map launcher reads it. */
+    val query: SearchRequest get() = queryType
+
     var sortId: String? = null
     var distance: Int? = null
 

@@ -33,7 +33,7 @@ import util.setEdgeShape
 class SchoolFilterView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
-    private lateinit var adapter: SchoolFilterAdapter
+    lateinit var adapter: SchoolFilterAdapter
     var switchResult: ((ActionResult<Boolean>) -> Unit)? = null
     var clickResult: ((ActionResult<SchoolFilter>) -> Unit)? = null
 

@@ -30,9 +30,9 @@ import views.getView
  */
 class ImageSetAc : BaseResultActivity<PageImageSetBinding, NoViewModel>() {
 
-    private lateinit var urls: Array<String>
+    lateinit var urls: Array<String>
 
-    private var index: Int = 0
+    var index: Int = 0
 
     override fun initStatusBar() {
         StatusBarUtils.setTransparent(this)

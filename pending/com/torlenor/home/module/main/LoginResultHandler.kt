@@ -38,14 +38,14 @@ class LoginResultHandler(
         } else {
             // On failure it hides the loading dialog, shows only the first error, and schedules a
             // CountdownTick after one second.
-            loginAc.loadingDialog6.value.dismiss()
+            loginAc.loadingDialog6.dismiss()
             val errs = result.errorList
             if (errs.isNotEmpty()) {
                 val info = errs.first()
                 val msgDialog = MessageDialog(loginAc.ac, info, true)
                 msgDialog.show()
             }
-            loginAc.mainHandler.value.postDelayed(CountdownTick(
+            loginAc.mainHandler.postDelayed(CountdownTick(
                 2, loginAc),
                 1000L
             )

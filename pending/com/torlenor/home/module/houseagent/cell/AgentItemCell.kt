@@ -44,9 +44,9 @@ class AgentItemCell(
             if (comment.length > 0){
                 // Runs only for non-empty comments, pushing the check icon down 30dp.
                 val oldLayout = ivCheck.layoutParams as ConstraintLayout.LayoutParams
-                oldLayout.l = R.id.clParent
-                oldLayout.i = R.id.clParent
-                oldLayout.h = R.id.clParent
+                oldLayout.bottomToBottom = R.id.clParent
+                oldLayout.topToTop = R.id.clParent
+                oldLayout.rightToRight = R.id.clParent
                 oldLayout.setMargins(0, dpToPxInt(30), 0, 0)
                 // Reassigning layoutParams makes the view pick up the changed anchors and margin.
                 ivCheck.layoutParams = oldLayout

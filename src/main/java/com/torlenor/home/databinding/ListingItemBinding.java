@@ -48,6 +48,18 @@ public final class ListingItemBinding implements ViewBinding {
     this.top = top;
   }
 
+  /** The top button under its id's name, as the cells read it. */
+  @NonNull
+  public ShapeBgTextView getTvTop() {
+    return top;
+  }
+
+  /** The recommend button under its id's name, as the cells read it. */
+  @NonNull
+  public ShapeBgTextView getTvRecommend() {
+    return recommend;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

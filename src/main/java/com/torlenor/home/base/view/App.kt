@@ -233,6 +233,10 @@ class App : BaseApplication() {
             "realtorInfo",
             RealtorInfoModel.def()
         )
+        /** The same stored realtor info; storing null resets it to the default. */
+        var realtorInfo: RealtorInfoModel?
+            get() = realtorInfor
+            set(value) { realtorInfor = value ?: RealtorInfoModel.def() }
         var backFromBackground: Boolean by PrefsDelegate("backFromBackground", false)
         var lastLoginType: Int by PrefsDelegate<Int>("lastLoginType", 0)
         var lastLoginCodeArea: String by PrefsDelegate("lastLoginCodeArea", "+1")

@@ -35,6 +35,9 @@ import java.util.Date
  */
 open class MlsHouseViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
+    /** The row's main block (llMain where the layout has one, else the whole row); subclasses point it at their own. */
+    open var mainLayout: View = itemView.findViewById(com.torlenor.home.R.id.llMain) ?: itemView
+
     // 房屋封面
     val avatar: ImageView = itemView.findViewById<ImageView>(R.id.ivAvatar)
 

@@ -18,6 +18,9 @@ import app.util.ValueUtils
 import coil.load
 
 open class NewhomeViewHolder(itemView: View) : BaseViewHolder(itemView) {
+
+    /** The row's main block (llMain where the layout has one, else the whole row); subclasses point it at their own. */
+    open var mainLayout: View = itemView.findViewById(com.torlenor.home.R.id.llMain) ?: itemView
     private var buildingTypeNames = mapOf(
         1 to "Condo",
         2 to "Townhouse",

@@ -21,6 +21,9 @@ import com.torlenor.home.common.model.house.RentalModel
  */
 open class RentalHouseViewHolder : BaseViewHolder {
 
+    /** The row's main block (llMain where the layout has one, else the whole row); subclasses point it at their own. */
+    open var mainLayout: View = itemView.findViewById(com.torlenor.home.R.id.llMain) ?: itemView
+
     lateinit var titleView: TextView
 
     lateinit var avatarView: ImageView

@@ -27,7 +27,7 @@ import app.util.ViewUtils
 class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>() {
 
 
-    private val mainHandler by lazy { Handler(mainLooper) }
+    val mainHandler by lazy { Handler(mainLooper) }
 
     override fun applyEnterAnimation() {
         // No transition animation when entering or leaving.
@@ -157,7 +157,7 @@ class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>
      * Clears the same settings again, because this is also reached without passing the clearing in
      * initData2.
      */
-    private fun goToMain(){
+    fun goToMain(){
         EventBus.getDefault().post(MessageEvent(4, true))
         App.settings.loginToken=""
         App.settings.loginFromType=""
@@ -167,4 +167,6 @@ class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>
         startActivity(intent)
     }
     private val loadingDialog by lazy { LoadingDialog(this, "加载中") }
+    /** The loading dialog, as the login result handlers close it. */
+    val loadingDialog6: LoadingDialog get() = loadingDialog
 }
