@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.module.houseagent.model.BlogItem
 import com.torlenor.home.module.houseagent.model.BolgTitle
 import com.torlenor.kit.common.model.ResData
+import livedata.j
 
 /**
  * Every load result, empty or not, is delivered to the view model through resultLiveData on the UI

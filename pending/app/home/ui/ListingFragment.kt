@@ -12,6 +12,7 @@ import app.ui.list.c
 import app.ui.list.g
 import app.ui.list.i
 import app.util.RecyclerViewBinder
+import app.list.f
 import app.util.ViewUtils2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.R
@@ -46,6 +47,9 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
      * Assigned in initView; the listings observer reads it, so a result arriving before initView
      * throws UninitializedPropertyAccessException.
      */
+
+    /** This page's view model, as its controller and handlers ask for it. */
+    fun requireViewModel(): MlsListingsViewModel = viewModel
     lateinit var refreshRecycler: RecommendListController
     var listingType: String? = null
 
@@ -151,7 +155,7 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
                         MlsDetailAc.start(
                             hostActivity,
                             it.listingId,
-                            fromTop = true
+                            openTop = true
                         )
                     }
                 },
@@ -160,7 +164,7 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
                         MlsDetailAc.start(
                             hostActivity,
                             it.listingId,
-                            fromRecommend = true
+                            openRecommend = true
                         )
                     }
                 },

@@ -13,6 +13,8 @@ import com.torlenor.home.module.houseagent.model.HouseRecommendTitle
 import com.torlenor.kit.common.model.ResData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import livedata.j
 
 /**
  * Loads one page of MLS listings for statusType and publishes the rows, with a count header on
@@ -21,8 +23,10 @@ import kotlinx.coroutines.async
 class MlsListingLoader(
     private val viewModel: MlsListingsViewModel,
     private val page: Int,
-    private val statusType: String,
-) {
+    private val statusType: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
     suspend fun CoroutineScope.load() {
         viewModel.pager.apply {
             // The pager is set first because perPage and page are read back from it when the query
@@ -89,4 +93,9 @@ class MlsListingLoader(
             return true
         }
     }
+}
+
+/** Loads page [page] of the realtor's listings of [type] into the view model's listings. */
+suspend fun MlsListingsViewModel.loadListings(page: Int, type: String?) = coroutineScope {
+    MlsListingLoader(this@loadListings, page, type).invoke(this)
 }

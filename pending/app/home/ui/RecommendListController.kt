@@ -16,9 +16,9 @@ class RecommendListController(
         val viewModel = host.requireViewModel()
         val transactionType = host.listingType
         viewModel.loadJob = viewModel.run {
-            // No new load starts while the previous job exists and H() is false, so page loads
+            // No new load starts while the previous job exists and is not completed, so page loads
             // never overlap.
-            if (loadJob != null && !loadJob!!.H()) {
+            if (loadJob != null && !loadJob!!.isCompleted) {
                 return
             } else {
                 launchIO(MlsListingLoader(this, page, transactionType))

@@ -12,6 +12,7 @@ import app.ui.list.c
 import app.ui.list.g
 import app.ui.list.i
 import app.util.RecyclerViewBinder
+import app.list.setEnableLoadMore
 import app.util.ViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.JsonObject
@@ -110,11 +111,11 @@ class TopListFragment: BaseVmActivity<TopListBinding, TopListingsViewModel>() {
     inner class TopCellAdapter: BaseCellAdapter(arrayOf(TopTitleCell(),
         TopItemCell({ i ->
             getTopItem(i)?.also {
-                MlsDetailAc.start(hostActivity, it.listingId, fromTop = true)
+                MlsDetailAc.start(hostActivity, it.listingId, openTop = true)
             }
         }, { i->
             getTopItem(i)?.also {
-                MlsDetailAc.start(hostActivity, it.listingId, fromRecommend = true)
+                MlsDetailAc.start(hostActivity, it.listingId, openRecommend = true)
             }
         }, { i ->
             getTopItem(i)?.also {
@@ -125,8 +126,8 @@ class TopListFragment: BaseVmActivity<TopListBinding, TopListingsViewModel>() {
                 // This is cleared so the handler never shows share info left over from an earlier
                 // listing.
                 viewModel.shareInfo = null
-                val request = HttpRequest("https://api.example" + "/app-h/api/v1/mls/listings/" + listingId)
-                viewModel.shareJob = viewModel.request(RequestBuilder(request), TopShareInfoRequest(resultLiveData, viewModel), false)
+                val request = RequestBuilder("https://api.example" + "/app-h/api/v1/mls/listings/" + listingId)
+                viewModel.shareJob = viewModel.request(HttpRequest(request), TopShareInfoRequest(resultLiveData, viewModel), false)
                 // Each tap adds a new observer, which is tied to this fragment's lifecycle.
                 resultLiveData.observe(this@TopListFragment, TopShareInfoHandler(this@TopListFragment, listingId))
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 class TopListingsViewModel : WebLoginViewModel() {
     var loadJob: Job? = null
     var pendingJob: Job? = null
+    var shareJob: Job? = null
     var shareInfo: JsonObject? = null
     var listings = MutableLiveData<ResData<List<Any>>>()
     var pager = PageModel()

@@ -159,7 +159,11 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     }
 
     protected open fun onActivityReady(ac: AppCompatActivity) {
+        observeData(ac)
     }
+
+    /** The name some pages give [onActivityReady]: where they observe their view model. */
+    protected open fun observeData(ac: AppCompatActivity) {}
 
     override fun setTitle(title: CharSequence) {
         val tv = findViewById<TextView>(R.id.titleTvTitle)
@@ -196,7 +200,10 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     protected open fun initView(savedInstanceState: Bundle?) = initData(savedInstanceState)
 
     /** Another name pages give [initData2]. */
-    protected open fun initData(savedInstanceState: Bundle?) {}
+    protected open fun initData(savedInstanceState: Bundle?) = initViews(savedInstanceState)
+
+    /** Another name pages give [initData2]. */
+    protected open fun initViews(savedInstanceState: Bundle?) {}
 
     override fun onDestroy() {
         EventBus.getDefault()

@@ -54,6 +54,12 @@ abstract class CellAdapter<T, VH : BaseViewHolder> : BaseQuickAdapter<T, VH>(0),
 
     fun setData(list: Collection<T>?) = setList(list)
 
+    /** Short names some pages call these by: the rows, the load-more module, the empty view, replace rows. */
+    val b: MutableList<T> get() = data
+    fun h(): BaseLoadMoreModule = loadMoreModule
+    fun o(emptyView: View) = setEmptyView(emptyView)
+    fun p(list: Collection<T>?) = setList(list)
+
     fun setOnCellClickListener(listener: (CellAdapter<T, VH>, T, View, Int) -> Unit) {
         setOnItemClickListener { _, view, position -> listener(this, getItem(position), view, position) }
     }

@@ -17,7 +17,11 @@ class PageModel : BaseModel() {
     @JvmField
     var pageSize: Int = 20
     /** The request's name for pageSize. */
-    val perPage: Int get() = pageSize
+    var perPage: Int
+        get() = pageSize
+        set(value) { pageSize = value }
+    /** The page number, as the listing pages read it. */
+    val label: Int get() = page
 
     /**
      * itemCount is not read here and must be set before parsing. A missing total gives 0.

@@ -16,7 +16,7 @@ abstract class RefreshRecycler<T>(
     val listView: RecyclerView,
     val baseAdapter: CellAdapter<T, *>,
     val refreshLayout: RefreshLayout? = null,
-    val loadMoreEnabled: Boolean = true
+    var loadMoreEnabled: Boolean = true
 ) {
     val recyclerView: RecyclerView get() = listView
 
@@ -35,7 +35,7 @@ abstract class RefreshRecycler<T>(
 
     private var ready = false
 
-    private fun setup() {
+    fun setup() {
         if (ready) return
         ready = true
         if (listView.layoutManager == null) listView.layoutManager = LinearLayoutManager(listView.context)
@@ -113,4 +113,14 @@ abstract class RefreshRecycler<T>(
     fun onLoaded(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
 
     fun onDataLoaded(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
+
+    /** [setData] under the names the listing pages use, for a list of any element type. */
+    @Suppress("UNCHECKED_CAST")
+    fun handleResult(success: Boolean, list: List<*>, pager: PageModel?) = setData(success, list as List<T>, pager)
+
+    @Suppress("UNCHECKED_CAST")
+    fun onPageLoaded(success: Boolean, list: List<*>, pager: PageModel?) = setData(success, list as List<T>, pager)
+
+    /** Starts the first load; pages override it to show placeholder rows meanwhile. */
+    open fun loadInitial() = showLoadingPlaceholders()
 }

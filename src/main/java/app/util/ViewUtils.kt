@@ -26,6 +26,11 @@ object ViewUtils {
     @JvmStatic
     fun visible(vararg views: View) = visibleAll(*views)
 
+    /** Shows [view] when [state] holds, else hides it (GONE). */
+    fun setVisibleOrGone(view: View, state: Boolean) = app.util.setVisibleOrGone(view, state)
+
+    fun <T> lazyNone(initializer: () -> T): Lazy<T> = app.util.lazyNone(initializer)
+
     /**
      * A gradient needs both startColor and endColor and then overrides solidColor. Angles other
      * than the eight multiples of 45 fall back to left-to-right.

@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.popup2.SharePopup
 import app.ui.list.RefreshableListAdapter
 import app.ui.list.WaveRefreshHeader
+import app.ui.list.b
+import app.ui.list.c
+import app.ui.list.g
+import app.ui.list.i
+import app.list.f
 import app.util.bind
 import app.util.lazyNone
 import app.util.setVisibleOrGone
@@ -25,7 +30,7 @@ import com.torlenor.kit.common.model.ShareModel
 import http.HttpRequest
 import http.RequestBuilder
 import app.home.ui.BlogListViewModel
-import recommend.BlogPageCallback
+import app.home.ui.BlogListRequest as BlogPageCallback
 import app.home.ui.FixedShareModelProvider
 
 class MyBlogAc : BaseResultActivity<MyBlogBinding, BlogListViewModel>() {

@@ -11,7 +11,7 @@ import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.MyRecommendBinding
 import com.torlenor.home.module.property.map.MapAc
 import com.torlenor.kit.base.viewmodel.NoViewModel
-import recommend.RecommendTabFragment
+import app.home.ui.RecommendLeaseFragment as RecommendTabFragment
 
 class MyRecommendAc : BaseResultActivity<MyRecommendBinding, NoViewModel>() {
     /**
@@ -20,6 +20,10 @@ class MyRecommendAc : BaseResultActivity<MyRecommendBinding, NoViewModel>() {
      */
     private var type = ORDER_PRIVATE_PROPERTY
     private var enableMap = false
+    /** Whether the recommend button may open the map, as the tab pages set it. */
+    var mapEnabled: Boolean
+        get() = enableMap
+        set(value) { enableMap = value }
     /**
      * The list position must equal the ORDER_* constant, because selectTab indexes fragments and
      * TYPES with the same value.

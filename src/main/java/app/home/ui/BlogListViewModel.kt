@@ -11,6 +11,10 @@ class BlogListViewModel : WebLoginViewModel() {
      * Initially null; onCleared calls e on it only when set.
      */
     var loadJob: Job? = null
+    /** [loadJob] under the name the blog page uses. */
+    var job: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
     val resultLiveData = MutableLiveData<ResData<List<Any>>>()
     var pager: PageModel = PageModel()
 

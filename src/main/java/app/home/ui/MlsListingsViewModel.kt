@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 class MlsListingsViewModel : WebLoginViewModel() {
     var loadJob: Job? = null
     var pendingJob: Job? = null
+    var shareJob: Job? = null
     var shareInfo: JsonObject? = null
     var listings = MutableLiveData<ResData<List<Any>>>()
     /**

@@ -20,6 +20,16 @@ class ResData<T>(var model: T, var success: Boolean = true) {
     var realCode = 0
     var msg: String = ""
 
+    /** The fields under the accessor names some callbacks call them by. */
+    @JvmName("modelValue")
+    fun getModel(): T = model
+    @JvmName("assignModel")
+    fun setModel(value: T) { model = value }
+    @JvmName("pagerValue")
+    fun getPager(): PageModel? = pager
+    @JvmName("successValue")
+    fun getSuccess(): Boolean = success
+
     //错误信息
     val errors: MutableMap<String, MutableList<String>> = mutableMapOf()
     val errorList: MutableList<String> = mutableListOf()
