@@ -6,7 +6,6 @@ import app.popup.MessageDialog
 import lifecycle.BaseActivity
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.PermissionClickListener
 import com.torlenor.kit.base.viewmodel.BaseViewModel
-import kotlin.jvm.functions.Function1
 import permission.PermissionResult
 
 class DownloadLambda(activity:BaseActivity<*, *>,val downloader:BaseViewModel,val url:String,val fileName:String):Function1<PermissionResult,Unit>{

@@ -181,11 +181,6 @@ internal class RecommendLeaseFragment : BaseVmActivity<RecommendLeaseListBinding
             HouseLoadingCell()
         )
     ) {
-        /** The adapter calls of this page: b the rows, h() the load-more module, o(view) the empty view. */
-        val b: MutableList<Any> get() = data
-        fun h() = loadMoreModule
-        fun o(view: View) = setEmptyView(view)
-
         override fun onItemBound(holder: BaseViewHolder, item: Any, viewType: Int) {
             if (holder is RecommendItemCell.HouseExtViewHolder) {
                 // The bottom spacer is hidden only for view type 1.

@@ -19,7 +19,7 @@ class ListObserver(@JvmField val kind: Int, @JvmField val owner: Any) : Observer
                 it as ResData<*>
                 // Passes the result's success flag and model list, tagged with the popup's current
                 // page.
-                result.refreshRecycler.onDataLoaded(it.success, it.model as List<Nothing>?, result.params.page)
+                result.onPageLoaded(it.success, it.model as List<*>?, result.params.page)
             }
         }
     }

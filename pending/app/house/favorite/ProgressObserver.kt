@@ -16,7 +16,7 @@ class ProgressObserver(@JvmField val kind: Int, @JvmField val owner: Any) : Obse
             else -> {
                 val result = owner as HouseListPopup
                 // The value is unused here; only the loading placeholder is shown.
-                result.refreshRecycler.showLoadingPlaceholder()
+                result.showLoadingPlaceholder()
             }
         }
     }

@@ -77,7 +77,14 @@ class HouseListPopup(activity: BaseActivity<*, *>) :
 
     val params by lazy { Params() }
 
-    lateinit var refreshRecycler: HouseListRefresher
+    private lateinit var refreshRecycler: HouseListRefresher
+
+    /** Hands one page's result (a missing list counts as empty) to the list, tagged with [page]. */
+    fun onPageLoaded(success: Boolean, list: List<*>?, page: PageModel?) =
+        refreshRecycler.handleResult(success, list ?: emptyList<Any>(), page)
+
+    /** Shows the loading placeholder rows while a page loads. */
+    fun showLoadingPlaceholder() = refreshRecycler.showLoadingPlaceholder()
 
     /**
      * Both view models come from the activity's store, so they are shared with the activity rather
@@ -199,7 +206,7 @@ class HouseListPopup(activity: BaseActivity<*, *>) :
     /**
      * [HouseListPopup]的分页列表
      */
-    class HouseListRefresher(
+    private class HouseListRefresher(
             listView: RecyclerView,
             private val popup: HouseListPopup,
             adapter: HouseListAdapter

@@ -33,6 +33,16 @@ abstract class RefreshRecycler<T>(
 
     var hasMore = true
 
+    /** [setData] under the names the listing pages use, for a list of any element type. */
+    @Suppress("UNCHECKED_CAST")
+    fun handleResult(success: Boolean, list: List<*>, pager: PageModel?) = setData(success, list as List<T>, pager)
+
+    @Suppress("UNCHECKED_CAST")
+    fun onPageLoaded(success: Boolean, list: List<*>, pager: PageModel?) = setData(success, list as List<T>, pager)
+
+    /** Starts the first load; pages override it to show placeholder rows meanwhile. */
+    open fun loadInitial() = showLoadingPlaceholders()
+
     private var ready = false
 
     fun setup() {
@@ -113,14 +123,4 @@ abstract class RefreshRecycler<T>(
     fun onLoaded(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
 
     fun onDataLoaded(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
-
-    /** [setData] under the names the listing pages use, for a list of any element type. */
-    @Suppress("UNCHECKED_CAST")
-    fun handleResult(success: Boolean, list: List<*>, pager: PageModel?) = setData(success, list as List<T>, pager)
-
-    @Suppress("UNCHECKED_CAST")
-    fun onPageLoaded(success: Boolean, list: List<*>, pager: PageModel?) = setData(success, list as List<T>, pager)
-
-    /** Starts the first load; pages override it to show placeholder rows meanwhile. */
-    open fun loadInitial() = showLoadingPlaceholders()
 }

@@ -233,14 +233,14 @@ class App : BaseApplication() {
             "realtorInfo",
             RealtorInfoModel.def()
         )
-        /** The same stored realtor info; storing null resets it to the default. */
-        var realtorInfo: RealtorInfoModel?
-            get() = realtorInfor
-            set(value) { realtorInfor = value ?: RealtorInfoModel.def() }
         var backFromBackground: Boolean by PrefsDelegate("backFromBackground", false)
         var lastLoginType: Int by PrefsDelegate<Int>("lastLoginType", 0)
         var lastLoginCodeArea: String by PrefsDelegate("lastLoginCodeArea", "+1")
         var lastLoginName: String by PrefsDelegate("lastLoginName", "")
+        /** The same stored realtor info; storing null resets it to the default. */
+        var realtorInfo: RealtorInfoModel?
+            get() = realtorInfor
+            set(value) { realtorInfor = value ?: RealtorInfoModel.def() }
         var shareKey: String by PrefsDelegate("shareKey", "")
         var shareId: String by PrefsDelegate<String>("shareId", "")
         var rentPublishLocations: String by PrefsDelegate("rentPublishLocations", "")

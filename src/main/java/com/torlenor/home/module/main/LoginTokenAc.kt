@@ -29,6 +29,9 @@ class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>
 
     val mainHandler by lazy { Handler(mainLooper) }
 
+    /** The loading dialog, as the login result handlers close it. */
+    val loadingDialog6: LoadingDialog get() = loadingDialog
+
     override fun applyEnterAnimation() {
         // No transition animation when entering or leaving.
         overridePendingTransition(0,0)
@@ -167,6 +170,4 @@ class LoginTokenAc : BaseResultActivity<PageLoginTestBinding, RegisterFormState>
         startActivity(intent)
     }
     private val loadingDialog by lazy { LoadingDialog(this, "加载中") }
-    /** The loading dialog, as the login result handlers close it. */
-    val loadingDialog6: LoadingDialog get() = loadingDialog
 }
