@@ -63,3 +63,9 @@ fun RecyclerView.bind(
     lifecycle: Lifecycle? = null,
     onScrolled: ((Int, Int) -> Unit)? = null,
 ) = RecyclerViewBinder.bind(this, adapter, onCellClick, layoutManager, decoration, lifecycle, onScrolled)
+
+/** [bind] under the name the recommend page uses: adapter and cell click. */
+fun RecyclerView.setupList(
+    adapter: RecyclerView.Adapter<*>,
+    onCellClick: ((CellAdapter<*, *>, Any?, View, Int) -> Unit)? = null
+) = bind(adapter, onCellClick)

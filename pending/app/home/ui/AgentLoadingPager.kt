@@ -3,6 +3,7 @@ package app.home.ui
 import androidx.recyclerview.widget.RecyclerView
 import app.home.ui.RecommendLeaseFragment.RecommendAdapter
 import app.ui.list.RefreshableListAdapter
+import app.list.PageModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torlenor.home.module.property.common.model.LoadingModel
 
@@ -14,7 +15,7 @@ class AgentLoadingPager(
     recyclerView: RecyclerView,
     adapter: RecommendAdapter,
     layout: SmartRefreshLayout
-) : RefreshableListAdapter<Any?>(recyclerView, adapter, layout, 8) {
+) : RefreshableListAdapter<Any>(recyclerView, adapter, layout, 8) {
 
     override fun loadData(page: Int, isPullRefresh: Boolean) {
         val vm = RecommendLeaseFragment.getViewModel(detail)
@@ -22,7 +23,7 @@ class AgentLoadingPager(
         // otherwise this request is skipped.
         if (vm.listJob?.isCompleted != false) {
             vm.listJob = vm.launchIO(
-                RecommendLoadTask(page, vm, detail.listType, null)
+                { RecommendLoadTask(page, vm, detail.listType).load(this) }
             )
         }
     }
@@ -30,11 +31,14 @@ class AgentLoadingPager(
     /**
      * Fills the list with seven placeholder items while loading.
      */
+    /** Takes one page's result, as the recommend page hands it over. */
+    fun finishLoad(success: Boolean, list: List<*>, pager: PageModel?) = handleResult(success, list, pager)
+
     override fun showLoading() {
         super.showLoading()
         // Seven placeholders replace the current items, so loading rows show instead of the
         // previous data.
-        val loadingItems = MutableList<Any?>(7) { LoadingModel() }
+        val loadingItems = MutableList<Any>(7) { LoadingModel() }
         detail.adapter.setItems(loadingItems)
     }
 }

@@ -1,9 +1,12 @@
 package app.home.ui
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.gallery.BaseVmActivity
 import app.ui.list.WaveRefreshHeader
+import app.list.f
+import androidx.core.graphics.drawable.DrawableCompat
 import app.ui.list.b
 import app.ui.list.c
 import app.ui.list.g
@@ -31,16 +34,22 @@ import http.HttpRequest
 import http.RequestBuilder
 import livedata.ResultLiveData
 
-internal class RecommendLeaseFragment : BaseVmActivity<RecommendLeaseListBinding, RecommendViewModel>() {
+class RecommendLeaseFragment : BaseVmActivity<RecommendLeaseListBinding, RecommendViewModel>() {
 
     companion object {
         /**
          * Used as a count threshold: more house items than this shows the list.
          */
         const val DEFAULT_INDEX = 0
+
+        /** The page's view model, as its pager and share handler ask for it. */
+        fun getViewModel(fragment: RecommendLeaseFragment): RecommendViewModel = fragment.viewModel
     }
 
     var listType: String? = null
+
+    /** The hosting activity, as the share handler asks for it. */
+    fun getBaseActivity(): AppCompatActivity = hostActivity
 
     override fun onFragmentAttached(fr: Fragment) {
         viewModel.resultData.observe(fr) {
@@ -72,7 +81,7 @@ internal class RecommendLeaseFragment : BaseVmActivity<RecommendLeaseListBinding
                         // mutate() keeps the grey tint from changing other users of the same
                         // drawable.
                         ivRecommend.setImageDrawable(getDrawable(2131231341)?.mutate()?.apply {
-                            k0.a_2.b_2.g(this, R.color.secondaryText)
+                            DrawableCompat.setTint(this, getColor(R.color.secondaryText))
                         })
                         tvRecommend.setTextColor(getColor(R.color.secondaryText))
                     }
@@ -140,13 +149,13 @@ internal class RecommendLeaseFragment : BaseVmActivity<RecommendLeaseListBinding
 
     private fun onTopClick(position: Int) {
         getHouseItem(position)?.let { model ->
-            MlsDetailAc.start(hostActivity(), model.listingId, isTop = true)
+            MlsDetailAc.start(hostActivity(), model.listingId, openTop = true)
         }
     }
 
     private fun onRecommendClick(position: Int) {
         getHouseItem(position)?.let {
-            MlsDetailAc.start(hostActivity(), it.listingId, visitRequest = true)
+            MlsDetailAc.start(hostActivity(), it.listingId, openRecommend = true)
         }
     }
 

@@ -18,3 +18,15 @@ class ShareInfoCallback(
         viewModel.shareInfo = getMember("shareInfo", json.get("data")).asJsonObjectOrEmpty()
     }
 }
+
+/**
+ * The same share info request for the recommend page: the listing's share info is kept in the
+ * recommend view model's requestParams, where its share handler reads it.
+ */
+fun ShareInfoCallback(liveData: ResultLiveData<JsonObject>, viewModel: RecommendViewModel): JsonStatusRequest<JsonObject> =
+    object : JsonStatusRequest<JsonObject>(liveData, JsonObject::class.java) {
+        override fun parseModel(json: JsonObject) {
+            super.parseModel(json)
+            viewModel.requestParams = getMember("shareInfo", json.get("data")).asJsonObjectOrEmpty()
+        }
+    }

@@ -33,7 +33,7 @@ class ShareListingAction(
                     }
                 },
             ).also { provider ->
-                SharePopup(host.getActivity()).run {
+                SharePopup(host.getHostActivity()).run {
                     setModelProvider(provider)
                     showPopup()
                 }

@@ -9,9 +9,9 @@ import com.torlenor.kit.common.model.ShareModel
 /**
  * After a successful response, builds the share model from the loaded share info and opens the share popup.
  */
-class ShareOnSuccess(val host: RecommendLeaseFragment, val listingId: String) : Function1<ResData, Unit> {
+class ShareOnSuccess(val host: RecommendLeaseFragment, val listingId: String) : Function1<ResData<*>, Unit> {
 
-    public override fun invoke(result: ResData) {
+    public override fun invoke(result: ResData<*>) {
         if (result.success) {
             // Nothing is shown when the response failed or requestParams has not been set.
             RecommendLeaseFragment.getViewModel(host).requestParams?.let { params ->

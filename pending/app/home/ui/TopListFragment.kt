@@ -127,9 +127,9 @@ class TopListFragment: BaseVmActivity<TopListBinding, TopListingsViewModel>() {
                 // listing.
                 viewModel.shareInfo = null
                 val request = RequestBuilder("https://api.example" + "/app-h/api/v1/mls/listings/" + listingId)
-                viewModel.shareJob = viewModel.request(HttpRequest(request), TopShareInfoRequest(resultLiveData, viewModel), false)
+                viewModel.shareJob = viewModel.request(HttpRequest(request), ShareInfoCallback(resultLiveData, viewModel), false)
                 // Each tap adds a new observer, which is tied to this fragment's lifecycle.
-                resultLiveData.observe(this@TopListFragment, TopShareInfoHandler(this@TopListFragment, listingId))
+                resultLiveData.observe(this@TopListFragment, ShareListingAction(this@TopListFragment, listingId))
 
             }
         }),

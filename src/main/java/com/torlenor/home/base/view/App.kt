@@ -242,6 +242,8 @@ class App : BaseApplication() {
             get() = realtorInfor
             set(value) { realtorInfor = value ?: RealtorInfoModel.def() }
         var shareKey: String by PrefsDelegate("shareKey", "")
+        /** The stored realtor profile, under the name the recommend share reads it by. */
+        fun getUserInfo(): RealtorInfoModel = realtorInfor
         var shareId: String by PrefsDelegate<String>("shareId", "")
         var rentPublishLocations: String by PrefsDelegate("rentPublishLocations", "")
         var locationHash: String by PrefsDelegate("locationHash", "c76fb083aab0d6e0f65fbc2ebfe7d0e7")

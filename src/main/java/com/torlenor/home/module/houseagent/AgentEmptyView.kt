@@ -15,6 +15,12 @@ class AgentEmptyView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     var onButtonClick: (() -> Unit)? = null
 
+    /** Sets [onButtonClick], in the call form some pages use. */
+    @JvmName("setOnButtonClickAction")
+    fun setOnButtonClick(action: () -> Unit) {
+        onButtonClick = action
+    }
+
     init {
         val view = View.inflate(context, R.layout.house_recommend_empty_view, null)
         addView(view)
