@@ -32,7 +32,7 @@ class AgentLoadingPager(
      * Fills the list with seven placeholder items while loading.
      */
     /** Takes one page's result, as the recommend page hands it over. */
-    fun finishLoad(success: Boolean, list: List<*>, pager: PageModel?) = handleResult(success, list, pager)
+    fun finishLoad(success: Boolean, list: List<Any?>, pager: PageModel?) = handleResult(success, list, pager)
 
     override fun showLoading() {
         super.showLoading()

@@ -121,7 +121,7 @@ class RecommendLeaseFragment : BaseVmActivity<RecommendLeaseListBinding, Recomme
             refreshLayout.i(false)
             refreshLayout.c(WaveRefreshHeader(hostActivity()))
             refreshLayout.g(50F)
-            recyclerView.setupList(adapter, RecommendListCallback(this@RecommendLeaseFragment))
+            recyclerView.setupList(adapter, RelatedHouseClick(this@RecommendLeaseFragment))
             refreshRecycler =
                 AgentLoadingPager(this@RecommendLeaseFragment, recyclerView, adapter, refreshLayout)
             refreshRecycler.showLoading()

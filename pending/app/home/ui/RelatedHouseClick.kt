@@ -10,9 +10,9 @@ import com.torlenor.home.module.property.detail.MlsDetailAc
  */
 class RelatedHouseClick(
     val host: RecommendLeaseFragment
-) : Function4<CellAdapter<*>, Any?, View, Int, Unit> {
+) : Function4<CellAdapter<*, *>, Any?, View, Int, Unit> {
 
-    public override fun invoke(cellAdapter: CellAdapter<*>, item: Any?, view: View, position: Int) {
+    public override fun invoke(cellAdapter: CellAdapter<*, *>, item: Any?, view: View, position: Int) {
         // Clicks on any other item type do nothing; only a HouseRecommendItem supplies the
         // listingId the detail page needs.
         if (item is HouseRecommendItem) {
