@@ -10,7 +10,7 @@ import app.house.favorite.DetailObserver
 import app.popup.ConfirmPopup
 import app.popup.LoadingDialog
 import app.popup.MessageDialog
-import app.popup.NoticePopup
+import app.popup.AlertPopup as NoticePopup
 import result.ActionResult
 import app.text.StringUtils
 import app.util.FileUtils

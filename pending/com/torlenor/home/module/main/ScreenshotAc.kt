@@ -15,11 +15,16 @@ import app.home.ShareItemClickListener
 
 class ScreenshotAc : BaseResultActivity<PageScreenshotBinding, NoViewModel>() {
 
-    private lateinit var screenUri: Uri
-    private var imageWidth = NO_INDEX
-    private var imageHeight = NO_INDEX
+    lateinit var screenUri: Uri
+    var imageWidth = NO_INDEX
+    var imageHeight = NO_INDEX
 
     var activityResultDelegate: CallbackManager? = null
+
+    /** [activityResultDelegate] under the name the Facebook share sets it by. */
+    var callbackManager: CallbackManager?
+        get() = activityResultDelegate
+        set(value) { activityResultDelegate = value }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -94,7 +99,7 @@ class ScreenshotAc : BaseResultActivity<PageScreenshotBinding, NoViewModel>() {
     }
 
 
-    private val mainHandler: Handler by lazy {
+    val mainHandler: Handler by lazy {
         Handler(mainLooper)
     }
 }
