@@ -195,7 +195,7 @@ internal class ScreenshotShareLambda(
                             "\u70b9\u51fb\u77e5\u9053\u4e86\u540e\u5c06\u5524\u8d77\u5c0f\u7ea2\u4e66APP\uff0c\u60a8\u53ef\u4ee5\u4ece\u76f8\u518c\u9009\u62e9\u5df2\u4fdd\u5b58\u7684\u56fe\u7247\u5206\u4eab\u5230\u5c0f\u7ea2\u4e66\u3002",
                             false
                         ).apply {
-                            setDismissListener(PopupDismissHandler(activity, 0))
+                            setDismissListener(PopupDismissHandler(this@ScreenshotPermissionCallback.activity, 0))
                         }.show()
                     } else {
                         MessageDialog(activity.activity, "\u672a\u5b89\u88c5\u5c0f\u7ea2\u4e66 APP\uff0c\u8bf7\u5b89\u88c5\u540e\u5206\u4eab\u622a\u5c4f", true).show()

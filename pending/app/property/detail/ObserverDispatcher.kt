@@ -26,10 +26,10 @@ class ObserverDispatcher(private val kind: Int, private val target: Any) : Obser
             else -> {
                 val view = target as HousePopupView
                 // Here the value must be ResData, or the cast throws.
-                val res = value as ResData
-                // The model cast is unchecked. A null model is passed on as null, together with
-                // the current page.
-                view.refreshRecycler.setData(res.success, res.model as MutableList<HouseListModel>?, view.viewModel.page)
+                val res = value as ResData<*>
+                // The model cast is unchecked. The rows are passed on together with
+                // the current pager (a null model counts as an empty page).
+                view.refreshRecycler.handleResult(res.success, res.model as List<*>? ?: emptyList<Any>(), view.viewModel.pager)
             }
         }
     }

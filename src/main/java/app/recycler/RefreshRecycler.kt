@@ -43,6 +43,9 @@ abstract class RefreshRecycler<T>(
     /** Starts the first load; pages override it to show placeholder rows meanwhile. */
     open fun loadInitial() = showLoadingPlaceholders()
 
+    /** Loads the list again from page 1, as the popups ask for it. */
+    fun requestList() = refresh()
+
     private var ready = false
 
     fun setup() {
