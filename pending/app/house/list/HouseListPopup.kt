@@ -79,6 +79,13 @@ class HouseListPopup(activity: BaseActivity<*, *>) :
 
     private lateinit var refreshRecycler: HouseListRefresher
 
+    /** Hands one page's result (a missing list counts as empty) to the list, tagged with [page]. */
+    fun onPageLoaded(success: Boolean, list: List<*>?, page: PageModel?) =
+        refreshRecycler.handleResult(success, list ?: emptyList<Any>(), page)
+
+    /** Shows the loading placeholder rows while a page loads. */
+    fun showLoadingPlaceholder() = refreshRecycler.showLoadingPlaceholder()
+
     /**
      * Both view models come from the activity's store, so they are shared with the activity rather
      * than owned by this popup.

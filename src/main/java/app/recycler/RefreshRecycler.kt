@@ -16,7 +16,7 @@ abstract class RefreshRecycler<T>(
     val listView: RecyclerView,
     val baseAdapter: CellAdapter<T, *>,
     val refreshLayout: RefreshLayout? = null,
-    val loadMoreEnabled: Boolean = true
+    var loadMoreEnabled: Boolean = true
 ) {
     val recyclerView: RecyclerView get() = listView
 
@@ -33,9 +33,22 @@ abstract class RefreshRecycler<T>(
 
     var hasMore = true
 
+    /** [setData] under the names the listing pages use, for a list of any element type. */
+    @Suppress("UNCHECKED_CAST")
+    fun handleResult(success: Boolean, list: List<*>, pager: PageModel?) = setData(success, list as List<T>, pager)
+
+    @Suppress("UNCHECKED_CAST")
+    fun onPageLoaded(success: Boolean, list: List<*>, pager: PageModel?) = setData(success, list as List<T>, pager)
+
+    /** Starts the first load; pages override it to show placeholder rows meanwhile. */
+    open fun loadInitial() = showLoadingPlaceholders()
+
+    /** Loads the list again from page 1, as the popups ask for it. */
+    fun requestList() = refresh()
+
     private var ready = false
 
-    private fun setup() {
+    fun setup() {
         if (ready) return
         ready = true
         if (listView.layoutManager == null) listView.layoutManager = LinearLayoutManager(listView.context)
