@@ -43,7 +43,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
     /**
      * Receives the clicked item's key and a fresh model; the returned model is what gets shared.
      */
-    interface ShareModelProvider {
+    fun interface ShareModelProvider {
         fun fillModel(name: String, model: ShareModel): ShareModel
     }
 
@@ -99,7 +99,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
     private lateinit var adapter: ShareAdapter
     private lateinit var funAdapter: ShareAdapter
 
-    private var shareItems = ArrayList<ShareItem>()
+    var shareItems = ArrayList<ShareItem>()
     private var funItems = emptyList<ShareItem>()
 
     init {
@@ -321,6 +321,9 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
     /** The share targets in display order, and the chat-share result handler, as screens name them. */
     val nodes: ArrayList<ShareItem> get() = shareItems
     var listener: ((ActionResult<ArrayList<String>>) -> Unit)?
+        get() = shareResultCallback
+        set(value) { shareResultCallback = value }
+    var shareResultListener: ((ActionResult<ArrayList<String>>) -> Unit)?
         get() = shareResultCallback
         set(value) { shareResultCallback = value }
 

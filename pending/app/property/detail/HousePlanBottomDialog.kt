@@ -12,7 +12,7 @@ import ui.popup.SwipeBackPop
  * Bottom sheet for email and phone. On confirm, both trimmed values go to onConfirm.
  */
 class HousePlanBottomDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val onConfirm: (email: String, phoneStr: String) -> Unit,
 ) : SwipeBackPop<HousePlanBottomDialog>(R.layout.house_plan_bototm, 28, activity) {
 

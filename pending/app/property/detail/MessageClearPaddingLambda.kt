@@ -1,6 +1,7 @@
 package app.property.detail
 
 import com.torlenor.home.databinding.NewHomeMessageBinding
+import com.torlenor.home.databinding.llDialog
 
 class MessageClearPaddingLambda(private val dialog: NewHomeMessageDialog) : (Any?) -> Unit {
     /**

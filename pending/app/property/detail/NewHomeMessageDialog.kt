@@ -3,6 +3,7 @@ package app.property.detail
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.databinding.NewHomeMessageBinding
+import com.torlenor.home.databinding.llDialog
 import app.util.setMargins
 import app.util2.getStatusBarHeight
 import lifecycle.BaseActivity
@@ -10,7 +11,7 @@ import ui.popup.SwipeBackPop
 
 //new home message
 class NewHomeMessageDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val onConfirm: (email: String,phoneStr:String,deliveryPoint:String) -> Unit,
 ) : SwipeBackPop<NewHomeMessageDialog>(R.layout.new_home_message, 28, activity) {
 
@@ -35,9 +36,9 @@ class NewHomeMessageDialog(
 
         binding.confirmButton.setOnClickListener {
 
-            // Email and phone are trimmed. The delivery point is passed exactly as getContent
-            // returns it.
-            onConfirm.invoke(binding.emailEditText.text.toString().trim(),binding.phoneEditText.text.toString().trim(),binding.deliveryPoint.getContent())
+            // The message goes first, as the detail page's handler takes (desc, email, phone); all
+            // three are trimmed.
+            onConfirm.invoke(binding.descEditText.text.toString().trim(),binding.emailEditText.text.toString().trim(),binding.phoneEditText.text.toString().trim())
             // Closes only after onConfirm has returned.
             dismiss()
 

@@ -9,7 +9,6 @@ import app.network.JsonStatusRequest
 import http.RequestBuilder
 import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
-import com.torlenor.kit.base.viewmodel.request
 import kotlinx.coroutines.Job
 
 /**
@@ -130,4 +129,7 @@ class NewhomeFavoriteViewModel : WebLoginViewModel() {
         }
         return resultLiveData
     }
+
+    /** checkFavoriteStatus, under the name the detail page calls. */
+    fun checkFavorite(listingId: String): ResultLiveData<String> = checkFavoriteStatus(listingId)
 }

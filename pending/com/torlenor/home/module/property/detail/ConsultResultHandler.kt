@@ -12,7 +12,7 @@ internal class ConsultResultHandler(
     private val newhomeDetailAc: NewhomeDetailAc,
     private val stringArg1: String,
     private val stringArg2: String,
-) : (resData: ResData<*>) -> Unit {
+) : (ResData<*>) -> Unit {
 
     /**
      * stringArg1 is saved as the phone and stringArg2 as the email. Both are kept whatever the

@@ -9,7 +9,7 @@ internal class FloorPlanResultHandler(
     private val newhomeDetailAc: NewhomeDetailAc,
     private val stringArg1: String,
     private val stringArg2: String,
-) : (resData: ResData<*>) -> Unit {
+) : (ResData<*>) -> Unit {
 
     override fun invoke(resData: ResData<*>) {
         // Phone and email are saved before the result is checked, so they are kept even when the

@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.databinding.AcMslDetailImageGalleryBinding
+import com.torlenor.home.databinding.titleBar
 import com.torlenor.home.module.main.ImageSetAc
 import com.torlenor.home.module.property.detail.cell.ImageGalleryCell
 import com.torlenor.kit.base.recycler.BaseCellAdapter
@@ -23,6 +24,7 @@ import app.property.detail.BackPressListener
 import app.property.detail.FavoriteResultHandler3
 import app.property.detail.MlsDetailViewModel
 import app.property.detail.SwipeToFinishLayout
+import app.property.detail.setOnMultiListener
 import app.property.detail.UnfavoriteResultHandler
 import ui.gallery.ImageItem
 import lifecycle.BaseActivity
@@ -248,7 +250,7 @@ class MlsDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, Mls
             }).also {
                 // Each photo URL becomes one gallery cell. Taps open the same list at the tapped
                 // position.
-                adapter.items = images.map { ImageItem(it, 6) }
+                adapter.setItems(images.map { ImageItem(it, 6) })
             }
 
             //视频看房

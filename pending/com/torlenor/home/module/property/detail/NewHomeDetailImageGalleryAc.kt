@@ -10,6 +10,7 @@ import app.popup2.SharePopup
 import app.property.detail.BackPressListener
 import app.property.detail.NewhomeFavoriteViewModel
 import app.property.detail.SwipeToFinishLayout
+import app.property.detail.setOnMultiListener
 import app.util.GsonHolder
 import app.util.StatusBarUtils
 import app.util.bind
@@ -38,7 +39,7 @@ import lifecycle.BaseActivity
 import app.home.ui.FeatureFlagUtil
 
 class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, NewhomeFavoriteViewModel>() {
-    private var listingId: String = ""
+    var listingId: String = ""
     private var slug: String = ""
     private var detail: JsonObject? = null
 
@@ -57,7 +58,7 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
         shareModel
     }
     private var isFavorite = false
-    private var requested = false
+    var requested = false
     /**
      * Set by a logged-out tap on collect. It is consumed in loadFavoriteStatus once a reload
      * succeeds.
@@ -102,7 +103,7 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
             // 小程序
             val mpRealtorId = getMember("realtorId", shareInfo).getStringOrEmpty()
             val userId =
-                if (App.settings.realtorInfor.isDef) "" else "${App.settings.realtorInfor.realtorId}"
+                if (App.settings.realtorInfor.isDef()) "" else "${App.settings.realtorInfor.realtorId}"
             // The mini-program path takes realtorId from the top level of the detail, not from
             // shareInfo.
             shareModel.mpPath =
@@ -141,9 +142,9 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
         // Applied only when the layout's context is an Activity.
         binding.refreshLayout.apply {
             (context as? Activity)?.also {
-                c(SwipeToFinishLayout(it))
-                g(5f)
-                m0 = BackPressListener(it)
+                setRefreshHeader(SwipeToFinishLayout(it))
+                setHeaderMaxDragRate(5f)
+                setOnMultiListener(BackPressListener(it))
             }
         }
         binding.llShare.setClickAction { popShare.showPopup() }

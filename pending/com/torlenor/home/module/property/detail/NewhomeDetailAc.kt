@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import bus.EventHub
-import capture.ScreenshotAction
+import org.greenrobot.eventbus.EventBus
+import action.ScreenshotAction
 import app.click.ClickDispatcher
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom
@@ -24,8 +24,8 @@ import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
 import app.popup.ConfirmPopup
 import app.popup.MessageDialog
-import dismiss.DismissFailListener
-import app.callbacks.DismissRefreshListener
+import app.filterbar.ui.DismissDispatcher as DismissFailListener
+import app.callbacks2.PublishDismissActionHandler as DismissRefreshListener
 import app.filterbar.ui.DismissDispatcher
 import app.guard.ActionGuard
 import app.util.GsonHolder
@@ -36,29 +36,47 @@ import http.RequestBuilder
 import app.callbacks.SwitchDismissListener
 import livedata.ResultLiveData
 import app.property.detail.ActionRunnable
-import newhome.ChatLoginCallback
+import app.property.detail.NewhomeChatInquiryStarter as ChatLoginCallback
 import app.property.detail.FavoriteDataCallback
 import app.property.detail.HousePlanBottomDialog
-import newhome.InquiryCallback
+import app.property.detail.ShowRealtorsAction as InquiryCallback
 import app.property.detail.NewHomeMessageDialog
 import app.property.detail.NewhomeDismissListener
 import app.property.detail.NewhomeFavoriteViewModel
-import newhome.ShareResultListener
+import app.property.detail.NewhomeInquiryClickHandler as ShareResultListener
 import app.property.detail.StringCallback
 import app.property.detail.StringListTypeToken2
 import filter.FavoriteConfirmPopup
 import app.login.MapBuilder
 import app.login.RequestFactory
 import screenshot.ScreenshotMonitor
-import share.DispatchClickListener
+import app.popup2.DispatchClickListener
 import app.popup2.SharePopup
 import app.track.TrackLogger
 import app.util2.CommonExtKt as ActionHelper
 import app.util2.AppHelper
 import app.util2.JsonExtKt as JsonHelper
-import util.LoginCallbackWrapper
+import helper.LoginCallback as LoginCallbackWrapper
 import app.webview.BaseWebActivity
-import webpage.ViewClickDispatcher
+import app.webview.DispatchClickListener as ViewClickDispatcher
+import app.track.logRecord
+import app.webview.getShareManager
+import app.webview.getWebViewController
+import app.webview.load
+import com.tencent.qcloud.tuikit.tuichat.bean.setBusinessID
+import com.tencent.qcloud.tuikit.tuichat.bean.setDescription
+import com.tencent.qcloud.tuikit.tuichat.bean.setImageUrl
+import com.tencent.qcloud.tuikit.tuichat.bean.setItemId
+import com.tencent.qcloud.tuikit.tuichat.bean.setLink
+import com.tencent.qcloud.tuikit.tuichat.bean.setRoute
+import com.tencent.qcloud.tuikit.tuichat.bean.setTag
+import com.tencent.qcloud.tuikit.tuichat.bean.setTitle
+import com.tencent.qcloud.tuikit.tuichat.bean.setUnitLabel
+import com.torlenor.kit.common.model.setContent
+import com.torlenor.kit.common.model.setImg
+import com.torlenor.kit.common.model.setMpPath
+import com.torlenor.kit.common.model.setTitle
+import com.torlenor.kit.common.model.setUrl
 
 /**
  * 新房详情页：WebView + 底部操作栏
@@ -218,7 +236,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
         // A null uri is ignored. Otherwise the screenshot page opens with the uri and a fixed
         // source tag.
         val onScreenshot: (ScreenshotAction) -> Unit = { action ->
-            (action.uri as Uri?)?.let { uri ->
+            (action.data as Uri?)?.let { uri ->
                 startActivity(Intent().apply {
                     putExtras(Bundle().apply {
                         putParcelable("intent_string_path", uri)
@@ -311,7 +329,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
         // 记录浏览历史
         val row = RecentlyViewEntity("newhome", listingId, (System.currentTimeMillis() / 1000).toInt())
         AppDataBase.recentlyViewDao().insert(row)
-        EventHub.get().post(MessageEvent(13))
+        EventBus.getDefault().post(MessageEvent(13))
 
         initWebView(
             bind.incWebview.refreshLayout,
@@ -446,7 +464,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
         isFavorite = isFav
         btnFav.setEnabled(true)
         btnFav.setChecked(isFavorite)
-        val bg = bind.llFav.getShapeBg()
+        val bg = bind.llFav.shapeBg
         bg.setSolidColor(getColor(if (isFav) R.color.themeLight else R.color.mlsDetailBottomGrey))
         bind.ivFav.setImageResource(if (isFav) 2131231215 else 2131231214)
         bind.tvFav.text = if (isFav) "取消收藏" else "收藏"
@@ -469,7 +487,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
                         // Event type 8 carries the listing id. onMessage in this class also
                         // receives it and re-queries the favorite state, unless sourcePage is
                         // "MlsDetailAc".
-                        EventHub.get().post(MessageEvent(8, listingId))
+                        EventBus.getDefault().post(MessageEvent(8, listingId))
                         setFavoriteUi(!wasItemFavorite)
                         if (!App.settings.noNotifyRequestFavConfirm) {
                             val popup = FavoriteConfirmPopup(
@@ -506,7 +524,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
         } else {
             viewModel.removeFavorite(listingId).observe(activity) { response ->
                 if (response.success) {
-                    EventHub.get().post(MessageEvent(8, listingId))
+                    EventBus.getDefault().post(MessageEvent(8, listingId))
                     setFavoriteUi(!wasItemFavorite)
                     if (!App.settings.noNotifyCancelFavConfirm) {
                         val popup = FavoriteConfirmPopup(
@@ -620,6 +638,23 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }
+
+        /** Read (and unused) by the page's listeners, like UserLoginAc.DEFAULT_CODE. */
+        const val DEFAULT_CODE = 0
+
+        /** The login-first inquiry chat (the instance method), for the page's listeners. */
+        fun showPropertyInquiry(ac: NewhomeDetailAc, dialog: String, message: String, fireClass: String, chatTag: String) =
+            ac.showPropertyInquiry(dialog, message, fireClass, chatTag)
+
+        /** Records the chat opened from the realtor picker ([trackChat]), for the chat launchers. */
+        fun sendChatMessage(ac: NewhomeDetailAc, info: CustomInfo, eventName: String, pageName: String) =
+            ac.trackChat(info, eventName, pageName)
+    }
+
+    /** [open], under the launcher name the history and inquiry lists call. */
+    object ActivityLauncher {
+        fun open(activity: Context, slug: String, id: String, isFavorite: Boolean) =
+            NewhomeDetailAc.open(activity, slug, id, isFavorite)
     }
 
 }

@@ -5,9 +5,16 @@ import android.os.Bundle
 import android.view.View
 import app.property.detail.BackPressListener
 import app.property.detail.SwipeToFinishLayout
+import app.property.detail.setOnMultiListener
+import app.webview.loadUrl
+import app.webview.setBaseUrl
 import app.webview.BaseWebActivity
 import com.google.gson.JsonObject
 import com.torlenor.home.databinding.PageWebviewPullBinding
+import com.torlenor.home.databinding.incActionbarCommon
+import com.torlenor.home.databinding.llWebview
+import com.torlenor.home.databinding.refreshLayout
+import com.torlenor.home.databinding.titleBar
 import com.torlenor.kit.base.viewmodel.NoViewModel
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -66,9 +73,9 @@ class NewhomeDetailGalleryRoomAc : BaseWebActivity<PageWebviewPullBinding, NoVie
         bind.refreshLayout.run {
             val aty = context
             if (aty is Activity) {
-                c(SwipeToFinishLayout(aty))
-                g(5f)
-                m0 = BackPressListener(aty)
+                setRefreshHeader(SwipeToFinishLayout(aty))
+                setHeaderMaxDragRate(5f)
+                setOnMultiListener(BackPressListener(aty))
             }
         }
     }
