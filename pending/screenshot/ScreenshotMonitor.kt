@@ -59,6 +59,9 @@ class ScreenshotMonitor(activity: BaseWebActivity<*, *>) {
         var onCaptured: ((ActionResult<Uri>) -> Unit)?
             get() = callback
             set(value) { callback = value }
+        var listener: ((ActionResult<Uri>) -> Unit)?
+            get() = callback
+            set(value) { callback = value }
 
         override fun onChange(selfChange: Boolean, uri: Uri?) {
             onChange(selfChange)

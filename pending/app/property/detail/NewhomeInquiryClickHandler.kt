@@ -18,3 +18,7 @@ class NewhomeInquiryClickHandler(private val activity: NewhomeDetailAc) : Functi
         }
     }
 }
+
+/** The uids a chat-share result carries (its data), as the new-home share handler reads them. */
+@Suppress("UNCHECKED_CAST")
+val ActionResult<*>.items: ArrayList<String>? get() = data as? ArrayList<String>

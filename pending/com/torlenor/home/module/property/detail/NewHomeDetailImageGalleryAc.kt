@@ -263,4 +263,12 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
         }
     }
     inner class GalleryAdapter : BaseCellAdapter(arrayOf(ImageGalleryCell())) {}
+
+    /** updateFavoriteUi, under the name the favorite result handlers call. */
+    fun refreshSelectStatus(isFavorite: Boolean) = updateFavoriteUi(isFavorite)
+
+    /** requested, under the name the favorite result handlers use. */
+    var isRequested: Boolean
+        get() = requested
+        set(value) { requested = value }
 }
