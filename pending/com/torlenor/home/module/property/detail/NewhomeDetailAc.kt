@@ -33,7 +33,7 @@ import app.util.ViewUtils2 as ViewHelper
 import app.location.db.RecentlyViewEntity
 import http.HttpRequest
 import http.RequestBuilder
-import app.callbacks.SwitchDismissListener
+import app.callbacks2.PublishDismissActionHandler as SwitchDismissListener
 import livedata.ResultLiveData
 import app.property.detail.ActionRunnable
 import app.property.detail.NewhomeChatInquiryStarter as ChatLoginCallback
