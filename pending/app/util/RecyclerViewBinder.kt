@@ -63,14 +63,3 @@ fun RecyclerView.bind(
     lifecycle: Lifecycle? = null,
     onScrolled: ((Int, Int) -> Unit)? = null,
 ) = RecyclerViewBinder.bind(this, adapter, onCellClick, layoutManager, decoration, lifecycle, onScrolled)
-
-/**
- * bind, under the names the MLS gallery passes: [onItemClick] gets (adapter, item, view, position),
- * and [onScroll] is told of each scroll while [lifecycle] lasts.
- */
-fun RecyclerView.bindVerticalSlide(
-    adapter: RecyclerView.Adapter<*>,
-    onItemClick: ((CellAdapter<*, *>, Any?, View, Int) -> Unit)? = null,
-    lifecycle: Lifecycle? = null,
-    onScroll: ((Int, Int) -> Unit)? = null,
-) = bind(adapter, onItemClick, lifecycle = lifecycle, onScrolled = onScroll)

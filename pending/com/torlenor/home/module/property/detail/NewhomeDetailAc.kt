@@ -621,6 +621,17 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
     }
 
     companion object {
+        /** Read (and unused) by the page's listeners, like UserLoginAc.DEFAULT_CODE. */
+        const val DEFAULT_CODE = 0
+
+        /** The login-first inquiry chat (the instance method), for the page's listeners. */
+        fun showPropertyInquiry(ac: NewhomeDetailAc, dialog: String, message: String, fireClass: String, chatTag: String) =
+            ac.showPropertyInquiry(dialog, message, fireClass, chatTag)
+
+        /** Records the chat opened from the realtor picker ([trackChat]), for the chat launchers. */
+        fun sendChatMessage(ac: NewhomeDetailAc, info: CustomInfo, eventName: String, pageName: String) =
+            ac.trackChat(info, eventName, pageName)
+
         /**
          * Never sets "intent_chat", so pages opened this way do not start a chat automatically.
          */
@@ -638,23 +649,6 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }
-
-        /** Read (and unused) by the page's listeners, like UserLoginAc.DEFAULT_CODE. */
-        const val DEFAULT_CODE = 0
-
-        /** The login-first inquiry chat (the instance method), for the page's listeners. */
-        fun showPropertyInquiry(ac: NewhomeDetailAc, dialog: String, message: String, fireClass: String, chatTag: String) =
-            ac.showPropertyInquiry(dialog, message, fireClass, chatTag)
-
-        /** Records the chat opened from the realtor picker ([trackChat]), for the chat launchers. */
-        fun sendChatMessage(ac: NewhomeDetailAc, info: CustomInfo, eventName: String, pageName: String) =
-            ac.trackChat(info, eventName, pageName)
-    }
-
-    /** [open], under the launcher name the history and inquiry lists call. */
-    object ActivityLauncher {
-        fun open(activity: Context, slug: String, id: String, isFavorite: Boolean) =
-            NewhomeDetailAc.open(activity, slug, id, isFavorite)
     }
 
 }
