@@ -43,7 +43,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
     /**
      * Receives the clicked item's key and a fresh model; the returned model is what gets shared.
      */
-    interface ShareModelProvider {
+    fun interface ShareModelProvider {
         fun fillModel(name: String, model: ShareModel): ShareModel
     }
 
@@ -326,6 +326,9 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
     /** The share targets in display order, and the chat-share result handler, as screens name them. */
     val nodes: ArrayList<ShareItem> get() = shareItems
     var listener: ((ActionResult<ArrayList<String>>) -> Unit)?
+        get() = shareResultCallback
+        set(value) { shareResultCallback = value }
+    var shareResultListener: ((ActionResult<ArrayList<String>>) -> Unit)?
         get() = shareResultCallback
         set(value) { shareResultCallback = value }
 
