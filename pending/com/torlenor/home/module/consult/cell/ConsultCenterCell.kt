@@ -17,7 +17,6 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
  */
 class ConsultCenterCell(val onItemAction: ((Int, ConsultCenter) -> Unit)?) : CellDelegate<BaseViewHolder, Any>() {
 
-    val cellAdapter get() = adapter
 
     override fun matches(obj: Any): Boolean = obj is ConsultCenter
 
