@@ -10,9 +10,9 @@ import inquiry.LiveDataObserver
 /**
  * Items that are not AreaPlace, including null, are ignored.
  */
-class AreaPlaceSelectionHandler(private val activity: RentHousePublishAc) : (CellAdapter, Any?, View, Int) -> Unit {
+class AreaPlaceSelectionHandler(private val activity: RentHousePublishAc) : (CellAdapter<*, *>, Any?, View, Int) -> Unit {
 
-    override fun invoke(adapter: CellAdapter, item: Any?, view: View, position: Int) {
+    override fun invoke(adapter: CellAdapter<*, *>, item: Any?, view: View, position: Int) {
         // viewModel must be a PlaceViewModel. Details are observed with the activity as lifecycle
         // owner.
         if (item is AreaPlace) {

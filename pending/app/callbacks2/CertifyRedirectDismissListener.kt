@@ -12,7 +12,7 @@ import com.torlenor.kit.common.model.ResData
  */
 class CertifyRedirectDismissListener(
     private val activity: RentHousePublishAc,
-    private val resData: ResData,
+    private val resData: ResData<*>,
 ) : PopupWindow.OnDismissListener {
 
     override fun onDismiss() {

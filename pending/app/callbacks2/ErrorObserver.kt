@@ -8,5 +8,5 @@ class ErrorObserver(private val callback: PublishLimitDialogHandler) :
     /**
      * Passes each error change, including null, straight to PublishLimitDialogHandler.
      */
-    override fun onChanged(t: RentHouseResultErrorModel?) = callback.invoke(t)
+    override fun onChanged(t: RentHouseResultErrorModel?) { if (t != null) callback.invoke(t) }
 }

@@ -8,7 +8,7 @@ internal class JsonResponseCallback2(private val viewModel: CoroutineViewModel, 
     /**
      * Hands the parsed body to liveData7 inside viewModel.launchUI.
      */
-    override fun onSuccess(content: JsonObject) {
+    override fun onDataReceived(content: JsonObject) {
         viewModel.launchUI {
             liveData7.setValue(content)
         }

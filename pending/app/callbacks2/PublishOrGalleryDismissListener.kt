@@ -9,7 +9,7 @@ import lifecycle.BaseActivity
  * Kind 0 requires a RentHousePublishAc host. Any other kind requires NewHomeDetailImageGalleryAc,
  * whose requested flag is reset.
  */
-class PublishOrGalleryDismissListener(private val host: BaseActivity, private val kind: Int) : PopupWindow.OnDismissListener {
+class PublishOrGalleryDismissListener(private val host: BaseActivity<*, *>, private val kind: Int) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         when (kind) {
             0 -> {

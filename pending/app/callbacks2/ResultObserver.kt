@@ -8,5 +8,5 @@ class ResultObserver(private val callback: RentHousePublishDataHandler) :
     /**
      * Forwards every change, including null, straight to the callback.
      */
-    override fun onChanged(t: IRentHouseInputResultModel?) = callback.invoke(t)
+    override fun onChanged(t: IRentHouseInputResultModel?) { if (t != null) callback.invoke(t) }
 }

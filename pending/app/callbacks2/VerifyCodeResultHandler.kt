@@ -9,9 +9,9 @@ import com.torlenor.kit.common.model.ResData
 /** Handles the result of the verification code check in [RentHousePhoneCheckEnterAc]. */
 class VerifyCodeResultHandler(
     private val activity: RentHousePhoneCheckEnterAc,
-) : Function1<ResData, Unit> {
+) : Function1<ResData<*>, Unit> {
 
-    override fun invoke(result: ResData) {
+    override fun invoke(result: ResData<*>) {
         // Success only means the check request completed. The selected flag on the view model
         // decides whether the code matched.
         if (result.success) {

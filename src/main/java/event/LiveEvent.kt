@@ -47,6 +47,13 @@ open class LiveEvent<T> : MutableLiveData<T>() {
     /** The same as [call], as the loading events are sent. */
     fun show(t: T?) = call(t)
 
+    /** The same as [call], under the names the publish screen's requests use. */
+    fun emit(t: T?) = call(t)
+
+    fun loading(t: T?) = call(t)
+
+    fun showText(t: T?) = call(t)
+
     /** The last value; setting it sends it, as the loading events' message is set. */
     var message: T?
         get() = value

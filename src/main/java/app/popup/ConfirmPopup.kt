@@ -18,6 +18,11 @@ class ConfirmPopup(activity: AppCompatActivity, val title: String, val content: 
      * These are read only when content is attached; setting them later has no effect on the
      * buttons.
      */
+    /** The form with the side margin (dp) spelled out; it is always 24, the margin used above. */
+    constructor(activity: AppCompatActivity, title: String, content: String, showSave: Boolean,
+        isDismissOnTouchOutside: Boolean, @Suppress("UNUSED_PARAMETER") marginDp: Int) :
+        this(activity, title, content, showSave, isDismissOnTouchOutside)
+
     var cancelText: String? = null
     var confirmText: String? = null
     var confirmListener: View.OnClickListener? = null

@@ -58,6 +58,8 @@ class RentListingModel : BaseModel() {
     var intersectionFirstStreet: String = ""
     var intersectionSecondStreet: String = ""
     var publishModeName: String = ""
+    /** The English name of the chosen city; the form shows the Chinese one. */
+    var publishModeNameEn: String = ""
     var ownershipStatus: String = ""
 
     /*

@@ -57,7 +57,7 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
         shareModel
     }
     private var isFavorite = false
-    private var requested = false
+    var requested = false
     /**
      * Set by a logged-out tap on collect. It is consumed in loadFavoriteStatus once a reload
      * succeeds.

@@ -6,8 +6,8 @@ import com.torlenor.kit.common.model.ResData
 import app.util.getGson
 import util.hideAll
 
-class PlaceResultCallback(val activity: RentHousePublishAc,val place: Any?) : (Any) -> Unit {
-    override fun invoke(result: Any) {
+class PlaceResultCallback(val activity: RentHousePublishAc,val place: Any?) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
         // Non-success results are ignored. On success the address is always filled in, and place
         // must be an AreaPlace or the casts below throw.
         val resData = result as ResData<*>

@@ -383,6 +383,9 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
 
     fun isEditMode() = listingId > 0L
 
+    /** A room-count popup closed: the same check as the sibling dismiss listeners run. */
+    fun onPopupDismissed() = showRentalPartWarning()
+
     /** The picked city and area, under the names the location handlers use. */
     var cityLocation: LocationRentPublishMode
         get() = selectedCity

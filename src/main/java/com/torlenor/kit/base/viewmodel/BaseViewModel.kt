@@ -49,6 +49,8 @@ abstract class BaseViewModel : ViewModel() {
         val startEvent get() = startActivityEvent
         /** Loading finished: the same event that dismisses the loading dialog. */
         fun getOnLoadingFinishedEvent() = dismissEvent
+        /** The loading event, as the listing screens call it. */
+        fun loadingView() = showLoadingEvent
     }
 
     /**
