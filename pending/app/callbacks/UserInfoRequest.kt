@@ -8,7 +8,7 @@ import com.torlenor.home.common.model.UserInfoModel
 /**
  * The live data passed to the base may be null.
  */
-class UserInfoRequest(liveData: ResultLiveData<UserInfoModel?>?) : StrictJsonRequest<UserInfoModel?>(liveData, UserInfoModel::class.java) {
+class UserInfoRequest(liveData: ResultLiveData<UserInfoModel?>?) : StrictJsonRequest<UserInfoModel>(liveData, UserInfoModel::class.java) {
 
     override fun parseModel(json: JsonObject) {
         // Parsing is left to the base class.

@@ -32,7 +32,7 @@ class FlashOverlay(
         view.animate()
             .setInterpolator(AccelerateInterpolator())
                 //设置动画结束监听器
-            .withEndAction(FadeEndAction(root, view, activity, onDone))
+            .withEndAction(PermissionCheckRunnable(root, view, activity, onDone))
             .alpha(0f)
             .setDuration(400)
             .start()

@@ -6,13 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import permission.PermissionRequester
+import app.popup2.FlashOverlay.ScreenshotCallback
+import result.ActionResult
 
 /** 移除提示视图并申请读图库权限，结果交给 [ScreenshotCallback]。 */
 internal class PermissionCheckRunnable(
     private val viewContainer: ViewGroup,
     private val messageTipView: View,
     private val host: SharePopup,
-    private val callback: (Any?) -> Unit,
+    private val callback: (ActionResult<Int>) -> Unit,
 ) : Runnable {
     override fun run() {
         // The tip view is removed first, whatever the permission outcome.

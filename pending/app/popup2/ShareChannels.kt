@@ -13,16 +13,9 @@ internal suspend fun loadShareImage(img: String, host: SharePopup, key: String, 
 internal typealias ChatShareResultHandler = ShareUsersResultListener
 
 /**
- * Opens Xiaohongshu for the user to post; code 0 when it is installed, -1 (with a notice) when it
- * is not.
+ * The Xiaohongshu share: the page is screenshotted and saved first (flash overlay, gallery
+ * permission, crop, save), then the user is offered to open Xiaohongshu and post the saved image.
  */
 internal fun shareToXhs(host: SharePopup, callback: (ActionResult<*>) -> Unit) {
-    val result = ActionResult<Any>()
-    if (isAppInstalled(host.activity)) {
-        DismissIntentLauncher(host).onDismiss()
-    } else {
-        MessageDialog(host.activity, "未安装小红书", true).show()
-        result.code = -1
-    }
-    callback(result)
+    FlashOverlay(host, callback).show()
 }

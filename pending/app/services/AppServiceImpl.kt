@@ -104,7 +104,7 @@ class AppServiceImpl : AppService {
                 httpRequest.method = 1
                 WYTrackView.request(
                     RequestFactory.createRequest(httpRequest, params, httpRequest),
-                    object : StrictJsonRequest<String?>(String::class.java) {
+                    object : StrictJsonRequest<String>(String::class.java) {
                         override fun onStart() {
                             val activity = context
                             activity.runOnUiThread(
@@ -181,8 +181,8 @@ class AppServiceImpl : AppService {
                         activity,
                         "开启相册权限",
                         "易居APP需要访问您的相册才能选择图片",
-                        pinEye = false,
-                        singleBut = false
+                        false,
+                        false
                     ).apply {
                         confirmText = "去设置"
                         cancelText = "取消"

@@ -18,7 +18,9 @@ import com.tencent.qcloud.tim.tuiofflinepush.utils.TUIOfflinePushLog
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.main.PushAc
 import com.torlenor.home.module.main.SplashAc
-import f0.t_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompat.Builder as t_2
+import com.torlenor.home.R
 
 class FCMMessagingService : FirebaseMessagingService() {
 
@@ -136,3 +138,19 @@ class FCMMessagingService : FirebaseMessagingService() {
         pushCallback?.onTokenCallback(s)
     }
 }
+
+// The notification builder's steps under the short names the two chains above use. The no-argument
+// steps had their constant arguments folded in: the app icon, high priority, the message category.
+private fun t_2.p(ticker: CharSequence?) = setTicker(ticker)
+private fun t_2.n() = setSmallIcon(R.mipmap.ic_launcher)
+private fun t_2.e(color: Int) = setColor(color)
+private fun t_2.h(title: CharSequence?) = setContentTitle(title)
+private fun t_2.c(autoCancel: Boolean) = setAutoCancel(autoCancel)
+private fun t_2.m() = setPriority(NotificationCompat.PRIORITY_HIGH)
+private fun t_2.d() = setCategory(NotificationCompat.CATEGORY_MESSAGE)
+private fun t_2.g(text: CharSequence?) = setContentText(text)
+private fun t_2.q(time: Long) = setWhen(time)
+private fun t_2.l(argb: Int, onMs: Int, offMs: Int) = setLights(argb, onMs, offMs)
+private fun t_2.i(defaults: Int) = setDefaults(defaults)
+private fun t_2.f(intent: PendingIntent) = setContentIntent(intent)
+private fun t_2.a() = build()

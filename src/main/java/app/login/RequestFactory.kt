@@ -29,6 +29,12 @@ object RequestFactory {
     fun createRequest(builder: RequestBuilder, params: Map<String, *>, target: RequestBuilder = builder) =
         build(builder, params, target)
 
+    /** The same, for parameter maps written with nullable keys; null keys are left out too. */
+    @JvmStatic
+    @JvmName("createRequestNullableKeys")
+    fun createRequest(builder: RequestBuilder, params: Map<String?, String?>, target: RequestBuilder = builder) =
+        build(builder, params.entries.filter { it.key != null }.associate { it.key!! to it.value }, target)
+
     @JvmStatic
     fun upadteUrlVersion(builder: RequestBuilder, params: Map<String, *>, target: RequestBuilder = builder) =
         build(builder, params, target)

@@ -399,6 +399,8 @@ class App : BaseApplication() {
 
     /** Login state, as the rental gallery reads it off the app. */
     val isLoggedIn: Boolean get() = settings.isLoggedIn
+    /** The stored user info, as the request log reads it. */
+    val uinfo2: UserInfoModel get() = settings.uinfo
 
     /** The stored realtor profile (realtorId, isDef), as the rental gallery reads it off the app. */
     fun getUserInfo(): RealtorInfoModel = settings.realtorInfor
