@@ -1,6 +1,6 @@
 package app.callbacks
 
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import java.io.File
 
 class AvatarUploadAction(

@@ -1,7 +1,7 @@
 package app.services
 
 import com.torlenor.home.module.property.common.model.PropertyFilterModel
-import tracing.TraceSpan
+import io.sentry.ISpan as TraceSpan
 
 // Mode 0 hands a parsed filter model to its callback; any other mode finishes the given span if it is still open.
 class DispatchRunnable(private val mode: Int, private val target: Any, private val payload: Any?) : Runnable {

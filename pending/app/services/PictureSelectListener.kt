@@ -2,7 +2,6 @@ package app.services
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import app.callbacks.MediaPaths
 import app.result.ActivityResultFragment
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -14,7 +13,7 @@ class PictureSelectListener(private val activity: AppCompatActivity, private val
         // Only a single picked image is handled; a null list, an empty one or several items do
         // nothing.
         if (list != null && list.size == 1) {
-            val path = MediaPaths.getAvailablePath(list[0])
+            val path = list[0].availablePath
             val intent = Intent(activity, CropPageAc::class.java).apply {
                 // Requests a 1:1 crop aspect ratio.
                 putExtra("com.yalantis.ucrop.AspectRatioX",1f)

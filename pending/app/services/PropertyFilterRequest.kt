@@ -3,6 +3,7 @@ package app.services
 import androidx.appcompat.app.AppCompatActivity
 import app.network.JsonStatusRequest
 import app.popup.LoadingDialog
+import app.tasks2.BackgroundTask
 import app.util2.asJsonObjectOrEmpty
 import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
@@ -16,11 +17,11 @@ class PropertyFilterRequest(
 
     override fun parseModel(json: JsonObject) {
         // Posted first, so it runs whatever the response contains.
-        activity.runOnUiThread(DetailViewModelHost(0, loadingDialog))
+        activity.runOnUiThread(BackgroundTask(2, loadingDialog))
         val messageElement = json["message"]
         // A missing or blank message shows nothing.
         if (messageElement != null && messageElement.getStringOrEmpty().isNotEmpty()) {
-            activity.runOnUiThread(IntentConfigurer(0, activity, messageElement))
+            activity.runOnUiThread(MessageDialogRunnable(activity, messageElement))
         }
 
         val dataElement = json["data"]

@@ -1,7 +1,7 @@
 package app.task
 
-import app.callbacks2.FileUploadTask
-import app.task.r_2
+import app.callbacks2.ImageUploadTask as FileUploadTask
+
 
 class CallbackRunnable(private val action: Int, private val requester: Any) : Runnable {
     override fun run() {
@@ -9,7 +9,7 @@ class CallbackRunnable(private val action: Int, private val requester: Any) : Ru
             // Action 0 always ends in a NullPointerException. Any other value needs a
             // FileUploadTask.
             0 -> {
-                (requester as r_2).run {
+                (requester as Any).run {
                     emptyList<Any>()
                 }
                 throw NullPointerException()

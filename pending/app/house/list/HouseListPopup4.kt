@@ -89,7 +89,7 @@ class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnab
         filterBarClosedView.refresh()
         filterBarClosedView.hideSelFilter = true
         filterBarClosedView.setOnFilterChanged {
-            val filter = this.data
+            val filter = it.data
             if (filter != null) {
                 viewModel.repository.filter = filter
                 viewModel.launchUI { viewModel.reload() }

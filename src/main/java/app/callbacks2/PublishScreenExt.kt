@@ -1,6 +1,5 @@
 package app.callbacks2
 
-import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 import com.torlenor.kit.common.model.ResData
 import com.torlenor.kit.common.view.shape.ShapeBgRelative

@@ -26,6 +26,8 @@ class PublishCenterView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     internal var publishPopup: ProAgentPopDialog? = null
+    /** The consult form popup, as the submit-success action clears it. */
+    val popup: ProAgentPopDialog? get() = publishPopup
     var publishCenterInfoClick: (() -> Unit)? = null
     var goAgentCenter: (() -> Unit)? = null
     var cancelClick: (() -> Unit)? = null

@@ -210,7 +210,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         val center = bind.publishCenterView
         center.cancelClick = { hidePublishMenu() }
         center.consultClick = { message, name, email, phone ->
-            viewModel.consultClick(message, name, email, phone) { hidePublishMenu() }
+            viewModel.consultClick(message, name, email, phone, SubmitSuccessAction(this, bind))
         }
         bind.bgClickView.setOnClickListener { hidePublishMenu() }
     }
