@@ -1,7 +1,7 @@
 package com.tencent.qcloud.tuikit.tuicontact.classicui.widget
 
 import android.view.View
-import app.subscribe.HouseListAc
+import app.subscribe.BaseFilterAc as HouseListAc
 import com.torlenor.home.module.house.home.HouseHomeFragment
 
 /**
