@@ -38,7 +38,7 @@ class DatePickerConfirmListener(
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val currentTime = dateFormat.format(Date(System.currentTimeMillis()))
         // Checked only when the picked date equals today as formatted in the default locale.
-        binding.rentButton.setChecked(date == currentTime)
+        binding.moveInNowButton.setChecked(date == currentTime)
         val drawableBg = binding.moveInDateRelative.getShapeBg()
         drawableBg.setStrokeColor(activity.getColor(R.color.mylanguageborder))
         ViewUtils2.goneAll(binding.tvWarningMoveinDate)

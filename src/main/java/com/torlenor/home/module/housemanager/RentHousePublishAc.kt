@@ -68,6 +68,10 @@ import livedata.ResultLiveData
 import org.greenrobot.eventbus.EventBus
 import app.popup.MessageDialog
 import app.callbacks2.PlaceViewModel
+import app.callbacks2.DatePickerConfirmListener
+import app.callbacks2.DateToggleListener
+import app.callbacks2.MinTermToggleListener
+import app.callbacks2.RentPriceToggleListener
 import app.util.dpToPxInt
 import app.util.ChatPromptSender.getString as getPrefString
 import app.util.goneAll
@@ -880,19 +884,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             val datePicker = view.findViewById<DatePicker>(R.id.datePicker)!!
             builder.setView(view)
             val dateDialog = builder.create()
-            okButton.setOnClickListener {
-                // DatePicker months are zero-based, hence + 1. Output is yyyy-MM-dd, the same
-                // layout as today below. For example, year 2020, month index 0, day 5 gives
-                // 2020-01-05.
-                val date = String.format(
-                    Locale.getDefault(), "%04d-%02d-%02d",
-                    datePicker.year, datePicker.month + 1, datePicker.dayOfMonth
-                )
-                binding.tvMoveinDate.text = date
-                filter.moveInDate = date
-                binding.btRentalPublishMoveinNow.isChecked = false
-                dateDialog.dismiss()
-            }
+            okButton.setOnClickListener(DatePickerConfirmListener(datePicker, this, dateDialog))
             cancelButton.setOnClickListener { dateDialog.dismiss() }
             dateDialog.show()
         }
@@ -993,34 +985,14 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             binding.tvMoveinDate.text = filter.moveInDate
             binding.btRentalPublishMoveinNow.isChecked = false
         }
-        binding.btRentalPublishMoveinNow.addOnCheckedChangeListener { _, checked ->
-            if (checked) {
-                // Move-in now stores today's date. Unchecking it clears the date to an empty
-                // string.
-                binding.tvMoveinDate.text = today
-                filter.moveInDate = today
-            } else {
-                binding.tvMoveinDate.text = ""
-                filter.moveInDate = binding.tvMoveinDate.text.toString()
-            }
-        }
+        binding.btRentalPublishMoveinNow.addOnCheckedChangeListener(DateToggleListener(this, today, binding))
         // Negotiable rent clears the rent field and stores 0, the same value a blank rent field
         // produces.
-        binding.btRentalPublishRentNegotiable.addOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                binding.edRentalPublishRent.setText("")
-                filter.rent = 0
-            }
-        }
+        binding.btRentalPublishRentNegotiable.addOnCheckedChangeListener(RentPriceToggleListener(binding, this))
         // Unlimited term is the default. minTerm 0 stands for it, and a blank or non-numeric term
         // field also stores 0.
         binding.btRentalPublishTermUnlimited.isChecked = true
-        binding.btRentalPublishTermUnlimited.addOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                binding.edRentalMinTerm.setText("")
-                filter.minTerm = 0
-            }
-        }
+        binding.btRentalPublishTermUnlimited.addOnCheckedChangeListener(MinTermToggleListener(binding, this))
         binding.rlRentalPublishApartRoom.setOnClickListener {
             hideKeyboard()
             val options = BedroomCount.values()
