@@ -2,23 +2,24 @@ package app.task
 
 import android.text.TextUtils
 import android.view.View
-import ch.h0_2
-import ch.q1_2
-import ch.r1_2
+import io.sentry.ITransaction as h0_2
+import io.sentry.IScope as q1_2
+import io.sentry.ScopeCallback as r1_2
 import com.tencent.qcloud.tuikit.tuisearch.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuisearch.minimalistui.util.MinimalistSearchUtils
 import com.tencent.qcloud.tuikit.tuisearch.minimalistui.widget.SearchResultAdapter
 import com.torlenor.home.module.chat.SearchMoreListAc
-import app.task.x_2
+import androidx.room.RoomDatabase as x_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class ChatSearchClickHandler(private val host: Any)
-    : p.a_2<Any?, Any?>, SearchResultAdapter.OnItemClickListener, r1_2 {
+    : androidx.arch.core.util.Function<Any?, Any?>, SearchResultAdapter.OnItemClickListener, r1_2 {
 
     /**
      * host must be an h0_2.
      */
-    override fun a(consumer: q1_2) {
-        consumer.b(host as h0_2)
+    override fun run(consumer: q1_2) {
+        consumer.setTransaction(host as h0_2)
     }
 
     /**
@@ -26,8 +27,8 @@ class ChatSearchClickHandler(private val host: Any)
      */
     override fun apply(obj: Any?): Any? {
         host as x_2
-        obj as s1.b_2
-        host.i()
+        obj as SupportSQLiteDatabase
+        host.endTransaction()
         return null
     }
 

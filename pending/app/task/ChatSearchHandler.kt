@@ -8,13 +8,14 @@ import com.tencent.qcloud.tuikit.tuisearch.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuisearch.minimalistui.util.MinimalistSearchUtils
 import com.tencent.qcloud.tuikit.tuisearch.minimalistui.widget.SearchResultAdapter
 import com.torlenor.home.module.chat.SearchMoreListAc
-import app.task.x_2
+import androidx.room.RoomDatabase as x_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * One object serves three callbacks. Each one casts host to the type it needs, so host must match
  * the callback in use.
  */
-class ChatSearchHandler(private val host: Any) : p.a_2<Any?, Any?>, PlaybackFinished, SearchResultAdapter.OnItemClickListener {
+class ChatSearchHandler(private val host: Any) : androidx.arch.core.util.Function<Any?, Any?>, PlaybackFinished, SearchResultAdapter.OnItemClickListener {
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
@@ -26,13 +27,9 @@ class ChatSearchHandler(private val host: Any) : p.a_2<Any?, Any?>, PlaybackFini
      */
     override fun apply(obj: Any?): Any? {
         host as x_2
-        obj as s1.b_2
-        host.run {
-            a()
-            val database = c.X()
-            d.c(database)
-            if (database.n0()) database.T() else database.m()
-        }
+        obj as SupportSQLiteDatabase
+        // Room's begin step; under an auto-closer the nested ref count stays balanced.
+        host.beginTransaction()
         return null
     }
 

@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuisearch.util.TUISearchUtils
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.SearchMoreMsgListBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
-import message.MessageItemClickListener
+import app.callback.CallbackAdapter
 
 class SearchMoreMsgListAc : BaseResultActivity<SearchMoreMsgListBinding, NoViewModel>() {
     val presenter: Lazy<SearchMoreMsgPresenter> = lazy { SearchMoreMsgPresenter() }
@@ -83,7 +83,7 @@ class SearchMoreMsgListAc : BaseResultActivity<SearchMoreMsgListBinding, NoViewM
             // second search.
             edtSearch.addTextChangedListener(SearchMoreMsgTextWatcher(binding, this@SearchMoreMsgListAc))
             cancelButton.setOnClickListener { finish() }
-            adapter?.setOnItemClickListener(MessageItemClickListener(this@SearchMoreMsgListAc))
+            adapter?.setOnItemClickListener(CallbackAdapter(this@SearchMoreMsgListAc))
             adapter?.setOnConversationClickListener(ClickDispatcher(3, this@SearchMoreMsgListAc))
             messageList.setLoadMoreMessageHandler(SearchMoreMsgLoadMoreHandler(binding,this@SearchMoreMsgListAc))
             deleteImage.setOnClickListener{edtSearch.setText("")}

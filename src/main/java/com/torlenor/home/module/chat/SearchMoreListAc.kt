@@ -6,12 +6,12 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.SearchItemClickListener
 import app.callbacks.SearchTextWatcher
+import app.task.ChatSearchClickHandler
+import app.task.ChatSearchHandler
 import app.util.ViewUtils2
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback
-import com.tencent.qcloud.tuikit.tuisearch.minimalistui.util.MinimalistSearchUtils
 import com.tencent.qcloud.tuikit.tuisearch.minimalistui.widget.SearchResultAdapter
 import com.tencent.qcloud.tuikit.tuisearch.presenter.SearchMainPresenter
-import com.tencent.qcloud.tuikit.tuisearch.presenter.SearchMoreMsgPresenter
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageSearchMainBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel
@@ -57,12 +57,12 @@ class SearchMoreListAc : BaseResultActivity<PageSearchMainBinding, NoViewModel>(
                 TYPE_CONTACT -> {
                     contactAdapter = resultAdapter
                     presenter.setContactAdapter(resultAdapter)
-                    resultAdapter.setOnItemClickListener { _, position -> openChat(resultAdapter, position) }
+                    resultAdapter.setOnItemClickListener(ChatSearchHandler(this@SearchMoreListAc))
                 }
                 TYPE_GROUP -> {
                     groupAdapter = resultAdapter
                     presenter.setGroupAdapter(resultAdapter)
-                    resultAdapter.setOnItemClickListener { _, position -> openChat(resultAdapter, position) }
+                    resultAdapter.setOnItemClickListener(ChatSearchClickHandler(this@SearchMoreListAc))
                 }
                 else -> {
                     conversationAdapter = resultAdapter
@@ -110,14 +110,6 @@ class SearchMoreListAc : BaseResultActivity<PageSearchMainBinding, NoViewModel>(
     /** Highlights [keyWords] in the rows; a blank keyword clears the highlight. */
     fun doChangeColor(keyWords: String) {
         adapter?.setText(if (keyWords.isBlank()) null else keyWords)
-    }
-
-    /** Opens the chat of the contact or group at [position]; positions past the end are ignored. */
-    private fun openChat(resultAdapter: SearchResultAdapter, position: Int) {
-        val data = resultAdapter.dataSource ?: emptyList()
-        if (position < data.size) {
-            MinimalistSearchUtils.startChatActivity(SearchMoreMsgPresenter().generateChatInfo(data[position]))
-        }
     }
 
     /** Shows the section when there are hits, else the not-found area. */
