@@ -43,7 +43,7 @@ object ChatPromptSender {
     fun loadPref(context: Context, key: String, defaultValue: String? = ""): String? = getString(context, key, defaultValue)
 
     @JvmStatic
-    fun read(context: Context, key: String, defaultValue: String? = ""): String? = getString(context, key, defaultValue)
+    fun read(context: Context, key: String, defaultValue: String = ""): String = getString(context, key, defaultValue) ?: defaultValue
 
     @JvmStatic
     fun getBoolean(context: Context, key: String, defaultValue: Boolean = false): Boolean = prefs(context).getBoolean(key, defaultValue)

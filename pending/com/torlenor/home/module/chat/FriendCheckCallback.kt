@@ -26,9 +26,9 @@ class FriendCheckCallback(
             if (result.resultType != 3) continue
             // Matches by uid compared as a string; only the first user with that uid is updated.
             val user = friends.firstOrNull { it.uid.toString() == result.userID }
-            user?.setFriend(true)
+            user?.isFriend = true
         }
-        (activity.adapter.value).p(friends)
+        activity.adapter.setList(friends)
         val recyclerView = activity.bind.recyclerView
         ViewUtils2.setVisibleOrGone(recyclerView, friends.isNotEmpty())
         val tvEmpty = activity.bind.tvEmpty
