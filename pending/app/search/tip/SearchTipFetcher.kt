@@ -28,12 +28,12 @@ class SearchTipFetcher(private val viewModel: SearchViewModel) {
             "keyword" to keyword,
             "proximity" to App.settings.cityProximity
         )
-        val newHomeJob = scope.async { NewHomeAutocompleteRequest(viewModel, params,newHomeObj, ts) }
+        val newHomeJob = scope.async { NewHomeAutocompleteRequest(viewModel, params,newHomeObj, ts)() }
 
         // The count request only runs for keywords of 6 or more characters, so holder may never be
         // filled.
         val fetchTipJob = if (keyword.length >= 6) {
-            scope.async { PropertyCountRequest(viewModel, keyword,holder) }
+            scope.async { PropertyCountRequest(viewModel, keyword,holder)() }
         } else null
 
         // Place lookups start at 4 characters; each such fetch stores a new session token on the
@@ -47,7 +47,7 @@ class SearchTipFetcher(private val viewModel: SearchViewModel) {
                 "sessionToken" to viewModel.sessionToken,
             )
             val build = RequestFactory.build(builder,param, builder)
-            scope.async { ConnectSearchRequest(viewModel,build,connectList) }
+            scope.async { ConnectSearchRequest(viewModel,build,connectList)() }
         } else null
         // The other jobs were started above, so awaiting this one first does not delay them.
         connectJob?.await()

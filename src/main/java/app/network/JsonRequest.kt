@@ -32,6 +32,8 @@ abstract class JsonRequest<M> : HttpRequestTask<JsonObject> {
 
     fun response(): ResData<M> = resData
 
+    fun parse(): ResData<M> = resData
+
     val responseError: ResData<M> get() = resData
 
     private val liveData: ResultLiveData<M>?

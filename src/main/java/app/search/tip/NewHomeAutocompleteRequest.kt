@@ -17,6 +17,16 @@ class NewHomeAutocompleteRequest(
     private val resultList: Ref.ObjectRef<List<NewHomeExtModel>>,
     private val resultJson: Ref.ObjectRef<JsonObject>
 ) {
+    private var outList: ArrayList<Any>? = null
+    private var outJson: JsonObject? = null
+
+    /** Fills [list] with the models and [json] with the raw answer's members instead of Ref holders. */
+    constructor(viewModel: SearchViewModel, params: Map<String, String>, list: ArrayList<Any>, json: JsonObject) :
+        this(viewModel, params, Ref.ObjectRef(), Ref.ObjectRef()) {
+        outList = list
+        outJson = json
+    }
+
     suspend operator fun invoke(): Any? {
         val builder = RequestBuilder("https://realty.example/app-h/api/v1/newhome/autocomplete")
         val request = RequestFactory.build(builder, params, builder)
@@ -26,6 +36,8 @@ class NewHomeAutocompleteRequest(
                     // Stores the parsed model list together with the raw JSON it came from.
                     resultList.element = resData.model
                     resultJson.element = content
+                    outList?.addAll(resData.model.orEmpty())
+                    outJson?.let { out -> content.entrySet().forEach { (key, value) -> out.add(key, value) } }
                 }
             },
             false

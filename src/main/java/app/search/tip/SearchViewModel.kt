@@ -328,6 +328,13 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
         return if (callback.resData.success) callback.resData.model else null
     }
 
+    /** A tab's empty-keyword rows (shortcuts, recommendations, history) added to [dataSource], an ArrayList the tab fills. */
+    suspend fun loadSaleCells(dataSource: List<Any>) = loadRentalRecommendations(dataSource as ArrayList<Any>)
+
+    suspend fun loadRentalCells(dataSource: List<Any>) = loadRentalListings(dataSource as ArrayList<Any>)
+
+    suspend fun loadNewHomeCells(dataSource: List<Any>) = loadNewHomeRecommendations(dataSource as ArrayList<Any>)
+
     /** The matching cities and areas, grouped and at most three, before or after [dataSource]'s rows. */
     fun addLocationSuggestions(keyword: String, dataSource: MutableList<Any>, atFront: Boolean) =
         loadSearchSuggestions(keyword, dataSource, atFront)

@@ -36,7 +36,7 @@ class ContactItemClickListener(val actionKind: Int, val target: Any) : View.OnCl
                 val self = target as HouseHomeFragment
                 logAnalyticsEvent(self.requireContext(), "NavBar_Search")
                 // Opens search on Sale listings in map mode with an empty query.
-                PropertySearchAc.start(self.hostActivity(), ListingType.Sale, DisplayMode.Map, "", null)
+                PropertySearchAc.SearchNavigator.start(self.hostActivity(), ListingType.Sale, DisplayMode.Map, "", null)
             }
             else -> {
                 val self = target as UserRegisterAc
