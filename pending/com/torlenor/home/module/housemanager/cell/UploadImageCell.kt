@@ -91,5 +91,6 @@ class UploadImageCell(val coverClick: (Int) -> Unit, val deleteClick: (Int) -> U
     /** The tile callbacks under the names the click listeners use. */
     val onDeleteClick get() = deleteClick
     val onRotateClick get() = rotateClick
+    val onCoverClick get() = coverClick
 
 }

@@ -22,7 +22,7 @@ class MultiActionClickListener(private val kind: Int, private val owner: Any?, p
             else -> {
                 val popup = owner as MiscFilterPopup2
                 val maintFeeViewList = extra as List<View>
-                popup.filter.maintFee = null
+                popup.filter.maintenanceFee = null
                 popup.btMaintFeeAll.isChecked = true
                 popup.etMaintFeeMax.visibility = View.GONE
                 maintFeeViewList.forEach {

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton
 import com.tencent.qcloud.tuikit.tuichat.bean.WelcomeButton
 import com.torlenor.home.module.houseagent.cell.ListingItemCell
 import com.torlenor.home.module.housemanager.cell.UploadImageCell
-import fields.FeeOption
+import app.fields.ListingFilter
 import filter.MiscFilterPopup2
 import app.popup.ConfirmPopup
 
@@ -46,7 +46,7 @@ class ViewHolderClickDispatcher(
                 val maintFeeViews = extra as List<View>
                 // Choosing "none" stores a zero fee, hides the max-fee input and leaves only this
                 // button checked.
-                popup.filter.maintFee = FeeOption.Value(0)
+                popup.filter.maintenanceFee = ListingFilter.Price(0)
                 popup.btMaintFeeNone.isChecked = true
                 popup.etMaintFeeMax.visibility = View.GONE
                 // Uncheck every other maintenance fee button

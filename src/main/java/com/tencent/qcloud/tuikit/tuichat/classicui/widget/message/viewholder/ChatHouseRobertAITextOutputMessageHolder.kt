@@ -35,7 +35,7 @@ open class ChatHouseRobertAITextOutputMessageHolder(itemView: View) : MessageCon
     }
 
     companion object {
-        private fun copyOutputText(context: Context, holder: ChatHouseRobertAITextOutputMessageHolder, v: View) {
+        fun copyOutputText(context: Context, holder: ChatHouseRobertAITextOutputMessageHolder, v: View) {
             // Both the click guard and the IAiToken check must pass. The listener is attached even
             // when the button is hidden.
             if (ActionGuard.isClickAllowed() && context is IAiToken) {
