@@ -88,26 +88,32 @@ class ChatHouseRobertAiWelcomeMessageHolder(itemView: View) : MessageContentHold
 
                 tvTipFinal.text = buttonText.key
                 tvTipFinal.setTextColor(parseColor("#0581FB"))
-                tvTipFinal.setOnClickListener {
-                    // Taps do nothing unless ActionGuard allows them and the hosting context
-                    // implements IAiToken.
-                    if (ActionGuard.check() && llTips.context is IAiToken) {
-                        // The token from the chat service is set before clickWelcome, so the
-                        // welcome action runs with the fresh token.
-                        ServiceHelper.forwardToService("chat") { aiToken ->
-                            val iAiToken = llTips.context as? IAiToken
-                            iAiToken?.setToken(aiToken)
-                            // A button with a null value sends an empty string.
-                            iAiToken?.clickWelcome(buttonText.value ?: "")
-                        }
-                    }
-                }
+                tvTipFinal.setOnClickListener { c(llTips, buttonText, it) }
             }
         }
         // Content width is maxWidth plus 24dp, e.g. 600px + 24dp at 3x density = 672px.
         clContent.setSize(maxWidth + 24.dpToPxInt(), 0)
         setMessageBubbleBackground(R.drawable.chat_bubble_custom_bg)
         setMessageBubbleZeroPadding()
+    }
+
+    companion object {
+        /** A welcome tip tapped in [llTips]: sends [buttonText]'s value to the AI chat host. */
+        @JvmStatic
+        fun c(llTips: LinearLayout, buttonText: WelcomeButton, v: View) {
+            // Taps do nothing unless ActionGuard allows them and the hosting context
+            // implements IAiToken.
+            if (ActionGuard.check() && llTips.context is IAiToken) {
+                // The token from the chat service is set before clickWelcome, so the
+                // welcome action runs with the fresh token.
+                ServiceHelper.forwardToService("chat") { aiToken ->
+                    val iAiToken = llTips.context as? IAiToken
+                    iAiToken?.setToken(aiToken)
+                    // A button with a null value sends an empty string.
+                    iAiToken?.clickWelcome(buttonText.value ?: "")
+                }
+            }
+        }
     }
 
 }
