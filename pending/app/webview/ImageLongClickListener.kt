@@ -11,8 +11,8 @@ class ImageLongClickListener(private val controller: WebPageHost) : View.OnLongC
         if (hitResult.type == 5 || hitResult.type == 8) {
             hitResult.extra?.let { url ->
                 val sheet = ActionSheetPopup(controller.getHost())
-                ActionSheetPopup.addItem(sheet, "保存图片")
-                sheet.setOnActionSelected(WebPageHost.SaveImageLambda(controller, url))
+                sheet.addItem("保存图片")
+                sheet.onActionSelected = controller.saveImageAction(url)
                 sheet.show()
             }
             // Image hits consume the long press even when extra is null.

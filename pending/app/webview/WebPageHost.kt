@@ -440,6 +440,9 @@ open class WebPageHost @JvmOverloads constructor(
         return 0
     }
 
+    /** The save-image action for [picUrl], for long-press handlers outside this host. */
+    fun saveImageAction(picUrl: String): (ActionResult<*>) -> Unit = SaveImageLambda(picUrl)
+
     private inner class SaveImageLambda constructor(private val picUrl: String) : (ActionResult<*>) -> Unit {
         override fun invoke(selectData: ActionResult<*>) {
             host.lifecycleScope.launch {

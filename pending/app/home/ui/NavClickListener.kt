@@ -7,7 +7,7 @@ import com.torlenor.home.module.housemanager.RentHousePhoneCheckEnterAc
 import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.home.module.user.UserLoginAc
 
-class NavClickListener(private val context: BaseResultActivity, private val clickType: Int) : View.OnClickListener {
+class NavClickListener(private val context: BaseResultActivity<*, *>, private val clickType: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         // clickType decides the cast: the context must be the matching activity, or the click
         // throws ClassCastException. Any value except 0–2 expects UserLoginAc.

@@ -8,6 +8,8 @@ import app.popup.ConfirmPopup
 import app.popup.MessageDialog
 import com.torlenor.home.base.view.App
 import com.torlenor.home.databinding.AcMslDetailImageGalleryBinding
+import com.torlenor.home.databinding.b
+import com.torlenor.home.R
 import com.torlenor.home.module.property.detail.NewHomeDetailImageGalleryAc
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
@@ -20,8 +22,8 @@ import filter.FavoriteConfirmPopup
 class CollectResultCallback(
     private val gallery: NewHomeDetailImageGalleryAc,
     private val wasCollected: Boolean,
-) : (ResData) -> Unit {
-    override fun invoke(resData: ResData) {
+) : (ResData<*>) -> Unit {
+    override fun invoke(resData: ResData<*>) {
         if (resData.success) {
             // Only code 0 counts as success and flips the icon to !wasCollected. Any other code,
             // or an unsuccessful reply, restores the previous state and clears requested.
@@ -52,7 +54,7 @@ class CollectResultCallback(
 
                 else -> {
                     // restore the favourite icon
-                    (gallery.binding as AcMslDetailImageGalleryBinding).b.setImageResource(2131231214)
+                    (gallery.binding as AcMslDetailImageGalleryBinding).b.setImageResource(R.drawable.dtl_collect)
                     gallery.updateFavoriteUi(wasCollected)
                     gallery.requested = false
                     // Only -200 adds a popup. Other non-zero codes just restore the UI silently.
@@ -61,9 +63,6 @@ class CollectResultCallback(
                             gallery.activity,
                             "温馨提示",
                             "你添加的收藏数量已经达到上限",
-                            false,
-                            false,
-                            24
                         )
                         popupConfirm.cancelText = "关闭"
                         popupConfirm.confirmText = "管理我的收藏"

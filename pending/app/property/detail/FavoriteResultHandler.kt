@@ -34,7 +34,7 @@ class FavoriteResultHandler(
                 confirmPopup.showPopup()
             } else {
                 val messageDialog = MessageDialog(activity.getActivity(), "已取消收藏", true)
-                messageDialog.setDismissListener(GalleryDismissListener(0, activity))
+                messageDialog.setDismissListener(SwitchingDismissListener(0, activity))
                 messageDialog.showPopup()
             }
         } else {

@@ -42,6 +42,8 @@ class MiscFilterPopup(
     lateinit var sourceTypeGroup: FlowViewGroup
     lateinit var othersGroup: FlowViewGroup
     lateinit var btnEarlierThan: MaterialButton
+    /** btnEarlierThan, under the name the date filter click listeners read. */
+    val btnEarlerThan: MaterialButton get() = btnEarlierThan
     lateinit var btnLaterThan: MaterialButton
     lateinit var tvPickDate: ShapeBgTextView
     var title: String = "更多"

@@ -4,3 +4,6 @@ package com.torlenor.home.databinding
 import android.view.View
 
 val AcMslDetailImageGalleryBinding.titleBar: View get() = vTopBar
+
+/** The favourite icon (ivCollect), under the name the favourite result callback reads. */
+val AcMslDetailImageGalleryBinding.b: android.widget.ImageView get() = ivCollect

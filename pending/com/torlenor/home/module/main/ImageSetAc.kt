@@ -23,6 +23,7 @@ import app.property.detail.BackPressListener
 import app.property.detail.SwipeToFinishLayout
 import app.property.detail.setOnMultiListener
 import app.util.StatusBarUtils
+import app.home.ActionClickListener
 import views.getView
 
 /**
@@ -174,9 +175,7 @@ class ImageSetAc : BaseResultActivity<PageImageSetBinding, NoViewModel>() {
                 currentItem = index
             }
 
-            saveButton.setOnClickListener {
-
-            }
+            saveButton.setOnClickListener(ActionClickListener(this@ImageSetAc, 0))
         }
     }
 

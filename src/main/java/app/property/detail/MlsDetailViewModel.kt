@@ -153,7 +153,16 @@ class MlsDetailViewModel : WebLoginViewModel() {
 
     fun fetchRecommendations(listingId: String) = getRecommendStatus(listingId)
 
-    fun loadDetail(listingId: String) = getListingDetail(listingId)
+    fun loadDetail(listingId: String): ResultLiveData<JsonObject> {
+        lastListingId = listingId
+        return getListingDetail(listingId)
+    }
+
+    /** The listing the screen last loaded; [reload] asks for it again. */
+    var lastListingId = ""
+
+    /** Asks again for the detail of the listing last loaded; the result lands in [detail]. */
+    fun reload() = getListingDetail(lastListingId)
 
     fun loadTopStatus(listingId: String) = getRecommendStatus(listingId)
 

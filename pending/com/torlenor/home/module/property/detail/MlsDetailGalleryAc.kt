@@ -10,6 +10,13 @@ import com.torlenor.kit.base.viewmodel.NoViewModel
 import app.property.detail.BackPressListener
 import app.property.detail.SwipeToFinishLayout
 import app.webview.BaseWebActivity
+import app.webview.isLoaded
+import app.webview.galleryUrl
+import app.webview.setPageUrl
+import app.webview.bindUrl
+import com.torlenor.home.databinding.llWebview
+import com.torlenor.home.databinding.refreshLayout
+import app.property.detail.setOnMultiListener
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
@@ -57,9 +64,9 @@ class MlsDetailGalleryAc : BaseWebActivity<PageWebviewPullBinding, NoViewModel>(
 		bind.refreshLayout.run {
 			// Swipe-to-finish is attached only when the layout's context is an Activity.
 			if (context is Activity) {
-				c(SwipeToFinishLayout(context as Activity))
-				g(5f)
-				m0 = BackPressListener(context)
+				setRefreshHeader(SwipeToFinishLayout(context as Activity))
+				setHeaderMaxDragRate(5f)
+				setOnMultiListener(BackPressListener(context))
 			}
 		}
 	}

@@ -3,6 +3,8 @@ package com.torlenor.home.module.property.detail
 import android.os.Bundle
 import android.view.View
 import app.webview.BaseWebActivity
+import app.webview.init
+import com.torlenor.home.databinding.llWebview
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PageWebviewBinding
 import com.torlenor.kit.base.viewmodel.NoViewModel

@@ -9,6 +9,8 @@ import app.popup.MessageDialog
 import app.popup2.SharePopup
 import app.property.detail.BackPressListener
 import app.property.detail.NewhomeFavoriteViewModel
+import app.property.detail.CollectResultCallback
+import app.property.detail.FavoriteResultHandler
 import app.property.detail.SwipeToFinishLayout
 import app.property.detail.setOnMultiListener
 import app.util.GsonHolder
@@ -248,18 +250,10 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
         var sourceFavorite = isFavorite
         if (!sourceFavorite) {
             viewModel.addFavorite(listingId)
-                .observeP(activity) { result ->
-                    if (result.success) {
-                        updateFavoriteUi(!sourceFavorite)
-                    }
-                }
+                .observeP(activity, CollectResultCallback(this, sourceFavorite))
         } else {
             viewModel.removeFavorite(listingId)
-                .observeP(activity) { result ->
-                    if (result.success) {
-                        updateFavoriteUi(!sourceFavorite)
-                    }
-                }
+                .observeP(activity, FavoriteResultHandler(this, sourceFavorite))
         }
     }
     inner class GalleryAdapter : BaseCellAdapter(arrayOf(ImageGalleryCell())) {}

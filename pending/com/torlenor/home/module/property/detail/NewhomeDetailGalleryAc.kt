@@ -6,6 +6,10 @@ import android.view.View
 import app.property.detail.SwipeToFinishLayout
 import app.property.detail.BackPressListener
 import app.webview.BaseWebActivity
+import app.webview.pageUrl
+import com.torlenor.home.databinding.llWebview
+import com.torlenor.home.databinding.refreshLayout
+import app.property.detail.setOnMultiListener
 import com.google.gson.JsonObject
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PageWebviewPullBinding
@@ -51,9 +55,9 @@ class NewhomeDetailGalleryAc : BaseWebActivity<PageWebviewPullBinding, NoViewMod
         // context is an Activity.
         binding.refreshLayout.apply {
             (context as? Activity)?.also {
-                c(SwipeToFinishLayout(it))
-                g(5f)
-                m0 = BackPressListener(it)
+                setRefreshHeader(SwipeToFinishLayout(it))
+                setHeaderMaxDragRate(5f)
+                setOnMultiListener(BackPressListener(it))
             }
         }
     }

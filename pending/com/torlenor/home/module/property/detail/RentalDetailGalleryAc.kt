@@ -6,6 +6,11 @@ import android.view.View
 import app.property.detail.BackPressListener
 import app.property.detail.SwipeToFinishLayout
 import app.webview.BaseWebActivity
+import app.webview.loadUrl
+import app.webview.setBaseUrl
+import com.torlenor.home.databinding.llWebview
+import com.torlenor.home.databinding.refreshLayout
+import app.property.detail.setOnMultiListener
 import com.google.gson.JsonObject
 import com.torlenor.home.R
 import com.torlenor.home.databinding.PageWebviewPullBinding
@@ -57,9 +62,9 @@ class RentalDetailGalleryAc : BaseWebActivity<PageWebviewPullBinding, NoViewMode
         bind.refreshLayout.run {
             val aty = context
             if (aty is Activity) {
-                c(SwipeToFinishLayout(aty))
-                g(5f)
-                m0 = BackPressListener(aty)
+                setRefreshHeader(SwipeToFinishLayout(aty))
+                setHeaderMaxDragRate(5f)
+                setOnMultiListener(BackPressListener(aty))
             }
         }
     }
