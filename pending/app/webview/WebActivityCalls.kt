@@ -41,6 +41,7 @@ var BaseWebActivity<*, *>.pageUrl: String
     set(value) { pageTitle = value }
 
 /** Opens [url] in the page ([loadUrl]), as the mls gallery page names it. */
+@JvmName("openPageUrl")
 fun BaseWebActivity<*, *>.setPageUrl(url: String) = loadPage(url)
 
 /** The same set-up call as [setBaseUrl], as the mls gallery page names it. */
