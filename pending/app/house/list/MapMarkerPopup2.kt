@@ -103,6 +103,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
     var isPendingToggle = false
     /** Names the dismiss listeners use for isRequesting. */
     var isMarkerClicked by this::isRequesting
+    @set:JvmName("setRequestingFlag")
     var requesting by this::isRequesting
 
     private fun handleMap(model: NewhomeModel) {

@@ -158,6 +158,7 @@ class RealtorListAc : BaseResultActivity<PageRealtorListBinding, RealtorPageBase
         }
     }
     /*************************设置搜索模式***********************/
+    @JvmName("applySearchMode")
     fun setSearchMode(isSearch: Boolean) {
         searchMode = isSearch
 

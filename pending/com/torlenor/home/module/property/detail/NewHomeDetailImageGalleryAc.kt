@@ -262,6 +262,7 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
     fun refreshSelectStatus(isFavorite: Boolean) = updateFavoriteUi(isFavorite)
 
     /** requested, under the name the favorite result handlers use. */
+    @set:JvmName("setIsRequested")
     var isRequested: Boolean
         get() = requested
         set(value) { requested = value }

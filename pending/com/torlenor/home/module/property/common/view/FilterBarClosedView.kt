@@ -57,6 +57,7 @@ class FilterBarClosedView : FilterBarBaseView {
         initListeners()
     }
 
+    @JvmName("listenFilterChanged")
     fun setOnFilterChanged(callback: (ActionResult<SearchFilter>) -> Unit) {
         onFilterChanged = callback
     }

@@ -40,6 +40,7 @@ class FilterBarLeaseView : FilterBarBaseView {
 
     private val bind: ViewFilterBarLeaseBinding by lazy(LeaseBindingFactory(this))
 
+    @JvmName("listenFilterChanged")
     fun setOnFilterChanged(callback: (ActionResult<HouseFilter>) -> Unit) {
         this.onFilterChanged = callback
     }
@@ -326,6 +327,7 @@ class FilterBarLeaseView : FilterBarBaseView {
         }
     }
 
+    @JvmName("filterChangedListener")
     fun getOnFilterChanged(): ((ActionResult<HouseFilter>) -> Unit)? {
         return onFilterChanged
     }

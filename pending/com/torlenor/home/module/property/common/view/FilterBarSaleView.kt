@@ -76,6 +76,7 @@ class FilterBarSaleView : FilterBarBaseView {
     /**
      * Only one listener is kept, and a new one replaces the previous.
      */
+    @JvmName("listenFilterChanged")
     fun setOnFilterChanged(callback: (ActionResult<ListingFilter>) -> Unit) {
         onFilterChanged = callback
     }
