@@ -17,7 +17,9 @@ import result.ActionResult
 import app.callbacks.CaseClickListener
 import app.callbacks.DispatchClickListener
 import app.callbacks.IndexedClickListener
+import app.callbacks2.ClickActionListener
 import app.house.favorite.CallbackObserver2
+import app.house.favorite.ClickRouter
 import app.house.favorite.LoginObserver
 import http.HttpRequest
 import http.RequestBuilder
@@ -37,8 +39,6 @@ import app.user.ui.LoginDataLambda
 import app.user.ui.LoginEditorActionListener
 import app.user.ui.LoginPasswordFocusListener
 import app.user.ui.LoginPhoneFocusListener
-import app.user.ui.LoginPasswordToggle
-import app.user.ui.RegisterClickListener
 import app.user.ui.LoginUserNameFocusListener
 import app.user.ui.LoginViewModel
 import app.user.ui.MainJumpTask
@@ -59,6 +59,7 @@ import com.torlenor.home.databinding.PageUserLoginBinding
 import com.torlenor.home.module.main.PushAc
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
+import inquiry.ClickDispatcher
 
 /**
  * 用户登录或注册
@@ -123,8 +124,8 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
         with(dataBinding) {
             //手机号输入框
             theEditPhone = editPhone
-            btnCodeRegister.setOnClickListener(RegisterClickListener(this@UserLoginAc))
-            btnRegister.setOnClickListener(RegisterClickListener(this@UserLoginAc))
+            btnCodeRegister.setOnClickListener(ClickDispatcher(4, this@UserLoginAc))
+            btnRegister.setOnClickListener(ClickActionListener(2, this@UserLoginAc))
             //区号选择
             tvPhoneArea.text = App.settings.lastLoginCodeArea
             tvPhoneArea.setOnClickListener(ActionClickListener(this@UserLoginAc, this@with, 2))
@@ -144,7 +145,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
                 focusListener = LoginPasswordFocusListener(this@UserLoginAc)
             }
             ivPassMode.setImageResource(R.drawable.icon_password_hide)
-            ivPassMode.setOnClickListener(LoginPasswordToggle(this@UserLoginAc, this@with))
+            ivPassMode.setOnClickListener(ClickRouter(3, this@UserLoginAc, this@with))
             editTextPassword.setOnEditorActionListener(object : TextView.OnEditorActionListener {
                 override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     // Pressing Done on the keyboard submits exactly like the login button.
