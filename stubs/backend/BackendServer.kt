@@ -185,6 +185,7 @@ class BackendServer(val state: BackendState = BackendState()) {
     }
 
     private fun detail(kind: String, id: String, c: Call): Reply {
+        if (kind == "rental") postedRental(id)?.let { o -> countView(o); return ok(o) }
         val l = Listings.find(kind, id) ?: return fail("房源不存在", http = 404)
         viewed(c, l.id)
         return ok(l.json.deepCopy().apply {
@@ -193,6 +194,37 @@ class BackendServer(val state: BackendState = BackendState()) {
             addProperty("shareUrl", "https://house.example/app-h/share/$kind/${l.id}")
             if (kind == "sale") mlsDetail(l, this)
         })
+    }
+
+    /** A posted rental's status as the manager reads it: on or off (since now), and its ownership check. */
+    private fun rentalStatus(enabled: Boolean, verification: String) = JsonObject().apply {
+        addProperty("enabled", enabled); addProperty("enabledAt", System.currentTimeMillis() / 1000); addProperty("ownershipVerification", verification)
+    }
+
+    private fun rentalStatus(enabled: Boolean, o: JsonObject) = rentalStatus(enabled, o.getAsJsonObject("status")["ownershipVerification"].asString)
+
+    /** A rental a landlord posted here, by its id. */
+    private fun postedRental(id: String): JsonObject? =
+        id.toIntOrNull()?.let { n -> state.users.values.firstNotNullOfOrNull { u -> synchronized(u) { u.rentals[n] } } }
+
+    /** One more view of a posted rental today, kept per day for its statistics. */
+    private fun countView(o: JsonObject) = synchronized(o) {
+        val days = o.getAsJsonObject("viewsByDay") ?: JsonObject().also { o.add("viewsByDay", it) }
+        val today = java.time.LocalDate.now().toString()
+        days.addProperty(today, (days[today]?.asInt ?: 0) + 1)
+        val counter = o.getAsJsonObject("counter") ?: JsonObject().also { o.add("counter", it) }
+        counter.addProperty("detailView", (counter["detailView"]?.asInt ?: 0) + 1)
+    }
+
+    /** The views of [o] for each day of [range] ("[yyyy-MM-dd,yyyy-MM-dd]"), as the manager's chart reads them. */
+    private fun dailyViews(o: JsonObject, range: String?): JsonArray = synchronized(o) {
+        val (from, to) = (range ?: "").trim('[', ']').split(',').map { java.time.LocalDate.parse(it.trim()) }
+        val days = o.getAsJsonObject("viewsByDay") ?: JsonObject()
+        JsonArray().apply {
+            generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.forEach { d ->
+                add(JsonObject().apply { addProperty("date", d.toString()); addProperty("count", days[d.toString()]?.asInt ?: 0) })
+            }
+        }
     }
 
     /** What the MLS detail screen reads beyond the list fields: photos, share info, its realtors. */
@@ -622,21 +654,25 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("POST", "/app-h/api/v1/my/rental/listings") { c, _ ->
             authed(c) { u ->
                 val id = state.nextId()
-                val o = gson.toJsonTree(c.params).asJsonObject.apply { addProperty("id", id); addProperty("status", "enabled"); addProperty("views", 0) }
+                val o = gson.toJsonTree(c.params).asJsonObject.apply { addProperty("id", id); add("status", rentalStatus(true, "none")) }
                 synchronized(u) { u.rentals[id] = o }
                 ok(o, "发布成功")
             }
         }
-        route("GET", "/app-h/api/v1/my/rental/manage-listings") { c, _ -> authed(c) { u -> list(synchronized(u) { u.rentals.values.toList() }.reversed(), c) } }
+        route("GET", "/app-h/api/v1/my/rental/manage-listings") { c, _ ->
+            // enable=1 asks for the rentals on show, enable=0 for those taken down.
+            val on = c.params["enable"]?.let { it == "1" }
+            authed(c) { u -> list(synchronized(u) { u.rentals.values.toList() }.filter { on == null || it.getAsJsonObject("status")["enabled"].asBoolean == on }.reversed(), c) }
+        }
         route("*", "/app-h/api/v1/my/rental/listings/(\\d+)(:enable|:disable|/statistics|/verification)?") { c, m ->
             authed(c) { u ->
                 val id = m.groupValues[1].toInt()
                 val o = synchronized(u) { u.rentals[id] } ?: return@authed fail("房源不存在", http = 404)
                 when (m.groupValues[2]) {
-                    ":enable" -> { o.addProperty("status", "enabled"); ok(o) }
-                    ":disable" -> { o.addProperty("status", "disabled"); ok(o) }
-                    "/statistics" -> ok(JsonObject().apply { addProperty("views", o["views"]?.asInt ?: 0); addProperty("calls", 0); addProperty("favorites", 0) })
-                    "/verification" -> { o.addProperty("verification", "pending"); ok(o) }
+                    ":enable" -> { o.add("status", rentalStatus(true, o)); ok(o) }
+                    ":disable" -> { o.add("status", rentalStatus(false, o)); ok(o) }
+                    "/statistics" -> ok(JsonObject().apply { add("views", dailyViews(o, c.params["dateRange"])) })
+                    "/verification" -> { o.add("status", rentalStatus(o.getAsJsonObject("status")["enabled"].asBoolean, "processing")); ok(o) }
                     else -> when (c.method) {
                         "GET" -> ok(o)
                         "DELETE" -> { synchronized(u) { u.rentals.remove(id) }; ok() }

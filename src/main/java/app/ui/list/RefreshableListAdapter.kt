@@ -43,7 +43,8 @@ abstract class RefreshableListAdapter<T : Any>(
     /** Page loads (refresh and load more) end here unless a page overrides loadPage. */
     override fun loadData(page: Int, isLoadMore: Boolean) = onPageChanged(page, isLoadMore)
 
-    open fun onPageChanged(page: Int, refresh: Boolean) {}
+    /** The page asked for; lists that name it [requestPage] take it there. */
+    open fun onPageChanged(page: Int, refresh: Boolean) = requestPage(page, refresh)
 
     /** Loads page 1 as a pull would. */
     open fun autoRefresh() = refresh()

@@ -4,8 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.http.HttpClientHolder
 import backend.BackendServer
+import com.github.mikephil.charting.charts.LineChart
+import com.google.gson.JsonObject
+import com.torlenor.home.R
+import com.torlenor.home.module.housemanager.cell.RentManagerCell
+import com.torlenor.home.module.housemanager.model.RentManager
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.UserInfoModel
 import okhttp3.Cookie
@@ -27,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Landlord: post a rental through the form, with the rules the form checks and the phone check. */
+/** Landlord: post a rental through the form, with the rules the form checks and the phone check; the manager's views chart. */
 @RunWith(RobolectricTestRunner::class)
 class LandlordJobTest {
     companion object {
@@ -192,5 +198,41 @@ class LandlordJobTest {
         settle { rentals().isNotEmpty() }
         assertEquals("6475550199", rentals().single()["contactNumberPrimary"].asString)
         assertTrue(enterAc.isFinishing)
+    }
+
+    /** The manager lists the landlord's rental; expanding its row charts the views of the last 90 days, day by day. */
+    @Test
+    fun managerChartsTheRentalsDailyViews() {
+        val id = server.state.nextId()
+        synchronized(user) { user.rentals[id] = JsonObject().apply {
+            addProperty("id", id)
+            add("status", JsonObject().apply { addProperty("enabled", true); addProperty("ownershipVerification", "none") })
+        } }
+        // Someone opens the rental's page today.
+        java.net.URL("${server.baseUrl}/app-h/api/v1/rental/listings/$id").readText()
+
+        val ac = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().get()
+        val list = ac.findViewById<RecyclerView>(R.id.recyclerView)
+        fun row(): RentManagerCell.VH {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            val at = ac.getAdapter().data.indexOfFirst { it is RentManager }
+            return list.findViewHolderForAdapterPosition(at) as RentManagerCell.VH
+        }
+        settle { ac.getAdapter().data.any { it is RentManager } }
+        val manager = ac.getAdapter().data.filterIsInstance<RentManager>().single()
+        assertEquals(id.toLong(), manager.id)
+        assertEquals(View.GONE, row().bind.houseManagerLayout.visibility)
+
+        row().bind.expandLayout.performClick()
+        settle { manager.pvList != null }
+        val panel = row().bind.houseManagerLayout
+        assertEquals(View.VISIBLE, panel.visibility)
+        val chart = panel.findViewById<LineChart>(R.id.mLineChart)
+        val days = chart.data.getDataSetByIndex(0)
+        assertEquals(91, days.entryCount)
+        assertEquals(1f, days.getEntryForIndex(90).y)
+        assertEquals(0f, days.getEntryForIndex(0).y)
+        assertEquals("1", panel.findViewById<android.widget.TextView>(R.id.tvVisitCount).text.toString())
     }
 }
