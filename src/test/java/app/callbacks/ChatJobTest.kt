@@ -12,11 +12,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuichat.bean.getAIUserId
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.module.chat.BlackListAc
 import com.torlenor.home.module.chat.FriendProfileAc
+import com.torlenor.home.module.chat.SearchMainAc
+import com.torlenor.home.module.chat.SearchMoreListAc
+import com.torlenor.home.module.chat.SearchMoreMsgListAc
 import com.torlenor.home.module.chat.TUIC2CChatAc
 import com.torlenor.home.module.chat.TUIForwardSelectAc
 import com.torlenor.home.module.main.MainAc
@@ -39,8 +43,9 @@ class ChatJobTest {
         App.settings.isReady = true
         App.settings.guideVersion = MainAc.GUIDE_VERSION
         App.settings.uinfo = UserInfoModel().apply { uid = 7 }
-        // A fresh user each time, so the in-memory IM store starts empty.
-        V2TIMManager.getInstance().login("me-" + System.nanoTime(), "sig", null)
+        // A fresh user each time, so the in-memory IM store starts empty; through TUILogin as the app
+        // logs in (ImLoginHelper), which also gives the chat modules the app context.
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, "me-" + System.nanoTime(), "sig", null)
     }
 
     /** The settings and the IM login are process-wide: leave them as the next test class expects. */
@@ -189,5 +194,95 @@ class ChatJobTest {
         idle()
         assertTrue(chat.isFinishing)
         assertEquals(null, chat.supportFragmentManager.findFragmentByTag(chat.tag))
+    }
+
+    /** The search hit rows of a result list: title, then the subtitle when shown. */
+    private fun hits(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { i ->
+            val row = list.getChildAt(i) as ViewGroup
+            (0 until row.childCount).map { row.getChildAt(it) as TextView }.filter { it.visibility == View.VISIBLE }.joinToString("\n") { it.text.toString() }
+        }
+    }
+
+    private fun openSearch(): SearchMainAc {
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        main.selectTab(MainAc.TAB_CHAT)
+        idle()
+        val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
+        home.bind.searchLayout.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SearchMainAc::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SearchMainAc::class.java, intent).setup().get().also { idle() }
+    }
+
+    @Test
+    fun chatSearchFindsMessageAndOpensItsChat() {
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("seller", messages.createTextMessage("The condo offer is accepted"))
+        messages.receive("buyer", messages.createTextMessage("Viewing on Sunday"))
+        val search = openSearch()
+        val page = search.binding
+        page.edtSearch.setText("  CONDO ")
+        idle()
+        assertEquals(View.VISIBLE, page.conversationLayout.visibility)
+        assertEquals(View.GONE, page.contactLayout.visibility)
+        assertEquals(View.GONE, page.notFoundArea.visibility)
+        assertEquals(listOf("seller\nThe condo offer is accepted"), hits(page.conversationRcSearch))
+
+        // The conversation hit lists its matching messages under the conversation's header.
+        page.conversationRcSearch.getChildAt(0).performClick()
+        val more = shadowOf(search).nextStartedActivity
+        assertEquals(SearchMoreMsgListAc::class.java.name, more.component!!.className)
+        val msgPage = Robolectric.buildActivity(SearchMoreMsgListAc::class.java, more).setup().get()
+        idle()
+        assertEquals("CONDO", msgPage.binding.searchInput.text.toString())
+        assertEquals(listOf("seller", "seller\nThe condo offer is accepted"), hits(msgPage.binding.messageList))
+
+        // The message opens the chat with its sender, showing the message.
+        msgPage.binding.messageList.getChildAt(1).performClick()
+        val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TUIC2CChatAc::class.java.name, open.component!!.className)
+        assertEquals("seller", open.getStringExtra("chatId"))
+        val chat = Robolectric.buildActivity(TUIC2CChatAc::class.java, open).setup().get()
+        idle()
+        val chatList = find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
+        assertEquals(listOf("< The condo offer is accepted"), rows(chatList))
+
+        // Nothing found shows the not-found area; a blank box hides every section and it.
+        page.edtSearch.setText("garage")
+        idle()
+        assertEquals(View.VISIBLE, page.notFoundArea.visibility)
+        page.edtSearch.setText("   ")
+        idle()
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE),
+            listOf(page.contactLayout, page.groupLayout, page.conversationLayout, page.notFoundArea).map { it.visibility })
+    }
+
+    @Test
+    fun contactHitsBeyondThreeOpenTheFullListAndItsChat() {
+        val friends = V2TIMManager.getFriendshipManager()
+        for (name in listOf("agent-ann", "agent-bob", "agent-cy", "agent-dee", "lawyer")) friends.addFriend(name, null, null, null)
+        val search = openSearch()
+        val page = search.binding
+        page.edtSearch.setText("agent")
+        idle()
+        assertEquals(View.VISIBLE, page.contactLayout.visibility)
+        assertEquals(3, hits(page.friendRcSearch).size)
+        assertEquals(View.VISIBLE, page.moreContactButton.visibility)
+
+        page.moreContactButton.performClick()
+        val more = shadowOf(search).nextStartedActivity
+        assertEquals(SearchMoreListAc::class.java.name, more.component!!.className)
+        val all = Robolectric.buildActivity(SearchMoreListAc::class.java, more).setup().get()
+        idle()
+        val list = all.binding.friendRcSearch
+        assertEquals(listOf("agent-ann", "agent-bob", "agent-cy", "agent-dee"), hits(list))
+
+        list.getChildAt(3).performClick()
+        val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(TUIC2CChatAc::class.java.name, open.component!!.className)
+        assertEquals("agent-dee", open.getStringExtra("chatId"))
     }
 }
