@@ -271,6 +271,9 @@ class ChatJobTest {
         assertEquals(View.VISIBLE, page.contactLayout.visibility)
         assertEquals(3, hits(page.friendRcSearch).size)
         assertEquals(View.VISIBLE, page.moreContactButton.visibility)
+        // A contact hit opens the chat with that contact.
+        page.friendRcSearch.getChildAt(1).performClick()
+        assertEquals("agent-bob", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("chatId"))
 
         page.moreContactButton.performClick()
         val more = shadowOf(search).nextStartedActivity
