@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuicore.ServiceInitializer
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuichat.bean.getAIUserId
 import com.torlenor.home.base.view.App
@@ -54,6 +55,7 @@ class ChatJobTest {
         App.settings.isReady = false
         App.settings.uinfo = UserInfoModel.def()
         V2TIMManager.getInstance().logout(null)
+        ServiceInitializer.setAppContext(null)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
