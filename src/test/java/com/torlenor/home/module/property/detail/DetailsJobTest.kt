@@ -148,4 +148,36 @@ class DetailsJobTest {
         assertEquals("ask_question", sent["type"].asString)
         assertEquals("Amy", sent["name"].asString)
     }
+
+    @Test
+    fun rentalDetailOpensWithItsBarAndReportReachesTheBackend() {
+        val from = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        RentalDetailAc.RentalDetailLauncher.launch(from, "70011", false)
+        val ac = Robolectric.buildActivity(RentalDetailAc::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        idleUntil("the rental detail") { ac.viewModel.responseData != null }
+        ac.onPageFinished(ac.binding.incWebview.webView, "https://rentals.example/app-h/rental/listings/70011")
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = ac.binding.incRentBottomBar
+        assertEquals(View.VISIBLE, bar.root.visibility)
+        assertEquals(View.VISIBLE, bar.llRentDetailBottomPhonecall.visibility)
+        assertEquals("4165550111", ac.contactPrimary)
+        assertEquals("收藏", bar.tvRentDetailBottomCollect.text.toString())
+        org.junit.Assert.assertNotNull(bar.ivRentDetailBottomCollect.drawable)
+
+        val types = com.google.gson.JsonObject().apply { add("type", com.google.gson.JsonArray().apply { add("虚假房源"); add("已出租") }) }
+        assertEquals(1, ac.handleJsMessage(types, "REPORT"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = com.torlenor.home.databinding.RentalDetailReportBinding.bind(ac.reportDialog!!.contentView)
+        form.tvConfirm.performClick()
+        assertEquals(View.VISIBLE, form.tvTypeError.visibility)
+        assertTrue(backend.state.rentalReports.isEmpty())
+        form.tvType.text = "虚假房源"
+        form.etDesc.setText("No such unit")
+        form.tvConfirm.performClick()
+        idleUntil("the report to reach the backend") { backend.state.rentalReports.isNotEmpty() }
+        val sent = backend.state.rentalReports.single()
+        assertEquals("70011", sent["rental_listing_id"])
+        assertEquals("虚假房源", sent["type"])
+        assertEquals("No such unit", sent["bak"])
+    }
 }
