@@ -166,7 +166,7 @@ class ListsJobTest {
         assertEquals(0, saved["isPushed"].asInt)
 
         // Delete asks first; confirming removes it on the backend and from the list.
-        row().findViewById<View>(R.id.deleteButton).performClick()
+        row().findViewById<View>(R.id.btnDelete).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             .findViewById<View>(R.id.popBtnOK).performClick()
         settle { synchronized(user) { user.subscriptions.isEmpty() } && list.refreshRecycler.adapter.data.isEmpty() }
