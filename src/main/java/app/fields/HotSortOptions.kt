@@ -1,5 +1,6 @@
 package app.fields
 
+import com.torlenor.home.R
 import com.torlenor.home.module.property.common.model.SortItem
 
 /**
@@ -13,7 +14,7 @@ class HotSortOptions {
     /**
      * Same default entry as the other sort option classes.
      */
-    val hotSortItemsWithDefault = mutableListOf(SortItem("", "默认", "默认", 2131231370, "", "")).apply {
+    val hotSortItemsWithDefault = mutableListOf(SortItem("", "默认", "默认", R.drawable.ic_sort, "", "")).apply {
         addAll(hotSortItems)
     }
 

@@ -1,5 +1,6 @@
 package app.fields
 
+import com.torlenor.home.R
 import com.torlenor.home.module.property.common.model.SortItem
 
 /**
@@ -14,7 +15,7 @@ class PriceSortOptions {
         SortItem("9", "更新日期（由近到远）", "更新日期(近-远)", 0, "lastUpdatedAt", "desc"),
     )
 
-    val priceSortItemsWithDefault = mutableListOf(SortItem("", "默认", "默认", 2131231370, "", "")).apply {
+    val priceSortItemsWithDefault = mutableListOf(SortItem("", "默认", "默认", R.drawable.ic_sort, "", "")).apply {
         addAll(priceSortItems)
     }
 

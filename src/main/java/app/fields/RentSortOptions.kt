@@ -1,5 +1,6 @@
 package app.fields
 
+import com.torlenor.home.R
 import com.torlenor.home.module.property.common.model.SortItem
 
 /**
@@ -16,7 +17,7 @@ class RentSortOptions {
     /**
      * Prepends an entry with empty id and fields ahead of the regular sorts.
      */
-    val sortItemsWithDefault = mutableListOf(SortItem("", "默认", "默认", 2131231370, "", "")).apply {
+    val sortItemsWithDefault = mutableListOf(SortItem("", "默认", "默认", R.drawable.ic_sort, "", "")).apply {
         addAll(sortItems)
     }
 
