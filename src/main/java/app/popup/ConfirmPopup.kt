@@ -34,6 +34,9 @@ class ConfirmPopup(activity: AppCompatActivity, val title: String, val content: 
 
     fun showPop() = showPopup()
 
+    /** Opens the popup; before the first showPopup the window does not exist yet, so build it there. */
+    override fun show() = if (popupWindow == null) showPopup() else super.show()
+
     override fun onContentAttached() {
         // The clickable card consumes taps so they do not reach views beneath it.
         contentView.findViewById<View>(R.id.llView).setOnClickListener(NoOpClickListener())

@@ -58,7 +58,9 @@ abstract class RefreshRecycler<T>(
         refreshLayout?.setEnableLoadMore(false)
         refreshLayout?.setOnRefreshListener { refresh() }
         baseAdapter.loadMoreModule.isEnableLoadMore = loadMoreEnabled
-        baseAdapter.loadMoreModule.setOnLoadMoreListener { startPage(pageIndex + 1, true) }
+        // The footer asks for the next page when it is bound; while a page is still loading (e.g. page 1
+        // under its placeholder rows) that ask waits for the page's result, which resets the footer.
+        baseAdapter.loadMoreModule.setOnLoadMoreListener { if (!isLoading) startPage(pageIndex + 1, true) }
     }
 
     /** Loads page 1 again. */
