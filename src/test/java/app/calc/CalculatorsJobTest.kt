@@ -1,14 +1,23 @@
 package app.calc
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.calc.ProvinceTaxTable.TransferTaxCalculator.calculateTax
 import app.util.GsonHolder
 import backend.BackendServer
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
+import com.torlenor.home.module.cal.CalculatorAc
+import com.torlenor.home.module.my.ExchangeConverterAc
 import com.torlenor.home.module.my.PushSettingAc
+import com.torlenor.home.module.my.UnitConverterAc
 import crash2.CrashHandler
 import crash2.CrashInfo
 import crash2.CrashInfoListType
@@ -140,6 +149,105 @@ class CalculatorsJobTest {
             chat.performClick()
             val prefs = activity.getSharedPreferences("51-home-pref", 0)
             assertEquals(!before, prefs.getBoolean("chat_push", before))
+        } finally {
+            System.clearProperty("app.backend.url")
+            backend.stop()
+        }
+    }
+
+    /** The splash has run (pages before that go back to it). */
+    private fun ready() {
+        App.settings.isReady = true
+    }
+
+    /** Every TextView under [root] showing exactly [text]. */
+    private fun textsOf(root: View): List<String> = when (root) {
+        is ViewGroup -> (0 until root.childCount).flatMap { textsOf(root.getChildAt(it)) }
+        is TextView -> listOf(root.text.toString())
+        else -> emptyList()
+    }
+
+    private fun type(field: EditText, text: String) {
+        field.setText(text)
+        idle()
+    }
+
+    @Test
+    fun loanAndAffordabilityThroughTheCalculatorViews() {
+        ready()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CalculatorAc::class.java).putExtra("index", 0)
+        val activity = Robolectric.buildActivity(CalculatorAc::class.java, intent).setup().get()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+
+        // No price: the page stops at its prompt and shows no result rows.
+        list.findViewById<View>(R.id.tvCal).performClick()
+        idle()
+        assertEquals(1, list.adapter!!.itemCount)
+
+        // The down payment follows the price through the form's watchers.
+        type(list.findViewById(R.id.etPrice), "1000000")
+        assertEquals("350,000", list.findViewById<EditText>(R.id.etPrice1).text.toString())
+        list.findViewById<View>(R.id.tvCal).performClick()
+        idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        assertTrue(textsOf(list).toString(), "2,595.13" in textsOf(list))
+
+        // Affordability (tab 2): income 120,000, other debts 500/month, property tax 4,000/year,
+        // condo fee 300 and heating 100 a month at 5%: the 32% budget (2,616.67 a month) carries
+        // a 25-year loan of 449,904.44.
+        activity.binding.slide.getChildAt(2).performClick()
+        idle()
+        val page = activity.findViewById<View>(R.id.etPrice5).parent as View
+        type(page.findViewById(R.id.etPrice), "120000")
+        type(page.findViewById(R.id.etPrice1), "500")
+        type(page.findViewById(R.id.etPrice2), "4000")
+        type(page.findViewById(R.id.etPrice3), "300")
+        type(page.findViewById(R.id.etPrice4), "100")
+        type(page.findViewById(R.id.etPrice5), "5")
+        page.findViewById<View>(R.id.tvCal).performClick()
+        idle()
+        assertEquals("449,904.44", page.findViewById<TextView>(R.id.tvResult).text.toString())
+        assertEquals("$2,616.67", page.findViewById<TextView>(R.id.tvTax).text.toString())
+    }
+
+    /** Length: 10 ft is 3.05 m; the swap button turns it round to 10 m = 32.81 ft. */
+    @Test
+    fun unitConverterConvertsAndSwaps() {
+        ready()
+        val activity = Robolectric.buildActivity(UnitConverterAc::class.java).setup().get()
+        idle()
+        type(activity.findViewById(R.id.etValue0), "10")
+        assertEquals("3.05", activity.findViewById<TextView>(R.id.tvResult0).text.toString())
+        assertEquals("foot", activity.findViewById<TextView>(R.id.tvLeft0).text.toString())
+        activity.findViewById<View>(R.id.ivChange0).performClick()
+        idle()
+        assertEquals("32.81", activity.findViewById<TextView>(R.id.tvResult0).text.toString())
+        assertEquals("m", activity.findViewById<TextView>(R.id.tvLeft0).text.toString())
+    }
+
+    /** Rates come from the backend's currency file: 100 CAD is 525.00 CNY at its 5.25, not the built-in 6.78. */
+    @Test
+    fun currencyConverterUsesTheDownloadedRates() {
+        val backend = BackendServer().start()
+        System.setProperty("app.backend.url", backend.baseUrl)
+        try {
+            ready()
+            val activity = Robolectric.buildActivity(ExchangeConverterAc::class.java).setup().get()
+            val result = activity.findViewById<TextView>(R.id.tvValueRight)
+            var waited = 0
+            while (result.text.isEmpty() && waited < 10_000) {
+                Thread.sleep(100)
+                waited += 100
+                idle()
+            }
+            type(activity.findViewById(R.id.etAmount), "100")
+            assertEquals("525.00", result.text.toString())
+            assertEquals("人民币", activity.findViewById<TextView>(R.id.tvCurrencyRight).text.toString())
+            assertTrue(backend.misses.toString(), backend.misses.none { it.contains("currency") })
         } finally {
             System.clearProperty("app.backend.url")
             backend.stop()
