@@ -15,6 +15,7 @@ import backend.BackendServer
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.cal.CalculatorAc
+import com.torlenor.home.module.main.MainAc
 import com.torlenor.home.module.my.ExchangeConverterAc
 import com.torlenor.home.module.my.PushSettingAc
 import com.torlenor.home.module.my.UnitConverterAc
@@ -172,10 +173,16 @@ class CalculatorsJobTest {
         idle()
     }
 
+    /** My tab → 贷款: the loan tab, then the affordability tab, through the pages' own views. */
     @Test
     fun loanAndAffordabilityThroughTheCalculatorViews() {
         ready()
-        val intent = Intent(RuntimeEnvironment.getApplication(), CalculatorAc::class.java).putExtra("index", 0)
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
+        val main = Robolectric.buildActivity(MainAc::class.java, Intent().putExtra("index", MainAc.TAB_MY)).setup().get()
+        idle()
+        main.findViewById<View>(R.id.llMyMortgage).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(CalculatorAc::class.java.name, intent?.component?.className)
         val activity = Robolectric.buildActivity(CalculatorAc::class.java, intent).setup().get()
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
