@@ -24,6 +24,11 @@ abstract class CellAdapter<T, VH : BaseViewHolder> : BaseQuickAdapter<T, VH>(0),
             // changes made during layout.
             holder.itemView.post(RefreshRunnable(this))
         }
+        // Holders a subclass builds in its own onCreateViewHolder skip the library's item-click
+        // binding (done there for rows only), so rows get it here.
+        if (getOnItemClickListener() != null && !holder.itemView.hasOnClickListeners() && holder.itemViewType < 268435729) {
+            bindViewClickListener(holder, holder.itemViewType)
+        }
     }
 
     /** Hooks for subclasses, under the names they override; BaseQuickAdapter calls them. */

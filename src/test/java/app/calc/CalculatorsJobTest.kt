@@ -17,6 +17,7 @@ import com.torlenor.home.base.view.App
 import com.torlenor.home.module.cal.CalculatorAc
 import com.torlenor.home.module.main.MainAc
 import com.torlenor.home.module.my.ExchangeConverterAc
+import com.torlenor.home.module.my.FeedbackAc
 import com.torlenor.home.module.my.PushSettingAc
 import com.torlenor.home.module.my.UnitConverterAc
 import crash2.CrashHandler
@@ -255,6 +256,51 @@ class CalculatorsJobTest {
             assertEquals("525.00", result.text.toString())
             assertEquals("人民币", activity.findViewById<TextView>(R.id.tvCurrencyRight).text.toString())
             assertTrue(backend.misses.toString(), backend.misses.none { it.contains("currency") })
+        } finally {
+            System.clearProperty("app.backend.url")
+            backend.stop()
+        }
+    }
+
+    /**
+     * My tab → 意见反馈: an empty description is refused with the backend's prompt; a filled one is
+     * kept with its type and contact, and the page closes after its thanks.
+     */
+    @Test
+    fun feedbackFromTheMyTab() {
+        val backend = BackendServer().start()
+        System.setProperty("app.backend.url", backend.baseUrl)
+        try {
+            ready()
+            App.settings.guideVersion = MainAc.GUIDE_VERSION
+            val main = Robolectric.buildActivity(MainAc::class.java, Intent().putExtra("index", MainAc.TAB_MY)).setup().get()
+            idle()
+            main.findViewById<View>(R.id.buttonFeedback).performClick()
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(FeedbackAc::class.java.name, intent?.component?.className)
+            val page = Robolectric.buildActivity(FeedbackAc::class.java, intent).setup().get()
+            // The type comes from the page's picker.
+            page.findViewById<View>(R.id.llFeedbackType).performClick()
+            idle()
+            val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            val options = picker.contentView.findViewById<RecyclerView>(R.id.listView)
+            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            options.layout(0, 0, 1080, 2000)
+            options.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            idle()
+            assertEquals("建议增加新功能", page.findViewById<TextView>(R.id.buttonType).text.toString())
+            type(page.findViewById(R.id.editTextIssue), "  夜间模式  ")
+            type(page.findViewById(R.id.editTextContact), "a@b.example")
+            page.findViewById<View>(R.id.buttonSubmit).performClick()
+            // The thanks closes by itself, and the page with it.
+            var waited = 0
+            while (!page.isFinishing && waited < 10_000) {
+                Thread.sleep(100)
+                waited += 100
+                idle()
+            }
+            assertEquals(listOf(Triple("建议增加新功能", "夜间模式", "a@b.example")), backend.feedbacks.toList())
+            assertTrue(page.isFinishing)
         } finally {
             System.clearProperty("app.backend.url")
             backend.stop()

@@ -38,7 +38,7 @@ class FeedbackClickListener(
                 )
                 sel.items = listOf("程序经常崩溃", "操作体验太差", "建议增加新功能", "其他")
                 sel.onItemSelected = FeedbackAc.ContentCallback(activity, binding)
-                sel.show()
+                sel.showPopup()
             }
         }
     }
