@@ -39,7 +39,7 @@ class FavoriteResultHandler3(val gallery: MlsDetailImageGalleryAc, val previousF
                     favoritePopup.showPopup()
                 }
             } else {
-                (gallery.getBinding() as AcMslDetailImageGalleryBinding).ivFavorite.setImageResource(com.torlenor.home.R.drawable.mls_detail_collect)
+                (gallery.getBinding() as AcMslDetailImageGalleryBinding).ivFavorite.setImageResource(2131231214)
                 // Any nonzero code rolls the icon back and clears requested at once. Only -200
                 // also shows the limit prompt.
                 gallery.updateFavoriteUi(previousFavorite)

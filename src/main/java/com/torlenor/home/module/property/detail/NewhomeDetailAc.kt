@@ -466,7 +466,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
         btnFav.setChecked(isFavorite)
         val bg = bind.llFav.shapeBg
         bg.setSolidColor(getColor(if (isFav) R.color.themeLight else R.color.mlsDetailBottomGrey))
-        bind.ivFav.setImageResource(if (isFav) R.drawable.mls_detail_collect_added else R.drawable.mls_detail_collect)
+        bind.ivFav.setImageResource(if (isFav) 2131231215 else 2131231214)
         bind.tvFav.text = if (isFav) "取消收藏" else "收藏"
     }
 

@@ -410,7 +410,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
         btnFav.isEnabled = true
         btnFav.setChecked(isFavorite)
         bind.incRentBottomBar.llRentDetailBottomCollect.shapeBg.setSolidColor(getColor(if (favorite) R.color.themeLight else R.color.mlsDetailBottomGrey))
-        bind.incRentBottomBar.ivRentDetailBottomCollect.setImageResource(if (favorite) R.drawable.mls_detail_collect_added else R.drawable.mls_detail_collect)
+        bind.incRentBottomBar.ivRentDetailBottomCollect.setImageResource(if (favorite) 2131231215 else 2131231214)
         bind.incRentBottomBar.tvRentDetailBottomCollect.text = if (favorite) "取消收藏" else "收藏"
     }
 
