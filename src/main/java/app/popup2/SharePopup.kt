@@ -279,12 +279,12 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
         shareItems.add(ShareItem().apply {
             key = "email"
             label = "电子邮件"
-            iconRes = R.drawable.share_more
+            iconRes = 2131231701
         })
         shareItems.add(ShareItem().apply {
             key = "sms"
             label = "短信"
-            iconRes = R.drawable.share_more
+            iconRes = 2131231706
         })
         shareItems.add(ShareItem().apply {
             key = "more"
@@ -297,7 +297,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
         shareItems.add(3, ShareItem().apply {
             key = "xhs"
             label = "小红书"
-            iconRes = R.drawable.ic_share_red_book
+            iconRes = 2131231705
         })
     }
 

@@ -69,14 +69,12 @@ abstract class BaseWebActivity<B : androidx.viewbinding.ViewBinding, VM : BaseVi
         if (pendingUrl.isNotEmpty()) webViewController.loadUrl(pendingUrl)
 
         findViewById<ImageView>(R.id.titleIvShare)?.let { shareBtn ->
-            // Dimmed until the page supplies something to share.
-            shareBtn.setImageResource(R.drawable.share_more)
-            shareBtn.imageAlpha = 96
+            shareBtn.setImageResource(2131231542)
             shareBtn.visibility = View.VISIBLE
             // popShare is created in initBinding, so this must run after it; otherwise the
             // lateinit read throws.
             popShare.setEventListener { _ ->
-                shareBtn.imageAlpha = 255
+                shareBtn.setImageResource(2131231541)
                 shareBtn.setOnClickListener { popShare.showPopup() }
             }
         }

@@ -9,7 +9,6 @@ import app.popup.MessageDialog
 import com.torlenor.home.base.view.App
 import com.torlenor.home.databinding.AcMslDetailImageGalleryBinding
 import com.torlenor.home.databinding.b
-import com.torlenor.home.R
 import com.torlenor.home.module.property.detail.NewHomeDetailImageGalleryAc
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
@@ -54,7 +53,7 @@ class CollectResultCallback(
 
                 else -> {
                     // restore the favourite icon
-                    (gallery.binding as AcMslDetailImageGalleryBinding).b.setImageResource(R.drawable.dtl_collect)
+                    (gallery.binding as AcMslDetailImageGalleryBinding).b.setImageResource(2131231214)
                     gallery.updateFavoriteUi(wasCollected)
                     gallery.requested = false
                     // Only -200 adds a popup. Other non-zero codes just restore the UI silently.

@@ -2,7 +2,6 @@ package app.user.ui
 
 import android.view.View
 import android.widget.ImageView
-import com.torlenor.home.R
 import com.torlenor.home.databinding.PageUserAddProfileBinding
 import com.torlenor.home.module.user.UserAddProfileAc
 
@@ -22,10 +21,10 @@ class PasswordVisibilityToggle(
         val startPosition = binding.passwordInput.selectionStart
         val endPosition = binding.passwordInput.selectionEnd
         if (activity.isPasswordValid) {
-            eyeIcon.setImageResource(R.drawable.ic_baseline_visibility_24)
+            eyeIcon.setImageResource(2131231406)
             binding.passwordInput.inputType = 0x90
         } else {
-            eyeIcon.setImageResource(R.drawable.icon_password_hide)
+            eyeIcon.setImageResource(2131231405)
             binding.passwordInput.inputType = 0x81
         }
         binding.passwordInput.setSelection(startPosition, endPosition)

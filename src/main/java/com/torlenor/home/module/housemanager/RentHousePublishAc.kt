@@ -319,7 +319,7 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
     fun isValidEmail(email: String) = isEmail(email)
 
     fun setCheckIcon(view: ImageView?, checked: Boolean) {
-        view?.setImageResource(if (checked) R.drawable.ic_baseline_check_select else R.drawable.ic_baseline_check_unselect)
+        view?.setImageResource(if (checked) 2131231059 else 2131231060)
     }
 
     /**
@@ -474,8 +474,8 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             visibleAll(binding.clRentalPublish)
             goneAll(binding.llRentalPublish)
             binding.ivCover.load(list.firstOrNull()?.uri) {
-                placeholder(R.drawable.ic_placeholder_default)
-                error(R.drawable.ic_placeholder_default)
+                placeholder(2131231393)
+                error(2131231383)
             }
             binding.tvUploadedImages.text = "已上传图片 " + list.size + " 张"
         }

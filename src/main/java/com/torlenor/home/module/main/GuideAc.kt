@@ -20,10 +20,10 @@ class GuideAc : BaseResultActivity<PageGuideBinding, NoViewModel>() {
 
     // guide page images
     private val imageIds = listOf(
-        R.drawable.guide_page_1,
-        R.drawable.guide_page_2,
-        R.drawable.guide_page_3,
-        R.drawable.guide_page_4,
+        2131231256,
+        2131231257,
+        2131231258,
+        2131231260,
     )
 
     /**

@@ -67,7 +67,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
                 passwordDivider,
                 passwordErrorText
             ).apply {
-                iconResId = R.drawable.icon_password
+                iconResId = 2131231403
                 attach()
                 onTextChanged = {}
                 focusListener = ProfilePasswordFocusListener(this@UserAddProfileAc)
@@ -75,7 +75,7 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
 
             val ivPassMode = findViewById<ImageView>(R.id.ivPassMode)!!
             ivPassMode.apply {
-                setImageResource(R.drawable.icon_password_hide)
+                setImageResource(2131231405)
                 this.setOnClickListener(PasswordVisibilityToggle(
                     this@UserAddProfileAc,
                     bind,
@@ -120,10 +120,10 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
         // 更新 UI，显示或隐藏密码规则
         bind.apply {
             if (passwordValid) {
-                passwordIcon.setImageResource(R.drawable.icon_password)
+                passwordIcon.setImageResource(2131231403)
                 passwordDivider.setBackgroundColor(ResUtils.getColor(R.color.secondaryGrey))
             } else {
-                passwordIcon.setImageResource(R.drawable.icon_password)
+                passwordIcon.setImageResource(2131231404)
                 passwordDivider.setBackgroundColor(ResUtils.getColor(R.color.warning))
             }
             // The rule text shows only on failure and the hint only on success, so exactly one of

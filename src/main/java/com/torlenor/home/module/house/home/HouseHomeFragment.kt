@@ -318,10 +318,10 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
                 val model = ButtonModel()
                 if (viewModel.enabled) {
                     model.title = "更多"
-                    model.imageUrl = R.drawable.ic_more_black.toString()
+                    model.imageUrl = "2131231287"
                 } else {
                     model.title = "行情数据"
-                    model.imageUrl = R.drawable.ic_market_data.toString()
+                    model.imageUrl = "2131231279"
                 }
                 // Needs at least four entries. Removing and then appending keeps the size, and
                 // lands the new model in the fourth slot only when the list holds exactly four.
