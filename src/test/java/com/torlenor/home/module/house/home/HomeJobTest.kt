@@ -36,10 +36,14 @@ class HomeJobTest {
     fun setUp() {
         backend = BackendServer().start()
         System.setProperty("app.backend.url", backend.baseUrl)
+        // What the splash leaves behind: pages other than SplashAc redirect there until then.
+        App.settings.isReady = true
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
     }
 
     @After
     fun tearDown() {
+        App.settings.isReady = false
         System.clearProperty("app.backend.url")
         backend.stop()
     }
