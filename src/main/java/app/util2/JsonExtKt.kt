@@ -162,9 +162,10 @@ object JsonExtKt {
     @JvmStatic
     fun asJsonArrayOrEmpty(element: JsonElement?): JsonArray = element.asJsonArrayOrEmpty()
 
-    // The element's string, or defaultValue when it is missing or JSON null.
+    // The string of member [key] of [element] (the same order as getMember), or null when either
+    // is missing: ContactFormUtils.getJsonString(json, "realtor", "uid") reads json.realtor.uid.
     @JvmStatic
-    fun getString(defaultValue: String?, element: JsonElement?): String? = element.getStringOrNull() ?: defaultValue
+    fun getString(key: String, element: JsonElement?): String? = getMember(key, element).getStringOrNull()
 
     @JvmStatic
     fun orEmpty(value: String?): String = value ?: ""

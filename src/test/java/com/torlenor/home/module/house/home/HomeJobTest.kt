@@ -75,15 +75,15 @@ class HomeJobTest {
         return main
     }
 
-    /** Toronto's feed: its sale listings and new homes as cells, with realtor names, drawn in the list. */
+    /** Markham's feed: its sale listings and new homes as cells, with realtor names, drawn in the list. */
     @Test
     fun feedShowsTheCitysListings() {
-        val main = startMain(11)
+        val main = startMain(14)
         idleUntil { feedItems(main).any { it is HouseDetail } }
         val items = feedItems(main)
         val houses = items.filterIsInstance<HouseDetail>()
         assertTrue("feed rows from the backend: $items", houses.isNotEmpty())
-        assertTrue(houses.all { it.fullAddress.endsWith("Toronto") })
+        assertTrue(houses.all { it.fullAddress.endsWith("Markham") })
         assertTrue(items.filterIsInstance<ProjectInfo>().isNotEmpty())
         // the first listing's row is on screen with its price
         val shown = views(main.window.decorView).filterIsInstance<android.widget.TextView>().map { it.text.toString() }
