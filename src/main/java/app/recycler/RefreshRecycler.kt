@@ -58,7 +58,9 @@ abstract class RefreshRecycler<T>(
         refreshLayout?.setEnableLoadMore(false)
         refreshLayout?.setOnRefreshListener { refresh() }
         baseAdapter.loadMoreModule.isEnableLoadMore = loadMoreEnabled
-        baseAdapter.loadMoreModule.setOnLoadMoreListener { startPage(pageIndex + 1, true) }
+        // Not while page 1 is loading: the next page's request would replace (cancel) it on the
+        // pages that keep one request at a time (the home feed's placeholders reach the end).
+        baseAdapter.loadMoreModule.setOnLoadMoreListener { if (!isLoading) startPage(pageIndex + 1, true) }
     }
 
     /** Loads page 1 again. */
