@@ -15,10 +15,12 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.property.map.model.MapDataModel
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,17 @@ class MapJobTest {
             System.clearProperty("app.backend.url")
             server.stop()
         }
+    }
+
+    /** The app's start (SplashAc) marks the settings ready; every other screen sends the user there until then. */
+    @Before
+    fun ready() {
+        App.settings.isReady = true
+    }
+
+    @After
+    fun notReady() {
+        App.settings.isReady = false
     }
 
     /** Opens the map the way the home buttons do (MapAc.Launcher), with the intent it builds. */
