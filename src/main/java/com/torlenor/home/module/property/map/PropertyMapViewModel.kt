@@ -245,7 +245,6 @@ class PropertyMapViewModel : SubscriptionViewModel() {
         region = Pair(LatLng(swLat, swLng), LatLng(neLat, neLng))
         this.zoom = zoom
         queryRegion(setPrice)
-        if (App.settings.showSchoolonMap && zoom >= 13.0) loadSchools()
     }
 
     /** The query parameters of the current tab's filter. */
@@ -288,6 +287,8 @@ class PropertyMapViewModel : SubscriptionViewModel() {
             else -> LoadState.RegionResult
         }
         markerDataChanged.value = false
+        // Schools follow the markers: the screen's marker redraw drops a school redraw still queued.
+        if (App.settings.showSchoolonMap && zoom >= 13.0) loadSchools()
     }
 
     /** Parses `data` of the `…/map/many` answer into markers. */

@@ -75,12 +75,15 @@ class MapJobTest {
         return map
     }
 
-    /** Idles the main looper until [done] holds (requests run on the client's threads). */
+    /**
+     * Idles the main looper until the region query has answered and [done] holds (requests run on
+     * the client's threads; the screen keeps the old markers until the new ones arrive).
+     */
     private fun idle(map: MapAc, done: () -> Boolean) {
         var waited = 0
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            if (done()) return
+            if (map.getViewModel().barState.value != PropertyMapViewModel.LoadState.Loading && done()) return
             Thread.sleep(100)
             waited += 100
         } while (waited < 8000)
