@@ -222,9 +222,9 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
         // Every icon update also re-enables the button.
         favoriteButton.isEnabled = true
         if (value) {
-            favoriteIcon.setImageResource(2131231217)
+            favoriteIcon.setImageResource(R.drawable.mls_detail_collect_added)
         } else {
-            favoriteIcon.setImageResource(2131231219)
+            favoriteIcon.setImageResource(R.drawable.mls_detail_collect)
         }
     }
 }

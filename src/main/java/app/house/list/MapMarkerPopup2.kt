@@ -284,9 +284,9 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
         // or a toggle.
         favButton.isEnabled = true
         if (favorite) {
-            favIcon.setImageResource(2131231217)
+            favIcon.setImageResource(R.drawable.mls_detail_collect_added)
         } else {
-            favIcon.setImageResource(2131231219)
+            favIcon.setImageResource(R.drawable.mls_detail_collect)
         }
     }
 

@@ -240,9 +240,9 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
         // Re-enabled on every state change, whichever path led here.
         favButton.isEnabled = true
         if (favorite) {
-            heartIcon.setImageResource(2131231217)
+            heartIcon.setImageResource(R.drawable.mls_detail_collect_added)
             return
         }
-        heartIcon.setImageResource(2131231219)
+        heartIcon.setImageResource(R.drawable.mls_detail_collect)
     }
 }
