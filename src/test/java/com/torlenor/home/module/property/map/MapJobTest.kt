@@ -15,10 +15,12 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.property.map.model.MapDataModel
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,17 @@ class MapJobTest {
         }
     }
 
+    /** The app's start (SplashAc) marks the settings ready; every other screen sends the user there until then. */
+    @Before
+    fun ready() {
+        App.settings.isReady = true
+    }
+
+    @After
+    fun notReady() {
+        App.settings.isReady = false
+    }
+
     /** Opens the map the way the home buttons do (MapAc.Launcher), with the intent it builds. */
     private fun openSaleMap(): MapAc {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -62,12 +75,15 @@ class MapJobTest {
         return map
     }
 
-    /** Idles the main looper until [done] holds (requests run on the client's threads). */
+    /**
+     * Idles the main looper until the region query has answered and [done] holds (requests run on
+     * the client's threads; the screen keeps the old markers until the new ones arrive).
+     */
     private fun idle(map: MapAc, done: () -> Boolean) {
         var waited = 0
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            if (done()) return
+            if (map.getViewModel().barState.value != PropertyMapViewModel.LoadState.Loading && done()) return
             Thread.sleep(100)
             waited += 100
         } while (waited < 8000)
