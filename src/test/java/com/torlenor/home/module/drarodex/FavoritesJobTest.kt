@@ -28,6 +28,7 @@ import com.torlenor.home.module.main.MainAc
 import http.RequestBuilder
 import livedata.ResultLiveData
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,6 +87,9 @@ class FavoritesJobTest {
         user = server.state.register("416777" + (1000 + server.state.nextId() % 9000)).apply { password = "secret12" }
         // The client the app builds at start: its cookie store keeps the session.
         HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(CookieManager2.instance.cookieStore)).build()
+        // Pages other than the splash open only once the settings are ready (else they go to SplashAc).
+        App.settings.isReady = true
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
         App.settings.uinfo = UserInfoModel.def()
         AppDataBase.instance.recentlyViewDao().deleteAll()
         val vm = RecentViewModel()
@@ -93,6 +97,13 @@ class FavoritesJobTest {
         vm.request(RequestFactory.build(login, MapBuilder.of("account", user.mobile, "password", "secret12"), login), LoginCallback(ResultLiveData<UserInfoModel>()), false)
         settle { App.settings.isLoggedIn }
         assertEquals(user.uid, App.settings.uinfo.uid)
+    }
+
+    /** The settings are process-wide: leave them as the next test class expects. */
+    @After
+    fun logOut() {
+        App.settings.isReady = false
+        App.settings.uinfo = UserInfoModel.def()
     }
 
     /** A listing opened at [at] (seconds), recorded as the detail screens record it. */
