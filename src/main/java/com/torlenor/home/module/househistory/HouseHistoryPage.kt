@@ -80,11 +80,11 @@ class HouseHistoryPage(
         host.listAdapter.setList(loadingList)
     }
 
-    override fun loadData(page: Int, refresh: Boolean) {
+    override fun loadData(page: Int, isLoadMore: Boolean) {
         val viewModel = host.viewModel
         // A refresh restarts at offset 0. Otherwise the offset is the number of rows already
         // shown: with 20 items loaded, the next request starts at 20.
-        val loadFrom = if (refresh) 0 else host.listAdapter.items.size
+        val loadFrom = if (!isLoadMore) 0 else host.listAdapter.items.size
 
         val liveData = ResultLiveData<List<Any>>()
         viewModel.launchIO(LoadRecentViewedJob(viewModel, loadFrom, liveData, page))
