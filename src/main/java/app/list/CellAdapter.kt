@@ -44,11 +44,18 @@ abstract class CellAdapter<T, VH : BaseViewHolder> : BaseQuickAdapter<T, VH>(0),
     override fun convert(holder: VH, item: T, payloads: List<Any>) = bindItemPayloads(holder, item, payloads)
 
     /**
-     * The adapter's own list; assigning or setItems replaces its content and refreshes.
+     * The adapter's own list; assigning puts that list object in place (the same list changes
+     * nothing) and keeps a list that reached its last page at its end; setItems replaces the
+     * content and refreshes.
      */
     var items: MutableList<T>
         get() = data
-        @JvmName("assignItems") set(value) = setList(value)
+        @JvmName("assignItems") set(value) {
+            val ended = loadMoreModule.loadMoreStatus == LoadMoreStatus.End
+            val gone = loadMoreModule.isLoadEndMoreGone
+            setNewInstance(value)
+            if (ended) loadMoreModule.loadMoreEnd(gone)
+        }
 
     fun setItems(list: Collection<T>) = setList(list)
 
