@@ -25,6 +25,7 @@ import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.db.AppDataBase
 import com.torlenor.home.module.househistory.HouseHistoryFragment
 import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.module.property.common.model.LoadingModel
 import http.RequestBuilder
 import livedata.ResultLiveData
 import okhttp3.OkHttpClient
@@ -194,5 +195,14 @@ class FavoritesJobTest {
         visit(saleId, 1_700_001_000)
         assertEquals(2, AppDataBase.instance.recentlyViewDao().getCount())
         assertEquals(saleId, AppDataBase.instance.recentlyViewDao().getAll().first().id)
+
+        // Clearing asks first; on confirm the local record is emptied and the page reloads empty.
+        history.binding.recentViewDeleteAll.performClick()
+        settle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.popBtnOK).performClick()
+        settle { AppDataBase.instance.recentlyViewDao().getCount() == 0 && history.listAdapter.data.none { it is MlsHouseRecord || it is LoadingModel } }
+        assertEquals(0, AppDataBase.instance.recentlyViewDao().getCount())
+        assertTrue(history.listAdapter.data.none { it is MlsHouseRecord })
+        assertEquals("0", history.binding.recentViewCount.text.toString())
     }
 }
