@@ -25,9 +25,11 @@ import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.db.AppDataBase
 import com.torlenor.home.module.househistory.HouseHistoryFragment
 import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.module.property.common.model.LoadingModel
 import http.RequestBuilder
 import livedata.ResultLiveData
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,6 +88,9 @@ class FavoritesJobTest {
         user = server.state.register("416777" + (1000 + server.state.nextId() % 9000)).apply { password = "secret12" }
         // The client the app builds at start: its cookie store keeps the session.
         HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(CookieManager2.instance.cookieStore)).build()
+        // Pages other than the splash open only once the settings are ready (else they go to SplashAc).
+        App.settings.isReady = true
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
         App.settings.uinfo = UserInfoModel.def()
         AppDataBase.instance.recentlyViewDao().deleteAll()
         val vm = RecentViewModel()
@@ -93,6 +98,13 @@ class FavoritesJobTest {
         vm.request(RequestFactory.build(login, MapBuilder.of("account", user.mobile, "password", "secret12"), login), LoginCallback(ResultLiveData<UserInfoModel>()), false)
         settle { App.settings.isLoggedIn }
         assertEquals(user.uid, App.settings.uinfo.uid)
+    }
+
+    /** The settings are process-wide: leave them as the next test class expects. */
+    @After
+    fun logOut() {
+        App.settings.isReady = false
+        App.settings.uinfo = UserInfoModel.def()
     }
 
     /** A listing opened at [at] (seconds), recorded as the detail screens record it. */
@@ -183,5 +195,14 @@ class FavoritesJobTest {
         visit(saleId, 1_700_001_000)
         assertEquals(2, AppDataBase.instance.recentlyViewDao().getCount())
         assertEquals(saleId, AppDataBase.instance.recentlyViewDao().getAll().first().id)
+
+        // Clearing asks first; on confirm the local record is emptied and the page reloads empty.
+        history.binding.recentViewDeleteAll.performClick()
+        settle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(R.id.popBtnOK).performClick()
+        settle { AppDataBase.instance.recentlyViewDao().getCount() == 0 && history.listAdapter.data.none { it is MlsHouseRecord || it is LoadingModel } }
+        assertEquals(0, AppDataBase.instance.recentlyViewDao().getCount())
+        assertTrue(history.listAdapter.data.none { it is MlsHouseRecord })
+        assertEquals("0", history.binding.recentViewCount.text.toString())
     }
 }
