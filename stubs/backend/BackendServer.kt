@@ -316,7 +316,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             authed(c) { u -> if (!state.checkPin(c.p("mobile"), c.p("pin"))) fail("验证码错误", "pin") else { u.mobile = c.p("mobile"); ok(state.userJson(u)) } }
         }
         route("GET", "/app-h/api/v1/my/realtor/status") { c, _ ->
-            authed(c) { _ -> ok(JsonObject().apply { addProperty("realtorId", 0); addProperty("recommendStatus", 0); addProperty("isActivatedPro", false) }) }
+            authed(c) { u -> ok(u.realtor?.deepCopy() ?: JsonObject().apply { addProperty("realtorId", 0); addProperty("recommendStatus", 0); addProperty("isActivatedPro", false) }) }
         }
         route("*", "/app/api/v1/my/sig:gen") { c, _ ->
             authed(c) { u -> ok(JsonObject().apply { addProperty("userSig", "sig-${u.uid}-${System.currentTimeMillis()}"); addProperty("expires", System.currentTimeMillis() / 1000 + 86400) }) }
@@ -608,10 +608,56 @@ class BackendServer(val state: BackendState = BackendState()) {
             val o = gson.toJsonTree(c.params).asJsonObject.apply { addProperty("id", state.nextId()); addProperty("source", m.groupValues[1]) }
             synchronized(state) { state.appointments += o }
             c.user?.let { u -> synchronized(u) { u.inquiries += o } }
+            // ...and it reaches the realtors' enquiry centre as a lead.
+            state.addLead(if (m.groupValues[1] == "mls") "mls-sale" else "entrustment", c.p("name"), c.p("phone"), c.p("email"), c.params["message"] ?: c.p("listingId"))
             ok(JsonObject(), "预约成功")
         }
-        route("GET", "/app-h/api/v1/inquiries") { c, _ -> authed(c) { u -> list(synchronized(u) { u.inquiries.toList() }, c) } }
-        route("GET", "/app-h/api/v1/inquiries/statistic") { c, _ -> authed(c) { u -> ok(JsonObject().apply { addProperty("total", u.inquiries.size); addProperty("unclaimed", 0) }) } }
+        // ---- the realtors' enquiry centre and clients (leads in state.leads) ----
+        fun realtor(c: Call, body: (BackendState.User) -> Reply) = authed(c) { u -> if (u.realtor == null) fail("您还不是经纪人", http = 403) else body(u) }
+        fun leadsFor(c: Call) = synchronized(state) { state.leads.filter { l ->
+            (c.p("provinceId").toIntOrNull() ?: 0).let { it == 0 || l.provinceId == 0 || it == l.provinceId } && (c.p("type").isEmpty() || c.p("type") == l.type)
+        } }
+        route("GET", "/app-h/api/v1/inquiries") { c, _ ->
+            realtor(c) { _ ->
+                // data is {list, pickable}; the page's rows, newest lead first
+                val all = leadsFor(c).reversed()
+                val page = list(all.map { it.centreJson() }, c)
+                page.body.add("data", JsonObject().apply { add("list", page.body["data"]); addProperty("pickable", true) })
+                page
+            }
+        }
+        route("GET", "/app-h/api/v1/inquiries/statistic") { c, _ ->
+            realtor(c) { _ -> val l = leadsFor(c); ok(JsonObject().apply { addProperty("todayCount", l.size); addProperty("unclaimedCount", l.count { it.claimedBy == 0 }) }) }
+        }
+        route("GET", "/app-h/api/v1/inquiries/broadcast") { c, _ ->
+            realtor(c) { _ -> ok(JsonArray().apply { synchronized(state) { state.leads.filter { it.claimedBy != 0 } }.forEach { add("${it.claimedName}领取了一条询盘") } }) }
+        }
+        // status 0: claimable (remain = claims left), 1: quota used up, 2: claimed by someone else; :claim takes it
+        route("POST", "/app-h/api/v1/inquiries/(\\d+):(pre-claim|claim)") { c, m ->
+            realtor(c) { u ->
+                synchronized(state) {
+                    val lead = state.leads.firstOrNull { it.id == m.groupValues[1].toInt() } ?: return@realtor fail("询盘不存在", http = 404)
+                    val status = when { lead.claimedBy != 0 -> 2; u.claimsLeft <= 0 -> 1; else -> 0 }
+                    if (status == 0 && m.groupValues[2] == "claim") {
+                        lead.claimedBy = u.uid; lead.claimedName = u.realtor!!["realName"].asString; lead.claimedAt = java.time.LocalDate.now().toString(); u.claimsLeft--
+                    }
+                    ok(JsonObject().apply { addProperty("status", status); addProperty("remain", u.claimsLeft) })
+                }
+            }
+        }
+        fun clientsOf(u: BackendState.User) = synchronized(state) { state.leads.filter { it.claimedBy == u.uid }.reversed() }
+        route("GET", "/app-h/api/v1/my/inquiries/client-users") { c, _ -> realtor(c) { u -> list(clientsOf(u).map { it.clientJson() }, c) } }
+        route("*", "/app-h/api/v1/my/inquiries/client-users/(\\d+)(/bakname|/bakinfo|/house-inquiries)?") { c, m ->
+            realtor(c) { u ->
+                val lead = clientsOf(u).firstOrNull { it.id == m.groupValues[1].toInt() } ?: return@realtor fail("客户不存在", http = 404)
+                when (m.groupValues[2]) {
+                    "/bakname" -> { lead.bakName = c.p("bakName").trim(); ok(lead.clientJson()) }
+                    "/bakinfo" -> { lead.bakInfo = c.params["bakInfo"] ?: c.p("info"); ok(lead.clientJson()) }
+                    "/house-inquiries" -> list(lead.inquiries().toList(), c)
+                    else -> ok(lead.clientJson())
+                }
+            }
+        }
         route("POST", "/app-h/api/v1/rental/report") { c, _ ->
             if (c.p("rental_listing_id").isEmpty() || c.p("type").isEmpty()) fail("请选择举报类型")
             else { synchronized(state) { state.rentalReports += c.params }; ok(JsonObject(), "举报已提交") }

@@ -16,6 +16,10 @@ class BackendState {
         val viewed = ArrayList<String>()
         val rentals = LinkedHashMap<Int, JsonObject>()
         val inquiries = ArrayList<JsonObject>()
+        /** The realtor profile `my/realtor/status` serves; null for a user who is no realtor. */
+        var realtor: JsonObject? = null
+        /** Leads this realtor may still claim this year. */
+        var claimsLeft = 5
     }
 
     class Favorite(val id: Int, val source: String, val listingId: String) {
@@ -40,6 +44,21 @@ class BackendState {
     val rentalReports = ArrayList<Map<String, String>>()
     /** Viewing bookings and inquiries posted to appointment/mls|newhome, logged in or not. */
     val appointments = ArrayList<JsonObject>()
+    /** The enquiry centre's leads; inquiries posted through appointment/(mls|newhome) join them. */
+    val leads = ArrayList<Lead>()
+
+    /** Makes [u] a realtor (an activated pro serving [provinceId]) and returns the profile. */
+    fun makeRealtor(u: User, realName: String, provinceId: Int = 0) = JsonObject().apply {
+        addProperty("realtorId", 100 + u.uid); addProperty("realName", realName); addProperty("mlsLegalName", realName)
+        addProperty("firstMlsLegalName", realName); addProperty("isTrebAgent", true); addProperty("isActivatedPro", true)
+        addProperty("isDomainAvailable", true); addProperty("planText", "Pro"); addProperty("planExpireText", "2027-12-31")
+        addProperty("provinceId", provinceId); addProperty("avatarUrl", "")
+    }.also { u.realtor = it }
+
+    @Synchronized
+    fun addLead(type: String, name: String, phone: String, email: String, vararg titles: String, provinceId: Int = 0) =
+        Lead(nextId(), type, provinceId, name, phone, email, titles.toList()).also { leads += it }
+
     /** Device reports posted to client-infos. */
     val clientInfos = ArrayList<Map<String, String>>()
 

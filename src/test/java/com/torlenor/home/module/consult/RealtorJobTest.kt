@@ -1,0 +1,171 @@
+package com.torlenor.home.module.consult
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.http.HttpClientHolder
+import app.location.db.LocationEntity
+import backend.BackendServer
+import backend.BackendState
+import com.google.gson.Gson
+import com.torlenor.home.R
+import com.torlenor.home.base.view.App
+import com.torlenor.home.common.model.RealtorInfoModel
+import com.torlenor.home.common.model.UserInfoModel
+import com.torlenor.home.module.consult.cell.ConsultCenterCell
+import com.torlenor.home.module.consult.cell.CustomerCenterCell
+import com.torlenor.home.module.city.SelCityAc
+import com.torlenor.home.module.consult.model.ConsultCenter
+import com.torlenor.home.module.consult.model.CustomerCenter
+import com.torlenor.home.module.house.realtor.RealtorDetailAc
+import com.torlenor.home.module.house.realtor.RealtorListAc
+import app.realtor.RealtorModel2
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Realtors: a buyer finds one by area and opens the profile; a realtor works the enquiry centre and their clients. */
+@RunWith(RobolectricTestRunner::class)
+class RealtorJobTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("app.backend.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("app.backend.url")
+            server.stop()
+        }
+    }
+
+    /** Runs the main looper until [done] holds, letting the requests on other threads finish. */
+    private fun settle(done: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Logged in as [user]: the session cookie the app's client sends, and the app's user record. */
+    private fun logIn(user: BackendState.User) {
+        val session = server.state.newSession(user)
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+            override fun loadForRequest(url: HttpUrl) =
+                listOf(Cookie.Builder().domain(url.host).name("session").value(session).build())
+
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {}
+        }).build()
+        App.settings.isReady = true
+        App.settings.uinfo = UserInfoModel().apply { uid = user.uid; mobile = user.mobile }
+    }
+
+    @Test
+    fun buyerFiltersRealtorsByAreaAndOpensAProfile() {
+        logIn(server.state.register("4165552001"))
+        val ac = Robolectric.buildActivity(RealtorListAc::class.java).setup().get()
+        val list = ac.binding.listView
+        fun names() = (0 until list.adapter!!.itemCount).map { ((list.adapter as RealtorListAc.RealtorListAdapter).items[it] as RealtorModel2).realName }
+        settle { list.adapter!!.itemCount == 3 }
+        assertEquals(listOf("王丽", "陈明", "Sarah Lee"), names())
+
+        // The area button opens the city picker; picking Toronto (3138) keeps its two realtors.
+        ac.binding.cCity.performClick()
+        val pick = shadowOf(ac).nextStartedActivityForResult
+        assertEquals(SelCityAc::class.java.name, pick.intent.component!!.className)
+        shadowOf(ac).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putExtra(SelCityAc.EXTRA_CITY, Gson().toJson(LocationEntity(id = 3138, name = "Toronto"))))
+        settle { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("王丽", "陈明"), names())
+        assertEquals("Toronto", ac.binding.tvCity.text.toString())
+
+        // A row opens the realtor's profile, which loads the contacts and the profile page.
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        row.findViewById<View>(R.id.container).performClick()
+        val open = shadowOf(ac).nextStartedActivity
+        assertEquals(RealtorDetailAc::class.java.name, open.component!!.className)
+        assertEquals(102, open.getIntExtra("intent_realtor_id", 0))
+        val detail = Robolectric.buildActivity(RealtorDetailAc::class.java, open).setup().get()
+        settle { detail.viewModel.cellPhone.isNotEmpty() }
+        assertEquals("4165550102", detail.viewModel.cellPhone)
+        assertEquals("https://listings.example/app-h/agent/102".substringAfter("/app-h"),
+            shadowOf(detail.binding.llWebview.webView).lastLoadedUrl.substringAfter("/app-h"))
+    }
+
+    @Test
+    fun realtorClaimsAnInquiryAndRenamesTheClient() {
+        val user = server.state.register("4165552002")
+        server.state.makeRealtor(user, "Amy Realtor")
+        server.state.addLead("mls-sale", "Tom", "6475550111", "tom@example.com", "3 bed house in North York")
+        val taken = server.state.addLead("mls-lease", "Kim", "6475550112", "", "Condo near Union")
+        taken.claimedBy = -1; taken.claimedName = "Bob"
+        logIn(user)
+        App.settings.realtorInfor = RealtorInfoModel().apply {
+            parseJson(server.state.users[user.uid]!!.realtor!!)
+        }
+
+        val ac = Robolectric.buildActivity(ConsultCenterAc::class.java).setup().get()
+        val fragment = ac.currentFragment()!!
+        val list = fragment.binding.recyclerView
+        settle { fragment.cellAdapter.items.size == 2 }
+        val rows = fragment.cellAdapter.items.map { it as ConsultCenter }
+        assertEquals(listOf(false, true), rows.map { it.received })
+        assertEquals("1", ac.binding.receiveCountView.text.toString())
+
+        // The free lead: pre-claim asks the backend for the quota left and offers the claim.
+        val lead = server.state.leads.first { it.name == "Tom" }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as ConsultCenterCell.VH).bind.lookData.performClick()
+        settle { popup()?.findViewById<TextView>(R.id.popTvContent)?.text?.contains("5") == true }
+        assertEquals("该询盘为买房询盘", popup()!!.findViewById<TextView>(R.id.popTvTitle).text.toString())
+        assertEquals(0, lead.claimedBy)
+        // Confirming claims it for this realtor, and the row shows it as theirs.
+        popup()!!.findViewById<View>(R.id.popBtnOK).performClick()
+        settle { rows[0].received }
+        assertEquals(user.uid, lead.claimedBy)
+        assertEquals(4, server.state.users[user.uid]!!.claimsLeft)
+        assertEquals("Amy Realtor", rows[0].claimedRealtorFirstName)
+
+        // The client appears in the client centre; renaming them reaches the backend.
+        val clients = Robolectric.buildActivity(CustomerCenterAc::class.java).setup().get()
+        val clientList = clients.binding.recyclerView
+        settle { (clientList.adapter as? com.torlenor.kit.base.recycler.BaseCellAdapter)?.data?.any { it is CustomerCenter } == true }
+        clientList.measure(0, 0); clientList.layout(0, 0, 1080, 1920)
+        val card = (clientList.findViewHolderForAdapterPosition(0) as CustomerCenterCell.VH).bind
+        card.infoView.findViewById<View>(R.id.tvEdit).performClick()
+        settle()
+        val input = popup()!!
+        input.findViewById<EditText>(R.id.popEtName).setText("Tom Buyer")
+        input.findViewById<View>(R.id.popBtnOK).performClick()
+        settle { lead.bakName == "Tom Buyer" }
+        assertEquals("Tom Buyer", lead.bakName)
+        settle { card.infoView.findViewById<TextView>(R.id.tvName).text.toString() == "Tom Buyer" }
+        assertEquals("Tom Buyer", card.infoView.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    /** The content of the popup shown last. */
+    private fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+}
