@@ -94,6 +94,8 @@ abstract class BasePop<T : BasePop<T>>(
     }
 
     open fun show() {
+        // Callers open popups with show() as well: before the first showPopup the window is built there.
+        if (popupWindow == null) return showPopup()
         onBeforeShow()
         popupWindow?.showAtLocation(activity.window.decorView, Gravity.NO_GRAVITY, 0, 0)
     }

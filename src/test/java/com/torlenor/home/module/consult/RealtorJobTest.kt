@@ -103,8 +103,7 @@ class RealtorJobTest {
 
         // A row opens the realtor's profile, which loads the contacts and the profile page.
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
-        row.findViewById<View>(R.id.container).performClick()
+        (list.findViewHolderForAdapterPosition(1) as RealtorListAc.RealtorListAdapter.ViewHolder).bind.container.performClick()
         val open = shadowOf(ac).nextStartedActivity
         assertEquals(RealtorDetailAc::class.java.name, open.component!!.className)
         assertEquals(102, open.getIntExtra("intent_realtor_id", 0))
@@ -130,24 +129,29 @@ class RealtorJobTest {
         val ac = Robolectric.buildActivity(ConsultCenterAc::class.java).setup().get()
         val fragment = ac.currentFragment()!!
         val list = fragment.binding.recyclerView
-        settle { fragment.cellAdapter.items.size == 2 }
+        settle { fragment.cellAdapter.items.size == 2 && ac.binding.receiveCountView.text.isNotEmpty() }
+        println("misses: " + server.misses)
         val rows = fragment.cellAdapter.items.map { it as ConsultCenter }
-        assertEquals(listOf(false, true), rows.map { it.received })
+        // Newest first: Kim's lead (taken by Bob) above Tom's free one.
+        assertEquals(listOf(true, false), rows.map { it.received })
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        fun rowView(i: Int) = (list.findViewHolderForAdapterPosition(i) as ConsultCenterCell.VH).bind
+        assertEquals("Bob", rowView(0).lookData.text.toString())
+        assertEquals("抢单", rowView(1).lookData.text.toString())
         assertEquals("1", ac.binding.receiveCountView.text.toString())
 
         // The free lead: pre-claim asks the backend for the quota left and offers the claim.
         val lead = server.state.leads.first { it.name == "Tom" }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        (list.findViewHolderForAdapterPosition(0) as ConsultCenterCell.VH).bind.lookData.performClick()
+        rowView(1).lookData.performClick()
         settle { popup()?.findViewById<TextView>(R.id.popTvContent)?.text?.contains("5") == true }
         assertEquals("该询盘为买房询盘", popup()!!.findViewById<TextView>(R.id.popTvTitle).text.toString())
         assertEquals(0, lead.claimedBy)
         // Confirming claims it for this realtor, and the row shows it as theirs.
         popup()!!.findViewById<View>(R.id.popBtnOK).performClick()
-        settle { rows[0].received }
+        settle { rows[1].received }
         assertEquals(user.uid, lead.claimedBy)
         assertEquals(4, server.state.users[user.uid]!!.claimsLeft)
-        assertEquals("Amy Realtor", rows[0].claimedRealtorFirstName)
+        assertEquals("Amy Realtor", rows[1].claimedRealtorFirstName)
 
         // The client appears in the client centre; renaming them reaches the backend.
         val clients = Robolectric.buildActivity(CustomerCenterAc::class.java).setup().get()
