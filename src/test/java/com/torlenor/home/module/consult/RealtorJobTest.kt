@@ -13,7 +13,11 @@ import backend.BackendState
 import com.google.gson.Gson
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
-import com.torlenor.home.common.model.RealtorInfoModel
+import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.module.main.MyPageFragment
+import app.home.RealtorInfoCallback
+import http.HttpRequest
+import http.RequestBuilder
 import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.module.consult.cell.ConsultCenterCell
 import com.torlenor.home.module.consult.cell.CustomerCenterCell
@@ -122,11 +126,19 @@ class RealtorJobTest {
         val taken = server.state.addLead("mls-lease", "Kim", "6475550112", "", "Condo near Union")
         taken.claimedBy = -1; taken.claimedName = "Bob"
         logIn(user)
-        App.settings.realtorInfor = RealtorInfoModel().apply {
-            parseJson(server.state.users[user.uid]!!.realtor!!)
-        }
 
-        val ac = Robolectric.buildActivity(ConsultCenterAc::class.java).setup().get()
+        // The realtor status the app asks for at start (AppInitializer's request and callback) opens
+        // the My tab's realtor section, whose enquiry-centre button opens the centre.
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        main.viewModel.request(HttpRequest(RequestBuilder("https://house.example/app-h/api/v1/my/realtor/status")), RealtorInfoCallback())
+        settle { !App.settings.realtorInfor.isDef() }
+        main.selectTab(MainAc.TAB_MY)
+        settle()
+        val my = main.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
+        assertEquals(View.VISIBLE, my.binding.llAgent.visibility)
+        assertEquals("Amy Realtor", my.binding.tvName.text.toString())
+        my.binding.llAgentSearch.performClick()
+        val ac = Robolectric.buildActivity(ConsultCenterAc::class.java, started(main, ConsultCenterAc::class.java)).setup().get()
         val fragment = ac.currentFragment()!!
         val list = fragment.binding.recyclerView
         settle { fragment.cellAdapter.items.size == 2 && ac.binding.receiveCountView.text.isNotEmpty() }
@@ -154,11 +166,13 @@ class RealtorJobTest {
         assertEquals("Amy Realtor", rows[1].claimedRealtorFirstName)
 
         // The client appears in the client centre; renaming them reaches the backend.
-        val clients = Robolectric.buildActivity(CustomerCenterAc::class.java).setup().get()
+        my.binding.llAgentCustomer.performClick()
+        val clients = Robolectric.buildActivity(CustomerCenterAc::class.java, started(main, CustomerCenterAc::class.java)).setup().get()
         val clientList = clients.binding.recyclerView
         settle { (clientList.adapter as? com.torlenor.kit.base.recycler.BaseCellAdapter)?.data?.any { it is CustomerCenter } == true }
         clientList.measure(0, 0); clientList.layout(0, 0, 1080, 1920)
         val card = (clientList.findViewHolderForAdapterPosition(0) as CustomerCenterCell.VH).bind
+        assertEquals("Tom", card.infoView.findViewById<TextView>(R.id.tvName).text.toString())
         card.infoView.findViewById<View>(R.id.tvEdit).performClick()
         settle()
         val input = popup()!!
@@ -166,8 +180,21 @@ class RealtorJobTest {
         input.findViewById<View>(R.id.popBtnOK).performClick()
         settle { lead.bakName == "Tom Buyer" }
         assertEquals("Tom Buyer", lead.bakName)
-        settle { card.infoView.findViewById<TextView>(R.id.tvName).text.toString() == "Tom Buyer" }
-        assertEquals("Tom Buyer", card.infoView.findViewById<TextView>(R.id.tvName).text.toString())
+        // The row shows the new name once the backend took it.
+        fun shownName(): String {
+            clientList.measure(0, 0); clientList.layout(0, 0, 1080, 1920)
+            return (clientList.findViewHolderForAdapterPosition(0) as CustomerCenterCell.VH).bind.infoView.findViewById<TextView>(R.id.tvName).text.toString()
+        }
+        settle { shownName() == "Tom Buyer" }
+        assertEquals("Tom Buyer", shownName())
+    }
+
+    /** The activity [from] started last of class [cls] (earlier starts, e.g. at MainAc's start, are skipped). */
+    private fun started(from: Activity, cls: Class<*>): Intent {
+        var intent = shadowOf(from).nextStartedActivity
+        while (intent != null && intent.component?.className != cls.name) intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return intent!!
     }
 
     /** The content of the popup shown last. */
