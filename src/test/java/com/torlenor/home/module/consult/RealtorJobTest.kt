@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.http.HttpClientHolder
 import app.location.db.LocationEntity
 import backend.BackendServer
@@ -89,7 +90,14 @@ class RealtorJobTest {
     @Test
     fun buyerFiltersRealtorsByAreaAndOpensAProfile() {
         logIn(server.state.register("4165552001"))
-        val ac = Robolectric.buildActivity(RealtorListAc::class.java).setup().get()
+        // The home page's quick button "经纪人" opens the realtor list.
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        fun quickButtons() = main.findViewById<RecyclerView>(R.id.funListView)
+        settle { quickButtons()?.findViewHolderForAdapterPosition(1) != null }
+        val button = quickButtons().findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(ArrayList<View>().also { button.findViewsWithText(it, "经纪人", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        button.performClick()
+        val ac = Robolectric.buildActivity(RealtorListAc::class.java, started(main, RealtorListAc::class.java)).setup().get()
         val list = ac.binding.listView
         fun names() = (0 until list.adapter!!.itemCount).map { ((list.adapter as RealtorListAc.RealtorListAdapter).items[it] as RealtorModel2).realName }
         settle { list.adapter!!.itemCount == 3 }
