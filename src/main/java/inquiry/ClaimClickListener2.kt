@@ -18,7 +18,7 @@ class ClaimClickListener2(
         val id = item.id
         val failCallBack = ConsultRefreshAction(owner)
         val callBack = ClaimConsultCenterAction(position, owner, item)
-        if (q.claimJob?.isActive == false) {
+        if (q.claimJob?.isActive == true) {
             return
         }
         // The id goes into the path before a ":claim" suffix, e.g. id 42 gives

@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.common.model.RealtorInfoModel
 import com.torlenor.home.module.main.MyPageFragment
 import app.home.RealtorInfoCallback
 import http.HttpRequest
@@ -35,6 +36,7 @@ import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +74,12 @@ class RealtorJobTest {
             if (done()) return
             Thread.sleep(20)
         }
+    }
+
+    /** Each test sees only its own leads (the backend outlives a test). */
+    @Before
+    fun clearLeads() {
+        synchronized(server.state) { server.state.leads.clear() }
     }
 
     /** Logged in as [user]: the session cookie the app's client sends, and the app's user record. */
@@ -195,6 +203,45 @@ class RealtorJobTest {
         }
         settle { shownName() == "Tom Buyer" }
         assertEquals("Tom Buyer", shownName())
+    }
+
+    @Test
+    fun claimsFollowTheQuotaAndLosingRaces() {
+        val user = server.state.register("4165552003")
+        server.state.makeRealtor(user, "Ben Realtor")
+        server.state.users[user.uid]!!.claimsLeft = 2
+        val leads = listOf("Ann", "Bo", "Cy").map { server.state.addLead("mls-sale", it, "6475550200", "", "Inquiry of $it") }
+        logIn(user)
+        App.settings.realtorInfor = RealtorInfoModel().apply { realtorId = 1; realName = "Ben Realtor" }
+        val ac = Robolectric.buildActivity(ConsultCenterAc::class.java).setup().get()
+        val fragment = ac.currentFragment()!!
+        val list = fragment.binding.recyclerView
+        settle { fragment.cellAdapter.items.count { (it as ConsultCenter).id in leads.map { l -> l.id } } == 3 }
+        fun claim(lead: backend.Lead): String? {
+            val position = fragment.cellAdapter.items.indexOfFirst { (it as ConsultCenter).id == lead.id }
+            list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+            val before = popup()
+            (list.findViewHolderForAdapterPosition(position) as ConsultCenterCell.VH).bind.lookData.performClick()
+            // (the loading dialog shows first; the answer is the popup with a title)
+            fun title() = popup()?.takeIf { it !== before }?.findViewById<TextView>(R.id.popTvTitle)?.text?.toString()
+            settle { title() != null }
+            return title()
+        }
+
+        // Two claims in a row, each confirmed, use up the quota of two.
+        for (lead in leads.take(2)) {
+            assertEquals("该询盘为买房询盘", claim(lead))
+            popup()!!.findViewById<View>(R.id.popBtnOK).performClick()
+            settle { lead.claimedBy == user.uid }
+            assertEquals(lead.name, user.uid, lead.claimedBy)
+        }
+        // With none left, the pre-claim says so and nothing is claimed.
+        assertEquals("询盘领取额度已用完", claim(leads[2]))
+        // A lead another realtor took meanwhile is refused, and the quota stays.
+        server.state.users[user.uid]!!.claimsLeft = 1
+        leads[2].claimedBy = -2
+        assertEquals("领取失败", claim(leads[2]))
+        assertEquals(1, server.state.users[user.uid]!!.claimsLeft)
     }
 
     /** The activity [from] started last of class [cls] (earlier starts, e.g. at MainAc's start, are skipped). */
