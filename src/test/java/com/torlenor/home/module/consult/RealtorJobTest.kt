@@ -130,8 +130,7 @@ class RealtorJobTest {
         val detail = Robolectric.buildActivity(RealtorDetailAc::class.java, open).setup().get()
         settle { detail.viewModel.cellPhone.isNotEmpty() }
         assertEquals("4165550102", detail.viewModel.cellPhone)
-        assertEquals("https://listings.example/app-h/agent/102".substringAfter("/app-h"),
-            shadowOf(detail.binding.llWebview.webView).lastLoadedUrl.substringAfter("/app-h"))
+        assertTrue(shadowOf(detail.binding.llWebview.webView).lastLoadedUrl.endsWith("/app-h/agent/102"))
     }
 
     @Test
