@@ -1,0 +1,256 @@
+package com.torlenor.home.module.consult
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.http.HttpClientHolder
+import app.location.db.LocationEntity
+import backend.BackendServer
+import backend.BackendState
+import com.google.gson.Gson
+import com.torlenor.home.R
+import com.torlenor.home.base.view.App
+import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.common.model.RealtorInfoModel
+import com.torlenor.home.module.main.MyPageFragment
+import app.home.RealtorInfoCallback
+import http.HttpRequest
+import http.RequestBuilder
+import com.torlenor.home.common.model.UserInfoModel
+import com.torlenor.home.module.consult.cell.ConsultCenterCell
+import com.torlenor.home.module.consult.cell.CustomerCenterCell
+import com.torlenor.home.module.city.SelCityAc
+import com.torlenor.home.module.consult.model.ConsultCenter
+import com.torlenor.home.module.consult.model.CustomerCenter
+import com.torlenor.home.module.house.realtor.RealtorDetailAc
+import com.torlenor.home.module.house.realtor.RealtorListAc
+import app.realtor.RealtorModel2
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Realtors: a buyer finds one by area and opens the profile; a realtor works the enquiry centre and their clients. */
+@RunWith(RobolectricTestRunner::class)
+class RealtorJobTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer().start()
+            System.setProperty("app.backend.url", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("app.backend.url")
+            server.stop()
+        }
+    }
+
+    /** Runs the main looper until [done] holds, letting the requests on other threads finish. */
+    private fun settle(done: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Each test sees only its own leads (the backend outlives a test). */
+    @Before
+    fun clearLeads() {
+        synchronized(server.state) { server.state.leads.clear() }
+    }
+
+    /** Logged in as [user]: the session cookie the app's client sends, and the app's user record. */
+    private fun logIn(user: BackendState.User) {
+        val session = server.state.newSession(user)
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+            override fun loadForRequest(url: HttpUrl) =
+                listOf(Cookie.Builder().domain(url.host).name("session").value(session).build())
+
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {}
+        }).build()
+        App.settings.isReady = true
+        App.settings.uinfo = UserInfoModel().apply { uid = user.uid; mobile = user.mobile }
+    }
+
+    @Test
+    fun buyerFiltersRealtorsByAreaAndOpensAProfile() {
+        logIn(server.state.register("4165552001"))
+        // The home page's quick button "经纪人" opens the realtor list.
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        fun quickButtons() = main.findViewById<RecyclerView>(R.id.funListView)
+        settle { quickButtons()?.findViewHolderForAdapterPosition(1) != null }
+        val button = quickButtons().findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(ArrayList<View>().also { button.findViewsWithText(it, "经纪人", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        button.performClick()
+        val ac = Robolectric.buildActivity(RealtorListAc::class.java, started(main, RealtorListAc::class.java)).setup().get()
+        val list = ac.binding.listView
+        fun names() = (0 until list.adapter!!.itemCount).map { ((list.adapter as RealtorListAc.RealtorListAdapter).items[it] as RealtorModel2).realName }
+        settle { list.adapter!!.itemCount == 3 }
+        assertEquals(listOf("王丽", "陈明", "Sarah Lee"), names())
+
+        // The area button opens the city picker; picking Toronto (3138) keeps its two realtors.
+        ac.binding.cCity.performClick()
+        val pick = shadowOf(ac).nextStartedActivityForResult
+        assertEquals(SelCityAc::class.java.name, pick.intent.component!!.className)
+        shadowOf(ac).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putExtra(SelCityAc.EXTRA_CITY, Gson().toJson(LocationEntity(id = 3138, name = "Toronto"))))
+        settle { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("王丽", "陈明"), names())
+        assertEquals("Toronto", ac.binding.tvCity.text.toString())
+
+        // A row opens the realtor's profile, which loads the contacts and the profile page.
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(1) as RealtorListAc.RealtorListAdapter.ViewHolder).bind.container.performClick()
+        val open = shadowOf(ac).nextStartedActivity
+        assertEquals(RealtorDetailAc::class.java.name, open.component!!.className)
+        assertEquals(102, open.getIntExtra("intent_realtor_id", 0))
+        val detail = Robolectric.buildActivity(RealtorDetailAc::class.java, open).setup().get()
+        settle { detail.viewModel.cellPhone.isNotEmpty() }
+        assertEquals("4165550102", detail.viewModel.cellPhone)
+        assertTrue(shadowOf(detail.binding.llWebview.webView).lastLoadedUrl.endsWith("/app-h/agent/102"))
+    }
+
+    @Test
+    fun realtorClaimsAnInquiryAndRenamesTheClient() {
+        val user = server.state.register("4165552002")
+        server.state.makeRealtor(user, "Amy Realtor")
+        server.state.addLead("mls-sale", "Tom", "6475550111", "tom@example.com", "3 bed house in North York")
+        val taken = server.state.addLead("mls-lease", "Kim", "6475550112", "", "Condo near Union")
+        taken.claimedBy = -1; taken.claimedName = "Bob"
+        logIn(user)
+
+        // The realtor status the app asks for at start (AppInitializer's request and callback) opens
+        // the My tab's realtor section, whose enquiry-centre button opens the centre.
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        main.viewModel.request(HttpRequest(RequestBuilder("https://house.example/app-h/api/v1/my/realtor/status")), RealtorInfoCallback())
+        settle { !App.settings.realtorInfor.isDef() }
+        main.selectTab(MainAc.TAB_MY)
+        settle()
+        val my = main.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
+        assertEquals(View.VISIBLE, my.binding.llAgent.visibility)
+        assertEquals("Amy Realtor", my.binding.tvName.text.toString())
+        my.binding.llAgentSearch.performClick()
+        val ac = Robolectric.buildActivity(ConsultCenterAc::class.java, started(main, ConsultCenterAc::class.java)).setup().get()
+        val fragment = ac.currentFragment()!!
+        val list = fragment.binding.recyclerView
+        settle { fragment.cellAdapter.items.size == 2 && ac.binding.receiveCountView.text.isNotEmpty() }
+        println("misses: " + server.misses)
+        val rows = fragment.cellAdapter.items.map { it as ConsultCenter }
+        // Newest first: Kim's lead (taken by Bob) above Tom's free one.
+        assertEquals(listOf(true, false), rows.map { it.received })
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        fun rowView(i: Int) = (list.findViewHolderForAdapterPosition(i) as ConsultCenterCell.VH).bind
+        assertEquals("Bob", rowView(0).lookData.text.toString())
+        assertEquals("抢单", rowView(1).lookData.text.toString())
+        assertEquals("1", ac.binding.receiveCountView.text.toString())
+
+        // The free lead: pre-claim asks the backend for the quota left and offers the claim.
+        val lead = server.state.leads.first { it.name == "Tom" }
+        rowView(1).lookData.performClick()
+        settle { popup()?.findViewById<TextView>(R.id.popTvContent)?.text?.contains("5") == true }
+        assertEquals("该询盘为买房询盘", popup()!!.findViewById<TextView>(R.id.popTvTitle).text.toString())
+        assertEquals(0, lead.claimedBy)
+        // Confirming claims it for this realtor, and the row shows it as theirs.
+        popup()!!.findViewById<View>(R.id.popBtnOK).performClick()
+        settle { rows[1].received }
+        assertEquals(user.uid, lead.claimedBy)
+        assertEquals(4, server.state.users[user.uid]!!.claimsLeft)
+        assertEquals("Amy Realtor", rows[1].claimedRealtorFirstName)
+
+        // The client appears in the client centre; renaming them reaches the backend.
+        my.binding.llAgentCustomer.performClick()
+        val clients = Robolectric.buildActivity(CustomerCenterAc::class.java, started(main, CustomerCenterAc::class.java)).setup().get()
+        val clientList = clients.binding.recyclerView
+        settle { (clientList.adapter as? com.torlenor.kit.base.recycler.BaseCellAdapter)?.data?.any { it is CustomerCenter } == true }
+        clientList.measure(0, 0); clientList.layout(0, 0, 1080, 1920)
+        val card = (clientList.findViewHolderForAdapterPosition(0) as CustomerCenterCell.VH).bind
+        assertEquals("Tom", card.infoView.findViewById<TextView>(R.id.tvName).text.toString())
+        card.infoView.findViewById<View>(R.id.tvEdit).performClick()
+        settle()
+        val input = popup()!!
+        input.findViewById<EditText>(R.id.popEtName).setText("Tom Buyer")
+        input.findViewById<View>(R.id.popBtnOK).performClick()
+        settle { lead.bakName == "Tom Buyer" }
+        assertEquals("Tom Buyer", lead.bakName)
+        // The row shows the new name once the backend took it.
+        fun shownName(): String {
+            clientList.measure(0, 0); clientList.layout(0, 0, 1080, 1920)
+            return (clientList.findViewHolderForAdapterPosition(0) as CustomerCenterCell.VH).bind.infoView.findViewById<TextView>(R.id.tvName).text.toString()
+        }
+        settle { shownName() == "Tom Buyer" }
+        assertEquals("Tom Buyer", shownName())
+    }
+
+    @Test
+    fun claimsFollowTheQuotaAndLosingRaces() {
+        val user = server.state.register("4165552003")
+        server.state.makeRealtor(user, "Ben Realtor")
+        server.state.users[user.uid]!!.claimsLeft = 2
+        val leads = listOf("Ann", "Bo", "Cy").map { server.state.addLead("mls-sale", it, "6475550200", "", "Inquiry of $it") }
+        logIn(user)
+        App.settings.realtorInfor = RealtorInfoModel().apply { realtorId = 1; realName = "Ben Realtor" }
+        val ac = Robolectric.buildActivity(ConsultCenterAc::class.java).setup().get()
+        val fragment = ac.currentFragment()!!
+        val list = fragment.binding.recyclerView
+        settle { fragment.cellAdapter.items.count { (it as ConsultCenter).id in leads.map { l -> l.id } } == 3 }
+        fun claim(lead: backend.Lead): String? {
+            val position = fragment.cellAdapter.items.indexOfFirst { (it as ConsultCenter).id == lead.id }
+            list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+            val before = popup()
+            (list.findViewHolderForAdapterPosition(position) as ConsultCenterCell.VH).bind.lookData.performClick()
+            // (the loading dialog shows first; the answer is the popup with a title)
+            fun title() = popup()?.takeIf { it !== before }?.findViewById<TextView>(R.id.popTvTitle)?.text?.toString()
+            settle { title() != null }
+            return title()
+        }
+
+        // Two claims in a row, each confirmed, use up the quota of two.
+        for (lead in leads.take(2)) {
+            assertEquals("该询盘为买房询盘", claim(lead))
+            popup()!!.findViewById<View>(R.id.popBtnOK).performClick()
+            settle { lead.claimedBy == user.uid }
+            assertEquals(lead.name, user.uid, lead.claimedBy)
+        }
+        // With none left, the pre-claim says so and nothing is claimed.
+        assertEquals("询盘领取额度已用完", claim(leads[2]))
+        // A lead another realtor took meanwhile is refused, and the quota stays.
+        server.state.users[user.uid]!!.claimsLeft = 1
+        leads[2].claimedBy = -2
+        assertEquals("领取失败", claim(leads[2]))
+        assertEquals(1, server.state.users[user.uid]!!.claimsLeft)
+    }
+
+    /** The activity [from] started last of class [cls] (earlier starts, e.g. at MainAc's start, are skipped). */
+    private fun started(from: Activity, cls: Class<*>): Intent {
+        var intent = shadowOf(from).nextStartedActivity
+        while (intent != null && intent.component?.className != cls.name) intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return intent!!
+    }
+
+    /** The content of the popup shown last. */
+    private fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+}
