@@ -100,9 +100,12 @@ class FavoritesJobTest {
         assertEquals(user.uid, App.settings.uinfo.uid)
     }
 
-    /** The settings are process-wide: leave them as the next test class expects. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<MainAc>>()
+
+    /** The settings and EventBus are process-wide: close the screens and leave the settings as the next test class expects. */
     @After
     fun logOut() {
+        screens.forEach { it.pause().stop().destroy() }
         App.settings.isReady = false
         App.settings.uinfo = UserInfoModel.def()
     }
@@ -112,7 +115,7 @@ class FavoritesJobTest {
         AppDataBase.instance.recentlyViewDao().insert(RecentlyViewEntity("mls", id, at))
 
     private fun openFavoritesTab(): MainAc {
-        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().also { screens += it }.get()
         main.selectTab(3)
         settle()
         return main
