@@ -10,7 +10,9 @@ import backend.BackendServer
 import com.github.mikephil.charting.charts.LineChart
 import com.google.gson.JsonObject
 import com.torlenor.home.R
+import com.torlenor.home.module.housemanager.cell.RentHistoryManagerCell
 import com.torlenor.home.module.housemanager.cell.RentManagerCell
+import com.torlenor.home.module.housemanager.model.RentHistoryManager
 import com.torlenor.home.module.housemanager.model.RentManager
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.UserInfoModel
@@ -213,12 +215,12 @@ class LandlordJobTest {
 
         val ac = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().get()
         val list = ac.findViewById<RecyclerView>(R.id.recyclerView)
-        fun row(): RentManagerCell.VH {
+        fun holderOf(type: Class<*>): RecyclerView.ViewHolder? {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 4000)
-            val at = ac.getAdapter().data.indexOfFirst { it is RentManager }
-            return list.findViewHolderForAdapterPosition(at) as RentManagerCell.VH
+            return list.findViewHolderForAdapterPosition(ac.getAdapter().data.indexOfFirst { type.isInstance(it) })
         }
+        fun row() = holderOf(RentManager::class.java) as RentManagerCell.VH
         settle { ac.getAdapter().data.any { it is RentManager } }
         val manager = ac.getAdapter().data.filterIsInstance<RentManager>().single()
         assertEquals(id.toLong(), manager.id)
@@ -234,5 +236,14 @@ class LandlordJobTest {
         assertEquals(1f, days.getEntryForIndex(90).y)
         assertEquals(0f, days.getEntryForIndex(0).y)
         assertEquals("1", panel.findViewById<android.widget.TextView>(R.id.tvVisitCount).text.toString())
+
+        // Taken down from the row's manage menu, it moves to the history part; recovered, it is on show again.
+        row().bind.managerText.performClick()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvOff).performClick()
+        settle { ac.getAdapter().data.any { it is RentHistoryManager } }
+        assertEquals(false, rentals().single().getAsJsonObject("status")["enabled"].asBoolean)
+        (holderOf(RentHistoryManager::class.java) as RentHistoryManagerCell.VH).bind.recoverText.performClick()
+        settle { ac.getAdapter().data.any { it is RentManager } }
+        assertEquals(true, rentals().single().getAsJsonObject("status")["enabled"].asBoolean)
     }
 }
