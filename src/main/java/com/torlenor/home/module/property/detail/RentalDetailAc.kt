@@ -605,9 +605,5 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
 
     companion object {
         const val DEFAULT_FLAG = 0
-
-        /** Opens the screen; see [RentalDetailLauncher.launch]. */
-        @JvmStatic
-        fun start(activity: AppCompatActivity, id: String, fromFavorite: Boolean) = RentalDetailLauncher.launch(activity, id, fromFavorite)
     }
 }
