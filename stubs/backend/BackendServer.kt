@@ -348,7 +348,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             authed(c) { u -> if (!state.checkPin(c.p("mobile"), c.p("pin"))) fail("验证码错误", "pin") else { u.mobile = c.p("mobile"); ok(state.userJson(u)) } }
         }
         route("GET", "/app-h/api/v1/my/realtor/status") { c, _ ->
-            authed(c) { u -> ok(u.realtor?.deepCopy() ?: JsonObject().apply { addProperty("realtorId", 0); addProperty("recommendStatus", 0); addProperty("isActivatedPro", false) }) }
+            authed(c) { u -> ok(u.realtor?.deepCopy()?.apply { addProperty("recommendAvailableCount", this["recommendMaxQuantity"].asInt - u.recommends.size) } ?: JsonObject().apply { addProperty("realtorId", 0); addProperty("recommendStatus", 0); addProperty("isActivatedPro", false) }) }
         }
         route("*", "/app/api/v1/my/sig:gen") { c, _ ->
             authed(c) { u -> ok(JsonObject().apply { addProperty("userSig", "sig-${u.uid}-${System.currentTimeMillis()}"); addProperty("expires", System.currentTimeMillis() / 1000 + 86400) }) }
@@ -689,6 +689,28 @@ class BackendServer(val state: BackendState = BackendState()) {
                     else -> ok(lead.clientJson())
                 }
             }
+        }
+        // ---- the realtor's own listings (sale listings of the ids the user holds) and blog ----
+        route("*", "/app-h/api/v1/my/mls/(recommend|top|realtor|office)-listings") { c, m ->
+            realtor(c) { u ->
+                val ids = when (m.groupValues[1]) { "recommend" -> u.recommends; "top" -> u.tops; "realtor" -> u.mlsListings; else -> Listings.of("sale").map { it.id } }
+                val type = when (c.p("transactionType")) { "sale" -> 1; "lease" -> 2; else -> 0 }
+                list(synchronized(u) { ids.toList() }.mapNotNull { Listings.find("sale", it) }.filter { type == 0 || it.json["transactionType"].asInt == type }.map {
+                    it.json.deepCopy().apply {
+                        addProperty("expiresAt", System.currentTimeMillis() / 1000 + 30 * 86400)
+                        addProperty("canTop", it.id !in u.tops); addProperty("canRecommend", it.id !in u.recommends)
+                    }
+                }, c)
+            }
+        }
+        route("GET", "/app-h/api/v1/my/blog") { c, _ -> realtor(c) { u -> list(synchronized(u) { u.blogs.toList() }.reversed(), c) } }
+        // The inquiry web page (app-h/home-inquiry, opened with houseId, houseType and the realtor) posts its form back to its own address.
+        route("POST", "/app-h/home-inquiry") { c, _ ->
+            if (c.p("houseId").isEmpty() || c.p("name").isEmpty() || c.p("phone").isEmpty()) return@route fail("请填写完整信息")
+            val o = gson.toJsonTree(c.params).asJsonObject.apply { addProperty("id", state.nextId()); addProperty("source", "home-inquiry") }
+            synchronized(state) { state.appointments += o }
+            state.addLead(if (c.p("houseType") == "newhome") "entrustment" else "mls-sale", c.p("name"), c.p("phone"), c.p("email"), c.params["message"] ?: c.p("houseId"))
+            ok(JsonObject(), "咨询已提交")
         }
         route("POST", "/app-h/api/v1/rental/report") { c, _ ->
             if (c.p("rental_listing_id").isEmpty() || c.p("type").isEmpty()) fail("请选择举报类型")

@@ -20,6 +20,11 @@ class BackendState {
         var realtor: JsonObject? = null
         /** Leads this realtor may still claim this year. */
         var claimsLeft = 5
+        /** This realtor's recommended, topped and own MLS listings (sale listing ids), and blog posts. */
+        val recommends = ArrayList<String>()
+        val tops = ArrayList<String>()
+        val mlsListings = ArrayList<String>()
+        val blogs = ArrayList<JsonObject>()
     }
 
     class Favorite(val id: Int, val source: String, val listingId: String) {
@@ -53,7 +58,20 @@ class BackendState {
         addProperty("firstMlsLegalName", realName); addProperty("isTrebAgent", true); addProperty("isActivatedPro", true)
         addProperty("isDomainAvailable", true); addProperty("planText", "Pro"); addProperty("planExpireText", "2027-12-31")
         addProperty("provinceId", provinceId); addProperty("avatarUrl", "")
+        val site = "https://agent${u.uid}.example"
+        addProperty("publicDomain", site); addProperty("adminUrl", "$site/wp-admin/"); addProperty("publishUrl", "$site/wp-admin/post-new.php")
+        addProperty("recommendMaxQuantity", 10)
     }.also { u.realtor = it }
+
+    /** Adds a published post to [u]'s blog. */
+    @Synchronized
+    fun addBlogPost(u: User, title: String) = JsonObject().apply {
+        val id = nextId(); val site = u.realtor!!["publicDomain"].asString
+        addProperty("id", id); addProperty("postTitle", title); addProperty("postStatus", "publish"); addProperty("postStatusText", "已发布")
+        addProperty("postType", "post"); addProperty("publishTime", java.time.LocalDate.now().toString()); addProperty("views", 0)
+        addProperty("url", "$site/?p=$id"); addProperty("editLink", "$site/wp-admin/post.php?post=$id&action=edit")
+        add("shareInfo", JsonObject().apply { addProperty("title", title); addProperty("url", "$site/?p=$id") })
+    }.also { u.blogs += it }
 
     @Synchronized
     fun addLead(type: String, name: String, phone: String, email: String, vararg titles: String, provinceId: Int = 0) =

@@ -43,7 +43,8 @@ object HomeFeed {
         addProperty("housePromotionId", 100 + i)
         addProperty("comment", "Recommended: ${l.address}")
         add("realtor", JsonObject().apply {
-            addProperty("uid", "realtor-${1 + i % 3}")
+            // Realtor 2 has no chat account: the feed offers the inquiry form for their listings instead of a chat.
+            addProperty("uid", if (i % 3 == 1) "" else "realtor-${1 + i % 3}")
             addProperty("realtorId", 1 + i % 3)
             addProperty("realName", "Realtor ${1 + i % 3}")
             addProperty("cellPhone", "41655501${i % 10}0")

@@ -4,10 +4,29 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.home.feed.HouseDetail
+import app.home.ui.ListingFragment
+import app.home.ui.RecommendLeaseFragment
+import app.home.ui.TopListFragment
+import app.http.BackendUrlInterceptor
 import app.http.HttpClientHolder
+import app.webview.JsMessageBridge
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonParser
+import com.torlenor.home.module.house.cell.MlsHomeHouseCell
+import com.torlenor.home.module.houseagent.MyBlogAc
+import com.torlenor.home.module.houseagent.MyListingAc
+import com.torlenor.home.module.houseagent.MyRecommendAc
+import com.torlenor.home.module.houseagent.MyTopAc
+import com.torlenor.home.module.houseagent.model.BlogItem
+import com.torlenor.home.module.houseagent.model.HouseListingItem
+import com.torlenor.home.module.houseagent.model.HouseRecommendItem
+import com.torlenor.home.module.houseagent.model.HouseRecommendTitle
+import com.torlenor.home.module.houseagent.model.HouseTopItem
 import app.location.db.LocationEntity
 import backend.BackendServer
 import backend.BackendState
@@ -30,10 +49,15 @@ import com.torlenor.home.module.house.realtor.RealtorDetailAc
 import com.torlenor.home.module.house.realtor.RealtorListAc
 import app.realtor.RealtorModel2
 import okhttp3.Cookie
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,6 +68,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Realtors: a buyer finds one by area and opens the profile; a realtor works the enquiry centre and their clients. */
@@ -80,6 +105,18 @@ class RealtorJobTest {
     @Before
     fun clearLeads() {
         synchronized(server.state) { server.state.leads.clear() }
+    }
+
+    /** Activities the new tests start, closed after each (EventBus outlives a test). */
+    private val opened = ArrayList<ActivityController<*>>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+
+    @After
+    fun closeActivities() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** Logged in as [user]: the session cookie the app's client sends, and the app's user record. */
@@ -242,6 +279,135 @@ class RealtorJobTest {
         assertEquals("领取失败", claim(leads[2]))
         assertEquals(1, server.state.users[user.uid]!!.claimsLeft)
     }
+
+    @Test
+    fun buyerSendsAnInquiryThroughTheWebFormOfAFeedListing() {
+        val user = server.state.register("4165552005")
+        logIn(user)
+        App.settings.cityId = 14
+        // Markham's feed: a listing whose realtor has no chat account offers the inquiry form.
+        val main = open(MainAc::class.java)
+        main.selectTab(MainAc.TAB_HOME)
+        fun feed() = views(main.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.recyclerView && it.isShown }
+        @Suppress("UNCHECKED_CAST")
+        fun rows() = (feed()?.adapter as? BaseQuickAdapter<Any, *>)?.data.orEmpty()
+        settle { rows().any { it is HouseDetail && it.realtor?.uid == "" } }
+        val position = rows().indexOfFirst { it is HouseDetail && it.realtor?.uid == "" }
+        val item = rows()[position] as HouseDetail
+        val list = feed()!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (list.findViewHolderForAdapterPosition(position) as MlsHomeHouseCell.VH).bind.consultButton.performClick()
+        settle()
+        val form = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        val web = form.contentView.findViewById<WebView>(R.id.webView)
+        val url = shadowOf(web).lastLoadedUrl
+        assertEquals("https://portal.example/app-h/home-inquiry?houseId=${item.houseId}&housePromotionId=${item.promotionId}&houseType=mls&realtorId=${item.realtor!!.realtorId}", url)
+
+        // The page posts the visitor's form to its own address, then tells the app through its bridge.
+        val page = BackendUrlInterceptor.rewrite(url.toHttpUrl(), server.baseUrl.toHttpUrl())
+        val sent = FormBody.Builder().add("name", "Lin").add("phone", "6475550300").add("message", "Is it still available?").build()
+        val reply = okhttp3.OkHttpClient().newCall(Request.Builder().url(page).post(sent).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val bridge = shadowOf(web).getJavascriptInterface("jsnative") as JsMessageBridge
+        bridge.postMessage("""{"action":"inquireSuccess","content":{"message":"${reply["message"].asString}"}}""")
+        settle { !form.isShowing }
+        assertFalse(form.isShowing)
+        assertEquals("咨询已提交", popup()!!.findViewById<TextView>(R.id.popTvContent).text.toString())
+        // The stand-in holds the inquiry for that listing and realtor, and it joins the enquiry centre's leads.
+        val inquiry = synchronized(server.state) { server.state.appointments.last() }
+        assertEquals(listOf(item.houseId, item.realtor!!.realtorId.toString(), "Lin"), listOf("houseId", "realtorId", "name").map { inquiry[it].asString })
+        assertEquals(listOf("Lin"), server.state.leads.map { it.name })
+    }
+
+    @Test
+    fun userSendsACooperationRequestFromThePublishMenu() {
+        val user = server.state.register("4165552006")
+        logIn(user)
+        val main = open(MainAc::class.java)
+        main.findViewById<View>(R.id.rlPublish).performClick()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.publishCenterView).visibility)
+        // A user who is no realtor gets the cooperation form, their phone filled in.
+        main.findViewById<View>(R.id.publishCenterExclusive).performClick()
+        settle()
+        val form = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        val view = form.contentView
+        assertEquals(user.mobile, view.findViewById<EditText>(R.id.etPhone).text.toString())
+        // Without an email it warns and sends nothing.
+        view.findViewById<EditText>(R.id.etName).setText("Ann Lee")
+        view.findViewById<EditText>(R.id.etDesc).setText("Ads for our brokerage")
+        view.findViewById<View>(R.id.tvConfirm).performClick()
+        settle()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvEmailError).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tvNameError).visibility)
+        assertTrue(form.isShowing)
+        assertTrue(synchronized(server.state) { server.state.cooperationRequests.none { it["name"] == "Ann Lee" } })
+        // Completed, it reaches the stand-in, the form closes and the menu with it.
+        view.findViewById<EditText>(R.id.etEmail).setText("ann@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.findViewById<View>(R.id.tvConfirm).performClick()
+        settle { synchronized(server.state) { server.state.cooperationRequests.any { it["name"] == "Ann Lee" } } && popup()?.findViewById<TextView>(R.id.popTvContent) != null }
+        val sent = synchronized(server.state) { server.state.cooperationRequests.last() }
+        assertEquals(mapOf("message" to "Ads for our brokerage", "name" to "Ann Lee", "email" to "ann@example.com", "phone" to user.mobile), sent)
+        assertFalse(form.isShowing)
+        assertEquals("提交成功", popup()!!.findViewById<TextView>(R.id.popTvContent).text.toString())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.publishCenterView).visibility)
+    }
+
+    @Test
+    fun realtorListsTheirListingsAndOpensTheBlogManagement() {
+        val user = server.state.register("4165552007")
+        server.state.makeRealtor(user, "Cara Realtor")
+        user.recommends += listOf("C5800102", "C5800104"); user.tops += "C5800103"; user.mlsListings += listOf("C5800101", "C5800105")
+        server.state.addBlogPost(user, "Spring market notes")
+        logIn(user)
+        val main = open(MainAc::class.java)
+        main.viewModel.request(HttpRequest(RequestBuilder("https://house.example/app-h/api/v1/my/realtor/status")), RealtorInfoCallback())
+        settle { !App.settings.realtorInfor.isDef() }
+        main.selectTab(MainAc.TAB_MY)
+        settle()
+        val my = main.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
+
+        // Recommended listings, under the quota left.
+        my.binding.llAgentRecommend.performClick()
+        val recommend = open(MyRecommendAc::class.java, started(main, MyRecommendAc::class.java))
+        val recommendRows = { (recommend.supportFragmentManager.findFragmentByTag("sale") as RecommendLeaseFragment).adapter.data }
+        settle { recommendRows().any { it is HouseRecommendItem } }
+        assertEquals(listOf("C5800102", "C5800104"), recommendRows().filterIsInstance<HouseRecommendItem>().map { it.listingId })
+        assertEquals("您已推荐 <em>2</em> 套房源, 还剩 <em>8</em> 套推荐机会", (recommendRows().first() as HouseRecommendTitle).title)
+        // Topped listings.
+        my.binding.llAgentTop.performClick()
+        val top = open(MyTopAc::class.java, started(main, MyTopAc::class.java))
+        val topRows = { (top.supportFragmentManager.findFragmentByTag("sale") as TopListFragment).adapter.data }
+        settle { topRows().any { it is HouseTopItem } }
+        assertEquals(listOf("C5800103"), topRows().filterIsInstance<HouseTopItem>().map { it.listingId })
+        // The realtor's own MLS listings.
+        my.binding.llListing.performClick()
+        val listing = open(MyListingAc::class.java, started(main, MyListingAc::class.java))
+        val listingRows = { (listing.supportFragmentManager.findFragmentByTag("realtor") as ListingFragment).adapter.data }
+        settle { listingRows().any { it is HouseListingItem } }
+        assertEquals(listOf("C5800101", "C5800105"), listingRows().filterIsInstance<HouseListingItem>().map { it.listingId })
+
+        // The blog lists the posts; a post opens in the site's management, logged in by a one-time token.
+        my.binding.llAgentBlog.performClick()
+        val blog = open(MyBlogAc::class.java, started(main, MyBlogAc::class.java))
+        settle { blog.cellAdapter.data.any { it is BlogItem } }
+        val post = blog.cellAdapter.data.filterIsInstance<BlogItem>().single()
+        assertEquals("Spring market notes", post.postTitle)
+        val blogList = blog.binding.recyclerView
+        blogList.measure(0, 0); blogList.layout(0, 0, 1080, 1920)
+        blogList.findViewHolderForAdapterPosition(blog.cellAdapter.data.indexOf(post))!!.itemView.performClick()
+        var web: Intent? = null
+        settle { web = shadowOf(blog).nextStartedActivity; web != null }
+        assertEquals(Intent.ACTION_VIEW, web!!.action)
+        val link = web!!.data!!
+        assertEquals("agent${user.uid}.example", link.host)
+        assertEquals(post.url, link.getQueryParameter("redirect_to"))
+        assertEquals(user.uid, server.state.loginTokens[link.getQueryParameter("_sync_login_sso_token_")])
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     /** The activity [from] started last of class [cls] (earlier starts, e.g. at MainAc's start, are skipped). */
     private fun started(from: Activity, cls: Class<*>): Intent {
