@@ -60,7 +60,6 @@ class BackendState {
         addProperty("provinceId", provinceId); addProperty("avatarUrl", "")
         val site = "https://agent${u.uid}.example"
         addProperty("publicDomain", site); addProperty("adminUrl", "$site/wp-admin/"); addProperty("publishUrl", "$site/wp-admin/post-new.php")
-        addProperty("recommendMaxQuantity", 10)
     }.also { u.realtor = it }
 
     /** Adds a published post to [u]'s blog. */

@@ -130,6 +130,7 @@ class RealtorJobTest {
         }).build()
         App.settings.isReady = true
         App.settings.uinfo = UserInfoModel().apply { uid = user.uid; mobile = user.mobile }
+        App.settings.realtorInfor = RealtorInfoModel.def()
     }
 
     @Test
@@ -328,6 +329,7 @@ class RealtorJobTest {
         main.findViewById<View>(R.id.rlPublish).performClick()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.publishCenterView).visibility)
         // A user who is no realtor gets the cooperation form, their phone filled in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         main.findViewById<View>(R.id.publishCenterExclusive).performClick()
         settle()
         val form = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
@@ -336,6 +338,7 @@ class RealtorJobTest {
         // Without an email it warns and sends nothing.
         view.findViewById<EditText>(R.id.etName).setText("Ann Lee")
         view.findViewById<EditText>(R.id.etDesc).setText("Ads for our brokerage")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.findViewById<View>(R.id.tvConfirm).performClick()
         settle()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvEmailError).visibility)
