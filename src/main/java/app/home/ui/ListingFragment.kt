@@ -126,7 +126,7 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
             binding.refreshLayout
         )
 
-        refreshRecycler.setup()
+        refreshRecycler.showLoading()
     }
 
     override fun onMessage(event: MessageEvent) {

@@ -15,15 +15,15 @@ class LiveDataObserverAlt(
         // behaviour.
         when (type) {
             0 -> {
-                onChanged(t)
+                onChanged.invoke(t)
             }
 
             1 -> {
-                onChanged(t)
+                onChanged.invoke(t)
             }
 
             else -> {
-                onChanged(t)
+                onChanged.invoke(t)
 
             }
         }
