@@ -297,7 +297,7 @@ class RealtorJobTest {
         val item = rows()[position] as HouseDetail
         val list = feed()!!
         list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the app takes one such tap in 800 ms
         (list.findViewHolderForAdapterPosition(position) as MlsHomeHouseCell.VH).bind.consultButton.performClick()
         settle()
         val form = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
@@ -329,7 +329,6 @@ class RealtorJobTest {
         main.findViewById<View>(R.id.rlPublish).performClick()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.publishCenterView).visibility)
         // A user who is no realtor gets the cooperation form, their phone filled in.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         main.findViewById<View>(R.id.publishCenterExclusive).performClick()
         settle()
         val form = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
@@ -347,7 +346,7 @@ class RealtorJobTest {
         assertTrue(synchronized(server.state) { server.state.cooperationRequests.none { it["name"] == "Ann Lee" } })
         // Completed, it reaches the stand-in, the form closes and the menu with it.
         view.findViewById<EditText>(R.id.etEmail).setText("ann@example.com")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes one tap in 800 ms
         view.findViewById<View>(R.id.tvConfirm).performClick()
         settle { synchronized(server.state) { server.state.cooperationRequests.any { it["name"] == "Ann Lee" } } && popup()?.findViewById<TextView>(R.id.popTvContent) != null }
         val sent = synchronized(server.state) { server.state.cooperationRequests.last() }
@@ -370,6 +369,9 @@ class RealtorJobTest {
         main.selectTab(MainAc.TAB_MY)
         settle()
         val my = main.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
+        // An activated TREB pro with a site sees all four entries.
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE),
+            listOf(my.binding.llAgentRecommend, my.binding.llAgentTop, my.binding.llListing, my.binding.llAgentBlog).map { it.visibility })
 
         // Recommended listings, under the quota left.
         my.binding.llAgentRecommend.performClick()
