@@ -35,6 +35,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.view.inputmethod.EditorInfo
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import com.torlenor.home.databinding.ImportPhoneFriendItemBinding
+import com.torlenor.home.databinding.NewFriendPhoneAddBinding
+import com.torlenor.home.module.chat.ImportPhoneFriendAc
+import backend.BackendServer
+import backend.BackendState
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.torlenor.home.databinding.NewFriendItemBinding
+import com.torlenor.home.databinding.SearchFriendItemBinding
+import com.torlenor.home.module.chat.ChatContactAc
+import com.torlenor.home.module.chat.NewFriendAc
+import com.torlenor.home.module.chat.SearchFriendAc
+import http.HttpClientHolder
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
@@ -49,9 +72,51 @@ class ChatJobTest {
         TUILogin.login(RuntimeEnvironment.getApplication(), 0, "me-" + System.nanoTime(), "sig", null)
     }
 
+    private var server: BackendServer? = null
+    private val client = HttpClientHolder.client
+
+    /** The backend stand-in, started on first use in a test. */
+    private fun backend(): BackendServer = server ?: BackendServer().start().also {
+        server = it
+        System.setProperty("app.backend.url", it.baseUrl)
+    }
+
+    /** [user] signs in: a backend session the app's client sends, the app's user record, and the chat login under their uid. */
+    private fun signIn(user: BackendState.User) {
+        val session = backend().state.newSession(user)
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+            override fun loadForRequest(url: HttpUrl) = listOf(Cookie.Builder().domain(url.host).name("session").value(session).build())
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {}
+        }).build()
+        App.settings.uinfo = UserInfoModel().apply { uid = user.uid; mobile = user.mobile; nickname = user.name }
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, user.uid.toString(), "sig", null)
+        V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setNickname(user.name) }, null)
+        idle()
+    }
+
+    /** Runs the main looper until [done] holds, letting requests on other threads finish. */
+    private fun settle(done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get().also { idle() }
+
     /** The settings and the IM login are process-wide: leave them as the next test class expects. */
     @After
     fun logOut() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server?.let { it.stop(); System.clearProperty("app.backend.url"); HttpClientHolder.client = client }
         App.settings.isReady = false
         App.settings.uinfo = UserInfoModel.def()
         V2TIMManager.getInstance().logout(null)
@@ -290,4 +355,114 @@ class ChatJobTest {
         assertEquals(TUIC2CChatAc::class.java.name, open.component!!.className)
         assertEquals("agent-dee", open.getStringExtra("chatId"))
     }
+
+    @Test
+    fun friendIsSearchedRequestedAcceptedAndThenListedInBothContacts() {
+        val state = backend().state
+        val grace = state.register("4165550142").apply { name = "Grace Lee" }
+        val sam = state.register("4165550143").apply { name = "Sam Wu" }
+        signIn(grace)
+        signIn(sam)
+
+        // Sam: chat tab, contacts icon, add icon, a name search on the keyboard's search key.
+        val main = open(MainAc::class.java, null)
+        main.selectTab(MainAc.TAB_CHAT)
+        idle()
+        (main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment).bind.contactImage.performClick()
+        val contacts = open(ChatContactAc::class.java, shadowOf(main).nextStartedActivity)
+        contacts.bind.addImage.performClick()
+        val search = open(SearchFriendAc::class.java, shadowOf(contacts).nextStartedActivity)
+        val page = search.binding
+        page.etQuery.setText("grace")
+        page.etQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { search.adapter.value.itemCount > 0 }
+        layOut(page.recyclerView)
+        assertEquals(1, page.recyclerView.childCount)
+        val hit = SearchFriendItemBinding.bind(page.recyclerView.getChildAt(0))
+        assertEquals("Grace Lee", hit.nameText.text.toString())
+        assertEquals(View.GONE, hit.hasAddButton.visibility)
+
+        // The hit's profile sends the request; Grace has to accept, so nobody is a friend yet.
+        hit.userLayout.performClick()
+        val profile = open(FriendProfileAc::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(grace.uid.toString(), profile.userId)
+        profile.addButton.performClick()
+        idle()
+        assertEquals(View.GONE, profile.addButton.visibility)
+        assertEquals(listOf("New friends", "Blacklist"), rows(contacts.bind.contactLayout.getContactListView()))
+
+        // Grace: her contacts' "New friends" row lists Sam's request; she accepts and their chat opens.
+        signIn(grace)
+        val hers = open(ChatContactAc::class.java, null)
+        val list = hers.bind.contactLayout.getContactListView()
+        rows(list)
+        list.getChildAt(0).performClick()
+        val requests = open(NewFriendAc::class.java, shadowOf(hers).nextStartedActivity)
+        val requestRows = requests.binding.newFriendList
+        layOut(requestRows)
+        val request = NewFriendItemBinding.bind(requestRows.getChildAt(0))
+        assertEquals("Sam Wu", request.name.text.toString())
+        request.agree.performClick()
+        idle()
+        val chat = shadowOf(requests).nextStartedActivity
+        assertEquals(TUIC2CChatAc::class.java.name, chat.component!!.className)
+        assertEquals(sam.uid.toString(), chat.getStringExtra("chatId"))
+        assertEquals(listOf("New friends", "Blacklist", "Sam Wu"), rows(list))
+
+        // Back as Sam, Grace is in his contacts.
+        signIn(sam)
+        assertEquals(listOf("New friends", "Blacklist", "Grace Lee"), rows(open(ChatContactAc::class.java, null).bind.contactLayout.getContactListView()))
+    }
+
+    @Test
+    fun phoneContactsAreMatchedToUsersAndFriendsMarked() {
+        val state = backend().state
+        state.register("4165550177").apply { name = "Kim Park" }
+        val lee = state.register("4165550188").apply { name = "Lee Chan" }
+        val me = state.register("4165550199").apply { name = "Sam Wu" }
+        signIn(me)
+        V2TIMManager.getFriendshipManager().addFriend(lee.uid.toString(), null, null, null)
+        Robolectric.setupContentProvider(PhoneBook::class.java, "com.android.contacts")
+
+        // New friends → "add from phone contacts": the contacts permission is asked for and granted.
+        val requests = open(NewFriendAc::class.java, null)
+        layOut(requests.binding.newFriendList)
+        NewFriendPhoneAddBinding.bind(requests.binding.newFriendList.getChildAt(0)).phoneAdd.performClick()
+        val ask = shadowOf(requests).nextStartedActivityForResult.intent
+        val names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        assertEquals(listOf(android.Manifest.permission.READ_CONTACTS), names.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        shadowOf(requests).receiveResult(ask, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
+        idle()
+
+        // The device's numbers are sent; the two users among them show, the friend marked as added.
+        val page = open(ImportPhoneFriendAc::class.java, shadowOf(requests).nextStartedActivity)
+        settle { page.adapter.itemCount > 0 }
+        val list = page.bind.recyclerView
+        layOut(list)
+        val shown = (0 until list.childCount).map { ImportPhoneFriendItemBinding.bind(list.getChildAt(it)) }
+        assertEquals(listOf("Kim Park", "Lee Chan"), shown.map { it.tvName.text.toString() }.sorted())
+        val kimRow = shown.first { it.tvName.text.toString() == "Kim Park" }
+        val leeRow = shown.first { it.tvName.text.toString() == "Lee Chan" }
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(kimRow.tvAgree.visibility, kimRow.tvHasAgree.visibility))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(leeRow.tvAgree.visibility, leeRow.tvHasAgree.visibility))
+        assertEquals(View.GONE, page.bind.emptyView.visibility)
+    }
+}
+
+/** The device's address book: phone rows as the contacts provider gives them. */
+class PhoneBook : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        MatrixCursor(arrayOf(Phone.DISPLAY_NAME, Phone.NUMBER, Phone.PHOTO_URI)).apply {
+            addRow(arrayOf("Kim", "(416) 555-0177", null))
+            addRow(arrayOf("Plumber", "416-555-0100", null))
+            addRow(arrayOf("Lee", "416 555 0188", null))
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }

@@ -29,10 +29,37 @@ public class V2TIMFriendshipManager {
         if (userIDList != null) for (String id : userIDList) out.add(new V2TIMFriendCheckResult(id, m.friends.containsKey(id) ? 3 : 0));
         V2TIMManager.ok(cb, out);
     }
-    /** Without a server the other side cannot confirm, so the user is added straight away. */
+    /**
+     * A user who has an account here must confirm: the request waits in their applications (and as sent
+     * out in mine), result code 30539. Anyone else cannot answer, so is added straight away.
+     */
     public void addFriend(String userID, String remark, String addWording, V2TIMValueCallback<V2TIMFriendCheckResult> cb) {
         if (userID == null || userID.equals(m.loginUser)) { V2TIMManager.fail(cb, 30539, "cannot add self"); return; }
         if (m.blackList.containsKey(userID)) { V2TIMManager.fail(cb, 30515, "in blacklist"); return; }
+        V2TIMManager.Account peer = m.accounts.get(userID);
+        if (peer != null && !m.friends.containsKey(userID)) {
+            if (peer.blackList.containsKey(m.loginUser)) { V2TIMManager.fail(cb, 30525, "in peer blacklist"); return; }
+            take(peer.applications, m.loginUser);
+            peer.applications.add(application(m.loginUser, addWording, V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_COME_IN));
+            take(m.applications, userID);
+            m.applications.add(application(userID, addWording, V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_SEND_OUT));
+            V2TIMFriendCheckResult pending = new V2TIMFriendCheckResult(userID, 0);
+            pending.resultCode = 30539;
+            V2TIMManager.ok(cb, pending);
+            return;
+        }
+        befriend(userID, remark, cb);
+    }
+    private V2TIMFriendApplication application(String userID, String addWording, int type) {
+        V2TIMFriendApplication a = new V2TIMFriendApplication();
+        a.userID = userID;
+        a.nickname = m.user(userID).nickName;
+        a.faceUrl = m.user(userID).faceUrl;
+        a.addWording = addWording == null ? "" : addWording;
+        a.type = type;
+        return a;
+    }
+    private void befriend(String userID, String remark, V2TIMValueCallback<V2TIMFriendCheckResult> cb) {
         V2TIMFriendInfo f = info(userID);
         if (remark != null) f.friendRemark = remark;
         m.friends.put(userID, f);
@@ -65,8 +92,9 @@ public class V2TIMFriendshipManager {
         List<V2TIMFriendApplication> added = Collections.singletonList(a);
         for (V2TIMFriendshipListener l : m.friendshipListeners) V2TIMManager.post(() -> l.onFriendApplicationListAdded(added));
     }
-    private V2TIMFriendApplication take(String userID) {
-        for (Iterator<V2TIMFriendApplication> it = m.applications.iterator(); it.hasNext(); ) {
+    private V2TIMFriendApplication take(String userID) { return take(m.applications, userID); }
+    private static V2TIMFriendApplication take(List<V2TIMFriendApplication> applications, String userID) {
+        for (Iterator<V2TIMFriendApplication> it = applications.iterator(); it.hasNext(); ) {
             V2TIMFriendApplication a = it.next();
             if (a.userID.equals(userID)) { it.remove(); return a; }
         }
@@ -75,10 +103,19 @@ public class V2TIMFriendshipManager {
     public void acceptFriendApplication(V2TIMFriendApplication application, int responseType, V2TIMValueCallback<V2TIMFriendCheckResult> cb) {
         take(application.userID);
         for (V2TIMFriendshipListener l : m.friendshipListeners) V2TIMManager.post(() -> l.onFriendApplicationListDeleted(Collections.singletonList(application.userID)));
-        addFriend(application.userID, null, null, cb);
+        // The applicant's sent request is answered: each is now in the other's friend list.
+        V2TIMManager.Account peer = m.accounts.get(application.userID);
+        if (peer != null && take(peer.applications, m.loginUser) != null) {
+            V2TIMFriendInfo me = new V2TIMFriendInfo(m.loginUser);
+            me.userProfile = m.user(m.loginUser);
+            peer.friends.put(m.loginUser, me);
+        }
+        befriend(application.userID, null, cb);
     }
     public void refuseFriendApplication(V2TIMFriendApplication application, V2TIMValueCallback<V2TIMFriendCheckResult> cb) {
         take(application.userID);
+        V2TIMManager.Account peer = m.accounts.get(application.userID);
+        if (peer != null) take(peer.applications, m.loginUser);
         for (V2TIMFriendshipListener l : m.friendshipListeners) V2TIMManager.post(() -> l.onFriendApplicationListDeleted(Collections.singletonList(application.userID)));
         V2TIMManager.ok(cb, new V2TIMFriendCheckResult(application.userID, 0));
     }

@@ -24,11 +24,21 @@ public class V2TIMManager {
     int sdkAppID;
     int groupSeq;
     final Map<String, V2TIMUserFullInfo> users = new HashMap<>();
-    final LinkedHashMap<String, V2TIMConversation> conversations = new LinkedHashMap<>();
-    final Map<String, List<V2TIMMessage>> messages = new HashMap<>();
-    final LinkedHashMap<String, V2TIMFriendInfo> friends = new LinkedHashMap<>();
-    final LinkedHashMap<String, V2TIMFriendInfo> blackList = new LinkedHashMap<>();
-    final List<V2TIMFriendApplication> applications = new ArrayList<>();
+    /** One user's own data, as the server keeps it per account; the fields below are the logged-in user's. */
+    static final class Account {
+        final LinkedHashMap<String, V2TIMConversation> conversations = new LinkedHashMap<>();
+        final Map<String, List<V2TIMMessage>> messages = new HashMap<>();
+        final LinkedHashMap<String, V2TIMFriendInfo> friends = new LinkedHashMap<>();
+        final LinkedHashMap<String, V2TIMFriendInfo> blackList = new LinkedHashMap<>();
+        final List<V2TIMFriendApplication> applications = new ArrayList<>();
+    }
+    final Map<String, Account> accounts = new HashMap<>();
+    Account current = new Account();
+    LinkedHashMap<String, V2TIMConversation> conversations = current.conversations;
+    Map<String, List<V2TIMMessage>> messages = current.messages;
+    LinkedHashMap<String, V2TIMFriendInfo> friends = current.friends;
+    LinkedHashMap<String, V2TIMFriendInfo> blackList = current.blackList;
+    List<V2TIMFriendApplication> applications = current.applications;
     final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
     final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
@@ -59,9 +69,9 @@ public class V2TIMManager {
 
     public void login(String userID, String userSig, V2TIMCallback cb) {
         if (userID == null || userID.isEmpty()) { fail(cb, 6017, "invalid userID"); return; }
-        if (!userID.equals(loginUser)) {
-            conversations.clear(); messages.clear(); friends.clear(); blackList.clear(); applications.clear();
-        }
+        current = account(userID);
+        conversations = current.conversations; messages = current.messages; friends = current.friends;
+        blackList = current.blackList; applications = current.applications;
         loginUser = userID;
         user(userID);
         ok(cb);
@@ -78,6 +88,46 @@ public class V2TIMManager {
         V2TIMUserFullInfo u = users.get(id);
         if (u == null) { u = new V2TIMUserFullInfo(id); u.nickName = id; users.put(id, u); }
         return u;
+    }
+
+    Account account(String userID) {
+        Account a = accounts.get(userID);
+        if (a == null) { a = new Account(); accounts.put(userID, a); }
+        return a;
+    }
+
+    /** A copy of [msg] from the logged-in user lands unread in [peer]'s account (a user who has logged in here). */
+    void deliver(String peer, V2TIMMessage msg) {
+        Account a = accounts.get(peer);
+        if (a == null || a == current || a.blackList.containsKey(loginUser)) return;
+        V2TIMMessage copy = new V2TIMMessage();
+        copy.elemType = msg.elemType;
+        copy.textElem.text = msg.textElem.text;
+        copy.customElem.data = msg.customElem.data;
+        copy.customElem.description = msg.customElem.description;
+        copy.customElem.extension = msg.customElem.extension;
+        copy.cloudCustomData = msg.cloudCustomData;
+        copy.sender = copy.userID = loginUser;
+        copy.nickName = msg.nickName;
+        copy.faceUrl = msg.faceUrl;
+        copy.timestamp = msg.timestamp;
+        copy.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        String conversationID = "c2c_" + loginUser;
+        List<V2TIMMessage> list = a.messages.get(conversationID);
+        if (list == null) { list = new ArrayList<>(); a.messages.put(conversationID, list); }
+        list.add(copy);
+        V2TIMConversation c = a.conversations.get(conversationID);
+        if (c == null) {
+            c = new V2TIMConversation();
+            c.conversationID = conversationID;
+            c.userID = loginUser;
+            c.showName = user(loginUser).nickName;
+            c.faceUrl = user(loginUser).faceUrl;
+            a.conversations.put(conversationID, c);
+        }
+        c.lastMessage = copy;
+        c.orderKey = System.nanoTime();
+        c.unreadCount++;
     }
 
     /** Profiles of the given users; unknown users get a profile named after their id. */

@@ -43,6 +43,7 @@ public class V2TIMMessageManager {
         msg.groupID = group ? groupID : null;
         msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         m.store(group ? "group_" + groupID : "c2c_" + receiver, group ? groupID : receiver, msg, false);
+        if (!group) m.deliver(receiver, msg);
         V2TIMManager.ok(cb, msg);
         return msg.msgID;
     }
