@@ -364,7 +364,7 @@ class BackendServer(val state: BackendState = BackendState()) {
                 ok(JsonArray().apply { state.users.values.filter { it.uid != me.uid && it.mobile.filter(Char::isDigit) in wanted }.forEach { add(imUser(it)) } })
             }
         }
-        route("*", "/api/v1/chat/sessions:gen") { c, _ -> authed(c) { u -> ok(JsonObject().apply { addProperty("token", "ai-${u.uid}-${System.nanoTime()}") }) } }
+        route("*", "/api/v1/chat/sessions:gen") { c, _ -> authed(c) { u -> ok(JsonObject().apply { addProperty("uuid", "ai-${u.uid}-${System.nanoTime()}") }) } }
 
         // ---- favorites ----
         route("POST", "/app-h/api/v1/user/favorite") { c, _ ->

@@ -44,6 +44,10 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import com.torlenor.home.databinding.ImportPhoneFriendItemBinding
 import com.torlenor.home.databinding.NewFriendPhoneAddBinding
 import com.torlenor.home.module.chat.ImportPhoneFriendAc
+import com.torlenor.home.module.chat.ChatShareSelectAc
+import com.torlenor.home.module.property.detail.RentalDetailAc
+import com.torlenor.home.module.housemanager.RentHousePublishAc
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.RobertChatBottomPop
 import backend.BackendServer
 import backend.BackendState
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
@@ -52,7 +56,8 @@ import com.torlenor.home.databinding.SearchFriendItemBinding
 import com.torlenor.home.module.chat.ChatContactAc
 import com.torlenor.home.module.chat.NewFriendAc
 import com.torlenor.home.module.chat.SearchFriendAc
-import http.HttpClientHolder
+import app.http.HttpClientHolder
+import com.torlenor.kit.base.recycler.BaseBindHolder
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -107,6 +112,10 @@ class ChatJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
     }
+
+    /** The view binding of the row at [index] of a list whose cells keep one. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> rowBinding(list: RecyclerView, index: Int): B = (list.getChildViewHolder(list.getChildAt(index)) as BaseBindHolder<*>).bind as B
 
     private val started = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
     private fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
@@ -378,7 +387,7 @@ class ChatJobTest {
         settle { search.adapter.value.itemCount > 0 }
         layOut(page.recyclerView)
         assertEquals(1, page.recyclerView.childCount)
-        val hit = SearchFriendItemBinding.bind(page.recyclerView.getChildAt(0))
+        val hit = rowBinding<SearchFriendItemBinding>(page.recyclerView, 0)
         assertEquals("Grace Lee", hit.nameText.text.toString())
         assertEquals(View.GONE, hit.hasAddButton.visibility)
 
@@ -400,7 +409,7 @@ class ChatJobTest {
         val requests = open(NewFriendAc::class.java, shadowOf(hers).nextStartedActivity)
         val requestRows = requests.binding.newFriendList
         layOut(requestRows)
-        val request = NewFriendItemBinding.bind(requestRows.getChildAt(0))
+        val request = rowBinding<NewFriendItemBinding>(requestRows, 0)
         assertEquals("Sam Wu", request.name.text.toString())
         request.agree.performClick()
         idle()
@@ -427,7 +436,7 @@ class ChatJobTest {
         // New friends → "add from phone contacts": the contacts permission is asked for and granted.
         val requests = open(NewFriendAc::class.java, null)
         layOut(requests.binding.newFriendList)
-        NewFriendPhoneAddBinding.bind(requests.binding.newFriendList.getChildAt(0)).phoneAdd.performClick()
+        rowBinding<NewFriendPhoneAddBinding>(requests.binding.newFriendList, 0).phoneAdd.performClick()
         val ask = shadowOf(requests).nextStartedActivityForResult.intent
         val names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
         assertEquals(listOf(android.Manifest.permission.READ_CONTACTS), names.toList())
@@ -442,13 +451,93 @@ class ChatJobTest {
         settle { page.adapter.itemCount > 0 }
         val list = page.bind.recyclerView
         layOut(list)
-        val shown = (0 until list.childCount).map { ImportPhoneFriendItemBinding.bind(list.getChildAt(it)) }
+        val shown = (0 until list.childCount).map { rowBinding<ImportPhoneFriendItemBinding>(list, it) }
         assertEquals(listOf("Kim Park", "Lee Chan"), shown.map { it.tvName.text.toString() }.sorted())
         val kimRow = shown.first { it.tvName.text.toString() == "Kim Park" }
         val leeRow = shown.first { it.tvName.text.toString() == "Lee Chan" }
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(kimRow.tvAgree.visibility, kimRow.tvHasAgree.visibility))
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(leeRow.tvAgree.visibility, leeRow.tvHasAgree.visibility))
         assertEquals(View.GONE, page.bind.emptyView.visibility)
+    }
+
+    @Test
+    fun listingCardSharedFromADetailShowsInBothUsersChats() {
+        val state = backend().state
+        val ann = state.register("4165550166").apply { name = "Ann Roy" }
+        val sam = state.register("4165550167").apply { name = "Sam Wu" }
+        signIn(ann)
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createTextMessage("Hi Sam"), sam.uid.toString(), null, 0, false, null, null)
+        signIn(sam)
+
+        // Sam opens a rental and shares it to chat, picking Ann among his recent chats.
+        val from = open(androidx.appcompat.app.AppCompatActivity::class.java, null)
+        RentalDetailAc.RentalDetailLauncher.launch(from, "70011", false)
+        val detail = open(RentalDetailAc::class.java, shadowOf(from).nextStartedActivity)
+        settle { detail.viewModel.responseData != null }
+        detail.onPageFinished(detail.binding.incWebview.webView, "https://rentals.example/app-h/rental/listings/70011")
+        idle()
+        val title = (detail.viewModel.responseData as com.google.gson.JsonObject)["title"].asString
+        val share = com.google.gson.JsonObject().apply {
+            addProperty("title", title); addProperty("description", "d"); addProperty("image", "")
+            addProperty("url", "https://house.example/app-h/share/rental/70011")
+        }
+        assertEquals(1, detail.handleJsMessage(share, "SHARE"))
+        idle()
+        val nodes = detail.shareManager.contentView.findViewById<RecyclerView>(com.torlenor.home.R.id.listView)
+        layOut(nodes)
+        nodes.findViewHolderForAdapterPosition(detail.shareManager.nodes.indexOfFirst { it.key == "chat" })!!.itemView.performClick()
+        idle()
+        val pick = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(ChatShareSelectAc::class.java.name, pick.intent.component!!.className)
+        val select = open(ChatShareSelectAc::class.java, pick.intent)
+        val chats = select.binding.recyclerView
+        layOut(chats)
+        chats.getChildAt(chats.childCount - 1).performClick()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(com.torlenor.home.R.id.popBtnOK).performClick()
+        assertTrue(select.isFinishing)
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        idle()
+
+        // The card is the last message of Sam's chat with Ann, and arrives unread in Ann's.
+        assertEquals(listOf("< Hi Sam", "> $title"), rows(chatWith(ann.uid.toString())))
+        signIn(ann)
+        assertEquals(listOf("> Hi Sam", "< $title"), rows(chatWith(sam.uid.toString())))
+    }
+
+    @Test
+    fun aiPanelOpensWithASessionTokenAndSendsTheDescription() {
+        val sam = backend().state.register("4165550155").apply { name = "Sam Wu" }
+        signIn(sam)
+        val form = open(RentHousePublishAc::class.java, Intent(RuntimeEnvironment.getApplication(), RentHousePublishAc::class.java).putExtra("id", 0L))
+        form.getBinding().descriptionEdit.setText("Sunny room near the subway")
+        form.getBinding().toAiView.performClick()
+        idle()
+        val pop = form.supportFragmentManager.findFragmentByTag(RobertChatBottomPop.TAG) as RobertChatBottomPop
+        assertTrue(pop.dialog!!.isShowing)
+
+        // The panel's assistant chat gets a session token from the backend and sends the text with it.
+        settle { form.token.isNotEmpty() }
+        assertTrue(form.token, form.token.startsWith("ai-${sam.uid}-"))
+        val list = find(pop.requireView(), RecyclerView::class.java)!!
+        assertEquals(listOf("> Sunny room near the subway 帮我优化文本"), rows(list))
+        var sent: com.tencent.imsdk.v2.V2TIMMessage? = null
+        messagesWith(getAIUserId()) { sent = it.last() }
+        assertTrue(String(sent!!.customElem.data).contains("\"token\":\"${form.token}\""))
+    }
+
+    private fun messagesWith(peer: String, block: (List<com.tencent.imsdk.v2.V2TIMMessage>) -> Unit) {
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(peer, 10, null, object : com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMMessage>> {
+            override fun onSuccess(list: List<com.tencent.imsdk.v2.V2TIMMessage>) = block(list.reversed())
+            override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
+        })
+    }
+
+    private fun chatWith(peer: String): RecyclerView {
+        val chat = open(TUIC2CChatAc::class.java, Intent(RuntimeEnvironment.getApplication(), TUIC2CChatAc::class.java)
+            .putExtra("chatType", 1).putExtra("chatId", peer).putExtra("chatName", peer))
+        return find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
     }
 }
 

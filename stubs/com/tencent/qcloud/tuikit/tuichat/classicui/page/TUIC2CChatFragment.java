@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Map;
 import android.content.Intent;
 import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatAIKt;
+import com.tencent.qcloud.tuikit.tuichat.interfaces.IAiToken;
+import app.util.ServiceHelper;
 
 /**
  * The one-to-one chat page: message list plus an input row; reads "chatInfo" from its arguments. A long
@@ -69,7 +72,24 @@ public class TUIC2CChatFragment extends Fragment {
         presenter.setMessageListListener(this::show);
         presenter.loadMessages();
         show(presenter.getMessages());
+        if (savedInstanceState == null) askAssistant();
         return root;
+    }
+
+    /**
+     * The AI chat opened by a host with text to work on (IAiToken.originalStr): a session token is
+     * fetched through the app's service, kept on the host, and the text goes out with it.
+     */
+    private void askAssistant() {
+        if (chatInfo == null || !ChatAIKt.isAIRobert(chatInfo.getId()) || !(getActivity() instanceof IAiToken)) return;
+        IAiToken host = (IAiToken) getActivity();
+        String text = host.getOriginalStr();
+        if (text == null || text.isEmpty()) return;
+        ServiceHelper.forwardToService("chat", token -> {
+            host.setToken(token);
+            chatView.sendMessage(ChatAIKt.getAIInputMessage(text, token), false);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private void show(List<TUIMessageBean> messages) {
