@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.network.JsonRequest
+import app.network.StrictJsonRequest
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
@@ -13,7 +13,7 @@ import livedata.ResultLiveData
  * contacts (id = uid) and hands them to [liveData]; the loading dialog closes either way.
  */
 class FriendSearchHandler(liveData: ResultLiveData<Any>, private val viewModel: BaseViewModel) :
-    JsonRequest<Any>(liveData, Any::class.java) {
+    StrictJsonRequest<Any>(liveData, Any::class.java) {
 
     override fun newModel(): Any = ArrayList<ContactItemBean>()
 

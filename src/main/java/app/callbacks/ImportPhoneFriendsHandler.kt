@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.network.JsonRequest
+import app.network.StrictJsonRequest
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.torlenor.home.module.chat.model.ImUser
@@ -13,7 +13,7 @@ import livedata.ResultLiveData
  */
 @Suppress("UNCHECKED_CAST")
 class ImportPhoneFriendsHandler(liveData: ResultLiveData<List<ImUser>>, private val viewModel: BaseViewModel) :
-    JsonRequest<List<ImUser>>(liveData, List::class.java as Class<List<ImUser>>) {
+    StrictJsonRequest<List<ImUser>>(liveData, List::class.java as Class<List<ImUser>>) {
 
     override fun newModel(): List<ImUser> = emptyList()
 

@@ -80,10 +80,19 @@ class ChatJobTest {
     private var server: BackendServer? = null
     private val client = HttpClientHolder.client
 
-    /** The backend stand-in, started on first use in a test. */
+    /**
+     * The backend stand-in, started on first use in a test. The chat stand-in (keyed by user id) lives
+     * for the whole run, so each test's backend hands out user ids no earlier test used.
+     */
     private fun backend(): BackendServer = server ?: BackendServer().start().also {
         server = it
         System.setProperty("app.backend.url", it.baseUrl)
+        repeat(usedIds) { _ -> it.state.nextId() }
+        usedIds += 100
+    }
+
+    private companion object {
+        var usedIds = 0
     }
 
     /** [user] signs in: a backend session the app's client sends, the app's user record, and the chat login under their uid. */
@@ -383,6 +392,8 @@ class ChatJobTest {
         val search = open(SearchFriendAc::class.java, shadowOf(contacts).nextStartedActivity)
         val page = search.binding
         page.etQuery.setText("grace")
+        // A person types before pressing search (the app ignores actions closer than 800 ms).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.etQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle { search.adapter.value.itemCount > 0 }
         layOut(page.recyclerView)
@@ -433,10 +444,11 @@ class ChatJobTest {
         V2TIMManager.getFriendshipManager().addFriend(lee.uid.toString(), null, null, null)
         Robolectric.setupContentProvider(PhoneBook::class.java, "com.android.contacts")
 
-        // New friends → "add from phone contacts": the contacts permission is asked for and granted.
+        // New friends → "add from phone contacts" (the last row): the contacts permission is asked for and granted.
         val requests = open(NewFriendAc::class.java, null)
-        layOut(requests.binding.newFriendList)
-        rowBinding<NewFriendPhoneAddBinding>(requests.binding.newFriendList, 0).phoneAdd.performClick()
+        val rowsShown = requests.binding.newFriendList
+        layOut(rowsShown)
+        rowBinding<NewFriendPhoneAddBinding>(rowsShown, rowsShown.childCount - 1).phoneAdd.performClick()
         val ask = shadowOf(requests).nextStartedActivityForResult.intent
         val names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
         assertEquals(listOf(android.Manifest.permission.READ_CONTACTS), names.toList())
@@ -465,6 +477,7 @@ class ChatJobTest {
         val state = backend().state
         val ann = state.register("4165550166").apply { name = "Ann Roy" }
         val sam = state.register("4165550167").apply { name = "Sam Wu" }
+        signIn(sam)
         signIn(ann)
         val messages = V2TIMManager.getMessageManager()
         messages.sendMessage(messages.createTextMessage("Hi Sam"), sam.uid.toString(), null, 0, false, null, null)
