@@ -182,7 +182,8 @@ class AccountJobTest {
         waitFor { toMain = shadowOf(splash).nextStartedActivity; toMain != null }
         assertEquals(MainAc::class.java.name, toMain?.component?.className)
         val main = Robolectric.buildActivity(MainAc::class.java, toMain).setup().get()
-        val toTokenPage = shadowOf(main).nextStartedActivity
+        // The link's route (back to the main page) is opened too; the token page is among what starts.
+        val toTokenPage = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == LoginTokenAc::class.java.name }
         assertEquals(LoginTokenAc::class.java.name, toTokenPage?.component?.className)
 
         val tokenAc = Robolectric.buildActivity(LoginTokenAc::class.java, toTokenPage).setup().get()
