@@ -516,6 +516,11 @@ class ChatJobTest {
         // The card is the last message of Sam's chat with Ann, and arrives unread in Ann's.
         assertEquals(listOf("< Hi Sam", "> $title"), rows(chatWith(ann.uid.toString())))
         signIn(ann)
+        val main = open(MainAc::class.java, null)
+        main.selectTab(MainAc.TAB_CHAT)
+        idle()
+        val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
+        assertEquals(listOf("Sam Wu (1)\n$title"), rows(home.conversationFragment!!.view as RecyclerView))
         assertEquals(listOf("> Hi Sam", "< $title"), rows(chatWith(sam.uid.toString())))
     }
 
