@@ -35,6 +35,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.view.inputmethod.EditorInfo
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import com.torlenor.home.databinding.ImportPhoneFriendItemBinding
+import com.torlenor.home.databinding.NewFriendPhoneAddBinding
+import com.torlenor.home.module.chat.ImportPhoneFriendAc
+import com.torlenor.home.module.chat.ChatShareSelectAc
+import com.torlenor.home.module.property.detail.RentalDetailAc
+import com.torlenor.home.module.housemanager.RentHousePublishAc
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.RobertChatBottomPop
+import backend.BackendServer
+import backend.BackendState
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.torlenor.home.databinding.NewFriendItemBinding
+import com.torlenor.home.databinding.SearchFriendItemBinding
+import com.torlenor.home.module.chat.ChatContactAc
+import com.torlenor.home.module.chat.NewFriendAc
+import com.torlenor.home.module.chat.SearchFriendAc
+import app.http.HttpClientHolder
+import com.torlenor.kit.base.recycler.BaseBindHolder
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
@@ -49,9 +77,64 @@ class ChatJobTest {
         TUILogin.login(RuntimeEnvironment.getApplication(), 0, "me-" + System.nanoTime(), "sig", null)
     }
 
+    private var server: BackendServer? = null
+    private val client = HttpClientHolder.client
+
+    /**
+     * The backend stand-in, started on first use in a test. The chat stand-in (keyed by user id) lives
+     * for the whole run, so each test's backend hands out user ids no earlier test used.
+     */
+    private fun backend(): BackendServer = server ?: BackendServer().start().also {
+        server = it
+        System.setProperty("app.backend.url", it.baseUrl)
+        repeat(usedIds) { _ -> it.state.nextId() }
+        usedIds += 100
+    }
+
+    private companion object {
+        var usedIds = 0
+    }
+
+    /** [user] signs in: a backend session the app's client sends, the app's user record, and the chat login under their uid. */
+    private fun signIn(user: BackendState.User) {
+        val session = backend().state.newSession(user)
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+            override fun loadForRequest(url: HttpUrl) = listOf(Cookie.Builder().domain(url.host).name("session").value(session).build())
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {}
+        }).build()
+        App.settings.uinfo = UserInfoModel().apply { uid = user.uid; mobile = user.mobile; nickname = user.name }
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, user.uid.toString(), "sig", null)
+        V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setNickname(user.name) }, null)
+        idle()
+    }
+
+    /** Runs the main looper until [done] holds, letting requests on other threads finish. */
+    private fun settle(done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    /** The view binding of the row at [index] of a list whose cells keep one. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> rowBinding(list: RecyclerView, index: Int): B = (list.getChildViewHolder(list.getChildAt(index)) as BaseBindHolder<*>).bind as B
+
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get().also { idle() }
+
     /** The settings and the IM login are process-wide: leave them as the next test class expects. */
     @After
     fun logOut() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server?.let { it.stop(); System.clearProperty("app.backend.url"); HttpClientHolder.client = client }
         App.settings.isReady = false
         App.settings.uinfo = UserInfoModel.def()
         V2TIMManager.getInstance().logout(null)
@@ -290,4 +373,203 @@ class ChatJobTest {
         assertEquals(TUIC2CChatAc::class.java.name, open.component!!.className)
         assertEquals("agent-dee", open.getStringExtra("chatId"))
     }
+
+    @Test
+    fun friendIsSearchedRequestedAcceptedAndThenListedInBothContacts() {
+        val state = backend().state
+        val grace = state.register("4165550142").apply { name = "Grace Lee" }
+        val sam = state.register("4165550143").apply { name = "Sam Wu" }
+        signIn(grace)
+        signIn(sam)
+
+        // Sam: chat tab, contacts icon, add icon, a name search on the keyboard's search key.
+        val main = open(MainAc::class.java, null)
+        main.selectTab(MainAc.TAB_CHAT)
+        idle()
+        (main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment).bind.contactImage.performClick()
+        val contacts = open(ChatContactAc::class.java, shadowOf(main).nextStartedActivity)
+        contacts.bind.addImage.performClick()
+        val search = open(SearchFriendAc::class.java, shadowOf(contacts).nextStartedActivity)
+        val page = search.binding
+        page.etQuery.setText("grace")
+        // A person types before pressing search (the app ignores actions closer than 800 ms).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.etQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { search.adapter.value.itemCount > 0 }
+        layOut(page.recyclerView)
+        assertEquals(1, page.recyclerView.childCount)
+        val hit = rowBinding<SearchFriendItemBinding>(page.recyclerView, 0)
+        assertEquals("Grace Lee", hit.nameText.text.toString())
+        assertEquals(View.GONE, hit.hasAddButton.visibility)
+
+        // The hit's profile sends the request; Grace has to accept, so nobody is a friend yet.
+        hit.userLayout.performClick()
+        val profile = open(FriendProfileAc::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(grace.uid.toString(), profile.userId)
+        profile.addButton.performClick()
+        idle()
+        assertEquals(View.GONE, profile.addButton.visibility)
+        assertEquals(listOf("New friends", "Blacklist"), rows(contacts.bind.contactLayout.getContactListView()))
+
+        // Grace: her contacts' "New friends" row lists Sam's request; she accepts and their chat opens.
+        signIn(grace)
+        val hers = open(ChatContactAc::class.java, null)
+        val list = hers.bind.contactLayout.getContactListView()
+        rows(list)
+        list.getChildAt(0).performClick()
+        val requests = open(NewFriendAc::class.java, shadowOf(hers).nextStartedActivity)
+        val requestRows = requests.binding.newFriendList
+        layOut(requestRows)
+        val request = rowBinding<NewFriendItemBinding>(requestRows, 0)
+        assertEquals("Sam Wu", request.name.text.toString())
+        request.agree.performClick()
+        idle()
+        val chat = shadowOf(requests).nextStartedActivity
+        assertEquals(TUIC2CChatAc::class.java.name, chat.component!!.className)
+        assertEquals(sam.uid.toString(), chat.getStringExtra("chatId"))
+        assertEquals(listOf("New friends", "Blacklist", "Sam Wu"), rows(list))
+
+        // Back as Sam, Grace is in his contacts.
+        signIn(sam)
+        assertEquals(listOf("New friends", "Blacklist", "Grace Lee"), rows(open(ChatContactAc::class.java, null).bind.contactLayout.getContactListView()))
+    }
+
+    @Test
+    fun phoneContactsAreMatchedToUsersAndFriendsMarked() {
+        val state = backend().state
+        state.register("4165550177").apply { name = "Kim Park" }
+        val lee = state.register("4165550188").apply { name = "Lee Chan" }
+        val me = state.register("4165550199").apply { name = "Sam Wu" }
+        signIn(me)
+        V2TIMManager.getFriendshipManager().addFriend(lee.uid.toString(), null, null, null)
+        Robolectric.setupContentProvider(PhoneBook::class.java, "com.android.contacts")
+
+        // New friends → "add from phone contacts" (the last row): the contacts permission is asked for and granted.
+        val requests = open(NewFriendAc::class.java, null)
+        val rowsShown = requests.binding.newFriendList
+        layOut(rowsShown)
+        rowBinding<NewFriendPhoneAddBinding>(rowsShown, rowsShown.childCount - 1).phoneAdd.performClick()
+        val ask = shadowOf(requests).nextStartedActivityForResult.intent
+        val names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        assertEquals(listOf(android.Manifest.permission.READ_CONTACTS), names.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        shadowOf(requests).receiveResult(ask, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
+        idle()
+
+        // The device's numbers are sent; the two users among them show, the friend marked as added.
+        val page = open(ImportPhoneFriendAc::class.java, shadowOf(requests).nextStartedActivity)
+        settle { page.adapter.itemCount > 0 }
+        val list = page.bind.recyclerView
+        layOut(list)
+        val shown = (0 until list.childCount).map { rowBinding<ImportPhoneFriendItemBinding>(list, it) }
+        assertEquals(listOf("Kim Park", "Lee Chan"), shown.map { it.tvName.text.toString() }.sorted())
+        val kimRow = shown.first { it.tvName.text.toString() == "Kim Park" }
+        val leeRow = shown.first { it.tvName.text.toString() == "Lee Chan" }
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(kimRow.tvAgree.visibility, kimRow.tvHasAgree.visibility))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(leeRow.tvAgree.visibility, leeRow.tvHasAgree.visibility))
+        assertEquals(View.GONE, page.bind.emptyView.visibility)
+    }
+
+    @Test
+    fun listingCardSharedFromADetailShowsInBothUsersChats() {
+        val state = backend().state
+        val ann = state.register("4165550166").apply { name = "Ann Roy" }
+        val sam = state.register("4165550167").apply { name = "Sam Wu" }
+        signIn(sam)
+        signIn(ann)
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createTextMessage("Hi Sam"), sam.uid.toString(), null, 0, false, null, null)
+        signIn(sam)
+
+        // Sam opens a rental and shares it to chat, picking Ann among his recent chats.
+        val from = open(androidx.appcompat.app.AppCompatActivity::class.java, null)
+        RentalDetailAc.RentalDetailLauncher.launch(from, "70011", false)
+        val detail = open(RentalDetailAc::class.java, shadowOf(from).nextStartedActivity)
+        settle { detail.viewModel.responseData != null }
+        detail.onPageFinished(detail.binding.incWebview.webView, "https://rentals.example/app-h/rental/listings/70011")
+        idle()
+        val title = (detail.viewModel.responseData as com.google.gson.JsonObject)["title"].asString
+        val share = com.google.gson.JsonObject().apply {
+            addProperty("title", title); addProperty("description", "d"); addProperty("image", "")
+            addProperty("url", "https://house.example/app-h/share/rental/70011")
+        }
+        assertEquals(1, detail.handleJsMessage(share, "SHARE"))
+        idle()
+        val nodes = detail.shareManager.contentView.findViewById<RecyclerView>(com.torlenor.home.R.id.listView)
+        layOut(nodes)
+        nodes.findViewHolderForAdapterPosition(detail.shareManager.nodes.indexOfFirst { it.key == "chat" })!!.itemView.performClick()
+        idle()
+        val pick = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(ChatShareSelectAc::class.java.name, pick.intent.component!!.className)
+        val select = open(ChatShareSelectAc::class.java, pick.intent)
+        val chats = select.binding.recyclerView
+        layOut(chats)
+        chats.getChildAt(chats.childCount - 1).performClick()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(com.torlenor.home.R.id.popBtnOK).performClick()
+        assertTrue(select.isFinishing)
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        idle()
+
+        // The card is the last message of Sam's chat with Ann, and arrives unread in Ann's.
+        assertEquals(listOf("< Hi Sam", "> $title"), rows(chatWith(ann.uid.toString())))
+        signIn(ann)
+        val main = open(MainAc::class.java, null)
+        main.selectTab(MainAc.TAB_CHAT)
+        idle()
+        val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
+        assertEquals(listOf("Sam Wu (1)\n$title"), rows(home.conversationFragment!!.view as RecyclerView))
+        assertEquals(listOf("> Hi Sam", "< $title"), rows(chatWith(sam.uid.toString())))
+    }
+
+    @Test
+    fun aiPanelOpensWithASessionTokenAndSendsTheDescription() {
+        val sam = backend().state.register("4165550155").apply { name = "Sam Wu" }
+        signIn(sam)
+        val form = open(RentHousePublishAc::class.java, Intent(RuntimeEnvironment.getApplication(), RentHousePublishAc::class.java).putExtra("id", 0L))
+        form.getBinding().descriptionEdit.setText("Sunny room near the subway")
+        form.getBinding().toAiView.performClick()
+        idle()
+        val pop = form.supportFragmentManager.findFragmentByTag(RobertChatBottomPop.TAG) as RobertChatBottomPop
+        assertTrue(pop.dialog!!.isShowing)
+
+        // The panel's assistant chat gets a session token from the backend and sends the text with it.
+        settle { form.token.isNotEmpty() }
+        assertTrue(form.token, form.token.startsWith("ai-${sam.uid}-"))
+        val list = find(pop.requireView(), RecyclerView::class.java)!!
+        assertEquals(listOf("> Sunny room near the subway 帮我优化文本"), rows(list))
+        var sent: com.tencent.imsdk.v2.V2TIMMessage? = null
+        messagesWith(getAIUserId()) { sent = it.last() }
+        assertTrue(String(sent!!.customElem.data).contains("\"token\":\"${form.token}\""))
+    }
+
+    private fun messagesWith(peer: String, block: (List<com.tencent.imsdk.v2.V2TIMMessage>) -> Unit) {
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(peer, 10, null, object : com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMMessage>> {
+            override fun onSuccess(list: List<com.tencent.imsdk.v2.V2TIMMessage>) = block(list.reversed())
+            override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
+        })
+    }
+
+    private fun chatWith(peer: String): RecyclerView {
+        val chat = open(TUIC2CChatAc::class.java, Intent(RuntimeEnvironment.getApplication(), TUIC2CChatAc::class.java)
+            .putExtra("chatType", 1).putExtra("chatId", peer).putExtra("chatName", peer))
+        return find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
+    }
+}
+
+/** The device's address book: phone rows as the contacts provider gives them. */
+class PhoneBook : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        MatrixCursor(arrayOf(Phone.DISPLAY_NAME, Phone.NUMBER, Phone.PHOTO_URI)).apply {
+            addRow(arrayOf("Kim", "(416) 555-0177", null))
+            addRow(arrayOf("Plumber", "416-555-0100", null))
+            addRow(arrayOf("Lee", "416 555 0188", null))
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
