@@ -341,7 +341,8 @@ class BackendServer(val state: BackendState = BackendState()) {
             authed(c) { u -> val n = c.params["name"] ?: c.p("nickname"); if (n.isBlank()) fail("昵称不能为空", "name") else { u.name = n; ok(state.userJson(u)) } }
         }
         route("POST", "/app/web/v1/profile/update/avatar") { c, _ ->
-            authed(c) { u -> u.avatar = "https://images.example/avatars/${u.uid}-${System.currentTimeMillis()}.jpg"; ok(state.userJson(u)) }
+            // The image comes as the multipart part "avatar" (its file name is kept in the URL).
+            authed(c) { u -> if (c.p("avatar").isEmpty()) fail("请选择头像", "avatar") else { u.avatar = "https://images.example/avatars/${u.uid}-${System.currentTimeMillis()}-${c.p("avatar")}"; ok(state.userJson(u)) } }
         }
         route("*", "/app/web/v1/profile/bind/mobile:getPin") { c, _ -> authed(c) { _ -> println("[backend] pin for ${c.p("mobile")}: ${state.sendPin(c.p("mobile"))}"); ok() } }
         route("*", "/app/web/v1/profile/bind/mobile") { c, _ ->

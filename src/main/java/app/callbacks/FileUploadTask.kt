@@ -5,11 +5,12 @@ import app.popup.MessageDialog
 import app.util2.getMember
 import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
+import com.torlenor.home.base.view.App
 
 /**
  * The result of the avatar upload AvatarUploadAction sends: closes the controller's waiting popup;
- * on success the URL in data.user.avatar goes to the controller's listener, otherwise the first
- * error is shown.
+ * on success the URL in data.user.avatar is stored as the user's avatar and goes to the controller's
+ * listener, otherwise the first error is shown.
  */
 class FileUploadTask(private val host: UploadPopupController) : StrictJsonRequest<JsonObject>(JsonObject::class.java) {
     override fun onDataReceived(result: JsonObject) {
@@ -19,7 +20,9 @@ class FileUploadTask(private val host: UploadPopupController) : StrictJsonReques
     override fun onComplete() {
         host.waitingPopup.dismiss()
         if (resData.success) {
-            host.onFinishedListener(getStringOrEmpty(getMember("avatar", getMember("user", resData.model.get("data")))))
+            val avatar = getStringOrEmpty(getMember("avatar", getMember("user", resData.model.get("data"))))
+            App.settings.uinfo = App.settings.uinfo.apply { this.avatar = avatar }
+            host.onFinishedListener(avatar)
         } else {
             val message = resData.errorList.firstOrNull() ?: ""
             if (message.isNotEmpty()) MessageDialog(host.activity, message, true).show()

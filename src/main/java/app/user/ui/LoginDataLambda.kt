@@ -65,17 +65,17 @@ class LoginDataLambda(val loginActivity: UserLoginAc) : (ResData<RealtorModel>) 
             // The realtor from the login response is stored even when the status request failed.
             App.settings.realtor = data.model
             // If loading is set but not verified, a success dialog is shown whose dismissal goes
-            // through PopupDismissListener. If verified, the user goes straight to
-            // UserAddProfileAc.
+            // through PopupDismissListener. If verified (a new account) or after "forgot password",
+            // the user goes straight to UserAddProfileAc.
             if (loginActivity.viewModel.loading) {
-                if (!loginActivity.viewModel.verified) {
+                if (!loginActivity.viewModel.verified && !loginActivity.viewModel.resetPassword) {
                     MessageDialog(loginActivity.getActivity(), "登录成功", true).apply {
                         setDismissListener(LoginDismissListener(loginActivity))
                         showPopup()
                     }
                 } else {
                     val intent = Intent(loginActivity.getActivity(), UserAddProfileAc::class.java)
-                    intent.putExtras(Bundle().apply { putBoolean("intent_bool_registered", false) })
+                    intent.putExtras(Bundle().apply { putBoolean("intent_bool_registered", loginActivity.viewModel.resetPassword) })
                     loginActivity.startActivity(intent)
                     // Login is finished so going back does not return to it.
                     loginActivity.finish()

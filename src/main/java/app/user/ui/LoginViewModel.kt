@@ -15,4 +15,7 @@ class LoginViewModel : RegisterFormState() {
 
     /** A sent-code notice is shown for SMS codes only. */
     val showSentTip: Boolean get() = canSubmit
+
+    /** Set by "forgot password": the next code login goes on to set a new password. */
+    var resetPassword = false
 }

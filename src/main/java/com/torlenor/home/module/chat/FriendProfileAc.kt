@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -13,12 +15,17 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUIConstants
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.qcloud.tuikit.timcommon.component.impl.GlideEngine
+import com.torlenor.home.base.view.App
+import com.torlenor.kit.common.service.AppService
 
 /**
  * A contact's profile: name, a button that opens the one-to-one chat, and one that moves the user
  * into or out of the blacklist; a user who is not a friend yet (a search result) also gets an add
  * button. The contact comes as a ContactItemBean ("content" or CONTACT_ITEM_BEAN) or as a bare
- * "chatId".
+ * "chatId". The user's own profile (the My tab's header) edits avatar, nickname and the bound phone
+ * instead.
  */
 class FriendProfileAc : AppCompatActivity() {
 
@@ -59,6 +66,50 @@ class FriendProfileAc : AppCompatActivity() {
         setContentView(root)
         showBlackState(bean?.isBlackList == true)
         blackButton.setOnClickListener { toggleBlackList() }
+        if (App.settings.isLoggedIn && userId == App.settings.uinfo.uid.toString()) showOwnProfile(root)
+    }
+
+    lateinit var avatarView: ImageView
+    lateinit var nameInput: EditText
+    lateinit var mobileView: TextView
+
+    /**
+     * The avatar is picked, cropped and uploaded and the nickname saved through the app's
+     * AppService; the phone row opens the chat phone binding.
+     */
+    private fun showOwnProfile(root: LinearLayout) {
+        for (i in 0 until root.childCount) root.getChildAt(i).visibility = View.GONE
+        val service = ARouter.getInstance().navigation(AppService::class.java) as AppService
+        avatarView = ImageView(this).apply {
+            setOnClickListener { service.openContactDetail(this@FriendProfileAc) { refreshOwnProfile() } }
+        }
+        val size = (80 * resources.displayMetrics.density).toInt()
+        root.addView(avatarView, LinearLayout.LayoutParams(size, size))
+        nameInput = EditText(this)
+        root.addView(nameInput)
+        root.addView(Button(this).apply {
+            text = "修改昵称"
+            setOnClickListener { service.openChat(this@FriendProfileAc, nameInput.text.toString().trim()) { refreshOwnProfile() } }
+        })
+        mobileView = TextView(this).apply {
+            setOnClickListener { startActivity(Intent(this@FriendProfileAc, ChatBindPhoneCheckAc::class.java)) }
+        }
+        root.addView(mobileView)
+        refreshOwnProfile()
+    }
+
+    fun refreshOwnProfile() {
+        val info = App.settings.uinfo
+        avatarView.tag = info.avatar
+        GlideEngine.loadUserIcon(avatarView, info.avatar)
+        nameInput.setText(info.nickname)
+        mobileView.text = if (info.mobile.isEmpty()) "绑定手机号" else "手机号：${info.mobile}"
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Back from the phone binding.
+        if (::mobileView.isInitialized) refreshOwnProfile()
     }
 
     private fun addFriend() {

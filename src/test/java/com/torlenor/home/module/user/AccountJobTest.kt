@@ -2,14 +2,25 @@ package com.torlenor.home.module.user
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import app.callbacks.PhoneSmsVerifyPage
 import backend.BackendServer
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuicore.TUILogin
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
+import com.torlenor.home.module.chat.ChatBindPhoneCheckAc
+import com.torlenor.home.module.chat.CropPageAc
+import com.torlenor.home.module.chat.FriendProfileAc
 import com.torlenor.home.module.main.LoginTokenAc
 import com.torlenor.home.module.main.MainAc
 import com.torlenor.home.module.main.PushAc
@@ -27,6 +38,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,8 +73,12 @@ class AccountJobTest {
         return splash
     }
 
+    /** Screens that subscribe to EventBus (a process-wide singleton): closed after each test. */
+    private val screens = mutableListOf<ActivityController<*>>()
+
     @After
     fun stopBackend() {
+        screens.forEach { it.pause().stop().destroy() }
         // The cookie store outlives a test; a session of this backend would be stale for the next.
         App.settings.logout()
         System.clearProperty("app.backend.url")
@@ -195,5 +212,127 @@ class AccountJobTest {
         assertEquals("", App.settings.loginToken)
         assertEquals(MainAc::class.java.name, shadowOf(tokenAc).nextStartedActivity?.component?.className)
         assertNotEquals(true, backend.state.loginTokens.containsKey(token))
+    }
+
+    /** The activity [from] started last of class [cls] (earlier starts, e.g. MainAc's, are skipped). */
+    private fun started(from: Activity, cls: Class<*>): Intent {
+        var intent = shadowOf(from).nextStartedActivity
+        while (intent != null && intent.component?.className != cls.name) intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return intent!!
+    }
+
+    /** Logs in on the login screen's account + password panel. */
+    private fun passwordLogin(account: String, password: String) {
+        val login = Robolectric.buildActivity(UserLoginAc::class.java).setup().get()
+        if (login.findViewById<View>(R.id.llAccountPass).visibility != View.VISIBLE) login.findViewById<TextView>(R.id.btnLoginMode).performClick()
+        login.findViewById<EditText>(R.id.editTextUserName).setText(account)
+        login.findViewById<EditText>(R.id.editTextPassword).setText(password)
+        login.findViewById<TextView>(R.id.btnLogin).performClick()
+        waitFor { login.isFinishing }
+        assertTrue(App.settings.isLoggedIn)
+    }
+
+    /** "Forgot password": a code login goes on to the new-password page; the new password logs in, the old one no more. */
+    @Test
+    fun forgotPasswordIsResetAfterACodeLogin() {
+        startApp()
+        val mobile = "6045552222"
+        val user = backend.state.register(mobile).apply { password = "Old123" }
+        val login = Robolectric.buildActivity(UserLoginAc::class.java).setup().get()
+        login.findViewById<TextView>(R.id.btnFindPassword).performClick()
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.llPhoneCode).visibility)
+        login.findViewById<EditText>(R.id.etCode).setText(requestPin(login, mobile))
+        login.findViewById<TextView>(R.id.btnCodeLogin).performClick()
+        waitFor { login.isFinishing }
+
+        val profile = Robolectric.buildActivity(UserAddProfileAc::class.java, started(login, UserAddProfileAc::class.java)).setup().get()
+        profile.findViewById<EditText>(R.id.editTextPassword).setText("New456")
+        profile.findViewById<TextView>(R.id.btnLogin).performClick()
+        waitFor { profile.isFinishing }
+        assertEquals("New456", user.password)
+
+        App.settings.logout()
+        passwordLogin(mobile, "New456")
+        assertEquals(user.uid, App.settings.uinfo.uid)
+    }
+
+    /** The My tab's header opens the user's own profile page. */
+    private fun openOwnProfile(): FriendProfileAc {
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().also { screens += it }.get()
+        main.selectTab(MainAc.TAB_MY)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.llUser).performClick()
+        return Robolectric.buildActivity(FriendProfileAc::class.java, started(main, FriendProfileAc::class.java)).setup().also { screens += it }.get()
+    }
+
+    private fun button(root: View, text: String): View? = when {
+        root is Button && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { button(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /**
+     * Own profile: a new nickname is saved; a picked 300x200 image is cropped square (uCrop's
+     * stand-in hands the cropped bitmap to CropPageAc's callback), uploaded and becomes the avatar.
+     */
+    @Test
+    fun ownProfileChangesNicknameAndCroppedAvatar() {
+        startApp()
+        val user = backend.state.register("6045553333").apply { password = "Pass123" }
+        passwordLogin(user.mobile, "Pass123")
+        val profile = openOwnProfile()
+        assertEquals(user.name, profile.nameInput.text.toString())
+
+        profile.nameInput.setText("Amy Chen")
+        button(profile.window.decorView, "修改昵称")!!.performClick()
+        waitFor { App.settings.uinfo.nickname == "Amy Chen" }
+        assertEquals("Amy Chen", user.name)
+
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+        profile.avatarView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picked = File(app.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picked.absolutePath }))
+        val toCrop = started(profile, CropPageAc::class.java)
+        val crop = Robolectric.buildActivity(CropPageAc::class.java, toCrop).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        crop.findViewById<View>(R.id.tvComfirm).performClick()
+        waitFor { crop.isFinishing }
+
+        val cropped = BitmapFactory.decodeFile(crop.outputUri!!.path)
+        assertEquals(200, cropped.width)
+        assertEquals(200, cropped.height)
+        assertTrue(user.avatar.endsWith(File(crop.outputUri!!.path!!).name))
+        assertEquals(user.avatar, App.settings.uinfo.avatar)
+        shadowOf(profile).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(user.avatar, profile.avatarView.tag)
+    }
+
+    /** An account without a phone binds one for chat with the code sent to it. */
+    @Test
+    fun accountWithoutPhoneBindsOneForChat() {
+        startApp()
+        val user = backend.state.register("").apply { email = "amy@example.com"; password = "Pass123" }
+        passwordLogin("amy@example.com", "Pass123")
+        val profile = openOwnProfile()
+        assertEquals("绑定手机号", profile.mobileView.text.toString())
+        profile.mobileView.performClick()
+        val bind = Robolectric.buildActivity(ChatBindPhoneCheckAc::class.java, started(profile, ChatBindPhoneCheckAc::class.java)).setup().get()
+        bind.findViewById<EditText>(R.id.etPhone).setText("6045554444")
+        bind.findViewById<View>(R.id.ivCheckBtn).performClick()
+        waitFor { bind.supportFragmentManager.fragments.any { it is PhoneSmsVerifyPage && it.isResumed } }
+        (bind.findViewById<ViewGroup>(R.id.verificationcodeview).getChildAt(0) as EditText).setText(backend.lastPin("6045554444"))
+        waitFor { bind.isFinishing }
+
+        assertEquals("6045554444", user.mobile)
+        assertEquals("6045554444", App.settings.uinfo.mobile)
+        // Back on the profile page (it was covered by the binding screen).
+        screens.last().pause().stop().restart().resume()
+        assertEquals("手机号：6045554444", profile.mobileView.text.toString())
     }
 }
