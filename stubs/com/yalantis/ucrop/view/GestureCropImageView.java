@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -140,7 +141,8 @@ public class GestureCropImageView extends AppCompatImageView {
             int offsetY = Math.max(0, Math.round((bh - height) / 2f));
             Bitmap cropped = Bitmap.createBitmap(rotated, offsetX, offsetY,
                     Math.min(width, (int) bw - offsetX), Math.min(height, (int) bh - offsetY));
-            try (OutputStream out = getContext().getContentResolver().openOutputStream(outputUri)) {
+            try (OutputStream out = "file".equals(outputUri.getScheme()) ? new FileOutputStream(outputUri.getPath())
+                    : getContext().getContentResolver().openOutputStream(outputUri)) {
                 cropped.compress(format, quality, out);
             }
             callback.onBitmapCropped(outputUri, offsetX, offsetY, cropped.getWidth(), cropped.getHeight());

@@ -199,8 +199,7 @@ class AccountJobTest {
         waitFor { toMain = shadowOf(splash).nextStartedActivity; toMain != null }
         assertEquals(MainAc::class.java.name, toMain?.component?.className)
         val main = Robolectric.buildActivity(MainAc::class.java, toMain).setup().get()
-        val toTokenPage = shadowOf(main).nextStartedActivity
-        assertEquals(LoginTokenAc::class.java.name, toTokenPage?.component?.className)
+        val toTokenPage = started(main, LoginTokenAc::class.java)
 
         val tokenAc = Robolectric.buildActivity(LoginTokenAc::class.java, toTokenPage).setup().get()
         assertEquals("手机号：604-555-7777", tokenAc.findViewById<TextView>(R.id.tv_phone).text.toString())
