@@ -232,7 +232,7 @@ class AccountJobTest {
         assertTrue(App.settings.isLoggedIn)
     }
 
-    /** "Forgot password": a code login goes on to the new-password page; the new password logs in, the old one no more. */
+    /** "Forgot password": a code login goes on to the new-password page, whose password replaces the old one and logs in. */
     @Test
     fun forgotPasswordIsResetAfterACodeLogin() {
         startApp()
