@@ -514,6 +514,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             })
         }
         route("*", "/app-h/api/v1/house-promotion-feed") { c, _ -> list(HomeFeed.items(c.params), c) }
+        route("GET", "/ads/(view|click)/.+") { c, _ -> synchronized(state) { state.adLogs += c.path }; ok() }
         route("*", "/app-h/api/v1/trend/price/last-month") { _, _ ->
             // last month's prices by building type, as the home page's market card reads them
             ok(JsonObject().apply {

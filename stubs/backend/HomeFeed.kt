@@ -23,6 +23,22 @@ object HomeFeed {
             .filter { tab.isEmpty() || tab == "all" || tab == tabOf(it) }
             .filter { it.id !in exclude }
             .mapIndexed { i, l -> block(l, i) }
+            .let { if (it.isEmpty() || (tab.isNotEmpty() && tab != "all")) it else it.take(2) + adSlides() + it.drop(2) }
+    }
+
+    /** The recommended-ad slide show of the "all" tab (blockType ad_slide_show): each slide's click opens the app route in its `dest`. */
+    private fun adSlides() = JsonObject().apply {
+        addProperty("blockType", "ad_slide_show")
+        add("slides", JsonArray().apply {
+            listOf("exclusive", "agents").forEachIndexed { i, dest ->
+                add(JsonObject().apply {
+                    addProperty("image", "https://images.example/ads/${i + 1}.jpg")
+                    addProperty("url", "https://ads.example/ads/click/${i + 1}?dest=/home51/$dest")
+                    addProperty("logUrl", "https://ads.example/ads/view/${i + 1}")
+                    addProperty("imgAspectRatio", "3.0")
+                })
+            }
+        })
     }
 
     /** The home tab a listing shows under: MLS listings by transaction type (1 sale, 2 lease), or new homes. */

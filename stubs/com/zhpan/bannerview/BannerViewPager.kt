@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 
 class BannerViewPager<T, VH : RecyclerView.ViewHolder> @JvmOverloads constructor(
@@ -49,7 +50,7 @@ class BannerViewPager<T, VH : RecyclerView.ViewHolder> @JvmOverloads constructor
     /** Page click: a (View) -> Unit. */
     @JvmField var b: Any? = null
 
-    /** Page change listener: a ViewPager2.OnPageChangeCallback. */
+    /** Page change listener: a ViewPager2.OnPageChangeCallback or a ViewPager.OnPageChangeListener; told of each page change whenever it was set. */
     @JvmField var m: Any? = null
 
     private val data = ArrayList<Any?>()
@@ -71,6 +72,17 @@ class BannerViewPager<T, VH : RecyclerView.ViewHolder> @JvmOverloads constructor
     init {
         addView(pager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         pager.adapter = PageAdapter()
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                (m as? ViewPager2.OnPageChangeCallback)?.onPageSelected(position)
+                (m as? ViewPager.OnPageChangeListener)?.onPageSelected(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                (m as? ViewPager2.OnPageChangeCallback)?.onPageScrollStateChanged(state)
+                (m as? ViewPager.OnPageChangeListener)?.onPageScrollStateChanged(state)
+            }
+        })
     }
 
     /** Sets auto-play. */
@@ -88,10 +100,6 @@ class BannerViewPager<T, VH : RecyclerView.ViewHolder> @JvmOverloads constructor
     fun f(list: List<*>?) {
         data.clear()
         list?.let { data.addAll(it) }
-        (m as? ViewPager2.OnPageChangeCallback)?.let {
-            pager.unregisterOnPageChangeCallback(it)
-            pager.registerOnPageChangeCallback(it)
-        }
         pager.adapter?.notifyDataSetChanged()
         pager.setCurrentItem(0, false)
         if (f.a().autoPlay) k()

@@ -139,4 +139,40 @@ class HomeJobTest {
             shadowOf(main).nextStartedActivity?.component?.className
         )
     }
+
+    /**
+     * The "all" tab's ad slide show: the banner pages through the served slides on its own, each
+     * slide shown is logged once, and a tap on a slide logs the click and opens the app route its
+     * link names.
+     */
+    @Test
+    fun adBannerPagesThroughItsSlidesAndOpensTheirRoute() {
+        val main = startMain(14)
+        idleUntil { feedItems(main).any { it is HomeRecommendedAdModel } }
+        val list = views(main.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.recyclerView && it.isShown }
+        val at = feedItems(main).indexOfFirst { it is HomeRecommendedAdModel }
+        list.scrollToPosition(at)
+        shadowOf(Looper.getMainLooper()).idle()
+        val holder = list.findViewHolderForAdapterPosition(at) as HomeRecommendedAdCell.VH
+        val pager = holder.bannerView!!.getChildAt(0) as androidx.viewpager2.widget.ViewPager2
+        assertEquals(2, pager.adapter!!.itemCount)
+        // auto-play moves to the next slide every 10 s, and from the last back to the first
+        val from = pager.currentItem
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals((from + 1) % 2, pager.currentItem)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(from, pager.currentItem)
+        idleUntil { backend.state.adLogs.containsAll(listOf("/ads/view/1", "/ads/view/2")) }
+        assertEquals(1, backend.state.adLogs.count { it == "/ads/view/1" })
+
+        val shown = pager.currentItem
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(shown)!!.itemView
+        page.findViewById<View>(R.id.banner_image).performClick()
+        var next: android.content.Intent? = null
+        idleUntil { next = shadowOf(main).nextStartedActivity; next != null }
+        val route = if (shown == 0) "com.torlenor.home.module.house.exclusive.ExclusiveHouseAc" else "com.torlenor.home.module.house.realtor.RealtorListAc"
+        assertEquals(route, next?.component?.className)
+        idleUntil { backend.state.adLogs.contains("/ads/click/${shown + 1}") }
+        assertTrue(backend.state.adLogs.contains("/ads/click/${shown + 1}"))
+    }
 }

@@ -103,6 +103,40 @@ class DetailsJobTest {
         assertEquals("https://house.example/app-h/share/mls/C5800101", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    /**
+     * The page's gallery call opens the listing's photo list; a tapped photo opens the full-screen
+     * viewer (PhotoView pages) at that photo, its counter follows the paging, and a tap closes it.
+     */
+    @Test
+    fun galleryPhotoOpensTheViewerAtThatPhoto() {
+        val ac = openDetail("C5800101")
+        val photos = ac.viewModel.detail!!["imageHub"].asJsonObject["listingPhotos"].asJsonArray.map { it.asString }
+        assertEquals(1, ac.handleJsMessage(com.google.gson.JsonObject(), "GALLERY_ON"))
+        val gallery = Robolectric.buildActivity(MlsDetailImageGalleryAc::class.java, shadowOf(ac).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(photos.size, gallery.adapter.itemCount)
+        val second = gallery.binding.rvGallery.findViewHolderForAdapterPosition(1) as com.torlenor.home.module.property.detail.cell.ImageGalleryCell.VH
+        second.getBind().ivImage.performClick()
+        val opened = shadowOf(gallery).nextStartedActivity
+        assertEquals(com.torlenor.home.module.main.ImageSetAc::class.java.name, opened.component?.className)
+        val viewer = Robolectric.buildActivity(com.torlenor.home.module.main.ImageSetAc::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(photos, viewer.urls.toList())
+        assertEquals("2", viewer.binding.indexView.text.toString())
+        assertEquals("/ ${photos.size}", viewer.binding.totalView.text.toString())
+        viewer.binding.viewPager.currentItem = 3
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("4", viewer.binding.indexView.text.toString())
+        assertEquals(3, viewer.index)
+        fun photoViews(v: View): List<com.github.chrisbanes.photoview.PhotoView> = when (v) {
+            is com.github.chrisbanes.photoview.PhotoView -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { photoViews(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        photoViews(viewer.binding.viewPager).first().performClick()
+        assertTrue(viewer.isFinishing)
+    }
+
     @Test
     fun realtorShareLinkCarriesTheirId() {
         App.settings.realtor = RealtorModel().apply { realtorId = 12 }
