@@ -182,8 +182,10 @@ class AccountJobTest {
         waitFor { toMain = shadowOf(splash).nextStartedActivity; toMain != null }
         assertEquals(MainAc::class.java.name, toMain?.component?.className)
         val main = Robolectric.buildActivity(MainAc::class.java, toMain).setup().get()
-        val toTokenPage = shadowOf(main).nextStartedActivity
-        assertEquals(LoginTokenAc::class.java.name, toTokenPage?.component?.className)
+        // The link's route (/home51/main) is opened through ARouter as well; the token page is among the pages started.
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        val toTokenPage = started.firstOrNull { it.component?.className == LoginTokenAc::class.java.name }
+        assertEquals(started.toString(), LoginTokenAc::class.java.name, toTokenPage?.component?.className)
 
         val tokenAc = Robolectric.buildActivity(LoginTokenAc::class.java, toTokenPage).setup().get()
         assertEquals("手机号：604-555-7777", tokenAc.findViewById<TextView>(R.id.tv_phone).text.toString())
