@@ -29,6 +29,11 @@ class BackendServer(val state: BackendState = BackendState()) {
     val pushSyncs: MutableList<String> = Collections.synchronizedList(ArrayList())
     /** Feedback received: type, content, contact. */
     val feedbacks: MutableList<Triple<String, String, String>> = Collections.synchronizedList(ArrayList())
+    /** Every file uploaded to file-storage, as answered ({id, uri}). */
+    val uploads: MutableList<JsonObject> = Collections.synchronizedList(ArrayList())
+    /** The app version the start-up config reports as the latest, and whether updating to it is forced (1). */
+    @Volatile var latestVersion = "1.8.1"
+    @Volatile var forceUpgrade = 0
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}"
 
     class Call(val method: String, val path: String, val params: Map<String, String>, val user: BackendState.User?, val ex: HttpExchange) {
@@ -258,9 +263,9 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("*", "/app-h/api/v1/global/aggregate") { _, _ ->
             ok(JsonObject().apply {
                 add("upgrade", JsonObject().apply {
-                    addProperty("version", "1.8.1"); addProperty("note", ""); addProperty("noteTitle", "")
+                    addProperty("version", latestVersion); addProperty("note", ""); addProperty("noteTitle", "")
                     addProperty("noteIcon", ""); addProperty("noteBtnText", ""); addProperty("noteBtnUrl", "")
-                    addProperty("noteFrequency", 0); addProperty("forceUpgrade", 0); addProperty("newVersionHint", 0)
+                    addProperty("noteFrequency", 0); addProperty("forceUpgrade", forceUpgrade); addProperty("newVersionHint", 0)
                 })
                 addProperty("localDataVersion", 1)
                 add("openScreenAds", JsonObject().apply { addProperty("image", ""); addProperty("url", ""); addProperty("logurl", "") })
@@ -718,7 +723,7 @@ class BackendServer(val state: BackendState = BackendState()) {
                     ":enable" -> { o.add("status", rentalStatus(true, o)); ok(o) }
                     ":disable" -> { o.add("status", rentalStatus(false, o)); ok(o) }
                     "/statistics" -> ok(JsonObject().apply { add("views", dailyViews(o, c.params["dateRange"])) })
-                    "/verification" -> { o.add("status", rentalStatus(o.getAsJsonObject("status")["enabled"].asBoolean, "processing")); ok(o) }
+                    "/verification" -> { o.add("verificationFile", runCatching { JsonParser.parseString(c.p("file")) }.getOrNull()); o.add("status", rentalStatus(o.getAsJsonObject("status")["enabled"].asBoolean, "processing")); ok(o) }
                     else -> when (c.method) {
                         "GET" -> ok(o)
                         "DELETE" -> { synchronized(u) { u.rentals.remove(id) }; ok() }
@@ -744,8 +749,10 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("*", "/app-h/api/v1/phones/([^/:]+):verifyCode") { c, m ->
             if (state.checkPin(m.groupValues[1], c.params["code"] ?: c.p("pin"))) ok(JsonObject().apply { addProperty("verified", true) }) else fail("验证码错误", "code")
         }
+        // An uploaded file answers with its id and address (uri, as the app reads it; url as well); kept in [uploads].
         route("POST", "/app-h/api/v1/file-storage/(images|files)") { c, m ->
-            ok(JsonObject().apply { addProperty("id", state.nextId()); addProperty("url", "https://files.example/${m.groupValues[1]}/${System.nanoTime()}/${c.params["file"] ?: "upload"}") })
+            val url = "https://files.example/${m.groupValues[1]}/${System.nanoTime()}/${c.params["file"] ?: "upload"}"
+            ok(JsonObject().apply { addProperty("id", state.nextId()); addProperty("uri", url); addProperty("url", url) }.also { uploads += it })
         }
 
         // ---- currency rates ----

@@ -1,6 +1,16 @@
 package app.calc
 
 import android.content.Intent
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.google.android.material.button.MaterialButton
+import com.torlenor.home.module.main.LanType
+import com.torlenor.home.module.main.SplashAc
+import com.torlenor.home.module.my.AboutUsAc
+import lifecycle.BaseApplication
+import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -302,6 +312,125 @@ class CalculatorsJobTest {
             assertEquals(listOf(Triple("建议增加新功能", "夜间模式", "a@b.example")), backend.feedbacks.toList())
             assertTrue(page.isFinishing)
         } finally {
+            System.clearProperty("app.backend.url")
+            backend.stop()
+        }
+    }
+    /**
+     * My tab → 关于我们 shows the installed version; 清除缓存 empties the app's cache folder and its size
+     * label; a language button keeps the choice, and the My tab marks it when it opens again.
+     */
+    @Test
+    fun aboutClearCacheAndLanguageOnTheMyTab() {
+        ready()
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
+        val app = RuntimeEnvironment.getApplication()
+        // The splash's AppInitializer points the app's cache at cache/app.
+        val cache = File(app.cacheDir, "app").apply { mkdirs() }
+        BaseApplication.getInstance().cachePath = cache.absolutePath
+        File(cache, "img").mkdirs()
+        File(cache, "img/a.jpg").writeBytes(ByteArray(5 * 1024))
+        File(cache, "b.json").writeBytes(ByteArray(1024))
+        val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+        fun openMy() = Robolectric.buildActivity(MainAc::class.java, Intent().putExtra("index", MainAc.TAB_MY)).setup().also { opened += it }.get()
+        try {
+            val main = openMy()
+            idle()
+            main.findViewById<View>(R.id.buttonAboutUs).performClick()
+            val toAbout = shadowOf(main).nextStartedActivity
+            assertEquals(AboutUsAc::class.java.name, toAbout?.component?.className)
+            val about = Robolectric.buildActivity(AboutUsAc::class.java, toAbout).setup().also { opened += it }.get()
+            val installed = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+            assertEquals("版本号: V$installed", about.findViewById<TextView>(R.id.tvVersion).text.toString())
+
+            val size = main.findViewById<TextView>(R.id.cache_size)
+            assertEquals("6.00KB", size.text.toString())
+            main.findViewById<View>(R.id.clear_cache).performClick()
+            idle()
+            assertEquals(0, cache.listFiles()!!.size)
+            assertTrue(cache.isDirectory)
+            assertEquals("", size.text.toString())
+            assertEquals("缓存清除完毕", shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.popTvContent).text.toString())
+
+            val languages = main.findViewById<ViewGroup>(R.id.llMyLanguages)
+            assertEquals(listOf("简体中文", "繁體中文", "English"), textsOf(languages))
+            languages.getChildAt(2).performClick()
+            assertEquals(LanType.EN, LanType.current())
+            assertEquals(listOf(false, false, true), (0..2).map { languages.getChildAt(it).isSelected })
+            // Opened again, the My tab marks the kept language.
+            val again = openMy().findViewById<ViewGroup>(R.id.llMyLanguages)
+            idle()
+            assertEquals(listOf(false, false, true), (0..2).map { again.getChildAt(it).isSelected })
+            assertEquals(app.getColor(R.color.theme), (again.getChildAt(2) as MaterialButton).strokeColor!!.defaultColor)
+        } finally {
+            opened.forEach { it.pause().stop().destroy() }
+        }
+    }
+
+    /**
+     * The start-up config's newer version brings up the update prompt on the main screen; it closes
+     * by its × when optional. When the backend forces the upgrade there is no ×, and the store button
+     * opens the market while the prompt stays.
+     */
+    @Test
+    fun updatePromptFollowsTheBackendsVersion() {
+        val backend = BackendServer().start()
+        System.setProperty("app.backend.url", backend.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+        fun startToMain(): MainAc {
+            val splash = Robolectric.buildActivity(SplashAc::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().also { opened += it }.get()
+            idle()
+            val ask = shadowOf(splash).nextStartedActivity
+            if (ask?.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                val names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+                shadowOf(app).grantPermissions(*names)
+                shadowOf(splash).receiveResult(ask, Activity.RESULT_OK, Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
+            }
+            var toMain: Intent? = null
+            var waited = 0
+            while (waited < 15_000) {
+                toMain = shadowOf(splash).nextStartedActivity
+                if (toMain?.component?.className == MainAc::class.java.name) break
+                Thread.sleep(50)
+                waited += 50
+                idle()
+            }
+            assertEquals(MainAc::class.java.name, toMain?.component?.className)
+            return Robolectric.buildActivity(MainAc::class.java, toMain).setup().also { opened += it }.get().also { idle() }
+        }
+        try {
+            App.settings.guideVersion = MainAc.GUIDE_VERSION
+            backend.latestVersion = "1.9.0"
+            startToMain()
+            val prompt = shadowOf(app).latestPopupWindow
+            assertTrue(prompt.isShowing)
+            val close = prompt.contentView.findViewById<View>(R.id.ivClose)
+            assertEquals(View.VISIBLE, close.visibility)
+            assertEquals(View.VISIBLE, prompt.contentView.findViewById<View>(R.id.popBtnOK).visibility)
+            close.performClick()
+            assertFalse(prompt.isShowing)
+
+            backend.latestVersion = "1.9.1"
+            backend.forceUpgrade = 1
+            val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.packageName))
+            shadowOf(app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = "store.example"; name = "store.example.Details" }
+            })
+            val main = startToMain()
+            assertEquals(1, App.settings.latestForceUpgrade)
+            val forced = shadowOf(app).latestPopupWindow
+            assertTrue(forced !== prompt && forced.isShowing)
+            assertEquals(View.GONE, forced.contentView.findViewById<View>(R.id.ivClose).visibility)
+            forced.contentView.performClick()
+            forced.contentView.findViewById<View>(R.id.popBtnOK).performClick()
+            idle()
+            assertEquals(market.data, shadowOf(main).nextStartedActivity?.data)
+            assertTrue(forced.isShowing)
+        } finally {
+            opened.forEach { runCatching { it.pause().stop().destroy() } }
             System.clearProperty("app.backend.url")
             backend.stop()
         }

@@ -202,7 +202,6 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
         }
 
         binding.buttonLogout.setClickAction(LogoutClickHandler(this))// 登出
-        selectLanguage(LanType.current())
 
         val languageClick = TabClickListener(this)
         val data = LanType.values()
@@ -240,6 +239,7 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
             }
             binding.llMyLanguages.addView(view)
         }
+        selectLanguage(LanType.current())
 
         //测试
         setVisibleOrGone(binding.buttonCrash, false)

@@ -246,4 +246,64 @@ class LandlordJobTest {
         settle { ac.getAdapter().data.any { it is RentManager } }
         assertEquals(true, rentals().single().getAsJsonObject("status")["enabled"].asBoolean)
     }
+    /**
+     * Ownership check from the manager's row (未认证): the certify screen takes a photo through the camera,
+     * uploads it to file storage, and submits it as the rental's verification, which the backend then reviews.
+     */
+    @Test
+    fun ownershipVerificationUploadsAPhoto() {
+        val id = server.state.nextId()
+        synchronized(user) { user.rentals[id] = JsonObject().apply {
+            addProperty("id", id)
+            add("status", JsonObject().apply { addProperty("enabled", true); addProperty("ownershipVerification", "none") })
+        } }
+        val manager = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().get()
+        val list = manager.findViewById<RecyclerView>(R.id.recyclerView)
+        settle { manager.getAdapter().data.any { it is RentManager } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val row = list.findViewHolderForAdapterPosition(manager.getAdapter().data.indexOfFirst { it is RentManager }) as RentManagerCell.VH
+        assertEquals(View.VISIBLE, row.bind.certifyText.visibility)
+        row.bind.certifyText.performClick()
+        val open = shadowOf(manager).nextStartedActivity
+        assertEquals(HouseCertifyAc::class.java.name, open.component!!.className)
+        val certify = Robolectric.buildActivity(HouseCertifyAc::class.java, open).setup()
+        val ac = certify.get()
+        assertEquals(id.toLong(), ac.houseId)
+
+        // Nothing uploaded yet: the submit only prompts.
+        ac.bind.tvSubmit.performClick()
+        settle()
+        assertTrue(synchronized(user) { user.rentals[id]!!.get("verificationFile") == null })
+
+        // Upload → take a photo; the camera permission is granted.
+        ac.bind.llUpload.performClick()
+        ac.popupWindow!!.contentView.findViewById<View>(R.id.rlTake).performClick()
+        val ask = shadowOf(ac).nextStartedActivityForResult.intent
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.action)
+        val names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        shadowOf(ac).receiveResult(ask, android.app.Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
+        settle { shadowOf(ac).peekNextStartedActivityForResult() != null }
+        val camera = shadowOf(ac).nextStartedActivityForResult.intent
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.action)
+        assertNotNull(camera.getParcelableExtra<android.net.Uri>("output"))
+        // The camera writes its photo to the screen's file and answers OK.
+        java.io.File(ac.tempImagePath).writeBytes(ByteArray(2048) { it.toByte() })
+        shadowOf(ac).receiveResult(camera, android.app.Activity.RESULT_OK, Intent())
+        settle { ac.uploadedImage != null }
+        val uploaded = server.uploads.single()
+        assertEquals(uploaded["uri"].asString, ac.uploadedImage!!.uri)
+        assertEquals(View.VISIBLE, ac.bind.llUploaded.visibility)
+
+        ac.bind.tvSubmit.performClick()
+        settle { synchronized(user) { user.rentals[id]!!.get("verificationFile") } != null }
+        val stored = synchronized(user) { user.rentals[id]!! }
+        assertEquals(uploaded["uri"].asString, stored.getAsJsonObject("verificationFile")["uri"].asString)
+        assertEquals(uploaded["id"].asLong, stored.getAsJsonObject("verificationFile")["id"].asLong)
+        assertEquals("processing", stored.getAsJsonObject("status")["ownershipVerification"].asString)
+        certify.pause().stop().destroy()
+    }
 }
