@@ -247,8 +247,9 @@ class LandlordJobTest {
         assertEquals(true, rentals().single().getAsJsonObject("status")["enabled"].asBoolean)
     }
     /**
-     * Ownership check from the manager's row (未认证): the certify screen takes a photo through the camera,
-     * uploads it to file storage, and submits it as the rental's verification, which the backend then reviews.
+     * Ownership check from the manager's row (未认证): the certify screen takes a photo through the camera and
+     * uploads it, then a PDF replaces it, and the last upload is submitted as the rental's verification, which the
+     * backend then reviews.
      */
     @Test
     fun ownershipVerificationUploadsAPhoto() {
@@ -273,7 +274,8 @@ class LandlordJobTest {
 
         // Nothing uploaded yet: the submit only prompts.
         ac.bind.tvSubmit.performClick()
-        settle()
+        val prompt = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals("请提交认证证书", prompt.findViewById<android.widget.TextView>(R.id.popTvContent).text.toString())
         assertTrue(synchronized(user) { user.rentals[id]!!.get("verificationFile") == null })
 
         // Upload → take a photo; the camera permission is granted.
@@ -294,9 +296,30 @@ class LandlordJobTest {
         java.io.File(ac.tempImagePath).writeBytes(ByteArray(2048) { it.toByte() })
         shadowOf(ac).receiveResult(camera, android.app.Activity.RESULT_OK, Intent())
         settle { ac.uploadedImage != null }
-        val uploaded = server.uploads.single()
-        assertEquals(uploaded["uri"].asString, ac.uploadedImage!!.uri)
+        val photo = server.uploads.single()
+        assertTrue(photo["uri"].asString.contains("/images/"))
+        assertEquals(photo["uri"].asString, ac.uploadedImage!!.uri)
         assertEquals(View.VISIBLE, ac.bind.llUploaded.visibility)
+
+        // 重新上传 → a PDF picked from the files, once file access is granted: it goes to file storage instead.
+        ac.bind.tvReUpload.performClick()
+        ac.popupWindow!!.contentView.findViewById<View>(R.id.rlFile).performClick()
+        val askFiles = shadowOf(ac).nextStartedActivityForResult.intent
+        val fileNames = askFiles.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(*fileNames)
+        shadowOf(ac).receiveResult(askFiles, android.app.Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", fileNames)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(fileNames.size)))
+        settle { shadowOf(ac).peekNextStartedActivityForResult() != null }
+        val chooser = shadowOf(ac).nextStartedActivityForResult.intent
+        assertEquals("application/pdf", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        val pdf = android.net.Uri.parse("content://documents.example/deed.pdf")
+        shadowOf(ac.contentResolver).registerInputStream(pdf, java.io.ByteArrayInputStream("%PDF-1.4 deed".toByteArray()))
+        shadowOf(ac).receiveResult(chooser, android.app.Activity.RESULT_OK, Intent().setData(pdf))
+        settle { server.uploads.size == 2 && ac.uploadedImage?.uri != photo["uri"].asString }
+        val uploaded = server.uploads[1]
+        assertTrue(uploaded["uri"].asString.contains("/files/"))
+        assertEquals(uploaded["uri"].asString, ac.uploadedImage!!.uri)
 
         ac.bind.tvSubmit.performClick()
         settle { synchronized(user) { user.rentals[id]!!.get("verificationFile") } != null }
