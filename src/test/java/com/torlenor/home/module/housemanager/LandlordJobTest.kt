@@ -327,6 +327,12 @@ class LandlordJobTest {
         assertEquals(uploaded["uri"].asString, stored.getAsJsonObject("verificationFile")["uri"].asString)
         assertEquals(uploaded["id"].asLong, stored.getAsJsonObject("verificationFile")["id"].asLong)
         assertEquals("processing", stored.getAsJsonObject("status")["ownershipVerification"].asString)
+        // The screen confirms the submission and, on its button, goes back to the manager.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        settle { shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvConfirm) != null }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(RentHouseManagerAc::class.java.name, shadowOf(ac).nextStartedActivity.component!!.className)
+        assertTrue(ac.isFinishing)
         certify.pause().stop().destroy()
     }
 }
