@@ -431,6 +431,10 @@ class CalculatorsJobTest {
             assertTrue(forced.isShowing)
         } finally {
             opened.forEach { runCatching { it.pause().stop().destroy() } }
+            // The settings store outlives a test: a pending newer version would bring the reminder
+            // (which closes every screen above the main one) into later tests.
+            App.settings.latestVersion = ""
+            App.settings.latestForceUpgrade = 0
             System.clearProperty("app.backend.url")
             backend.stop()
         }
