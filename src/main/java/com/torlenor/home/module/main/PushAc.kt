@@ -10,6 +10,7 @@ import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.databinding.PagePushBinding
 import app.home.DefaultPageHost
 import app.util.SafeIntParser
+import com.mapbox.common.j_2
 
 class PushAc : BaseResultActivity<PagePushBinding, DefaultPageHost>() {
 
@@ -23,7 +24,7 @@ class PushAc : BaseResultActivity<PagePushBinding, DefaultPageHost>() {
             finish()
             startActivity(intent, null)
         } else {
-            Handler(mainLooper).postDelayed(this::checkClipboardLink, 50)
+            Handler(mainLooper).postDelayed(j_2(1, this), 50)
         }
     }
 
