@@ -33,6 +33,8 @@ object RouteRegistry {
         context.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
             .putStringSet(Consts.AROUTER_SP_KEY_MAP, indexClasses)
             .commit()
+        // updateVersion records only the version isNewVersion has just read.
+        PackageUtils.isNewVersion(context)
         PackageUtils.updateVersion(context)
     }
 
