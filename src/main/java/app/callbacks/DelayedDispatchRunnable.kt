@@ -20,7 +20,7 @@ class DelayedDispatchRunnable(
             else -> {
                 val activity = target as Activity
                 if (activity is AppCompatActivity) {
-                    MapAc.Launcher.launch(activity)
+                    MapAc.Launcher.openSoldList(activity)
                 }
             }
         }

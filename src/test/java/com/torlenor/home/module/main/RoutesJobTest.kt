@@ -306,13 +306,16 @@ class RoutesJobTest {
             main.selectTab(MainAc.TAB_HOME)
             main.hidePublishMenu()
             drainStarted()
-            when (how) {
-                "route" -> ARouter.getInstance().build(Uri.parse(link)).navigation(main)
-                // A push tapped while the app runs: the main screen is relaunched with the push's URL.
-                "push" -> controller.newIntent(Intent(main, MainAc::class.java).putExtra("url", link).putExtra("tid", "7"))
-                // The splash banner's target, handed to the main screen.
-                else -> controller.newIntent(Intent(main, MainAc::class.java).putExtra("intent_string_gotocontent", link))
-            }
+            val error = runCatching {
+                when (how) {
+                    "route" -> ARouter.getInstance().build(Uri.parse(link)).navigation(main)
+                    // A push tapped while the app runs: the main screen is relaunched with the push's URL.
+                    "push" -> controller.newIntent(Intent(main, MainAc::class.java).putExtra("url", link).putExtra("tid", "7"))
+                    // The splash banner's target, handed to the main screen.
+                    else -> controller.newIntent(Intent(main, MainAc::class.java).putExtra("intent_string_gotocontent", link))
+                }
+            }.exceptionOrNull()
+            if (error != null) return@mapNotNull "$link: $error"
             settle { shadowOf(app).peekNextStartedActivity().let { if (expected.first != null) it != null else expected.second(it) } }
             val started = nextStarted()
             val ok = started?.component?.className == expected.first?.name && expected.second(started)
