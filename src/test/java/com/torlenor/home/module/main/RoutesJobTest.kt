@@ -19,6 +19,7 @@ import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
+import com.tencent.qcloud.tuicore.ServiceInitializer
 import com.torlenor.home.R
 import com.torlenor.home.base.FCMMessagingService
 import com.torlenor.home.base.view.App
@@ -111,6 +112,8 @@ class RoutesJobTest {
         user = server.state.register("416888" + (1000 + server.state.nextId() % 9000)).apply { password = "secret12" }
         HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(CookieManager2.instance.cookieStore)).build()
         App.settings.isReady = true
+        // The chat modules hold the application context from the process start (the stand-in takes it at chat login).
+        ServiceInitializer.setAppContext(app)
         App.settings.guideVersion = MainAc.GUIDE_VERSION
         App.settings.uinfo = UserInfoModel.def()
         App.settings.pushUrl = ""
