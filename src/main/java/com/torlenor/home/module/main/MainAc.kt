@@ -341,9 +341,11 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
             intent.removeExtra("intent_string_gotocontent")
             newRunnable("app.home.GotoContentRunnable", MainAc::class.java to this, String::class.java to content)?.let { handler.post(it) }
         }
-        // A login link (PushAc stored its token).
+        // A login link (PushAc stored its token). Its route waits for the login page, which comes
+        // back here (a route opened now would cover that page).
         if (settings.loginToken.isNotEmpty()) {
             startActivity(Intent().setClassName(this, "com.torlenor.home.module.main.LoginTokenAc"))
+            return
         }
         openSharedPage()
         if (settings.hasNewVersion) {

@@ -118,6 +118,7 @@ class RoutesJobTest {
         App.settings.uinfo = UserInfoModel.def()
         App.settings.pushUrl = ""
         App.settings.shareKey = ""
+        App.settings.loginToken = ""
         val login = RequestBuilder("https://account.example/app/web/v1/login").apply { method = 1 }
         RecentViewModel().request(RequestFactory.build(login, MapBuilder.of("account", user.mobile, "password", "secret12"), login), LoginCallback(ResultLiveData<UserInfoModel>()), false)
         settle { App.settings.isLoggedIn }
