@@ -1,4 +1,4 @@
-// Stand-in for the support library's ActivityCompat that arouter-api 1.5.2 calls (no Jetifier in this build): forwards to androidx.core.
+// Stand-in for the support library's ActivityCompat, as Jetifier maps it onto androidx.core for arouter-api 1.5.2 (which starts its pages through it).
 package android.support.v4.app;
 
 import android.app.Activity;
