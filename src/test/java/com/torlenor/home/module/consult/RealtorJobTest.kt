@@ -257,6 +257,7 @@ class RealtorJobTest {
         fun claim(lead: backend.Lead): String? {
             val position = fragment.cellAdapter.items.indexOfFirst { (it as ConsultCenter).id == lead.id }
             list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+            settle { fragment.viewModel.noticeJob?.isCompleted != false }
             val before = popup()
             (list.findViewHolderForAdapterPosition(position) as ConsultCenterCell.VH).bind.lookData.performClick()
             // (the loading dialog shows first; the answer is the popup with a title)
@@ -269,7 +270,7 @@ class RealtorJobTest {
         for (lead in leads.take(2)) {
             assertEquals("该询盘为买房询盘", claim(lead))
             popup()!!.findViewById<View>(R.id.popBtnOK).performClick()
-            settle { lead.claimedBy == user.uid }
+            settle { lead.claimedBy == user.uid && fragment.viewModel.claimJob?.isActive != true }
             assertEquals(lead.name, user.uid, lead.claimedBy)
         }
         // With none left, the pre-claim says so and nothing is claimed.
@@ -403,7 +404,8 @@ class RealtorJobTest {
         blogList.measure(0, 0); blogList.layout(0, 0, 1080, 1920)
         blogList.findViewHolderForAdapterPosition(blog.cellAdapter.data.indexOf(post))!!.itemView.performClick()
         var web: Intent? = null
-        settle { web = shadowOf(blog).nextStartedActivity; web != null }
+        // (other screens' starts may come first: the page is the one that views the site)
+        settle { web = generateSequence { shadowOf(blog).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; web != null }
         assertEquals(Intent.ACTION_VIEW, web!!.action)
         val link = web!!.data!!
         assertEquals("agent${user.uid}.example", link.host)
