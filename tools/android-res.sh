@@ -33,7 +33,8 @@ for aar in "$target"/aars/*/*.aar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"
     done
   fi
-  if [ -d "$out/res" ] && [ -n "$(ls -A "$out/res")" ]; then
+  # (the old support library is here for its classes; androidx core holds its resources again)
+  if [ -d "$out/res" ] && [ -n "$(ls -A "$out/res")" ] && [ "${artifact#support-compat-}" = "$artifact" ]; then
     res_dirs+=("$out/res")
   fi
   if [ -s "$out/R.txt" ]; then
