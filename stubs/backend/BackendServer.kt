@@ -339,7 +339,8 @@ class BackendServer(val state: BackendState = BackendState()) {
             if (u == null) fail("登录链接已失效", "loginToken") else login(c, u)
         }
         route("*", "/app/v1/profile/check/available") { c, _ ->
-            val mobile = c.params["mobile"] ?: c.p("account")
+            // The register screen asks with field=mobile&value=<phone>.
+            val mobile = c.params["mobile"] ?: c.params["value"] ?: c.p("account")
             ok(JsonObject().apply { addProperty("available", state.userByAccount(mobile) == null) })
         }
         route("POST", "/app/web/v1/profile/update/name") { c, _ ->

@@ -2,6 +2,8 @@ package com.torlenor.home.module.user
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -333,5 +335,80 @@ class AccountJobTest {
         // Back on the profile page (it was covered by the binding screen).
         screens.last().pause().stop().restart().resume()
         assertEquals("手机号：6045554444", profile.mobileView.text.toString())
+    }
+
+    /**
+     * Register from the login screen: a number already taken gets the "号码已被注册" prompt (from
+     * check/available) and no code, and its "立即登录" goes back to login with it filled in; a free
+     * number gets the code the backend sent, registers with it and is logged in.
+     */
+    @Test
+    fun registerRefusesATakenNumberAndLogsInANewOne() {
+        startApp()
+        val taken = backend.state.register("6045556666")
+        val login = Robolectric.buildActivity(UserLoginAc::class.java).setup().also { screens += it }.get()
+        login.findViewById<View>(R.id.btnRegister).performClick()
+        val reg = Robolectric.buildActivity(UserRegisterAc::class.java, started(login, UserRegisterAc::class.java)).setup().get()
+        reg.findViewById<EditText>(R.id.editPhone).setText(taken.mobile)
+        reg.findViewById<TextView>(R.id.btnGetCode).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.latestPopupWindow?.contentView?.findViewById<TextView>(R.id.popTvTitle)?.text == "号码已被注册" }
+        val prompt = app.latestPopupWindow!!.contentView
+        assertEquals("号码已被注册", prompt.findViewById<TextView>(R.id.popTvTitle).text.toString())
+        assertEquals(null, backend.lastPin(taken.mobile))
+        assertEquals(0, reg.countdownSeconds)
+        prompt.findViewById<View>(R.id.popBtnOK).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(reg.isFinishing)
+        assertEquals(taken.mobile, login.findViewById<EditText>(R.id.editPhone).text.toString())
+
+        val mobile = "6045558888"
+        login.findViewById<View>(R.id.btnCodeRegister).performClick()
+        val reg2 = Robolectric.buildActivity(UserRegisterAc::class.java, started(login, UserRegisterAc::class.java)).setup().get()
+        reg2.findViewById<EditText>(R.id.editPhone).setText(mobile)
+        reg2.findViewById<TextView>(R.id.btnGetCode).performClick()
+        waitFor { backend.lastPin(mobile) != null && reg2.countdownSeconds > 0 }
+        reg2.findViewById<EditText>(R.id.etCode).setText(backend.lastPin(mobile))
+        reg2.findViewById<TextView>(R.id.btnCodeRegister).performClick()
+        waitFor { reg2.isFinishing }
+
+        val user = backend.state.userByMobile(mobile)
+        assertNotNull(user)
+        assertTrue(App.settings.isLoggedIn)
+        assertEquals(user!!.uid, App.settings.uinfo.uid)
+        assertEquals(mobile, App.settings.lastLoginName)
+        assertEquals(UserAddProfileAc::class.java.name, shadowOf(reg2).nextStartedActivity?.component?.className)
+    }
+
+    /**
+     * My tab, logged in with openPay 0: "注销账号" opens the revoke-user page (signed in through the
+     * auth redirect first); "给我们评分" opens the app's store page.
+     */
+    @Test
+    fun myTabOpensRevokeUserPageAndStoreRating() {
+        startApp()
+        val user = backend.state.register("6045559999").apply { password = "Pass123" }
+        passwordLogin(user.mobile, "Pass123")
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().also { screens += it }.get()
+        waitFor { App.settings.openPay == 0 }
+        main.selectTab(MainAc.TAB_MY)
+        shadowOf(Looper.getMainLooper()).idle()
+        val delete = main.findViewById<View>(R.id.deleteAccount)
+        assertEquals(View.VISIBLE, delete.visibility)
+        delete.performClick()
+        var page: Intent? = null
+        waitFor { page = shadowOf(main).nextStartedActivity?.takeIf { it.data != null }; page != null }
+        assertEquals(Intent.ACTION_VIEW, page?.action)
+        assertEquals("https://app.portal.example/revoke-user", page?.dataString)
+        assertTrue(App.settings.isLoggedIn)
+
+        val app = RuntimeEnvironment.getApplication()
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.packageName))
+        shadowOf(app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "store.example"; name = "store.example.Details" }
+        })
+        main.findViewById<View>(R.id.buttonScoreWenba).performClick()
+        assertEquals(market.data, shadowOf(main).nextStartedActivity?.data)
     }
 }
