@@ -15,7 +15,10 @@ class UrlCallbackHandler(
 
     override fun parseResponse(responseBody: ResponseBody): String? = responseBody.string()
 
-    override fun onComplete() {
+    // WYTrackView.request ends every call with onStart (it has no onComplete step).
+    override fun onComplete() {}
+
+    override fun onStart() {
         if (!activity.isFinishing) {
             activity.runOnUiThread(callBack)
         }
