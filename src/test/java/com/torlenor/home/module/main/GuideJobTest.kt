@@ -129,7 +129,7 @@ class GuideJobTest {
         assertEquals(View.GONE, guide.binding.bottomLayout.visibility)
         val last = guide.supportFragmentManager.fragments.filterIsInstance<GuideTabFragment>()
             .single { it.requireArguments().getBoolean("ARG_ISLAST") }
-        val ok = last.requireView().findViewById<View>(R.id.okButton)
+        val ok = last.binding.okButton
         assertEquals(View.VISIBLE, ok.visibility)
         ok.performClick()
         assertTrue(guide.isFinishing)
