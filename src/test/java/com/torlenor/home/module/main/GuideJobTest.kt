@@ -57,7 +57,7 @@ class GuideJobTest {
 
     @After
     fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.reversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
         App.settings.isReady = false
         System.clearProperty("app.backend.url")
         backend.stop()
@@ -201,13 +201,8 @@ class GuideJobTest {
         }
     }
 
-    /**
-     * A new screenshot while a listing is shown opens the screenshot screen with that image;
-     * sharing it to Xiaohongshu saves it to the gallery's Screenshots folder and then opens that
-     * app.
-     */
-    @Test
-    fun screenshotOnAListingOpensTheShareScreenThatSavesAndHandsItOn() {
+    /** A listing detail page (it watches for screenshots while shown), with the media store stand-in in place. */
+    private fun openListing(): MlsDetailAc {
         App.settings.isReady = true
         MediaStandIn.rows.clear()
         MediaStandIn.inserted.clear()
@@ -216,11 +211,29 @@ class GuideJobTest {
         MlsDetailAc.MlsDetailLauncher.start(from, "C5800101")
         val detail = open(MlsDetailAc::class.java, shadowOf(from).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
+        return detail
+    }
 
-        val file = File(detail.cacheDir, "Screenshot_20261215-050000.png")
+    /** A new image file in the media store, [ageSeconds] old; returns its item Uri. */
+    private fun addImage(ac: Activity, id: Long, name: String, ageSeconds: Long = 0): Uri {
+        val file = File(ac.cacheDir, name)
         ImageIO.write(BufferedImage(200, 400, BufferedImage.TYPE_INT_RGB), "png", file)
-        val item = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 41)
+        file.setLastModified(System.currentTimeMillis() - ageSeconds * 1000)
+        val item = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
         MediaStandIn.rows[item] = file
+        return item
+    }
+
+    /**
+     * A new screenshot while a listing is shown opens the screenshot screen with that image;
+     * sharing it to Xiaohongshu saves it to the gallery's Screenshots folder and then opens that
+     * app.
+     */
+    @Test
+    fun screenshotOnAListingOpensTheShareScreenThatSavesAndHandsItOn() {
+        val detail = openListing()
+        val item = addImage(detail, 41, "Screenshot_20261215-050000.png")
+        val file = MediaStandIn.rows[item]!!
         val resolver = shadowOf(detail.contentResolver)
         resolver.registerInputStreamSupplier(item) { FileInputStream(file) }
         detail.contentResolver.notifyChange(item, null)
@@ -259,5 +272,25 @@ class GuideJobTest {
         while (toXhs != null && toXhs.action != Intent.ACTION_VIEW) toXhs = shadowOf(shot).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, toXhs?.action)
         assertEquals("xhsdiscover://home", toXhs?.dataString)
+    }
+
+    /**
+     * Only a fresh image named like a screenshot counts, and only while the page is shown: a new
+     * photo, a screenshot older than ten seconds, and a screenshot taken after the page was left
+     * open nothing.
+     */
+    @Test
+    fun onlyFreshScreenshotsOnAShownPageOpenTheShareScreen() {
+        val detail = openListing()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+        detail.contentResolver.notifyChange(addImage(detail, 51, "IMG_20261215_050001.png"), null)
+        detail.contentResolver.notifyChange(addImage(detail, 52, "Screenshot_20261215-045900.png", ageSeconds = 60), null)
+        opened.last().pause()
+        detail.contentResolver.notifyChange(addImage(detail, 53, "Screenshot_20261215-050002.png"), null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        grantPending(detail)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(null, startedOf(detail, ScreenshotAc::class.java))
     }
 }
