@@ -479,7 +479,19 @@ class BackendServer(val state: BackendState = BackendState()) {
 
         // ---- listings ----
         route("*", "/app-h/api/v1/sales") { c, _ -> list(Listings.search("sale", c.params).map { it.json }, c) }
-        route("*", "/app-h/api/v1/rentals") { c, _ -> list(Listings.search("rental", c.params).map { it.json }, c) }
+        route("*", "/app-h/api/v1/rentals") { c, _ ->
+            // The first page opens with an ad gallery: the first matching rental not yet shown as an ad (excludeTopRentalIds).
+            val found = Listings.search("rental", c.params)
+            list(found.map { it.json }, c).also { r ->
+                val shown = c.p("excludeTopRentalIds").split(',')
+                val ad = found.firstOrNull { it.id !in shown }?.takeIf { (c.params["page"]?.toIntOrNull() ?: 1) <= 1 } ?: return@also
+                r.body.getAsJsonArray("data").add(JsonObject().apply {
+                    addProperty("blockType", "rental_ad_gallery"); addProperty("position", 1)
+                    add("data", JsonArray().apply { add(ad.json.deepCopy().apply { addProperty("isAdHighlight", true) }) })
+                })
+                r.body.add("extra", JsonObject().apply { add("appendAdExclussion", JsonObject().apply { add("excludeTopRentalIds", JsonArray().apply { add(ad.id) }) }) })
+            }
+        }
         route("*", "/app-h/api/v1/newhomes") { c, _ -> list(Listings.search("newhome", c.params).map { it.json }, c) }
         route("GET", "/app-h/api/v1/mls/listings/([^/]+)") { c, m -> detail("sale", m.groupValues[1], c) }
         route("GET", "/app-h/api/v1/rental/listings/([^/]+)") { c, m -> detail("rental", m.groupValues[1], c) }
@@ -553,7 +565,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             val r = Realtors.all.firstOrNull { it.id == m.groupValues[1].toInt() } ?: return@route Reply(404, envelope(404, "not found", null))
             ok(JsonObject().apply { addProperty("cellPhone", r.phone); addProperty("homeUrl", "https://house.example/agent/${r.id}"); addProperty("ucId", (5000 + r.id).toString()) })
         }
-        route("*", "/app-h/api/v1/rental/ad/views:batchPost") { _, _ -> ok() }
+        route("*", "/app-h/api/v1/rental/ad/views:batchPost") { c, _ -> synchronized(state) { state.rentalAdViews += c.params }; ok() }
         route("*", "/app-h/api/v1/(sale|rental|sold|newhome)/map/many") { c, m ->
             // The listings of the kind whose coordinate lies in `bounds` (swLat,swLng,neLat,neLng); sold
             // serves the sale listings as sold. Below zoom 12 they are gathered into clusters ("aggregation")
@@ -643,12 +655,14 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("POST", "/app-h/api/v1/notification/cooperation") { c, _ -> synchronized(state) { state.cooperationRequests += c.params }; ok(JsonObject(), "提交成功") }
         route("POST", "/app-h/api/v1/appointment/(mls|newhome)") { c, m ->
             // The inquiry form works logged out too; a logged-in user also sees it among their inquiries.
-            if (c.p("listingId").isEmpty() || c.p("name").isEmpty() || c.p("phone").isEmpty()) return@route fail("请填写完整信息")
+            // The new-home form sends newhomeId, email, phone and an optional message (no name).
+            val newhome = m.groupValues[1] == "newhome" && c.p("newhomeId").isNotEmpty()
+            if (!newhome && (c.p("listingId").isEmpty() || c.p("name").isEmpty()) || c.p("phone").isEmpty()) return@route fail("请填写完整信息")
             val o = gson.toJsonTree(c.params).asJsonObject.apply { addProperty("id", state.nextId()); addProperty("source", m.groupValues[1]) }
             synchronized(state) { state.appointments += o }
             c.user?.let { u -> synchronized(u) { u.inquiries += o } }
             // ...and it reaches the realtors' enquiry centre as a lead.
-            state.addLead(if (m.groupValues[1] == "mls") "mls-sale" else "entrustment", c.p("name"), c.p("phone"), c.p("email"), c.params["message"] ?: c.p("listingId"))
+            state.addLead(if (m.groupValues[1] == "mls") "mls-sale" else "entrustment", c.p("name"), c.p("phone"), c.p("email"), c.params["message"] ?: c.params["newhomeId"] ?: c.p("listingId"))
             ok(JsonObject(), "预约成功")
         }
         // ---- the realtors' enquiry centre and clients (leads in state.leads) ----

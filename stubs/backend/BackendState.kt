@@ -49,6 +49,8 @@ class BackendState {
     val rentalReports = ArrayList<Map<String, String>>()
     /** Viewing bookings and inquiries posted to appointment/mls|newhome, logged in or not. */
     val appointments = ArrayList<JsonObject>()
+    /** Rental ad impressions posted to rental/ad/views:batchPost (rentalListingIds, adPosition). */
+    val rentalAdViews = ArrayList<Map<String, String>>()
     /** Ad tracking calls (impressions and clicks of the home feed's ad slides), by path. */
     val adLogs = ArrayList<String>()
     /** The enquiry centre's leads; inquiries posted through appointment/(mls|newhome) join them. */

@@ -124,8 +124,10 @@ object Listings {
     /** Listings of one kind matching the request's keyword/city/price/bedroom params. */
     fun search(kind: String, p: Map<String, String>): List<Listing> {
         val kw = (p["keyword"] ?: p["query"] ?: p["q"] ?: "").trim().lowercase()
-        val min = p["minPrice"]?.toIntOrNull() ?: p["priceMin"]?.toIntOrNull()
-        val max = p["maxPrice"]?.toIntOrNull() ?: p["priceMax"]?.toIntOrNull()
+        // The rental filter sends its price as priceRange=[min,max], either end may be empty.
+        val range = p["priceRange"]?.trim('[', ']')?.split(',')
+        val min = p["minPrice"]?.toIntOrNull() ?: p["priceMin"]?.toIntOrNull() ?: range?.getOrNull(0)?.toIntOrNull()
+        val max = p["maxPrice"]?.toIntOrNull() ?: p["priceMax"]?.toIntOrNull() ?: range?.getOrNull(1)?.toIntOrNull()
         val beds = p["bedrooms"]?.toIntOrNull() ?: p["minBedrooms"]?.toIntOrNull()
         // The list filters send a set, e.g. bedrooms=2,3,5+ and buildingTypes=2,5 (2 detached, 3 semi,
         // 4 townhouse, 5 condo).

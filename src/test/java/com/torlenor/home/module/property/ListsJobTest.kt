@@ -2,7 +2,10 @@ package com.torlenor.home.module.property
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.Switch
+import androidx.recyclerview.widget.RecyclerView
+import app.fields.HouseFilter
 import app.fields.ListingFilter
 import app.fields.SearchRequest
 import app.http.HttpClientHolder
@@ -16,14 +19,21 @@ import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.module.main.MainAc
 import com.torlenor.home.module.property.common.model.HouseHeaderModel
 import com.torlenor.home.module.property.common.model.MlsHouseExtModel
+import com.torlenor.home.module.property.common.model.NewHomeExtModel
+import com.torlenor.home.module.property.common.model.RentalHouseExtModel
+import com.torlenor.home.module.property.detail.NewhomeDetailAc
 import com.torlenor.home.module.property.filter.FilterListAc
+import com.torlenor.home.module.property.lease.LeaseListAc
+import com.torlenor.home.module.property.newhome.NewHomeListAc
 import com.torlenor.home.module.property.sale.SaleListAc
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
+import nearby.RentalAdModel
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -172,5 +182,80 @@ class ListsJobTest {
         settle { synchronized(user) { user.subscriptions.isEmpty() } && list.refreshRecycler.adapter.data.isEmpty() }
         assertTrue(synchronized(user) { user.subscriptions.isEmpty() })
         assertTrue(list.refreshRecycler.adapter.data.isEmpty())
+    }
+
+    /** Opens a list the way the home tab's quick buttons do (KingkongAreaHandler), through the filter page's launcher. */
+    private fun <T : android.app.Activity> openList(cls: Class<T>, launch: (MainAc) -> Unit): T {
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        launch(main)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(cls.name, next.component?.className)
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    /** Lays the list out so its rows are bound, and returns the row view at [position]. */
+    private fun rowAt(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.scrollToPosition(position); list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun newHomeListOpensARowsDetailAndItsInquiryReachesTheBackend() {
+        val ac = openList(NewHomeListAc::class.java) { BaseFilterAc.startNewHome(it) }
+        fun shown() = ac.listAdapter.data.filterIsInstance<NewHomeExtModel>()
+        val homes = Listings.search("newhome", mapOf("keyword" to "Markham")).map { it.id }.ifEmpty { Listings.of("newhome").map { it.id } }
+        settle { shown().isNotEmpty() }
+        assertEquals(homes, shown().map { it.id })
+
+        // A row opens the new home's detail, which loads that new home.
+        val home = shown().first()
+        rowAt(ac.binding.listView, ac.listAdapter.data.indexOf(home)).performClick()
+        val next = shadowOf(ac).nextStartedActivity
+        assertEquals(NewhomeDetailAc::class.java.name, next.component?.className)
+        val detail = Robolectric.buildActivity(NewhomeDetailAc::class.java, next).setup().get()
+        settle { detail.viewModel.responseData != null }
+        assertEquals(Listings.find("newhome", home.id)!!.address, detail.viewModel.responseData!!["name"].asString)
+
+        // The floor-plan button asks a logged-out user to log in first.
+        detail.binding.llReceive.performClick()
+        assertTrue(shadowOf(detail).nextStartedActivity.component!!.className.endsWith("UserLoginAc"))
+
+        // The page's inquiry form posts to appointment/newhome; the backend stores it for this new home.
+        detail.inquiryDialog!!.showPopup()
+        val form = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        form.findViewById<EditText>(R.id.etDesc).setText("Is a 2-bedroom left?")
+        form.findViewById<EditText>(R.id.etEmail).setText("ann@example.com")
+        form.findViewById<EditText>(R.id.etPhone).setText("4165550199")
+        form.findViewById<View>(R.id.tvConfirm).performClick()
+        settle { synchronized(server.state) { server.state.appointments.any { it["newhomeId"]?.asString == home.id } } }
+        val sent = synchronized(server.state) { server.state.appointments.last() }
+        assertEquals(home.id, sent["newhomeId"].asString)
+        assertEquals("4165550199", sent["phone"].asString)
+        assertEquals("Is a 2-bedroom left?", sent["message"].asString)
+    }
+
+    @Test
+    fun rentalListShowsTheBackendRentalsThePriceFilterNarrowsThemAndShownAdsAreCounted() {
+        val ac = openList(LeaseListAc::class.java) { BaseFilterAc.startLease(it) }
+        fun shown() = ac.listAdapter.data.filterIsInstance<RentalHouseExtModel>().map { it.id }
+        val all = Listings.search("rental", mapOf("keyword" to "Markham")).map { it.id }.ifEmpty { Listings.of("rental").map { it.id } }
+        settle { shown().isNotEmpty() }
+        assertEquals(all, shown())
+
+        // The first page's ad row, once shown, is reported to the backend as viewed.
+        val ad = ac.listAdapter.data.filterIsInstance<RentalAdModel>().single()
+        rowAt(ac.binding.listView, ac.listAdapter.data.indexOf(ad))
+        settle { synchronized(server.state) { server.state.rentalAdViews.isNotEmpty() } }
+        assertEquals(ad.id, synchronized(server.state) { server.state.rentalAdViews.single()["rentalListingIds"] })
+
+        // The bar's price choice: from 2,500 a month up.
+        ac.filterView.onFilterChanged!!.invoke(ActionResult(HouseFilter().apply { minPrice = 2500 }))
+        val dearer = Listings.search("rental", mapOf("keyword" to "Markham", "priceRange" to "[2500,]")).map { it.id }
+            .ifEmpty { Listings.search("rental", mapOf("priceRange" to "[2500,]")).map { it.id } }
+        settle { shown() == dearer }
+        assertEquals(dearer, shown())
+        assertTrue(dearer.size in 1 until all.size)
     }
 }
