@@ -205,7 +205,7 @@ class ListsJobTest {
     fun newHomeListOpensARowsDetailAndItsInquiryReachesTheBackend() {
         val ac = openList(NewHomeListAc::class.java) { BaseFilterAc.startNewHome(it) }
         fun shown() = ac.listAdapter.data.filterIsInstance<NewHomeExtModel>()
-        val homes = Listings.search("newhome", mapOf("keyword" to "Markham")).map { it.id }.ifEmpty { Listings.of("newhome").map { it.id } }
+        val homes = Listings.search("newhome", mapOf("keyword" to "Markham")).map { it.id }
         settle { shown().isNotEmpty() }
         assertEquals(homes, shown().map { it.id })
 
@@ -237,11 +237,13 @@ class ListsJobTest {
     }
 
     @Test
-    fun rentalListShowsTheBackendRentalsThePriceFilterNarrowsThemAndShownAdsAreCounted() {
-        val ac = openList(LeaseListAc::class.java) { BaseFilterAc.startLease(it) }
+    fun rentalListSearchesAKeywordShowsTheRentalsAPriceChoiceNarrowsThemAndShownAdsAreCounted() {
+        // The home tab's search lands on the rental list with the typed words; rental/search-type says how to search them.
+        val ac = openList(LeaseListAc::class.java) { BaseFilterAc.openLease(it, SearchRequest.SimpleSearch("St")) }
         fun shown() = ac.listAdapter.data.filterIsInstance<RentalHouseExtModel>().map { it.id }
-        val all = Listings.search("rental", mapOf("keyword" to "Markham")).map { it.id }.ifEmpty { Listings.of("rental").map { it.id } }
+        val all = Listings.search("rental", mapOf("keyword" to "St")).map { it.id }
         settle { shown().isNotEmpty() }
+        assertTrue(ac.viewModel.queryType is SearchRequest.KeywordSearch)
         assertEquals(all, shown())
 
         // The first page's ad row, once shown, is reported to the backend as viewed.
@@ -252,8 +254,7 @@ class ListsJobTest {
 
         // The bar's price choice: from 2,500 a month up.
         ac.filterView.onFilterChanged!!.invoke(ActionResult(HouseFilter().apply { minPrice = 2500 }))
-        val dearer = Listings.search("rental", mapOf("keyword" to "Markham", "priceRange" to "[2500,]")).map { it.id }
-            .ifEmpty { Listings.search("rental", mapOf("priceRange" to "[2500,]")).map { it.id } }
+        val dearer = Listings.search("rental", mapOf("keyword" to "St", "priceRange" to "[2500,]")).map { it.id }
         settle { shown() == dearer }
         assertEquals(dearer, shown())
         assertTrue(dearer.size in 1 until all.size)
