@@ -33,7 +33,6 @@ import nearby.RentalAdModel
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -222,7 +221,8 @@ class ListsJobTest {
         detail.binding.llReceive.performClick()
         assertTrue(shadowOf(detail).nextStartedActivity.component!!.className.endsWith("UserLoginAc"))
 
-        // The page's inquiry form posts to appointment/newhome; the backend stores it for this new home.
+        // The page's inquiry form (built in initData2; no view of the first commit opens it, so the test does)
+        // posts to appointment/newhome, and the backend stores it for this new home.
         detail.inquiryDialog!!.showPopup()
         val form = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         form.findViewById<EditText>(R.id.etDesc).setText("Is a 2-bedroom left?")
@@ -250,7 +250,9 @@ class ListsJobTest {
         val ad = ac.listAdapter.data.filterIsInstance<RentalAdModel>().single()
         rowAt(ac.binding.listView, ac.listAdapter.data.indexOf(ad))
         settle { synchronized(server.state) { server.state.rentalAdViews.isNotEmpty() } }
-        assertEquals(ad.id, synchronized(server.state) { server.state.rentalAdViews.single()["rentalListingIds"] })
+        val view = synchronized(server.state) { server.state.rentalAdViews.single() }
+        assertEquals(ad.id, view["rentalListingIds"])
+        assertEquals("1", view["adPosition"])
 
         // The bar's price choice: from 2,500 a month up.
         ac.filterView.onFilterChanged!!.invoke(ActionResult(HouseFilter().apply { minPrice = 2500 }))
