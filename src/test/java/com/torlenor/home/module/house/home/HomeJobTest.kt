@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.feed.HouseDetail
 import app.home.feed.ProjectInfo
@@ -16,11 +17,13 @@ import com.torlenor.home.module.main.MainAc
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -174,5 +177,62 @@ class HomeJobTest {
         assertEquals(route, next?.component?.className)
         idleUntil { backend.state.adLogs.contains("/ads/click/${shown + 1}") }
         assertTrue(backend.state.adLogs.contains("/ads/click/${shown + 1}"))
+    }
+
+    /**
+     * The home tab's ad card opens the ad-cooperation popup over its inquiry page; the page's
+     * inquireSuccess call closes it with a "submitted" note. An exclusive-list row opens its web
+     * page, recorded as viewed, whose share popup shares the page's own link when the page sent
+     * no share info.
+     */
+    @Test
+    fun adCardOpensTheInquiryPopupAndExclusiveRowsOpenTheirPage() {
+        val controller = Robolectric.buildActivity(MainAc::class.java)
+        App.settings.cityId = 14
+        val main = controller.setup().get()
+        main.selectTab(0)
+        idleUntil { views(main.window.decorView).any { it.id == R.id.llAds && it.isShown } }
+        views(main.window.decorView).first { it.id == R.id.llAds && it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        assertTrue(popup.isShowing)
+        val page = views(popup.contentView).filterIsInstance<WebView>().single()
+        assertEquals("https://portal.example/app-h/ad-inquiry", shadowOf(page).lastLoadedUrl)
+        (shadowOf(page).getJavascriptInterface("jsnative") as app.webview.JsMessageBridge)
+            .postMessage("""{"action":"inquireSuccess","content":{}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(popup.isShowing)
+        val note = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        assertEquals("提交成功", note.contentView.findViewById<TextView>(R.id.popTvContent).text.toString())
+        controller.pause().stop().destroy()
+
+        val listController = Robolectric.buildActivity(com.torlenor.home.module.house.exclusive.ExclusiveHouseAc::class.java).setup()
+        val exclusive = listController.get()
+        fun rows() = views(exclusive.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.listView && it.isShown }
+        idleUntil { (rows()?.adapter?.itemCount ?: 0) == 4 }
+        val list = rows()!!
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val opened = shadowOf(exclusive).nextStartedActivity
+        assertEquals(com.torlenor.home.module.main.ExclusiveHouseWebAc::class.java.name, opened.component?.className)
+        val webController = Robolectric.buildActivity(com.torlenor.home.module.main.ExclusiveHouseWebAc::class.java, opened).setup()
+        val web = webController.get()
+        val url = "https://house.example/app-h/exclusive/901"
+        val webView = views(web.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        idleUntil { com.torlenor.home.db.AppDataBase.instance.recentlyViewDao().getAll().any { it.type == "wpblog" && it.id == "901" } }
+        assertTrue(com.torlenor.home.db.AppDataBase.instance.recentlyViewDao().getAll().any { it.type == "wpblog" && it.id == "901" })
+        // Robolectric's WebView loads nothing: the page-finished callback its client would make.
+        web.onPageFinished(webView, url)
+        shadowOf(Looper.getMainLooper()).idle()
+        web.findViewById<View>(R.id.titleIvShare).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shareList = web.shareManager.contentView.findViewById<RecyclerView>(R.id.listView)
+        shareList.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        shareList.layout(0, 0, 20000, 400)
+        shareList.findViewHolderForAdapterPosition(web.shareManager.nodes.indexOfFirst { it.key == "copy" })!!.itemView.performClick()
+        val clipboard = web.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        webController.pause().stop().destroy()
+        listController.pause().stop().destroy()
     }
 }

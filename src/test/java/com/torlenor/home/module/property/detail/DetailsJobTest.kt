@@ -3,6 +3,7 @@ package com.torlenor.home.module.property.detail
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -101,6 +103,71 @@ class DetailsJobTest {
         list.findViewHolderForAdapterPosition(copyAt)!!.itemView.performClick()
         val clipboard = ac.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://house.example/app-h/share/mls/C5800101", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /**
+     * The title bar's share button (wired once the detail's shareInfo is in) opens the share popup
+     * over the listing's share info: copy puts the link on the clipboard, email / SMS / "more"
+     * start their intents with the title, text and link as the popup builds them, and with no
+     * WeChat or Facebook SDK set up, WeChat says it is not installed and Facebook opens nothing.
+     */
+    @Test
+    fun titleShareButtonSharesTheListingThroughEachChannel() {
+        // What the splash's AppInitializer sets up.
+        App.settings.weChatAPI = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(RuntimeEnvironment.getApplication(), "YOUR_WECHAT_APP_ID", true)
+        val ac = openDetail("C5800101")
+        val info = ac.viewModel.detail!!["shareInfo"].asJsonObject
+        val link = "https://house.example/app-h/share/mls/C5800101"
+        ac.findViewById<View>(R.id.titleIvShare).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ac.shareManager.popupWindow!!.isShowing)
+        val list = ac.shareManager.contentView.findViewById<RecyclerView>(R.id.listView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 20000, 400)
+        fun tap(key: String) {
+            list.findViewHolderForAdapterPosition(ac.shareManager.nodes.indexOfFirst { it.key == key })!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val title = info["title"].asString
+        val content = info["content"].asString
+        assertTrue(content.isNotEmpty())
+
+        tap("copy")
+        val clipboard = ac.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        tap("email")
+        val email = shadowOf(ac).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals("mailto:", email.dataString)
+        assertEquals(title, email.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("$content 链接：$link", email.getStringExtra(Intent.EXTRA_TEXT))
+
+        tap("sms")
+        val sms = shadowOf(ac).nextStartedActivity
+        assertEquals("smsto:", sms.dataString)
+        assertEquals("$content\n$link", sms.getStringExtra("sms_body"))
+
+        tap("more")
+        val chooser = shadowOf(ac).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("text/plain", send.type)
+        assertEquals("$content 链接：$link", send.getStringExtra(Intent.EXTRA_TEXT))
+
+        tap("facebook")
+        assertEquals(null, shadowOf(ac).nextStartedActivity)
+
+        tap("wx")
+        var prompt: String? = null
+        idleUntil("the WeChat prompt") {
+            prompt = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+                ?.findViewById<android.widget.TextView>(R.id.popTvContent)?.text?.toString()
+            prompt == "未安装微信 APP，请安装后分享"
+        }
+        assertEquals(null, shadowOf(ac).nextStartedActivity)
     }
 
     /**
