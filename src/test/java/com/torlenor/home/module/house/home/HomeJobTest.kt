@@ -14,6 +14,7 @@ import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.house.quotation.QuotationDetailAc
 import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.module.house.model.HomeRecommendedTextMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -191,8 +192,17 @@ class HomeJobTest {
         App.settings.cityId = 14
         val main = controller.setup().get()
         main.selectTab(0)
-        idleUntil { views(main.window.decorView).any { it.id == R.id.llAds && it.isShown } }
-        views(main.window.decorView).first { it.id == R.id.llAds && it.isShown }.performClick()
+        // The home page's own list (HouseHomeFragment) ends with the ad card.
+        fun homeList() = views(main.window.decorView).filterIsInstance<RecyclerView>().firstOrNull {
+            it.id == R.id.listView && (it.adapter as? BaseQuickAdapter<*, *>)?.data?.any { d -> d is HomeRecommendedTextMode } == true
+        }
+        idleUntil { homeList() != null }
+        val home = homeList()!!
+        val adAt = (home.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it is HomeRecommendedTextMode }
+        home.scrollToPosition(adAt)
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        home.layout(0, 0, 1080, 2000)
+        (home.findViewHolderForAdapterPosition(adAt) as HomeRecommendedTextCell.VH).bind.adsLayout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
         assertTrue(popup.isShowing)
