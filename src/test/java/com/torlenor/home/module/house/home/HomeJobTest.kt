@@ -180,6 +180,14 @@ class HomeJobTest {
         assertTrue(backend.state.adLogs.contains("/ads/click/${shown + 1}"))
     }
 
+    /** Lays [list] out with row [at] at its top (its rows fill the page height) and returns that row. */
+    private fun rowAt(list: RecyclerView, at: Int): RecyclerView.ViewHolder {
+        list.scrollToPosition(at)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        return list.findViewHolderForAdapterPosition(at)!!
+    }
+
     /**
      * The home tab's ad card opens the ad-cooperation popup over its inquiry page; the page's
      * inquireSuccess call closes it with a "submitted" note. An exclusive-list row opens its web
@@ -199,10 +207,7 @@ class HomeJobTest {
         idleUntil { homeList() != null }
         val home = homeList()!!
         val adAt = (home.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it is HomeRecommendedTextMode }
-        home.scrollToPosition(adAt)
-        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        home.layout(0, 0, 1080, 2000)
-        (home.findViewHolderForAdapterPosition(adAt) as HomeRecommendedTextCell.VH).bind.adsLayout.performClick()
+        (rowAt(home, adAt) as HomeRecommendedTextCell.VH).bind.adsLayout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
         assertTrue(popup.isShowing)
@@ -219,9 +224,10 @@ class HomeJobTest {
         val listController = Robolectric.buildActivity(com.torlenor.home.module.house.exclusive.ExclusiveHouseAc::class.java).setup()
         val exclusive = listController.get()
         fun rows() = views(exclusive.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.listView && it.isShown }
-        idleUntil { (rows()?.adapter?.itemCount ?: 0) == 4 }
+        // The first tab lists every type: the stand-in's four exclusive listings.
+        idleUntil { (rows()?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 4 }
         val list = rows()!!
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        rowAt(list, 1).itemView.performClick()
         val opened = shadowOf(exclusive).nextStartedActivity
         assertEquals(com.torlenor.home.module.main.ExclusiveHouseWebAc::class.java.name, opened.component?.className)
         val webController = Robolectric.buildActivity(com.torlenor.home.module.main.ExclusiveHouseWebAc::class.java, opened).setup()
