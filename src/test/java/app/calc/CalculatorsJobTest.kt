@@ -31,6 +31,8 @@ import com.torlenor.home.module.my.FeedbackAc
 import com.torlenor.home.module.my.PushSettingAc
 import com.torlenor.home.module.my.UnitConverterAc
 import crash2.CrashHandler
+import com.torlenor.home.module.debug.CrashDetailAc
+import com.torlenor.home.module.debug.CrashListAc
 import crash2.CrashInfo
 import crash2.CrashInfoListType
 import org.junit.Assert.assertEquals
@@ -112,6 +114,25 @@ class CalculatorsJobTest {
         assertTrue(list[0].msg.orEmpty().contains("second crash"))
         assertTrue(list[1].msg.orEmpty().contains("first crash"))
         assertEquals(context.packageManager.getPackageInfo(context.packageName, 0).versionName, list[0].appVersion)
+
+        // The My tab's hidden crash button opens the viewer: newest first; a row shows its whole message.
+        ready()
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
+        val main = Robolectric.buildActivity(MainAc::class.java, Intent().putExtra("index", MainAc.TAB_MY)).setup()
+        idle()
+        main.get().findViewById<View>(R.id.buttonCrash).performClick()
+        val toList = shadowOf(main.get()).nextStartedActivity
+        assertEquals(CrashListAc::class.java.name, toList?.component?.className)
+        val viewer = Robolectric.buildActivity(CrashListAc::class.java, toList).setup()
+        val rows = viewer.get().findViewById<RecyclerView>(R.id.recyclerView)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        val first = rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 2)!!.itemView
+        assertTrue(first.findViewById<TextView>(R.id.tvInfo).text.contains("second crash"))
+        first.performClick()
+        val toDetail = shadowOf(viewer.get()).nextStartedActivity
+        val detail = Robolectric.buildActivity(CrashDetailAc::class.java, toDetail).setup()
+        assertTrue(detail.get().findViewById<TextView>(R.id.tvInfo).text.contains("second crash"))
+        listOf(detail, viewer, main).forEach { it.pause().stop().destroy() }
     }
 
     /**
