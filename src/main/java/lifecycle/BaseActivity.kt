@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
 import com.torlenor.home.R
+import com.torlenor.home.module.house.realtor.RealtorListAc
 import com.torlenor.kit.base.viewmodel.BaseViewModel
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.service.TrackCsService
@@ -233,7 +234,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
      * True for RealtorListAc and its subclasses.
      */
     protected open fun isRealtorPage(): Boolean {
-        return generateSequence<Class<*>>(javaClass) { it.superclass }.any { it.name == "com.torlenor.home.module.house.realtor.RealtorListAc" }
+        return this is RealtorListAc
     }
 
     open fun initStatusBar() {

@@ -1,7 +1,6 @@
 package registry
 
 import android.content.Context
-import android.util.Log
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.utils.Consts
@@ -38,15 +37,8 @@ object RouteRegistry {
         PackageUtils.updateVersion(context)
     }
 
-    /**
-     * Adds a route for a class that may not be in the build yet; a missing class is skipped, so
-     * the rest of the table still loads.
-     */
-    fun put(atlas: MutableMap<String, RouteMeta>, key: String, type: RouteType, className: String, path: String, group: String) {
-        try {
-            atlas[key] = RouteMeta.build(type, Class.forName(className), path, group, null, -1, Int.MIN_VALUE)
-        } catch (e: ClassNotFoundException) {
-            Log.w("RouteRegistry", "route $path: $className is missing")
-        }
+    /** Adds the route [key] to [destination]. */
+    fun put(atlas: MutableMap<String, RouteMeta>, key: String, type: RouteType, destination: Class<*>, path: String, group: String) {
+        atlas[key] = RouteMeta.build(type, destination, path, group, null, -1, Int.MIN_VALUE)
     }
 }

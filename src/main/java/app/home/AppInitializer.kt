@@ -18,6 +18,7 @@ import permission.PermissionResult
 import result.ActionResult
 import app.util2.ObserverCallback
 import app.util2.PushOpenLog
+import app.track.TrackLogger
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.main.SplashAc
@@ -109,7 +110,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
         } finally {
             lock.unlock()
         }
-        runCatching { Class.forName("app.track.TrackLogger").let { it.getMethod("ensureLogUuid").invoke(it.getField("INSTANCE").get(null)) } }.onFailure { it.printStackTrace() }
+        TrackLogger.ensureLogUuid()
         val vm2 = prefs.viewModel
         val loading = vm2
         val stateData = MutableLiveData<AppConfigModel>()

@@ -1,10 +1,10 @@
 package app.home
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import app.util2.requireLogin
 import com.torlenor.home.base.view.App
+import com.torlenor.home.module.chat.FriendProfileAc
 import com.torlenor.home.module.main.MyPageFragment
 
 /**
@@ -15,13 +15,9 @@ class FriendProfileClick(private val fragment: MyPageFragment) : (View) -> Unit 
     override fun invoke(view: View) {
         val activity = fragment.hostActivity
         activity.requireLogin {
-            val intent = Intent().setClassName(activity, "com.torlenor.home.module.chat.FriendProfileAc")
+            val intent = Intent(activity, FriendProfileAc::class.java)
                 .putExtra("chatId", App.settings.uinfo.uid.toString())
-            try {
-                activity.startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                e.printStackTrace()
-            }
+            activity.startActivity(intent)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.network
 
 import android.content.Intent
 import com.torlenor.home.base.view.App
+import com.torlenor.home.module.user.UserLoginAc
 import lifecycle.BaseApplication
 
 /**
@@ -16,8 +17,7 @@ open class LoginExpiredRunnable : Runnable {
             e.printStackTrace()
         }
         val context = BaseApplication.getInstance()
-        // By class name, so the network layer does not need the login screen to build.
-        val login = Intent().setClassName(context, "com.torlenor.home.module.user.UserLoginAc")
+        val login = Intent(context, UserLoginAc::class.java)
         login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         context.startActivity(login)
     }

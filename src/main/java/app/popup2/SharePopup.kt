@@ -25,6 +25,7 @@ import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
+import com.torlenor.home.module.chat.ChatShareSelectAc
 import com.torlenor.kit.common.model.ShareModel
 
 import app.list.CellAdapter
@@ -147,7 +148,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
                         AppHelper.startLoginWithFlags(activity)
                     } else {
                         dismissPopup()
-                        val intent = Intent().setClassName(activity, "com.torlenor.home.module.chat.ChatShareSelectAc")
+                        val intent = Intent(activity, ChatShareSelectAc::class.java)
                         // A headless fragment delivers the result of the chat selection
                         var fragment = activity.supportFragmentManager.findFragmentByTag("ActivityResult") as ActivityResultFragment?
                         if (fragment == null) {

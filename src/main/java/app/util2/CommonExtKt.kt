@@ -14,6 +14,7 @@ import app.util.ViewUtils2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
+import com.torlenor.home.module.user.UserLoginAc
 import androidx.core.content.ContextCompat
 import com.torlenor.kit.common.view.MarkFlowLayout
 import lifecycle.BaseApplication
@@ -154,7 +155,7 @@ fun AppCompatActivity.requireLogin(onLoggedIn: (() -> Unit)?) {
         return
     }
 
-    val intent = Intent().setClassName(this, "com.torlenor.home.module.user.UserLoginAc")
+    val intent = Intent(this, UserLoginAc::class.java)
 
     val fragmentManager = this.supportFragmentManager
     val fragmentTag = "ActivityResult"

@@ -25,6 +25,7 @@ import com.torlenor.home.databinding.PageSelCityBinding
 import com.torlenor.home.db.AppDataBase
 import com.torlenor.home.module.housemanager.model.LocationRentPublishMode
 import result.ActionResult
+import ui.handlers.ClickHandler
 
 /**
  * The city picker. In city mode it lists the cities of one province from the Room city table,
@@ -197,22 +198,11 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
 
     private fun openProvinceSwitch(titleBinding: ItemCityTitleBinding, view: View) {
         if (rentMode) {
-            // The handler and the popup are built by name, so this screen builds without them.
-            try {
-                (Class.forName("ui.handlers.ClickHandler").getConstructor(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                    .newInstance(0, titleBinding, this) as View.OnClickListener).onClick(view)
-            } catch (e: ReflectiveOperationException) {
-                e.printStackTrace()
-            }
+            ClickHandler(0, titleBinding, this).onClick(view)
         } else {
-            try {
-                val popupClass = Class.forName("com.torlenor.home.module.city.PopProvince")
-                val popup = popupClass.getConstructor(Class.forName("lifecycle.BaseActivity")).newInstance(activity)
-                popupClass.getMethod("setOnProvinceSelected", Function1::class.java).invoke(popup, ProvinceCallbacks.CityListSelectAction(this))
-                popupClass.getMethod("showPopup").invoke(popup)
-            } catch (e: ReflectiveOperationException) {
-                e.printStackTrace()
-            }
+            val popup = PopProvince(activity)
+            popup.onProvinceSelected = ProvinceCallbacks.CityListSelectAction(this)
+            popup.showPopup()
         }
     }
 

@@ -10,6 +10,7 @@ import com.torlenor.kit.base.viewmodel.NoViewModel
 import app.location.db.LocationEntity
 import app.home.GuideCityResultCallback
 import app.util.StatusBarUtils
+import app.listeners.ClickHandler
 
 class GuideCityAc : BaseResultActivity<PageGuideCityBinding, NoViewModel>() {
 
@@ -38,7 +39,7 @@ class GuideCityAc : BaseResultActivity<PageGuideCityBinding, NoViewModel>() {
             cityProximity = "${city.lat},${city.lon}"
         }
 
-        bind.okButton.setOnClickListener(runCatching { Class.forName("app.listeners.ClickHandler").getConstructor(Int::class.javaPrimitiveType, Any::class.java).newInstance(3, this) }.getOrNull() as android.view.View.OnClickListener?)
+        bind.okButton.setOnClickListener(ClickHandler(3, this))
     }
 
     override fun initStatusBar() {

@@ -9,14 +9,17 @@ import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.callbacks.ChatHomeFragment
 import app.callbacks.FriendApplicationCounter
+import app.drarodex.DraroDexPageFragment
+import app.home.DeepLinkRunnable
+import app.home.GotoContentRunnable
 import app.home.ConversationCallback
 import app.home.ConversationListCallback
 import app.home.FriendRequestBadgeReceiver
@@ -35,6 +38,9 @@ import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.base.view.BaseResultActivity
 import com.torlenor.home.databinding.PageMainBinding
+import com.torlenor.home.module.chat.TUIC2CChatAc
+import com.torlenor.home.module.house.home.HouseHomeFragment
+import com.torlenor.home.module.user.UserLoginAc
 import com.torlenor.kit.common.model.MessageEvent
 
 /**
@@ -71,7 +77,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         setupBottomBar()
         setupPublishCenter()
         val index = intent.getIntExtra("index", 0)
-        selectTab(if (index in TAB_CLASSES.indices && index != TAB_AI) index else TAB_HOME)
+        selectTab(if (index in TAB_IDS.indices && index != TAB_AI) index else TAB_HOME)
 
         friendRequestReceiver = FriendRequestBadgeReceiver(this).also {
             registerReceiver(it, IntentFilter(ACTION_UNREAD_COUNT))
@@ -84,7 +90,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         super.onNewIntent(intent)
         setIntent(intent)
         val index = intent.getIntExtra("index", -1)
-        if (index in TAB_CLASSES.indices && index != TAB_AI) selectTab(index)
+        if (index in TAB_IDS.indices && index != TAB_AI) selectTab(index)
         handleHandOffs(intent)
     }
 
@@ -137,20 +143,20 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
      * page and [type] the sub-tab of the first page.
      */
     fun selectTab(index: Int, child: Int? = null, type: Int? = null) {
-        if (index !in TAB_CLASSES.indices || index == TAB_AI) return
+        if (index !in TAB_IDS.indices || index == TAB_AI) return
         if (bind.barBottom.selectedItemId != TAB_IDS[index]) {
             // Selecting the item runs the listener, which shows the tab.
             bind.barBottom.selectedItemId = TAB_IDS[index]
         }
         if (currentTab != index) showTab(index)
         if (index == TAB_FAVORITE && (child != null || type != null)) {
-            callOnTab(TAB_FAVORITE, "selectPage", child ?: 0, type ?: 0)
+            (tabFragment(TAB_FAVORITE) as? DraroDexPageFragment)?.selectPage(child ?: 0, type ?: 0)
         }
     }
 
     /** Like selectTab, but an index that is not a page (the AI item, or out of range) shows home. */
     fun selectTabOrDefault(index: Int, child: Int? = null) {
-        if (index in TAB_CLASSES.indices && index != TAB_AI) {
+        if (index in TAB_IDS.indices && index != TAB_AI) {
             selectTab(index, child)
         } else {
             selectTab(TAB_HOME)
@@ -160,7 +166,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
     private fun showTab(index: Int) {
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
-        TAB_CLASSES.indices.forEach { i ->
+        TAB_IDS.indices.forEach { i ->
             fm.findFragmentByTag(tabTag(i))?.let { if (i != index) transaction.hide(it) }
         }
         val existing = fm.findFragmentByTag(tabTag(index))
@@ -173,35 +179,18 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         currentTab = index
     }
 
-    /**
-     * The tab pages are made by name, so MainAc builds while a page is still out of the build; a
-     * page that is missing shows as an empty one.
-     */
-    private fun createTabFragment(index: Int): Fragment {
-        val name = TAB_CLASSES[index] ?: return PlaceholderFragment()
-        return try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
-        } catch (e: Fragment.InstantiationException) {
-            PlaceholderFragment()
-        }
+    private fun createTabFragment(index: Int): Fragment = when (index) {
+        TAB_HOME -> HouseHomeFragment()
+        TAB_CHAT -> ChatHomeFragment()
+        TAB_FAVORITE -> DraroDexPageFragment()
+        else -> MyPageFragment()
     }
 
     private fun tabFragment(index: Int): Fragment? = supportFragmentManager.findFragmentByTag(tabTag(index))
 
-    /** Calls a page's method by name (see createTabFragment); a missing page or method is skipped. */
-    private fun callOnTab(index: Int, method: String, vararg args: Int) {
-        val fragment = tabFragment(index) ?: return
-        try {
-            val types = Array<Class<*>>(args.size) { Integer::class.java }
-            fragment.javaClass.getMethod(method, *types).invoke(fragment, *args.toTypedArray())
-        } catch (e: ReflectiveOperationException) {
-            // The page in place is the placeholder.
-        }
-    }
-
     /** Lets the pages that show the message count update it. */
     fun refreshFragments() {
-        callOnTab(TAB_MY, "updateMessageCount")
+        (tabFragment(TAB_MY) as? MyPageFragment)?.updateMessageCount()
     }
 
     // ---- publish center ----
@@ -239,7 +228,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         } else {
             pendingLoginAction = action
             // As AppHelper.startLoginWithFlags: the three flags always put, all false here.
-            startActivity(Intent().setClassName(this, LOGIN_CLASS)
+            startActivity(Intent(this, UserLoginAc::class.java)
                 .putExtra("FROM_FILTER_PUSH", false)
                 .putExtra("FROM_SALELIST_PUSH", false)
                 .putExtra("FROM_LEASELIST_PUSH", false))
@@ -248,7 +237,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
 
     private fun openAiChat() {
         requireLogin {
-            val intent = Intent().setClassName(this, "com.torlenor.home.module.chat.TUIC2CChatAc")
+            val intent = Intent(this, TUIC2CChatAc::class.java)
             AiChatLauncher.invoke(intent)
             startActivity(intent)
         }
@@ -323,8 +312,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
             intent.removeExtra("url")
         }
         if (settings.pushUrl.isNotEmpty()) {
-            // The link handlers are found by name, so this screen builds without the screens they open.
-            newRunnable("app.home.DeepLinkRunnable", android.content.Context::class.java to this, Int::class.javaPrimitiveType!! to 0)?.let { handler.post(it) }
+            handler.post(DeepLinkRunnable(this, 0))
         }
         // A chat push opens that chat over the messages tab.
         intent.getStringExtra("ImPushInfo")?.let { json ->
@@ -339,12 +327,12 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         // The splash banner's target.
         intent.getStringExtra("intent_string_gotocontent")?.let { content ->
             intent.removeExtra("intent_string_gotocontent")
-            newRunnable("app.home.GotoContentRunnable", MainAc::class.java to this, String::class.java to content)?.let { handler.post(it) }
+            handler.post(GotoContentRunnable(this, content))
         }
         // A login link (PushAc stored its token). Its route waits for the login page, which comes
         // back here (a route opened now would cover that page).
         if (settings.loginToken.isNotEmpty()) {
-            startActivity(Intent().setClassName(this, "com.torlenor.home.module.main.LoginTokenAc"))
+            startActivity(Intent(this, LoginTokenAc::class.java))
             return
         }
         openSharedPage()
@@ -384,13 +372,6 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         }
     }
 
-    /** Shown for a tab whose page is not in the build yet. */
-    class PlaceholderFragment : Fragment() {
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-            return FrameLayout(inflater.context)
-        }
-    }
-
     /** Extras for ExclusiveHouseAc opened from the home page. */
     object ExclusiveHouseIntentSetup : (Intent) -> Unit {
         override fun invoke(intent: Intent) {
@@ -407,15 +388,6 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         }
     }
 
-    /** Builds the runnable [className] with the given (parameter type, argument) pairs; null when it is not in the build. */
-    private fun newRunnable(className: String, vararg args: Pair<Class<*>, Any>): Runnable? = try {
-        Class.forName(className).getConstructor(*args.map { it.first }.toTypedArray())
-            .newInstance(*args.map { it.second }.toTypedArray()) as Runnable
-    } catch (e: ReflectiveOperationException) {
-        e.printStackTrace()
-        null
-    }
-
     companion object {
         const val TAB_HOME = 0
         const val TAB_AI = 1
@@ -430,14 +402,6 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         const val SHARE_HOST = "https://house.example"
 
         private val TAB_IDS = listOf(R.id.tab_home, R.id.tab_ai, R.id.tab_chat, R.id.tab_favorite, R.id.tab_my)
-        private const val LOGIN_CLASS = "com.torlenor.home.module.user.UserLoginAc"
-        private val TAB_CLASSES = listOf(
-            "com.torlenor.home.module.house.home.HouseHomeFragment",
-            null,
-            "app.callbacks.ChatHomeFragment",
-            "app.drarodex.DraroDexPageFragment",
-            "com.torlenor.home.module.main.MyPageFragment",
-        )
 
         private fun tabTag(index: Int) = "main_tab_$index"
 

@@ -57,6 +57,7 @@ import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.databinding.PageUserLoginBinding
 import com.torlenor.home.module.main.PushAc
+import com.torlenor.home.module.property.filter.FilterListAc
 import com.torlenor.kit.common.model.MessageEvent
 import com.torlenor.kit.common.model.ResData
 import inquiry.ClickDispatcher
@@ -351,7 +352,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
         // pushUrl, then routeUrl.
         when {
             fromFilterPush -> {
-                startActivity(Intent().setClassName(this, "com.torlenor.home.module.property.filter.FilterListAc").apply {
+                startActivity(Intent(this, FilterListAc::class.java).apply {
                     putExtra("intent_select", false)
                 })
             }

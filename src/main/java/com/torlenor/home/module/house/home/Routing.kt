@@ -3,21 +3,25 @@ package com.torlenor.home.module.house.home
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.torlenor.home.base.view.App
+import com.torlenor.home.module.house.quotation.QuotationDetailAc
 import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.module.property.lease.LeaseListAc
+import com.torlenor.home.module.property.newhome.NewHomeListAc
+import com.torlenor.home.module.property.sale.SaleListAc
+import com.torlenor.home.module.property.search.PropertySearchAc
 
 /**
  * The places the home page's search box, publish button, London buttons and market-data card
- * lead to. Targets are named by class, so the home page builds while a target screen is still
- * out of the build; a missing screen is skipped. The publish button works on the main screen only.
+ * lead to. The publish button works on the main screen only.
  */
-enum class Routing(val target: String?) {
-    HOME_SEARCH("com.torlenor.home.module.property.search.PropertySearchAc"),
+enum class Routing(val target: Class<*>?) {
+    HOME_SEARCH(PropertySearchAc::class.java),
     /** The publish button opens MainAc's publish menu. */
     HOME_SEARCH_HOUSE(null),
-    HOME_LONDON_MLS("com.torlenor.home.module.property.sale.SaleListAc"),
-    HOME_LONDON_NEW_HOUSE("com.torlenor.home.module.property.newhome.NewHomeListAc"),
-    HOME_LONDON_RENTAL("com.torlenor.home.module.property.lease.LeaseListAc"),
-    HOME_QUOTATION("com.torlenor.home.module.house.quotation.QuotationDetailAc"),
+    HOME_LONDON_MLS(SaleListAc::class.java),
+    HOME_LONDON_NEW_HOUSE(NewHomeListAc::class.java),
+    HOME_LONDON_RENTAL(LeaseListAc::class.java),
+    HOME_QUOTATION(QuotationDetailAc::class.java),
 }
 
 /** Opens [routing]'s screen from this activity. */
@@ -26,8 +30,7 @@ fun FragmentActivity.onRouting(routing: Routing) {
         (this as? MainAc)?.showPublishMenu()
         return
     }
-    val intent = Intent().setClassName(this, routing.target ?: return)
+    val intent = Intent(this, routing.target ?: return)
     if (routing == Routing.HOME_QUOTATION) intent.putExtra("intent_city_id", App.settings.cityId)
-    if (packageManager.resolveActivity(intent, 0) == null) return
     startActivity(intent)
 }
