@@ -3,7 +3,7 @@ package app.callbacks2
 import android.graphics.BitmapFactory
 import android.widget.PopupWindow
 import androidx.lifecycle.lifecycleScope
-import app.task.FinishRunnable
+import app.task.CallbackRunnable
 import app.util.BitmapSaver
 import app.util.isHttpUrl
 import app.util2.AppHelper
@@ -94,7 +94,7 @@ class ImageUploadTask(
         // reaches this branch straight away.
         if (index >= medias.size) {
             ac.runOnUiThread(PostRefreshRunnable(this))
-            ac.runOnUiThread(FinishRunnable(1, this))
+            ac.runOnUiThread(CallbackRunnable(1, this))
         } else {
             val image = medias[index]
             ac.lifecycleScope.launch {

@@ -81,8 +81,6 @@ abstract class RefreshRecycler<T>(
 
     open fun showLoadingPlaceholder() = showLoadingPlaceholders()
 
-    open fun loadInitialData() = showLoadingPlaceholders()
-
     open fun requestData(pageIndex: Int, isLoadMore: Boolean) = loadPage(pageIndex, isLoadMore)
 
     private fun startPage(page: Int, isLoadMore: Boolean) {
@@ -132,6 +130,4 @@ abstract class RefreshRecycler<T>(
     fun onLoaded(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
 
     fun onDataLoaded(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
-
-    fun onLoadFinished(success: Boolean, list: List<T>, pager: PageModel?) = setData(success, list, pager)
 }

@@ -16,6 +16,7 @@ class CallbackRunnable(private val action: Int, private val requester: Any) : Ru
             }
 
             else -> (requester as FileUploadTask).run {
+                uploadPop.dismissPopup()
                 onFinishedListener(medias)
             }
         }

@@ -2,17 +2,8 @@ package app.util
 
 import android.view.View
 
-// The detail image galleries' view calls in the forms they write them: setMargins with the view
-// as first argument and setRoundedBackground with a pixel radius and stroke.
-
-/** View.setMargins with the view passed first; Int.MAX_VALUE leaves a margin unchanged. */
-fun setMargins(
-    view: View,
-    left: Int = 0x7FFFFFFF,
-    top: Int = 0x7FFFFFFF,
-    right: Int = 0x7FFFFFFF,
-    bottom: Int = 0x7FFFFFFF
-) = view.setMargins(left, top, right, bottom)
+// The detail image galleries' view calls in the forms they write them: setRoundedBackground with
+// a pixel radius and stroke.
 
 /** A rounded, stroked background on [view]: [radius] and [strokeWidth] in pixels. */
 fun setRoundedBackground(view: View, radius: Int, strokeColor: Int, strokeWidth: Float) =

@@ -233,8 +233,6 @@ class App : BaseApplication() {
             "realtorInfo",
             RealtorInfoModel.def()
         )
-        /** The stored realtor profile, as the enquiry centre reads it. */
-        fun realtorInfo(): RealtorInfoModel = realtorInfor
         var backFromBackground: Boolean by PrefsDelegate("backFromBackground", false)
         var lastLoginType: Int by PrefsDelegate<Int>("lastLoginType", 0)
         var lastLoginCodeArea: String by PrefsDelegate("lastLoginCodeArea", "+1")

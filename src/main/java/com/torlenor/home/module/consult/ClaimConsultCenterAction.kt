@@ -13,7 +13,7 @@ class ClaimConsultCenterAction(
 ) : () -> Unit {
     override fun invoke() {
         item.received = true
-        item.claimedRealtorFirstName = App.settings.realtorInfo().realName
+        item.claimedRealtorFirstName = App.settings.realtorInfor.realName
         owner.cellAdapter.notifyItemChanged(position)
     }
 }

@@ -101,7 +101,7 @@ class ConsultCenterAc : BaseResultActivity<PageConsultCenterBinding, ConsultNoti
             // 默认城市
             val provinceList = cityListLazy.value.selectedProvinces
             if (provinceList.isNotEmpty()) {
-                val model = App.settings.realtorInfo()
+                val model = App.settings.realtorInfor
                 // Falls back to the first selected province when the realtor's province is not in
                 // the list. If the list is empty, the label and page stay unchanged.
                 val city = provinceList.firstOrNull { it.id == model.provinceId } ?: provinceList[0]

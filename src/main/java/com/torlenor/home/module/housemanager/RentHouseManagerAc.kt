@@ -163,7 +163,7 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
 
             // Receives only this page's rows, active before history, together with the pager that
             // tracks the page number.
-            refreshRecycler.onLoadFinished(data.success, oldList, viewModel.pager)
+            refreshRecycler.handleResult(data.success, oldList, viewModel.pager)
 
             // With no rows, the list is hidden and the empty view shown in its place.
             binding.refreshLayout.setSafeVisibility(oldList.isNotEmpty())
@@ -188,7 +188,7 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
             refreshLayout.g(50f)
 
             refreshRecycler = RefreshController(binding.recyclerView, adapter, binding.refreshLayout)
-            refreshRecycler.loadInitialData()
+            refreshRecycler.loadInitial()
             binding.publishButtonView.setOnClickListener(
                 SwitchOnClickListener(
                     4,
@@ -327,8 +327,8 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
             viewModel.loadPage(page)
         }
 
-        override fun loadInitialData() {
-            super.loadInitialData()
+        override fun loadInitial() {
+            super.loadInitial()
             // Seven placeholder rows fill the list until the first page arrives. getManager
             // returns null for them, so they take no clicks or spacing.
             val aList: MutableList<Any> = ArrayList(7)

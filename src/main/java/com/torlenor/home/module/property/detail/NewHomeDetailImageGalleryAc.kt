@@ -15,6 +15,7 @@ import app.property.detail.SwipeToFinishLayout
 import app.property.detail.setOnMultiListener
 import app.util.GsonHolder
 import app.util.StatusBarUtils
+import app.util.ViewUtils2
 import app.util.bind
 import app.util.dpToPxFloat
 import app.util.dpToPxInt
@@ -120,7 +121,7 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
         //--------设置状态栏高度
         val statusBar = StatusBarUtils.getStatusBarHeight(activity)
         binding.vStatus.layoutParams = binding.vStatus.layoutParams.apply { height = statusBar }
-        setMargins(binding.tvCloseBg, top = statusBar)
+        ViewUtils2.setMargins(binding.tvCloseBg, top = statusBar)
 
         val radius =  dpToPxInt(24)
         val strokeColor = "#cccccc".parseColor()
@@ -139,7 +140,7 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
             binding.rvGallery.paddingBottom)
 
         //底部栏留出导航栏高度
-        setMargins(binding.llBottomBar, bottom = StatusBarUtils.getNavigationBarHeight(activity))
+        ViewUtils2.setMargins(binding.llBottomBar, bottom = StatusBarUtils.getNavigationBarHeight(activity))
 
         // Applied only when the layout's context is an Activity.
         binding.refreshLayout.apply {
