@@ -15,8 +15,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.lang.reflect.Field;
 
 /**
- * Extends AppBarLayout.Behavior. After the inherited k and l run, it may stop the target's scroll
- * at an edge, and g aborts the inherited scroller on ACTION_DOWN.
+ * Extends AppBarLayout.Behavior. After the inherited onNestedPreScroll and onNestedScroll run, it
+ * may stop the target's scroll at an edge, and onInterceptTouchEvent aborts the inherited scroller
+ * on ACTION_DOWN.
  */
 public class AppBarLayoutFixedBehavior extends AppBarLayout.Behavior {
     public AppBarLayoutFixedBehavior() {
@@ -27,19 +28,19 @@ public class AppBarLayoutFixedBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final void k(CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout appBarLayout, View target, int dx, int dy,
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout appBarLayout, View target, int dx, int dy,
                         int[] consumed, int type) {
-        super.k(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
-        // Runs after super.k, so s() is read as that call left it; dy stands in for the unconsumed
+        super.onNestedPreScroll(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
+        // Runs after super.onNestedPreScroll, so the offset is read as that call left it; dy stands in for the unconsumed
         // amount.
         stopFlingAtEdge(dy, appBarLayout, target, type);
     }
 
     @Override
-    public final void l(CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout appBarLayout, View target,
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout appBarLayout, View target,
                         int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type,
                         int[] consumed) {
-        super.l(coordinatorLayout, appBarLayout, target, dxConsumed, dyConsumed, dxUnconsumed,
+        super.onNestedScroll(coordinatorLayout, appBarLayout, target, dxConsumed, dyConsumed, dxUnconsumed,
                 dyUnconsumed, type, consumed);
         // A fully consumed step passes 0 here and matches neither edge condition.
         stopFlingAtEdge(dyUnconsumed, appBarLayout, target, type);
@@ -48,7 +49,7 @@ public class AppBarLayoutFixedBehavior extends AppBarLayout.Behavior {
     // Stops a non-touch (fling) nested scroll once the AppBarLayout has reached its top or bottom edge.
     public final void stopFlingAtEdge(int dyUnconsumed, AppBarLayout appBarLayout, View nestedScrollView,
                                  int type) {
-        int edge = s();
+        int edge = getTopAndBottomOffset();
         // Type 1 only. A negative delta stops at edge 0, a positive one at -getTotalScrollRange();
         // e.g. with range 300, it stops at edge -300.
         if (type == 1
@@ -93,8 +94,8 @@ public class AppBarLayoutFixedBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final boolean g(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout appBarLayout, MotionEvent ev) {
-        // Only ACTION_DOWN aborts; every event still goes to super.g.
+    public final boolean onInterceptTouchEvent(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout appBarLayout, MotionEvent ev) {
+        // Only ACTION_DOWN aborts; every event still goes to super.onInterceptTouchEvent.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             Object scroller = tryGetScroller();
             if (null != scroller && scroller instanceof OverScroller) {
@@ -102,6 +103,6 @@ public class AppBarLayoutFixedBehavior extends AppBarLayout.Behavior {
                 ((OverScroller) scroller).abortAnimation();
             }
         }
-        return super.g(parent, appBarLayout, ev);
+        return super.onInterceptTouchEvent(parent, appBarLayout, ev);
     }
 }

@@ -3,8 +3,6 @@ package app.handler;
 import android.os.Handler;
 import android.os.Looper;
 
-import q6.MessageCallback;
-
 /**
  * Thin Handler subclass; both constructors only forward their arguments to Handler.
  */
@@ -15,7 +13,7 @@ public class CallbackHandler extends Handler
         super(target);
     }
 
-    public CallbackHandler(Looper target, MessageCallback target2)
+    public CallbackHandler(Looper target, Handler.Callback target2)
     {
         super(target, target2);
     }

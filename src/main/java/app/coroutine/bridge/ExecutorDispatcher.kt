@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Delay
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
-import wg.c_2
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 
@@ -14,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  * 任务调度执行器
  */
 @OptIn(InternalCoroutinesApi::class)
-class ExecutorDispatcher(scheduler: c_2) : CoroutineDispatcher(), Delay {
+class ExecutorDispatcher(scheduler: Scheduler) : CoroutineDispatcher(), Delay {
 
     private val executor: Scheduler = scheduler
 

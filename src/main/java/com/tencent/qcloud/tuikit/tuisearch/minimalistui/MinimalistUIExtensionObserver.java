@@ -15,8 +15,6 @@ import com.torlenor.home.R;
 import java.util.List;
 import java.util.Map;
 
-import extension.ExtensionDefaults;
-
 /**
  * Supplies the search header for the minimalist conversation list, only under the ID registered in
  * init.
@@ -78,6 +76,6 @@ public class MinimalistUIExtensionObserver extends ServiceInitializer implements
 
     @Override
     public final Map onGetExtensionInfo(String extensionID, Map param) {
-        return ExtensionDefaults.getExtensionInfo(this, extensionID, param);
+        return ITUIExtension.super.onGetExtensionInfo(extensionID, param);
     }
 }

@@ -1,5 +1,7 @@
 package integrity.check
 
+import com.facebook.appevents.ml.ModelManager
+
 object IntegrityChecker {
     @JvmField
     var initialized = false
@@ -22,7 +24,7 @@ object IntegrityChecker {
                     for (i in 0 until 30) {
                         inputs[i] = 0f
                     }
-                    val run = o4.f_2.f(o4.f_2.a_2.MTML_INTEGRITY_DETECT, arrayOf(inputs), arrayOf(paramString))
+                    val run = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, arrayOf(inputs), arrayOf(paramString))
                     tag = if (run != null) {
                         run[0] ?: "none"
                     } else {
