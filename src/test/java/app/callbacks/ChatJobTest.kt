@@ -48,6 +48,9 @@ import com.torlenor.home.module.chat.ChatShareSelectAc
 import com.torlenor.home.module.property.detail.RentalDetailAc
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.RobertChatBottomPop
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ChatCustomMessageHolder
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ChatHouseRobertAITextInputMessageHolder
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ChatHouseRobertAiWelcomeMessageHolder
 import backend.BackendServer
 import backend.BackendState
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
@@ -146,7 +149,15 @@ class ChatJobTest {
     private fun rows(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        return (0 until list.childCount).map { (list.getChildAt(it) as? TextView)?.text?.toString() ?: card(list.getChildViewHolder(list.getChildAt(it))) }
+    }
+
+    /** A row the chat kit drew with the app's message holder: the holder and what its card shows. */
+    private fun card(holder: RecyclerView.ViewHolder): String = holder.javaClass.simpleName + ": " + when (holder) {
+        is ChatCustomMessageHolder<*> -> holder.tvTitle.text
+        is ChatHouseRobertAiWelcomeMessageHolder -> holder.tvContent.text.toString() + (0 until holder.llTips.childCount).joinToString("") { " / " + (holder.llTips.getChildAt(it) as TextView).text }
+        is ChatHouseRobertAITextInputMessageHolder -> holder.tvContent.text
+        else -> ""
     }
 
     private fun <T : View> find(root: View, type: Class<T>): T? {
@@ -513,15 +524,22 @@ class ChatJobTest {
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
         idle()
 
-        // The card is the last message of Sam's chat with Ann, and arrives unread in Ann's.
-        assertEquals(listOf("< Hi Sam", "> $title"), rows(chatWith(ann.uid.toString())))
+        // The card, drawn by the app's rental holder, is the last message of Sam's chat with Ann, and arrives unread in Ann's.
+        assertEquals(listOf("< Hi Sam", "ChatRentHouseMessageHolder: $title"), rows(chatWith(ann.uid.toString())))
         signIn(ann)
         val main = open(MainAc::class.java, null)
         main.selectTab(MainAc.TAB_CHAT)
         idle()
         val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
         assertEquals(listOf("Sam Wu (1)\n$title"), rows(home.conversationFragment!!.view as RecyclerView))
-        assertEquals(listOf("> Hi Sam", "< $title"), rows(chatWith(sam.uid.toString())))
+        val chat = chatWith(sam.uid.toString())
+        assertEquals(listOf("> Hi Sam", "ChatRentHouseMessageHolder: $title"), rows(chat))
+
+        // Tapping the card opens the rental's detail.
+        (chat.getChildViewHolder(chat.getChildAt(1)) as ChatCustomMessageHolder<*>).llContent.performClick()
+        idle()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RentalDetailAc::class.java.name, opened.component!!.className)
     }
 
     @Test
@@ -543,6 +561,22 @@ class ChatJobTest {
         var sent: com.tencent.imsdk.v2.V2TIMMessage? = null
         messagesWith(getAIUserId()) { sent = it.last() }
         assertTrue(String(sent!!.customElem.data).contains("\"token\":\"${form.token}\""))
+    }
+
+    @Test
+    fun aiTabOpensTheAssistantsWelcomeCardWhoseTipAsksIt() {
+        val sam = backend().state.register("4165550144").apply { name = "Sam Wu" }
+        signIn(sam)
+        val main = open(MainAc::class.java, null)
+        main.bind.rlAI.performClick()
+        val chat = open(TUIC2CChatAc::class.java, shadowOf(main).nextStartedActivity)
+        val list = find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
+        assertEquals(listOf("ChatHouseRobertAiWelcomeMessageHolder: 您好，我是AI助手，找房、写房源描述都可以问我。 / 帮我写一段房源描述 / 租房要准备哪些材料？"), rows(list))
+
+        // A tip goes to the assistant as the user's question, with a session token from the backend.
+        (list.getChildViewHolder(list.getChildAt(0)) as ChatHouseRobertAiWelcomeMessageHolder).llTips.getChildAt(1).performClick()
+        settle { chat.token.isNotEmpty() }
+        assertEquals("> 租房要准备哪些材料？", rows(list).last())
     }
 
     private fun messagesWith(peer: String, block: (List<com.tencent.imsdk.v2.V2TIMMessage>) -> Unit) {

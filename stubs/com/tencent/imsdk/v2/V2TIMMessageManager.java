@@ -56,6 +56,7 @@ public class V2TIMMessageManager {
         history("group_" + groupID, count, lastMsg, cb);
     }
     void history(String conversationID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> cb) {
+        if (conversationID.startsWith("c2c_@RBT#") && !m.messages.containsKey(conversationID)) greet(conversationID.substring(4));
         List<V2TIMMessage> all = m.messages.get(conversationID);
         List<V2TIMMessage> out = new ArrayList<>();
         if (all != null) {
@@ -92,6 +93,12 @@ public class V2TIMMessageManager {
             }
         }
         return out;
+    }
+    /** A chat robot (an "@RBT#" user) greets a user opening an empty chat with it: its welcome card and suggested questions. */
+    void greet(String robotID) {
+        String welcome = "{\"businessID\":\"home51APP.robots.ai.welcome\",\"title\":\"您好，我是AI助手，找房、写房源描述都可以问我。\","
+            + "\"buttons\":[{\"key\":\"帮我写一段房源描述\",\"value\":\"帮我写一段房源描述\"},{\"key\":\"租房要准备哪些材料？\",\"value\":\"租房要准备哪些材料？\"}]}";
+        receive(robotID, createCustomMessage(welcome.getBytes(), "您好，我是AI助手", null));
     }
     /** Stand-in for a message arriving from another user: stored as unread, listeners fire; a blacklisted sender's never arrives. */
     public void receive(String fromUserID, V2TIMMessage msg) {

@@ -8,6 +8,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 
@@ -38,7 +39,7 @@ public class C2CChatPresenter {
     public List<TUIMessageBean> getMessages() { return messages; }
 
     static TUIMessageBean wrap(V2TIMMessage m) {
-        TUIMessageBean bean = m.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM ? ChatMessageBuilder.newCustomBean() : new TUIMessageBean();
+        TUIMessageBean bean = m.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM ? TUIChatService.newCustomBean(m) : new TUIMessageBean();
         bean.setV2TIMMessage(m);
         if (m.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) bean.setExtra(m.getTextElem().getText());
         return bean;

@@ -247,11 +247,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
     }
 
     private fun openAiChat() {
-        requireLogin {
-            val intent = Intent().setClassName(this, "com.torlenor.home.module.chat.TUIC2CChatAc")
-            AiChatLauncher.invoke(intent)
-            startActivity(intent)
-        }
+        requireLogin(OpenChatAction(this))
     }
 
     override fun onBackPressed() {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
@@ -25,7 +26,8 @@ import com.tencent.qcloud.tuikit.tuichat.interfaces.IAiToken;
 import app.util.ServiceHelper;
 
 /**
- * The one-to-one chat page: message list plus an input row; reads "chatInfo" from its arguments. A long
+ * The one-to-one chat page: message list plus an input row; reads "chatInfo" from its arguments. Custom
+ * messages are drawn by the holder registered for their businessID (TUIChatService), others as text. A long
  * press on a message forwards its text to the conversations picked in TUIForwardSelectAc.
  */
 public class TUIC2CChatFragment extends Fragment {
@@ -95,12 +97,15 @@ public class TUIC2CChatFragment extends Fragment {
     private void show(List<TUIMessageBean> messages) {
         if (list == null) return;
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public int getItemViewType(int position) { return TUIChatService.getViewType(messages.get(position)); }
             @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                if (viewType != 0) return TUIChatService.createHolder(parent, viewType);
                 return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
             }
             @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 TUIMessageBean m = messages.get(position);
-                ((TextView) holder.itemView).setText((m.isSelf() ? "> " : "< ") + m.onGetDisplayString());
+                if (holder.getItemViewType() != 0) TUIChatService.bindHolder(holder, m, position);
+                else ((TextView) holder.itemView).setText((m.isSelf() ? "> " : "< ") + m.onGetDisplayString());
                 holder.itemView.setOnLongClickListener(v -> {
                     forwarding = m;
                     TUICore.startActivity(TUIC2CChatFragment.this, "TUIForwardSelectAc", new Bundle(), REQUEST_FORWARD);
