@@ -205,6 +205,23 @@ class ChatJobTest {
     }
 
     @Test
+    fun tabBadgeCountsUnreadMessagesAndRequestsAndFallsAsChatsAreRead() {
+        val main = open(MainAc::class.java, null)
+        V2TIMManager.getFriendshipManager().receiveFriendApplication(V2TIMFriendApplication())
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("buyer", messages.createTextMessage("Still available?"))
+        messages.receive("seller", messages.createTextMessage("Offer received"))
+        idle()
+        assertEquals(View.VISIBLE, main.msgCountBadge!!.visibility)
+        assertEquals("3", main.msgCountBadge!!.text.toString())
+
+        // Reading one chat takes its message off the count.
+        openChat("buyer")
+        idle()
+        assertEquals("2", main.msgCountBadge!!.text.toString())
+    }
+
+    @Test
     fun aiConversationIsClearedAndOnlyIncomingRequestsCount() {
         val messages = V2TIMManager.getMessageManager()
         messages.receive(getAIUserId(), messages.createTextMessage("Hello, I am the assistant"))

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import com.tencent.qcloud.tuikit.tuiconversation.TUIConversationService;
 
 /** Login state of the chat modules, kept by the IM stand-in; the result arrives on the main looper. */
 public class TUILogin {
@@ -19,6 +20,7 @@ public class TUILogin {
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override public void onSuccess() {
                 TUILogin.userSig = userSig;
+                TUIConversationService.start();
                 TUICore.notifyEvent("eventLoginStateChanged", "eventSubKeyUserLoginSuccess", null);
                 if (callback != null) callback.onSuccess();
             }

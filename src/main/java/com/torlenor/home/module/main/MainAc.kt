@@ -30,6 +30,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMConversationListFilter
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuicore.TUIConstants
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
@@ -74,7 +75,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         selectTab(if (index in TAB_CLASSES.indices && index != TAB_AI) index else TAB_HOME)
 
         friendRequestReceiver = FriendRequestBadgeReceiver(this).also {
-            registerReceiver(it, IntentFilter(ACTION_UNREAD_COUNT))
+            registerReceiver(it, IntentFilter(TUIConstants.CONVERSATION_UNREAD_COUNT_ACTION))
         }
         handleHandOffs(intent)
         refreshMessageCount()
@@ -421,7 +422,6 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
 
         const val GUIDE_VERSION = "1.8.1"
         const val PAGE_COUNT = 100
-        const val ACTION_UNREAD_COUNT = "com.torlenor.home.UNREAD_COUNT"
         const val ROUTE_BASE = "home51://51app"
         const val SHARE_HOST = "https://house.example"
 
