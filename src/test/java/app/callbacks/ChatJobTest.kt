@@ -246,7 +246,7 @@ class ChatJobTest {
         val profile = Robolectric.buildActivity(FriendProfileAc::class.java, start).setup().get()
         profile.blackButton.performClick()
         idle()
-        assertEquals("Remove from blacklist", profile.blackButton.text.toString())
+        assertEquals("移出黑名单", profile.blackButton.text.toString())
 
         val page = Robolectric.buildActivity(BlackListAc::class.java).setup()
         idle()
@@ -256,7 +256,7 @@ class ChatJobTest {
         // The blocked row opens the profile already marked blocked; unblocking empties the list on return.
         list.getChildAt(0).performClick()
         val again = Robolectric.buildActivity(FriendProfileAc::class.java, shadowOf(page.get()).nextStartedActivity).setup().get()
-        assertEquals("Remove from blacklist", again.blackButton.text.toString())
+        assertEquals("移出黑名单", again.blackButton.text.toString())
         again.blackButton.performClick()
         idle()
         page.pause().resume()
@@ -465,9 +465,10 @@ class ChatJobTest {
     @Test
     fun phoneContactsAreMatchedToUsersAndFriendsMarked() {
         val state = backend().state
-        state.register("4165550177").apply { name = "Kim Park" }
+        val kim = state.register("4165550177").apply { name = "Kim Park" }
         val lee = state.register("4165550188").apply { name = "Lee Chan" }
         val me = state.register("4165550199").apply { name = "Sam Wu" }
+        signIn(kim)
         signIn(me)
         V2TIMManager.getFriendshipManager().addFriend(lee.uid.toString(), null, null, null)
         Robolectric.setupContentProvider(PhoneBook::class.java, "com.android.contacts")
@@ -498,7 +499,26 @@ class ChatJobTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(kimRow.tvAgree.visibility, kimRow.tvHasAgree.visibility))
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(leeRow.tvAgree.visibility, leeRow.tvHasAgree.visibility))
         assertEquals(View.GONE, page.bind.emptyView.visibility)
+
+        // Kim's row opens her profile, loaded from the IM: her name and 加好友, which sends her the request.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.getChildAt(shown.indexOf(kimRow)).performClick()
+        idle()
+        val profile = open(FriendProfileAc::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(listOf("Kim Park", "加好友"), listOf(profile.nameText(), profile.addButton.text.toString()))
+        assertEquals(View.VISIBLE, profile.addButton.visibility)
+        profile.addButton.performClick()
+        idle()
+        assertEquals(View.GONE, profile.addButton.visibility)
+        signIn(kim)
+        V2TIMManager.getFriendshipManager().getFriendApplicationList(object : com.tencent.imsdk.v2.V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMFriendApplicationResult> {
+            override fun onSuccess(r: com.tencent.imsdk.v2.V2TIMFriendApplicationResult) = assertEquals(listOf(me.uid.toString()), r.friendApplicationList.map { it.userID })
+            override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
+        })
     }
+
+    /** The name a profile page shows (its first text line). */
+    private fun FriendProfileAc.nameText() = find(window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0), TextView::class.java)!!.text.toString()
 
     @Test
     fun listingCardSharedFromADetailShowsInBothUsersChats() {

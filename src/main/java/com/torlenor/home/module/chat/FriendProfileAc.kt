@@ -11,21 +11,25 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMFriendshipManager
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUIConstants
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.qcloud.tuikit.timcommon.component.impl.GlideEngine
+import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.kit.common.service.AppService
 
 /**
- * A contact's profile: name, a button that opens the one-to-one chat, and one that moves the user
- * into or out of the blacklist; a user who is not a friend yet (a search result) also gets an add
- * button. The contact comes as a ContactItemBean ("content" or CONTACT_ITEM_BEAN) or as a bare
- * "chatId". The user's own profile (the My tab's header) edits avatar, nickname and the bound phone
- * instead.
+ * A contact's profile: avatar and name, a button that opens the one-to-one chat, and one that moves
+ * the user into or out of the blacklist; a user who is not a friend yet also gets an add button. The
+ * contact comes as a ContactItemBean ("content" or CONTACT_ITEM_BEAN) or as a bare "chatId"; either
+ * way the profile, friend and blacklist state are loaded from the IM by the id. The user's own profile
+ * (the My tab's header) edits avatar, nickname and the bound phone instead.
  */
 class FriendProfileAc : AppCompatActivity() {
 
@@ -42,22 +46,26 @@ class FriendProfileAc : AppCompatActivity() {
             return
         }
         userId = id
-        val name = bean?.displayName ?: id
+        var name = bean?.displayName ?: id
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        root.addView(TextView(this).apply {
+        val size = (80 * resources.displayMetrics.density).toInt()
+        val faceView = ImageView(this)
+        root.addView(faceView, LinearLayout.LayoutParams(size, size))
+        val nameView = TextView(this).apply {
             text = name
             textSize = 20f
-        })
+        }
+        root.addView(nameView)
         root.addView(Button(this).apply {
-            text = "Send message"
+            setText(R.string.friend_profile_send_message)
             setOnClickListener {
                 startActivity(Intent(this@FriendProfileAc, TUIC2CChatAc::class.java)
                     .putExtra("chatType", 1).putExtra("chatId", userId).putExtra("chatName", name))
             }
         })
         addButton = Button(this).apply {
-            text = "Add friend"
-            visibility = if (bean != null && !bean.isFriend && !bean.isBlackList) View.VISIBLE else View.GONE
+            setText(R.string.friend_profile_add_friend)
+            visibility = View.GONE
             setOnClickListener { addFriend() }
         }
         root.addView(addButton)
@@ -66,7 +74,39 @@ class FriendProfileAc : AppCompatActivity() {
         setContentView(root)
         showBlackState(bean?.isBlackList == true)
         blackButton.setOnClickListener { toggleBlackList() }
-        if (App.settings.isLoggedIn && userId == App.settings.uinfo.uid.toString()) showOwnProfile(root)
+        if (App.settings.isLoggedIn && userId == App.settings.uinfo.uid.toString()) {
+            showOwnProfile(root)
+            return
+        }
+        V2TIMManager.getInstance().getUsersInfo(listOf(userId), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
+            override fun onSuccess(users: List<V2TIMUserFullInfo>) {
+                val user = users.firstOrNull() ?: return
+                if (!user.nickName.isNullOrEmpty()) name = user.nickName
+                nameView.text = name
+                GlideEngine.loadUserIcon(faceView, user.faceUrl)
+            }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        loadRelation()
+    }
+
+    /** Friend and blacklist state from the IM: the add button shows for a user who is neither. */
+    private fun loadRelation() {
+        val friends = V2TIMManager.getFriendshipManager()
+        friends.getBlackList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
+            override fun onSuccess(list: List<V2TIMFriendInfo>) {
+                val blocked = list.any { it.userID == userId }
+                showBlackState(blocked)
+                friends.checkFriend(listOf(userId), V2TIMFriendshipManager.V2TIM_FRIEND_TYPE_BOTH, object : V2TIMValueCallback<List<V2TIMFriendCheckResult>> {
+                    override fun onSuccess(result: List<V2TIMFriendCheckResult>) {
+                        val friend = result.any { it.resultType == V2TIMFriendCheckResult.V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY }
+                        addButton.visibility = if (!friend && !blocked) View.VISIBLE else View.GONE
+                    }
+                    override fun onError(code: Int, desc: String?) {}
+                })
+            }
+            override fun onError(code: Int, desc: String?) {}
+        })
     }
 
     lateinit var avatarView: ImageView
@@ -132,13 +172,13 @@ class FriendProfileAc : AppCompatActivity() {
 
     private fun showBlackState(blocked: Boolean) {
         blackButton.tag = blocked
-        blackButton.text = if (blocked) "Remove from blacklist" else "Add to blacklist"
+        blackButton.setText(if (blocked) R.string.friend_profile_remove_black else R.string.friend_profile_add_black)
     }
 
     private fun toggleBlackList() {
         val blocked = blackButton.tag == true
         val callback = object : V2TIMValueCallback<List<V2TIMFriendCheckResult>> {
-            override fun onSuccess(result: List<V2TIMFriendCheckResult>) = showBlackState(!blocked)
+            override fun onSuccess(result: List<V2TIMFriendCheckResult>) = loadRelation()
             override fun onError(code: Int, desc: String?) {
                 Toast.makeText(this@FriendProfileAc, desc ?: "error $code", Toast.LENGTH_SHORT).show()
             }
