@@ -24,6 +24,9 @@ import com.torlenor.home.module.chat.SearchMoreListAc
 import com.torlenor.home.module.chat.SearchMoreMsgListAc
 import com.torlenor.home.module.chat.TUIC2CChatAc
 import com.torlenor.home.module.chat.TUIForwardSelectAc
+import com.torlenor.home.module.chat.TUIForwardChatAc
+import com.torlenor.home.module.chat.ForwardSelectGroupAc
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.torlenor.home.module.main.MainAc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -279,8 +282,9 @@ class ChatJobTest {
         val chatList = find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
         assertEquals(listOf("< Offer received"), rows(chatList))
 
-        // A long press asks for the conversations to forward to.
+        // A long press picks the message; forwarding it one by one asks for the conversations to forward to.
         chatList.getChildAt(0).performLongClick()
+        button(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, "逐条转发").performClick()
         val pick = shadowOf(chat).nextStartedActivityForResult
         assertEquals(TUIForwardSelectAc::class.java.name, pick.intent.component!!.className)
         val select = Robolectric.buildActivity(TUIForwardSelectAc::class.java, pick.intent).setup().get()
@@ -299,6 +303,83 @@ class ChatJobTest {
         val lawyer = openChat("lawyer")
         val lawyerList = find(lawyer.supportFragmentManager.findFragmentByTag(lawyer.tag)!!.view!!, RecyclerView::class.java)!!
         assertEquals(listOf("< Papers ready", "> Offer received"), rows(lawyerList))
+    }
+
+    private fun button(root: View, text: String): Button {
+        if (root is Button && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return button(root.getChildAt(i), text) }
+        throw NoSuchElementException(text)
+    }
+
+    /** Long-presses the rows [picked] of the chat with [peer], forwards them by [mode] and returns the conversation picker. */
+    private fun forwardFrom(peer: String, picked: List<Int>, mode: String): Triple<TUIC2CChatAc, TUIForwardSelectAc, Intent> {
+        val chat = openChat(peer)
+        val chatView = chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!
+        val chatList = find(chatView, RecyclerView::class.java)!!
+        rows(chatList)
+        picked.forEach { chatList.getChildAt(it).performLongClick() }
+        button(chatView, mode).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult.intent
+        return Triple(chat, open(TUIForwardSelectAc::class.java, pick), pick)
+    }
+
+    @Test
+    fun messageForwardedToANewGroupOfTwoContactsLandsInThatGroupWhichOpens() {
+        val friends = V2TIMManager.getFriendshipManager()
+        friends.addFriend("ann", null, null, null)
+        friends.addFriend("bob", null, null, null)
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("lawyer", messages.createTextMessage("Papers ready"))
+        val (chat, select, pick) = forwardFrom("lawyer", listOf(0), "逐条转发")
+
+        // The picker's new chat: two contacts make a group, created in the IM, and the message goes there.
+        button(select.supportFragmentManager.findFragmentById(com.torlenor.home.R.id.empty_view)!!.view!!, "新聊天").performClick()
+        val newChat = shadowOf(select).nextStartedActivityForResult
+        val members = open(ForwardSelectGroupAc::class.java, newChat.intent)
+        val contacts = members.binding.memberList
+        assertEquals(listOf("ann", "bob"), rows(contacts))
+        (0 until contacts.childCount).forEach { contacts.getChildAt(it).performClick() }
+        members.binding.okText.performClick()
+        idle()
+        assertEquals(ForwardSelectGroupAc.RESULT_GROUP_CREATED, shadowOf(members).resultCode)
+        shadowOf(select).receiveResult(newChat.intent, shadowOf(members).resultCode, shadowOf(members).resultIntent)
+        assertTrue(select.isFinishing)
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        idle()
+
+        val main = open(MainAc::class.java, null)
+        main.selectTab(MainAc.TAB_CHAT)
+        idle()
+        val list = (main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment).conversationFragment!!.view as RecyclerView
+        // The group is named after its members, the creator first.
+        val shown = rows(list)
+        assertEquals("lawyer\nPapers ready", shown[1])
+        assertTrue(shown[0], shown[0].startsWith(V2TIMManager.getInstance().loginUser + "、") && shown[0].endsWith("\nPapers ready"))
+        list.getChildAt(0).performClick()
+        val group = open(TUIGroupChatActivity::class.java, shadowOf(main).nextStartedActivity)
+        assertEquals(listOf("> Papers ready"), rows(find(group.supportFragmentManager.findFragmentByTag(TUIGroupChatActivity.TAG)!!.view!!, RecyclerView::class.java)!!))
+    }
+
+    @Test
+    fun twoMessagesForwardedMergedArriveAsOneChatHistoryThatOpensWithBoth() {
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("lawyer", messages.createTextMessage("Papers ready"))
+        messages.receive("seller", messages.createTextMessage("Offer received"))
+        messages.receive("seller", messages.createTextMessage("Deposit tomorrow"))
+        val (chat, select, pick) = forwardFrom("seller", listOf(0, 1), "合并转发")
+        val choices = find(select.supportFragmentManager.findFragmentById(com.torlenor.home.R.id.empty_view)!!.view!!, RecyclerView::class.java)!!
+        rows(choices)
+        (0 until choices.childCount).map { choices.getChildAt(it) as CheckBox }.first { it.text == "lawyer" }.performClick()
+        find(select.supportFragmentManager.findFragmentById(com.torlenor.home.R.id.empty_view)!!.view!!, Button::class.java)!!.performClick()
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        idle()
+
+        val lawyer = openChat("lawyer")
+        val lawyerList = find(lawyer.supportFragmentManager.findFragmentByTag(lawyer.tag)!!.view!!, RecyclerView::class.java)!!
+        assertEquals(listOf("< Papers ready", "> seller的聊天记录"), rows(lawyerList))
+        lawyerList.getChildAt(1).performClick()
+        val history = open(TUIForwardChatAc::class.java, shadowOf(lawyer).nextStartedActivity)
+        assertEquals(listOf("seller: Offer received", "seller: Deposit tomorrow"), rows(find(history.window.decorView, RecyclerView::class.java)!!))
     }
 
     @Test

@@ -106,6 +106,7 @@ public class V2TIMManager {
         copy.customElem.data = msg.customElem.data;
         copy.customElem.description = msg.customElem.description;
         copy.customElem.extension = msg.customElem.extension;
+        copy.mergerElem = msg.mergerElem;
         copy.cloudCustomData = msg.cloudCustomData;
         copy.sender = copy.userID = loginUser;
         copy.nickName = msg.nickName;

@@ -27,6 +27,16 @@ public class V2TIMMessageManager {
         return msg;
     }
     public V2TIMMessage createCustomMessage(byte[] data) { return createCustomMessage(data, null, null); }
+    /** A merged forward of [messageList] (kept in order) under [title], with one abstract line per message. */
+    public V2TIMMessage createMergerMessage(List<V2TIMMessage> messageList, String title, List<String> abstractList, String compatibleText) {
+        V2TIMMessage msg = new V2TIMMessage();
+        msg.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_MERGER;
+        msg.mergerElem.title = title == null ? "" : title;
+        if (abstractList != null) msg.mergerElem.abstractList.addAll(abstractList);
+        if (messageList != null) msg.mergerElem.messages.addAll(messageList);
+        msg.textElem.text = compatibleText == null ? "" : compatibleText;
+        return msg;
+    }
 
     /** Sends to a user (c2c) or group: the message is stored in that conversation and reported sent. */
     public String sendMessage(V2TIMMessage msg, String receiver, String groupID, int priority, boolean onlineUserOnly,
@@ -88,7 +98,8 @@ public class V2TIMMessageManager {
         for (java.util.Map.Entry<String, List<V2TIMMessage>> e : m.messages.entrySet()) {
             if (conversationID != null && !conversationID.equals(e.getKey())) continue;
             for (V2TIMMessage msg : e.getValue()) {
-                String t = msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? msg.textElem.text : msg.customElem.description;
+                String t = msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? msg.textElem.text
+                    : msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_MERGER ? msg.mergerElem.title : msg.customElem.description;
                 if (keyword == null || keyword.isEmpty() || (t != null && t.contains(keyword))) out.add(msg);
             }
         }

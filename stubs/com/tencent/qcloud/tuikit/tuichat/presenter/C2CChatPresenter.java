@@ -10,13 +10,14 @@ import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.MergeMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** One-to-one chat logic over the IM stand-in: history, sending, and new messages for the open chat. */
+/** Chat logic over the IM stand-in: history, sending, and new messages for the open chat (one-to-one, or a group when chatInfo says so). */
 public class C2CChatPresenter {
     public interface MessageListListener { void onMessagesChanged(List<TUIMessageBean> messages); }
 
@@ -26,7 +27,7 @@ public class C2CChatPresenter {
     private MessageListListener listener;
     private final V2TIMAdvancedMsgListener msgListener = new V2TIMAdvancedMsgListener() {
         @Override public void onRecvNewMessage(V2TIMMessage msg) {
-            if (chatInfo != null && chatInfo.getId() != null && chatInfo.getId().equals(msg.getUserID())) add(wrap(msg));
+            if (chatInfo != null && chatInfo.getId() != null && chatInfo.getId().equals(isGroup() ? msg.getGroupID() : msg.getUserID())) add(wrap(msg));
         }
     };
 
@@ -38,12 +39,28 @@ public class C2CChatPresenter {
     public void setMessageListListener(MessageListListener l) { listener = l; }
     public List<TUIMessageBean> getMessages() { return messages; }
 
-    static TUIMessageBean wrap(V2TIMMessage m) {
+    /** The UI's bean of a message: the registered custom bean, a merged forward with its messages, or text. */
+    public static TUIMessageBean wrap(V2TIMMessage m) {
+        if (m.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_MERGER) {
+            MergeMessageBean merge = new MergeMessageBean();
+            merge.setV2TIMMessage(m);
+            merge.setTitle(m.getMergerElem().getTitle());
+            m.getMergerElem().downloadMergerMessage(new V2TIMValueCallback<List<V2TIMMessage>>() {
+                @Override public void onSuccess(List<V2TIMMessage> list) {
+                    List<TUIMessageBean> inner = new ArrayList<>();
+                    for (V2TIMMessage one : list) inner.add(wrap(one));
+                    merge.setMergedMessages(inner);
+                }
+                @Override public void onError(int code, String desc) {}
+            });
+            return merge;
+        }
         TUIMessageBean bean = m.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM ? TUIChatService.newCustomBean(m) : new TUIMessageBean();
         bean.setV2TIMMessage(m);
         if (m.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) bean.setExtra(m.getTextElem().getText());
         return bean;
     }
+    private boolean isGroup() { return chatInfo != null && chatInfo.getType() == ChatInfo.TYPE_GROUP; }
     private void add(TUIMessageBean bean) {
         messages.add(bean);
         if (listener != null) listener.onMessagesChanged(messages);
@@ -51,27 +68,37 @@ public class C2CChatPresenter {
 
     public void loadMessages() {
         if (chatInfo == null || !needHistoryMessage) return;
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatInfo.getId(), 100, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+        V2TIMValueCallback<List<V2TIMMessage>> history = new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override public void onSuccess(List<V2TIMMessage> list) {
                 messages.clear();
                 List<V2TIMMessage> ordered = new ArrayList<>(list);
                 Collections.reverse(ordered);
                 for (V2TIMMessage m : ordered) messages.add(wrap(m));
                 if (listener != null) listener.onMessagesChanged(messages);
-                V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), null);
+                if (isGroup()) V2TIMManager.getMessageManager().markGroupMessageAsRead(chatInfo.getId(), null);
+                else V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), null);
             }
             @Override public void onError(int code, String desc) {}
-        });
+        };
+        if (isGroup()) V2TIMManager.getMessageManager().getGroupHistoryMessageList(chatInfo.getId(), 100, null, history);
+        else V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatInfo.getId(), 100, null, history);
     }
 
     public void sendMessage(TUIMessageBean message, String receiver, boolean onlineUserOnly) { sendMessage(message, receiver, onlineUserOnly, null); }
     public void sendMessage(TUIMessageBean message, String receiver, boolean onlineUserOnly, IUIKitCallback<TUIMessageBean> callback) {
+        boolean toThisGroup = isGroup() && receiver != null && receiver.equals(chatInfo.getId());
+        send(message, toThisGroup ? null : receiver, toThisGroup ? receiver : null, onlineUserOnly, callback);
+    }
+    /** Sends to a group: stored in the group's conversation. */
+    public void sendGroupMessage(TUIMessageBean message, String groupID) { send(message, null, groupID, false, null); }
+    private void send(TUIMessageBean message, String receiver, String groupID, boolean onlineUserOnly, IUIKitCallback<TUIMessageBean> callback) {
         if (message == null || message.getV2TIMMessage() == null) return;
-        V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), receiver, null, 0, onlineUserOnly, null,
+        String target = groupID != null ? groupID : receiver;
+        V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), receiver, groupID, 0, onlineUserOnly, null,
             new V2TIMValueCallback<V2TIMMessage>() {
                 @Override public void onSuccess(V2TIMMessage m) {
                     message.setStatus(TUIMessageBean.MSG_STATUS_SEND_SUCCESS);
-                    if (chatInfo != null && receiver != null && receiver.equals(chatInfo.getId())) add(message);
+                    if (chatInfo != null && target != null && target.equals(chatInfo.getId())) add(message);
                     if (callback != null) callback.onSuccess(message);
                 }
                 @Override public void onError(int code, String desc) {

@@ -28,7 +28,7 @@ public class ConversationUtils {
         if (c.getLastMessage() != null) {
             TUIMessageBean m = new TUIMessageBean();
             m.setV2TIMMessage(c.getLastMessage());
-            m.setExtra(c.getLastMessage().getElemType() == 1 ? c.getLastMessage().getTextElem().getText() : c.getLastMessage().getCustomElem().getDescription());
+            m.setExtra(c.getLastMessage().getElemType() == 2 ? c.getLastMessage().getCustomElem().getDescription() : c.getLastMessage().getTextElem().getText());
             info.setLastMessage(m);
             info.setLastMessageTime(c.getLastMessage().getTimestamp());
         }

@@ -17,8 +17,13 @@ import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.MergeMessageBean;
+import com.torlenor.home.module.chat.TUIForwardChatAc;
 import android.content.Intent;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatAIKt;
@@ -28,7 +33,9 @@ import app.util.ServiceHelper;
 /**
  * The one-to-one chat page: message list plus an input row; reads "chatInfo" from its arguments. Custom
  * messages are drawn by the holder registered for their businessID (TUIChatService), others as text. A long
- * press on a message forwards its text to the conversations picked in TUIForwardSelectAc.
+ * press picks a message for forwarding; the forward bar then sends the picks, one by one or merged into one
+ * chat-history message, to the conversations picked in TUIForwardSelectAc. A merged message opens its
+ * history page (TUIForwardChatAc).
  */
 public class TUIC2CChatFragment extends Fragment {
     /** The part of the chat view the hosts call. */
@@ -42,7 +49,9 @@ public class TUIC2CChatFragment extends Fragment {
     private ChatInfo chatInfo;
     private final SimpleChatView chatView = new SimpleChatView();
     private RecyclerView list;
-    private TUIMessageBean forwarding;
+    private final List<TUIMessageBean> forwarding = new ArrayList<>();
+    private boolean mergeForward;
+    private LinearLayout forwardBar;
     public static final int REQUEST_FORWARD = 2001;
 
     public void setPresenter(C2CChatPresenter presenter) { this.presenter = presenter; }
@@ -60,6 +69,17 @@ public class TUIC2CChatFragment extends Fragment {
         list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        forwardBar = new LinearLayout(inflater.getContext());
+        forwardBar.setVisibility(View.GONE);
+        for (boolean merge : new boolean[] {false, true}) {
+            Button b = new Button(inflater.getContext());
+            b.setText(merge ? "合并转发" : "逐条转发");
+            b.setOnClickListener(v -> {
+                mergeForward = merge;
+                TUICore.startActivity(TUIC2CChatFragment.this, "TUIForwardSelectAc", new Bundle(), REQUEST_FORWARD);
+            });
+            forwardBar.addView(b, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        }
         LinearLayout input = new LinearLayout(inflater.getContext());
         EditText edit = new EditText(inflater.getContext());
         Button send = new Button(inflater.getContext());
@@ -67,6 +87,7 @@ public class TUIC2CChatFragment extends Fragment {
         input.addView(edit, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         input.addView(send);
         root.addView(input);
+        root.addView(forwardBar);
         send.setOnClickListener(v -> {
             String text = edit.getText().toString().trim();
             if (!text.isEmpty()) { chatView.sendMessage(ChatMessageBuilder.buildTextMessage(text), false); edit.setText(""); }
@@ -106,11 +127,15 @@ public class TUIC2CChatFragment extends Fragment {
                 TUIMessageBean m = messages.get(position);
                 if (holder.getItemViewType() != 0) TUIChatService.bindHolder(holder, m, position);
                 else ((TextView) holder.itemView).setText((m.isSelf() ? "> " : "< ") + m.onGetDisplayString());
+                holder.itemView.setSelected(forwarding.contains(m));
                 holder.itemView.setOnLongClickListener(v -> {
-                    forwarding = m;
-                    TUICore.startActivity(TUIC2CChatFragment.this, "TUIForwardSelectAc", new Bundle(), REQUEST_FORWARD);
+                    if (!forwarding.remove(m)) forwarding.add(m);
+                    v.setSelected(forwarding.contains(m));
+                    forwardBar.setVisibility(forwarding.isEmpty() ? View.GONE : View.VISIBLE);
                     return true;
                 });
+                if (m instanceof MergeMessageBean) holder.itemView.setOnClickListener(v -> startActivity(new Intent(getContext(), TUIForwardChatAc.class)
+                    .putExtra("forward_merge_message_key", m).putExtra("chatInfo", chatInfo)));
             }
             @Override public int getItemCount() { return messages.size(); }
         });
@@ -121,15 +146,35 @@ public class TUIC2CChatFragment extends Fragment {
     @SuppressWarnings("unchecked")
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_FORWARD || resultCode != android.app.Activity.RESULT_OK || data == null || forwarding == null) return;
+        if (requestCode != REQUEST_FORWARD || resultCode != android.app.Activity.RESULT_OK || data == null || forwarding.isEmpty()) return;
         Object picked = data.getSerializableExtra("forward_select_conversation_key");
         if (!(picked instanceof Map)) return;
         for (Map.Entry<String, Boolean> e : ((Map<String, Boolean>) picked).entrySet()) {
-            if (Boolean.TRUE.equals(e.getValue())) continue; // group chats are not part of this stand-in
             String id = e.getKey().startsWith("c2c_") ? e.getKey().substring(4) : e.getKey();
-            presenter.sendMessage(ChatMessageBuilder.buildTextMessage(String.valueOf(forwarding.onGetDisplayString())), id, false);
+            if (mergeForward) forward(mergedMessage(), id, Boolean.TRUE.equals(e.getValue()));
+            else for (TUIMessageBean m : forwarding) forward(ChatMessageBuilder.buildTextMessage(String.valueOf(m.onGetDisplayString())), id, Boolean.TRUE.equals(e.getValue()));
         }
-        forwarding = null;
+        forwarding.clear();
+        forwardBar.setVisibility(View.GONE);
+        if (list != null && list.getAdapter() != null) list.getAdapter().notifyDataSetChanged();
+    }
+
+    private void forward(TUIMessageBean message, String id, boolean group) {
+        if (group) presenter.sendGroupMessage(message, id); else presenter.sendMessage(message, id, false);
+    }
+
+    /** The picked messages, in the chat's order, as one chat-history message: a title and a line per message (up to four). */
+    private TUIMessageBean mergedMessage() {
+        List<V2TIMMessage> picked = new ArrayList<>();
+        List<String> lines = new ArrayList<>();
+        for (TUIMessageBean m : presenter.getMessages()) {
+            if (!forwarding.contains(m)) continue;
+            picked.add(m.getV2TIMMessage());
+            String who = m.getNickName() == null || m.getNickName().isEmpty() ? m.getSender() : m.getNickName();
+            if (lines.size() < 4) lines.add(who + ": " + m.onGetDisplayString());
+        }
+        String title = (chatInfo == null ? "" : chatInfo.getChatName()) + "的聊天记录";
+        return C2CChatPresenter.wrap(V2TIMManager.getMessageManager().createMergerMessage(picked, title, lines, "[聊天记录]"));
     }
 
     @Override

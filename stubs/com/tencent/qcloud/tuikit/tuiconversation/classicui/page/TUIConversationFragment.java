@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.presenter.ConversationPresenter;
 import java.util.ArrayList;
@@ -40,7 +41,8 @@ public class TUIConversationFragment extends Fragment {
                     b.putString("chatId", info.getId());
                     b.putString("chatName", info.getTitle());
                     b.putInt("chatType", info.isGroup() ? 2 : 1);
-                    TUICore.startActivity(v.getContext(), info.isGroup() ? "TUIGroupChatActivity" : "TUIC2CChatAc", b);
+                    if (info.isGroup()) v.getContext().startActivity(new android.content.Intent(v.getContext(), TUIGroupChatActivity.class).putExtras(b));
+                    else TUICore.startActivity(v.getContext(), "TUIC2CChatAc", b);
                 });
             }
             @Override public int getItemCount() { return items.size(); }

@@ -18,13 +18,20 @@ import com.tencent.qcloud.tuikit.tuiconversation.presenter.ConversationPresenter
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import com.torlenor.home.module.chat.ForwardSelectGroupAc;
 
 /**
  * Picks the conversations to forward to: one checkable row per conversation and a send button that
- * returns them to the caller as FORWARD_SELECT_CONVERSATION_KEY (id → is group) and closes.
+ * returns them to the caller as FORWARD_SELECT_CONVERSATION_KEY (id → is group) and closes. "新聊天"
+ * picks contacts instead (ForwardSelectGroupAc): one contact is returned as a one-to-one chat, several
+ * make a new group, which is returned.
  */
 public class TUIForwardSelectFragment extends Fragment {
     public static final String FORWARD_SELECT_CONVERSATION_KEY = "forward_select_conversation_key";
+    private static final int REQUEST_NEW_CHAT = 2002;
+    /** ForwardSelectGroupAc's answer when a single contact was picked. */
+    private static final int RESULT_ONE_CONTACT = 103;
 
     private final ConversationPresenter presenter = new ConversationPresenter();
     private final List<ConversationInfo> items = new ArrayList<>();
@@ -40,6 +47,11 @@ public class TUIForwardSelectFragment extends Fragment {
         send.setEnabled(false);
         send.setOnClickListener(v -> finishWithSelection());
         root.addView(send);
+        Button newChat = new Button(inflater.getContext());
+        newChat.setText("新聊天");
+        newChat.setOnClickListener(v -> startActivityForResult(new Intent(getContext(), ForwardSelectGroupAc.class)
+            .putExtra(ForwardSelectGroupAc.EXTRA_CREATE_GROUP, true), REQUEST_NEW_CHAT));
+        root.addView(newChat);
         list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -78,6 +90,19 @@ public class TUIForwardSelectFragment extends Fragment {
         data.putExtra(FORWARD_SELECT_CONVERSATION_KEY, new HashMap<>(selected));
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        boolean picked = resultCode == ForwardSelectGroupAc.RESULT_GROUP_CREATED || resultCode == RESULT_ONE_CONTACT;
+        if (requestCode != REQUEST_NEW_CHAT || !picked || data == null) return;
+        selected.clear();
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.getSerializableExtra(FORWARD_SELECT_CONVERSATION_KEY)).entrySet()) {
+            selected.put(e.getKey(), Boolean.TRUE.equals(e.getValue()));
+        }
+        finishWithSelection();
     }
 
     @Override
