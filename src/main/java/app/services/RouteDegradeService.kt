@@ -165,10 +165,10 @@ class RouteDegradeService : DegradeService {
             "/home51/blog" -> {
                 ViewUtils2.getActivity(context)?.let { it.runOnUiThread { LaunchMyBlog(it)() } }
             }
-            "/home51/newhomeDetail" -> {
+            "/home51/newhomeDetail", "/homeapp/newhomeDetail", "/exampleapp/newhomeDetail" -> {
                 ViewUtils2.getActivity(context)?.let { it.runOnUiThread(OpenNewhomeDetailTask(it, this, postcard)) }
             }
-            "/home51/mlsDetail" -> {
+            "/home51/mlsDetail", "/homeapp/mlsDetail", "/exampleapp/mlsDetail" -> {
                 ViewUtils2.getActivity(context)?.let { it.runOnUiThread(OpenMlsDetailTask(it, this, postcard)) }
             }
             "/home51/listing" -> {

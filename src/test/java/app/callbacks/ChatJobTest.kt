@@ -658,6 +658,20 @@ class ChatJobTest {
         idle()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RentalDetailAc::class.java.name, opened.component!!.className)
+
+        // An MLS listing and a new home, shared as the detail pages build them, show as their cards and open their details.
+        val cards = mapOf("home51App.inquiry.mls.chatInDetail" to "homeapp://mainapp/homeapp/mlsDetail?id=C123",
+            "home51App.inquiry.newhome.chatInDetail" to "homeapp://app/homeapp/newhomeDetail?id=88")
+        for ((id, route) in cards) messages.receive("agent", messages.createCustomMessage(com.google.gson.Gson().toJson(
+            com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom().apply { businessID = id; this.title = id; this.route = route }).toByteArray()))
+        val agent = chatWith("agent")
+        assertEquals(cards.keys.map { (if ("mls" in it) "MlsChatInDetailMessageHolder: " else "NewHomeChatInDetailMessageHolder: ") + it }, rows(agent))
+        val details = (0 until 2).map {
+            (agent.getChildViewHolder(agent.getChildAt(it)) as ChatCustomMessageHolder<*>).llContent.performClick()
+            idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className
+        }
+        assertEquals(listOf(com.torlenor.home.module.property.detail.MlsDetailAc::class.java.name, com.torlenor.home.module.property.detail.NewhomeDetailAc::class.java.name), details)
     }
 
     @Test
