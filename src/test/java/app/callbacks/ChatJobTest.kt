@@ -24,6 +24,9 @@ import com.torlenor.home.module.chat.SearchMoreListAc
 import com.torlenor.home.module.chat.SearchMoreMsgListAc
 import com.torlenor.home.module.chat.TUIC2CChatAc
 import com.torlenor.home.module.chat.TUIForwardSelectAc
+import com.torlenor.home.module.chat.TUIForwardChatAc
+import com.torlenor.home.module.chat.ForwardSelectGroupAc
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.torlenor.home.module.main.MainAc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +51,9 @@ import com.torlenor.home.module.chat.ChatShareSelectAc
 import com.torlenor.home.module.property.detail.RentalDetailAc
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.RobertChatBottomPop
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ChatCustomMessageHolder
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ChatHouseRobertAITextInputMessageHolder
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ChatHouseRobertAiWelcomeMessageHolder
 import backend.BackendServer
 import backend.BackendState
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
@@ -146,7 +152,15 @@ class ChatJobTest {
     private fun rows(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        return (0 until list.childCount).map { (list.getChildAt(it) as? TextView)?.text?.toString() ?: card(list.getChildViewHolder(list.getChildAt(it))) }
+    }
+
+    /** A row the chat kit drew with the app's message holder: the holder and what its card shows. */
+    private fun card(holder: RecyclerView.ViewHolder): String = holder.javaClass.simpleName + ": " + when (holder) {
+        is ChatCustomMessageHolder<*> -> holder.tvTitle.text
+        is ChatHouseRobertAiWelcomeMessageHolder -> holder.tvContent.text.toString() + (0 until holder.llTips.childCount).joinToString("") { " / " + (holder.llTips.getChildAt(it) as TextView).text }
+        is ChatHouseRobertAITextInputMessageHolder -> holder.tvContent.text
+        else -> ""
     }
 
     private fun <T : View> find(root: View, type: Class<T>): T? {
@@ -194,6 +208,23 @@ class ChatJobTest {
     }
 
     @Test
+    fun tabBadgeCountsUnreadMessagesAndRequestsAndFallsAsChatsAreRead() {
+        val main = open(MainAc::class.java, null)
+        V2TIMManager.getFriendshipManager().receiveFriendApplication(V2TIMFriendApplication())
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("buyer", messages.createTextMessage("Still available?"))
+        messages.receive("seller", messages.createTextMessage("Offer received"))
+        idle()
+        assertEquals(View.VISIBLE, main.msgCountBadge!!.visibility)
+        assertEquals("3", main.msgCountBadge!!.text.toString())
+
+        // Reading one chat takes its message off the count.
+        openChat("buyer")
+        idle()
+        assertEquals("2", main.msgCountBadge!!.text.toString())
+    }
+
+    @Test
     fun aiConversationIsClearedAndOnlyIncomingRequestsCount() {
         val messages = V2TIMManager.getMessageManager()
         messages.receive(getAIUserId(), messages.createTextMessage("Hello, I am the assistant"))
@@ -218,7 +249,7 @@ class ChatJobTest {
         val profile = Robolectric.buildActivity(FriendProfileAc::class.java, start).setup().get()
         profile.blackButton.performClick()
         idle()
-        assertEquals("Remove from blacklist", profile.blackButton.text.toString())
+        assertEquals("移出黑名单", profile.blackButton.text.toString())
 
         val page = Robolectric.buildActivity(BlackListAc::class.java).setup()
         idle()
@@ -228,7 +259,7 @@ class ChatJobTest {
         // The blocked row opens the profile already marked blocked; unblocking empties the list on return.
         list.getChildAt(0).performClick()
         val again = Robolectric.buildActivity(FriendProfileAc::class.java, shadowOf(page.get()).nextStartedActivity).setup().get()
-        assertEquals("Remove from blacklist", again.blackButton.text.toString())
+        assertEquals("移出黑名单", again.blackButton.text.toString())
         again.blackButton.performClick()
         idle()
         page.pause().resume()
@@ -251,8 +282,9 @@ class ChatJobTest {
         val chatList = find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
         assertEquals(listOf("< Offer received"), rows(chatList))
 
-        // A long press asks for the conversations to forward to.
+        // A long press picks the message; forwarding it one by one asks for the conversations to forward to.
         chatList.getChildAt(0).performLongClick()
+        button(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, "逐条转发").performClick()
         val pick = shadowOf(chat).nextStartedActivityForResult
         assertEquals(TUIForwardSelectAc::class.java.name, pick.intent.component!!.className)
         val select = Robolectric.buildActivity(TUIForwardSelectAc::class.java, pick.intent).setup().get()
@@ -271,6 +303,83 @@ class ChatJobTest {
         val lawyer = openChat("lawyer")
         val lawyerList = find(lawyer.supportFragmentManager.findFragmentByTag(lawyer.tag)!!.view!!, RecyclerView::class.java)!!
         assertEquals(listOf("< Papers ready", "> Offer received"), rows(lawyerList))
+    }
+
+    private fun button(root: View, text: String): Button {
+        if (root is Button && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return button(root.getChildAt(i), text) }
+        throw NoSuchElementException(text)
+    }
+
+    /** Long-presses the rows [picked] of the chat with [peer], forwards them by [mode] and returns the conversation picker. */
+    private fun forwardFrom(peer: String, picked: List<Int>, mode: String): Triple<TUIC2CChatAc, TUIForwardSelectAc, Intent> {
+        val chat = openChat(peer)
+        val chatView = chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!
+        val chatList = find(chatView, RecyclerView::class.java)!!
+        rows(chatList)
+        picked.forEach { chatList.getChildAt(it).performLongClick() }
+        button(chatView, mode).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult.intent
+        return Triple(chat, open(TUIForwardSelectAc::class.java, pick), pick)
+    }
+
+    @Test
+    fun messageForwardedToANewGroupOfTwoContactsLandsInThatGroupWhichOpens() {
+        val friends = V2TIMManager.getFriendshipManager()
+        friends.addFriend("ann", null, null, null)
+        friends.addFriend("bob", null, null, null)
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("lawyer", messages.createTextMessage("Papers ready"))
+        val (chat, select, pick) = forwardFrom("lawyer", listOf(0), "逐条转发")
+
+        // The picker's new chat: two contacts make a group, created in the IM, and the message goes there.
+        button(select.supportFragmentManager.findFragmentById(com.torlenor.home.R.id.empty_view)!!.view!!, "新聊天").performClick()
+        val newChat = shadowOf(select).nextStartedActivityForResult
+        val members = open(ForwardSelectGroupAc::class.java, newChat.intent)
+        val contacts = members.binding.memberList
+        assertEquals(listOf("ann", "bob"), rows(contacts))
+        (0 until contacts.childCount).forEach { contacts.getChildAt(it).performClick() }
+        members.binding.okText.performClick()
+        idle()
+        assertEquals(ForwardSelectGroupAc.RESULT_GROUP_CREATED, shadowOf(members).resultCode)
+        shadowOf(select).receiveResult(newChat.intent, shadowOf(members).resultCode, shadowOf(members).resultIntent)
+        assertTrue(select.isFinishing)
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        idle()
+
+        val main = open(MainAc::class.java, null)
+        main.selectTab(MainAc.TAB_CHAT)
+        idle()
+        val list = (main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment).conversationFragment!!.view as RecyclerView
+        // The group is named after its members, the creator first.
+        val shown = rows(list)
+        assertEquals("lawyer\nPapers ready", shown[1])
+        assertTrue(shown[0], shown[0].startsWith(V2TIMManager.getInstance().loginUser + "、") && shown[0].endsWith("\nPapers ready"))
+        list.getChildAt(0).performClick()
+        val group = open(TUIGroupChatActivity::class.java, shadowOf(main).nextStartedActivity)
+        assertEquals(listOf("> Papers ready"), rows(find(group.supportFragmentManager.findFragmentByTag(TUIGroupChatActivity.TAG)!!.view!!, RecyclerView::class.java)!!))
+    }
+
+    @Test
+    fun twoMessagesForwardedMergedArriveAsOneChatHistoryThatOpensWithBoth() {
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("lawyer", messages.createTextMessage("Papers ready"))
+        messages.receive("seller", messages.createTextMessage("Offer received"))
+        messages.receive("seller", messages.createTextMessage("Deposit tomorrow"))
+        val (chat, select, pick) = forwardFrom("seller", listOf(0, 1), "合并转发")
+        val choices = find(select.supportFragmentManager.findFragmentById(com.torlenor.home.R.id.empty_view)!!.view!!, RecyclerView::class.java)!!
+        rows(choices)
+        (0 until choices.childCount).map { choices.getChildAt(it) as CheckBox }.first { it.text == "lawyer" }.performClick()
+        find(select.supportFragmentManager.findFragmentById(com.torlenor.home.R.id.empty_view)!!.view!!, Button::class.java)!!.performClick()
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).resultIntent)
+        idle()
+
+        val lawyer = openChat("lawyer")
+        val lawyerList = find(lawyer.supportFragmentManager.findFragmentByTag(lawyer.tag)!!.view!!, RecyclerView::class.java)!!
+        assertEquals(listOf("< Papers ready", "> seller的聊天记录"), rows(lawyerList))
+        lawyerList.getChildAt(1).performClick()
+        val history = open(TUIForwardChatAc::class.java, shadowOf(lawyer).nextStartedActivity)
+        assertEquals(listOf("seller: Offer received", "seller: Deposit tomorrow"), rows(find(history.window.decorView, RecyclerView::class.java)!!))
     }
 
     @Test
@@ -437,9 +546,10 @@ class ChatJobTest {
     @Test
     fun phoneContactsAreMatchedToUsersAndFriendsMarked() {
         val state = backend().state
-        state.register("4165550177").apply { name = "Kim Park" }
+        val kim = state.register("4165550177").apply { name = "Kim Park" }
         val lee = state.register("4165550188").apply { name = "Lee Chan" }
         val me = state.register("4165550199").apply { name = "Sam Wu" }
+        signIn(kim)
         signIn(me)
         V2TIMManager.getFriendshipManager().addFriend(lee.uid.toString(), null, null, null)
         Robolectric.setupContentProvider(PhoneBook::class.java, "com.android.contacts")
@@ -470,7 +580,26 @@ class ChatJobTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(kimRow.tvAgree.visibility, kimRow.tvHasAgree.visibility))
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(leeRow.tvAgree.visibility, leeRow.tvHasAgree.visibility))
         assertEquals(View.GONE, page.bind.emptyView.visibility)
+
+        // Kim's row opens her profile, loaded from the IM: her name and 加好友, which sends her the request.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.getChildAt(shown.indexOf(kimRow)).performClick()
+        idle()
+        val profile = open(FriendProfileAc::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(listOf("Kim Park", "加好友"), listOf(profile.nameText(), profile.addButton.text.toString()))
+        assertEquals(View.VISIBLE, profile.addButton.visibility)
+        profile.addButton.performClick()
+        idle()
+        assertEquals(View.GONE, profile.addButton.visibility)
+        signIn(kim)
+        V2TIMManager.getFriendshipManager().getFriendApplicationList(object : com.tencent.imsdk.v2.V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMFriendApplicationResult> {
+            override fun onSuccess(r: com.tencent.imsdk.v2.V2TIMFriendApplicationResult) = assertEquals(listOf(me.uid.toString()), r.friendApplicationList.map { it.userID })
+            override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
+        })
     }
+
+    /** The name a profile page shows (its first text line). */
+    private fun FriendProfileAc.nameText() = find(window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0), TextView::class.java)!!.text.toString()
 
     @Test
     fun listingCardSharedFromADetailShowsInBothUsersChats() {
@@ -513,15 +642,36 @@ class ChatJobTest {
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
         idle()
 
-        // The card is the last message of Sam's chat with Ann, and arrives unread in Ann's.
-        assertEquals(listOf("< Hi Sam", "> $title"), rows(chatWith(ann.uid.toString())))
+        // The card, drawn by the app's rental holder, is the last message of Sam's chat with Ann, and arrives unread in Ann's.
+        assertEquals(listOf("< Hi Sam", "ChatRentHouseMessageHolder: $title"), rows(chatWith(ann.uid.toString())))
         signIn(ann)
         val main = open(MainAc::class.java, null)
         main.selectTab(MainAc.TAB_CHAT)
         idle()
         val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
         assertEquals(listOf("Sam Wu (1)\n$title"), rows(home.conversationFragment!!.view as RecyclerView))
-        assertEquals(listOf("> Hi Sam", "< $title"), rows(chatWith(sam.uid.toString())))
+        val chat = chatWith(sam.uid.toString())
+        assertEquals(listOf("> Hi Sam", "ChatRentHouseMessageHolder: $title"), rows(chat))
+
+        // Tapping the card opens the rental's detail.
+        (chat.getChildViewHolder(chat.getChildAt(1)) as ChatCustomMessageHolder<*>).llContent.performClick()
+        idle()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RentalDetailAc::class.java.name, opened.component!!.className)
+
+        // An MLS listing and a new home, shared as the detail pages build them, show as their cards and open their details.
+        val cards = mapOf("home51App.inquiry.mls.chatInDetail" to "homeapp://mainapp/homeapp/mlsDetail?id=C123",
+            "home51App.inquiry.newhome.chatInDetail" to "homeapp://app/homeapp/newhomeDetail?id=88")
+        for ((id, route) in cards) messages.receive("agent", messages.createCustomMessage(com.google.gson.Gson().toJson(
+            com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom().apply { businessID = id; this.title = id; this.route = route }).toByteArray()))
+        val agent = chatWith("agent")
+        assertEquals(cards.keys.map { (if ("mls" in it) "MlsChatInDetailMessageHolder: " else "NewHomeChatInDetailMessageHolder: ") + it }, rows(agent))
+        val details = (0 until 2).map {
+            (agent.getChildViewHolder(agent.getChildAt(it)) as ChatCustomMessageHolder<*>).llContent.performClick()
+            idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className
+        }
+        assertEquals(listOf(com.torlenor.home.module.property.detail.MlsDetailAc::class.java.name, com.torlenor.home.module.property.detail.NewhomeDetailAc::class.java.name), details)
     }
 
     @Test
@@ -543,6 +693,22 @@ class ChatJobTest {
         var sent: com.tencent.imsdk.v2.V2TIMMessage? = null
         messagesWith(getAIUserId()) { sent = it.last() }
         assertTrue(String(sent!!.customElem.data).contains("\"token\":\"${form.token}\""))
+    }
+
+    @Test
+    fun aiTabOpensTheAssistantsWelcomeCardWhoseTipAsksIt() {
+        val sam = backend().state.register("4165550144").apply { name = "Sam Wu" }
+        signIn(sam)
+        val main = open(MainAc::class.java, null)
+        main.bind.rlAI.performClick()
+        val chat = open(TUIC2CChatAc::class.java, shadowOf(main).nextStartedActivity)
+        val list = find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
+        assertEquals(listOf("ChatHouseRobertAiWelcomeMessageHolder: 您好，我是AI助手，找房、写房源描述都可以问我。 / 帮我写一段房源描述 / 租房要准备哪些材料？"), rows(list))
+
+        // A tip goes to the assistant as the user's question, with a session token from the backend.
+        (list.getChildViewHolder(list.getChildAt(0)) as ChatHouseRobertAiWelcomeMessageHolder).llTips.getChildAt(1).performClick()
+        settle { chat.token.isNotEmpty() }
+        assertEquals("> 租房要准备哪些材料？", rows(list).last())
     }
 
     private fun messagesWith(peer: String, block: (List<com.tencent.imsdk.v2.V2TIMMessage>) -> Unit) {

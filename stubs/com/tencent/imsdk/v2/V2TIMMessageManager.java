@@ -27,6 +27,16 @@ public class V2TIMMessageManager {
         return msg;
     }
     public V2TIMMessage createCustomMessage(byte[] data) { return createCustomMessage(data, null, null); }
+    /** A merged forward of [messageList] (kept in order) under [title], with one abstract line per message. */
+    public V2TIMMessage createMergerMessage(List<V2TIMMessage> messageList, String title, List<String> abstractList, String compatibleText) {
+        V2TIMMessage msg = new V2TIMMessage();
+        msg.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_MERGER;
+        msg.mergerElem.title = title == null ? "" : title;
+        if (abstractList != null) msg.mergerElem.abstractList.addAll(abstractList);
+        if (messageList != null) msg.mergerElem.messages.addAll(messageList);
+        msg.textElem.text = compatibleText == null ? "" : compatibleText;
+        return msg;
+    }
 
     /** Sends to a user (c2c) or group: the message is stored in that conversation and reported sent. */
     public String sendMessage(V2TIMMessage msg, String receiver, String groupID, int priority, boolean onlineUserOnly,
@@ -56,6 +66,7 @@ public class V2TIMMessageManager {
         history("group_" + groupID, count, lastMsg, cb);
     }
     void history(String conversationID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> cb) {
+        if (conversationID.startsWith("c2c_@RBT#") && !m.messages.containsKey(conversationID)) greet(conversationID.substring(4));
         List<V2TIMMessage> all = m.messages.get(conversationID);
         List<V2TIMMessage> out = new ArrayList<>();
         if (all != null) {
@@ -87,11 +98,18 @@ public class V2TIMMessageManager {
         for (java.util.Map.Entry<String, List<V2TIMMessage>> e : m.messages.entrySet()) {
             if (conversationID != null && !conversationID.equals(e.getKey())) continue;
             for (V2TIMMessage msg : e.getValue()) {
-                String t = msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? msg.textElem.text : msg.customElem.description;
+                String t = msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? msg.textElem.text
+                    : msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_MERGER ? msg.mergerElem.title : msg.customElem.description;
                 if (keyword == null || keyword.isEmpty() || (t != null && t.contains(keyword))) out.add(msg);
             }
         }
         return out;
+    }
+    /** A chat robot (an "@RBT#" user) greets a user opening an empty chat with it: its welcome card and suggested questions. */
+    void greet(String robotID) {
+        String welcome = "{\"businessID\":\"home51APP.robots.ai.welcome\",\"title\":\"您好，我是AI助手，找房、写房源描述都可以问我。\","
+            + "\"buttons\":[{\"key\":\"帮我写一段房源描述\",\"value\":\"帮我写一段房源描述\"},{\"key\":\"租房要准备哪些材料？\",\"value\":\"租房要准备哪些材料？\"}]}";
+        receive(robotID, createCustomMessage(welcome.getBytes(), "您好，我是AI助手", null));
     }
     /** Stand-in for a message arriving from another user: stored as unread, listeners fire; a blacklisted sender's never arrives. */
     public void receive(String fromUserID, V2TIMMessage msg) {

@@ -33,6 +33,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMConversationListFilter
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuicore.TUIConstants
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
@@ -80,7 +81,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         selectTab(if (index in TAB_IDS.indices && index != TAB_AI) index else TAB_HOME)
 
         friendRequestReceiver = FriendRequestBadgeReceiver(this).also {
-            registerReceiver(it, IntentFilter(ACTION_UNREAD_COUNT))
+            registerReceiver(it, IntentFilter(TUIConstants.CONVERSATION_UNREAD_COUNT_ACTION))
         }
         handleHandOffs(intent)
         refreshMessageCount()
@@ -236,11 +237,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
     }
 
     private fun openAiChat() {
-        requireLogin {
-            val intent = Intent(this, TUIC2CChatAc::class.java)
-            AiChatLauncher.invoke(intent)
-            startActivity(intent)
-        }
+        requireLogin(OpenChatAction(this))
     }
 
     override fun onBackPressed() {
@@ -397,7 +394,6 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
 
         const val GUIDE_VERSION = "1.8.1"
         const val PAGE_COUNT = 100
-        const val ACTION_UNREAD_COUNT = "com.torlenor.home.UNREAD_COUNT"
         const val ROUTE_BASE = "home51://51app"
         const val SHARE_HOST = "https://house.example"
 
