@@ -127,7 +127,7 @@ class LoanCalPage : BaseVmActivity<LoanCalBinding, NoViewModel>() {
         // Converts the annual percentage with half-yearly compounding, e.g. 1.49% monthly: (1 +
         // 0.00745)^(2/12) - 1 ≈ 0.1238% per period. A zero rate leaves ratePeriod and the payment
         // at 0.
-        if (p_annual>0&&annualRate>0&&annualRate!=p_annual) {
+        if (p_annual>0&&annualRate>0) {
             //年利率换算单期利率
             //每期利率 = (1 + 年利率/2)^(2/n) - 1
             ratePeriod = (1.0 + ((annualRate * 0.01)/2)).pow(2.0 / p_annual) - 1.0
@@ -176,7 +176,7 @@ class LoanCalPage : BaseVmActivity<LoanCalBinding, NoViewModel>() {
         val repaymentType = data.repaymentCycle ?: ""
         val calRate = DateUtils.periodsPerYear(repaymentType)
         //每期利率 = (1 + 年利率 / 2) ^ (2 / 每年期数) - 1
-        val calRatePeriod = if (annualRate>0&&annualRate!=calRate&&calRate>0) (1+(annualRate * 0.01 / 2)).pow(2/calRate) - 1 else 0.0
+        val calRatePeriod = if (annualRate>0&&calRate>0) (1+(annualRate * 0.01 / 2)).pow(2/calRate) - 1 else 0.0
 
         //获取每天利息值
         val dayRate: Double = (calRate * calRatePeriod* Y.toDouble() / totalDays)//每天利息值

@@ -45,7 +45,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.DecimalFormat
 import java.time.Duration
+import kotlin.math.pow
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class CalculatorsJobTest {
@@ -234,6 +237,26 @@ class CalculatorsJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         assertTrue(textsOf(list).toString(), "2,595.13" in textsOf(list))
+
+        // Any rate, any cycle: the payment is the annuity P·r / (1 - (1 + r)^-n) at the half-yearly
+        // compounded period rate r = (1 + rate/2)^(2/periods) - 1, and the schedule charges interest.
+        fun annuity(rate: Double, periods: Double): String {
+            val r = (1 + rate / 200).pow(2 / periods) - 1
+            return DecimalFormat(",###,##0.00").format(Math.round(650_000 * r / (1 - (1 + r).pow(-(periods * 25).roundToInt().toDouble())) * 100) / 100.0)
+        }
+        fun payment(rate: String, cycle: Int, periods: Double) {
+            list.findViewById<View>(R.id.clPayType).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ViewGroup>(R.id.parentView).getChildAt(cycle).performClick()
+            type(list.findViewById(R.id.etPrice3), rate)
+            list.findViewById<View>(R.id.tvCal).performClick()
+            idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            assertTrue(textsOf(list).toString(), annuity(rate.toDouble(), periods) in textsOf(list))
+            assertFalse("0.00" == list.findViewById<TextView>(R.id.tvMoneyRate).text.toString())
+        }
+        payment("12", 0, 12.0)
+        payment("26.07", 1, 26.07)
 
         // Affordability (tab 2): income 120,000, other debts 500/month, property tax 4,000/year,
         // condo fee 300 and heating 100 a month at 5%: the 32% budget (2,616.67 a month) carries
