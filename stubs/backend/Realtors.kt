@@ -3,7 +3,7 @@ package backend
 
 import com.google.gson.JsonObject
 
-/** A few realtors with the fields the realtor list and profile read; languages are bits (1 English, 2 Mandarin, 4 Cantonese). */
+/** A few realtors (areas: ids of the app's city table, assets/locations.json: 11 Toronto, 14 Markham) with the fields the realtor list and profile read; languages are bits (1 English, 2 Mandarin, 4 Cantonese). */
 object Realtors {
     class Realtor(val id: Int, val name: String, val legalName: String, val area: String, val languages: Int, val phone: String) {
         fun json() = JsonObject().apply {
@@ -13,8 +13,8 @@ object Realtors {
     }
 
     val all = listOf(
-        Realtor(101, "王丽", "Li Wang", "3138", 1 or 2, "4165550101"),
-        Realtor(102, "陈明", "Ming Chen", "3138", 4, "4165550102"),
-        Realtor(103, "Sarah Lee", "Sarah Lee", "15597", 1, "4165550103"),
+        Realtor(101, "王丽", "Li Wang", "11", 1 or 2, "4165550101"),
+        Realtor(102, "陈明", "Ming Chen", "11", 4, "4165550102"),
+        Realtor(103, "Sarah Lee", "Sarah Lee", "14", 1, "4165550103"),
     )
 }

@@ -149,12 +149,19 @@ class RealtorJobTest {
         settle { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("王丽", "陈明", "Sarah Lee"), names())
 
-        // The area button opens the city picker; picking Toronto (3138) keeps its two realtors.
-        ac.binding.cCity.performClick()
-        val pick = shadowOf(ac).nextStartedActivityForResult
-        assertEquals(SelCityAc::class.java.name, pick.intent.component!!.className)
-        shadowOf(ac).receiveResult(pick.intent, Activity.RESULT_OK,
-            Intent().putExtra(SelCityAc.EXTRA_CITY, Gson().toJson(LocationEntity(id = 3138, name = "Toronto"))))
+        // The area button opens the city picker (ids of the app's city table, assets/locations.json):
+        // Markham (14) keeps its one realtor, Toronto (11) its two.
+        fun pickCity(id: Int, name: String) {
+            ac.binding.cCity.performClick()
+            val pick = shadowOf(ac).nextStartedActivityForResult
+            assertEquals(SelCityAc::class.java.name, pick.intent.component!!.className)
+            shadowOf(ac).receiveResult(pick.intent, Activity.RESULT_OK,
+                Intent().putExtra(SelCityAc.EXTRA_CITY, Gson().toJson(LocationEntity(id = id, name = name))))
+        }
+        pickCity(14, "Markham")
+        settle { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Sarah Lee"), names())
+        pickCity(11, "Toronto")
         settle { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("王丽", "陈明"), names())
         assertEquals("Toronto", ac.binding.tvCity.text.toString())
