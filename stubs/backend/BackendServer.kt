@@ -517,7 +517,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             })
         }
         // Sold by keyword: the sale listings matching it, served as sold (as map/many does for sold).
-        route("GET", "/app-h/api/v1/sold/(.+)") { _, m ->
+        route("GET", "/app-h/api/v1/sold/([^/]+)") { _, m ->
             val kw = mapOf("keyword" to java.net.URLDecoder.decode(m.groupValues[1], "UTF-8"))
             ok(JsonArray().apply { Listings.search("sale", kw).forEach { add(it.json.deepCopy().apply { addProperty("transactionType", 3) }) } })
         }

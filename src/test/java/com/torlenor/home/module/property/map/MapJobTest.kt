@@ -147,6 +147,26 @@ class MapJobTest {
         assertEquals(1, map.pendingTasks.size)
     }
 
+    /** 成交查询 opens the sold map: its region query reaches map/many, and a pin opens its sold listing's page. */
+    @Test
+    fun soldMapPlacesTheSoldListingsOfTheBoundsAndAPinOpensItsListing() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MapAc.openSoldList(host)
+        val map = Robolectric.buildActivity(MapAc::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        idle(map) { true }
+        moveCamera(map, 43.665, -79.415, 13.0) { map.clusterAnnotations?.annotations?.isNotEmpty() == true }
+        val expected = saleIdsInView(map)
+        assertTrue(expected.isNotEmpty())
+        val pins = map.clusterAnnotations!!.annotations
+        assertEquals(expected, pins.flatMap { modelOf(it).relatedIds }.toSet())
+
+        tap(map, pins.first())
+        val popup = map.pendingTasks.filterIsInstance<app.house.list.SoldMarkerPopup>().singleOrNull()
+        assertNotNull("tapping a sold pin opens its listing", popup)
+        val web = popup!!.contentView.findViewById<android.webkit.WebView>(com.torlenor.home.R.id.webView)
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("?listingId=" + modelOf(pins.first()).relatedId))
+    }
+
     @Test
     fun zoomedOutTheListingsGatherInClustersAndTappingOneZoomsIn() {
         val map = openSaleMap()
