@@ -419,7 +419,8 @@ class BackendServer(val state: BackendState = BackendState()) {
                 }
             }
         }
-        route("*", "/app-h/api/v1/user/share") { c, _ -> ok(JsonObject().apply { addProperty("url", "https://house.example/app-h/share/${c.params["ids"] ?: c.p("listingId")}") }) }
+        // Favorites multi-share: the link names the category and the chosen listings ("items", comma-separated).
+        route("*", "/app-h/api/v1/user/share") { c, _ -> ok(JsonObject().apply { addProperty("url", "https://house.example/app-h/share/${c.p("category")}?items=${c.p("items")}") }) }
         route("GET", "/app-h/api/v1/mls/share-info/([^/]+)") { _, m ->
             val l = Listings.find(m.groupValues[1])
             ok(JsonObject().apply {

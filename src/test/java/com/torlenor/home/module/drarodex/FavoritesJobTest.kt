@@ -181,6 +181,36 @@ class FavoritesJobTest {
         assertEquals(View.VISIBLE, sale.favoriteNothingLayout.visibility)
     }
 
+    /** A row's share → 批量分享, tapping rows picks them; the share bar's link (copied) names the picked listings. */
+    @Test
+    fun multiShareLinkNamesTheChosenListings() {
+        listOf(saleId, otherSaleId).forEach { id -> server.state.let { s -> synchronized(user) { backend.BackendState.Favorite(s.nextId(), "mls", id).also { user.favorites[it.id] = it } } } }
+        val main = openFavoritesTab()
+        val tabs = child<DraroDexTabsFragment>(page(main), "f0")
+        settle { tabs.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val sale = child<DraroDexFragment>(tabs, "f0")
+        settle { sale.listAdapter.items.size == 2 }
+        fun layout(list: RecyclerView) { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); list.layout(0, 0, 1080, 4000) }
+        layout(sale.listView)
+        sale.listView.getChildAt(0).findViewById<View>(R.id.share_button).performClick()
+        settle()
+        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.listView)
+        layout(options)
+        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle()
+        layout(sale.listView)
+        val picked = (sale.listAdapter.items[1] as MlsFavoriteModel).listingId
+        (sale.listView.findViewHolderForAdapterPosition(1) as FavoriteMlsHouseCell.FavoriteMlsHouseViewHolder).contentLayout.performClick()
+        settle()
+        sale.view!!.findViewById<View>(R.id.tvMultiShareBottom).performClick()
+        settle { runCatching { sale.popShare }.isSuccess }
+        val share = sale.popShare.contentView.findViewById<RecyclerView>(R.id.listView)
+        share.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST)); share.layout(0, 0, 20000, 400)
+        share.findViewHolderForAdapterPosition(sale.popShare.shareItems.indexOfFirst { it.key == "copy" })!!.itemView.performClick()
+        val clipboard = main.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals("https://house.example/app-h/share/app_home_mls_sale?items=$picked", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
     @Test
     fun recentlyViewedFollowsTheLocalVisitsNewestFirstAndClears() {
         visit(saleId, 1_700_000_000)
