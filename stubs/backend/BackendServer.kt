@@ -799,7 +799,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("GET", ".*/currency-data\\.json") { _, _ ->
             Reply(200, envelope(0, "", null).apply {
                 add("rates", JsonObject().apply {
-                    mapOf("CAD" to 1.0, "USD" to 0.73, "CNY" to 5.25, "EUR" to 0.68, "GBP" to 0.58, "HKD" to 5.7, "JPY" to 110.0, "AUD" to 1.12).forEach { (k, v) -> addProperty(k, v) }
+                    mapOf("CAD" to 1.0, "USD" to 0.73, "CNY" to 5.25, "EUR" to 0.68, "GBP" to 0.58, "HKD" to 5.7, "JPY" to 110.0, "AUD" to 1.12, "KRW" to 1010.0, "RUB" to 57.5).forEach { (k, v) -> addProperty(k, v) }
                 })
             })
         }

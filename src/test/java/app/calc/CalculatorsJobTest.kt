@@ -291,7 +291,7 @@ class CalculatorsJobTest {
         assertEquals("m", activity.findViewById<TextView>(R.id.tvLeft0).text.toString())
     }
 
-    /** Rates come from the backend's currency file: 100 CAD is 525.00 CNY at its 5.25, not the built-in 6.78. */
+    /** Rates come from the backend's currency file: 100 CAD is 525.00 CNY at its 5.25, not the built-in 6.78; likewise KRW and RUB. */
     @Test
     fun currencyConverterUsesTheDownloadedRates() {
         val backend = BackendServer().start()
@@ -309,6 +309,17 @@ class CalculatorsJobTest {
             type(activity.findViewById(R.id.etAmount), "100")
             assertEquals("525.00", result.text.toString())
             assertEquals("人民币", activity.findViewById<TextView>(R.id.tvCurrencyRight).text.toString())
+            // Every currency the picker offers has a served rate: KRW 1010, RUB 57.5 a dollar.
+            fun pick(name: String) {
+                activity.findViewById<View>(R.id.llCurrencyRight).performClick()
+                val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ViewGroup>(R.id.parentView)
+                (0 until options.childCount).map { options.getChildAt(it) }.first { it is TextView && it.text.toString() == name }.performClick()
+                idle()
+            }
+            pick("韩元")
+            assertEquals("101,000.00", result.text.toString())
+            pick("卢布")
+            assertEquals("5,750.00", result.text.toString())
             assertTrue(backend.misses.toString(), backend.misses.none { it.contains("currency") })
         } finally {
             System.clearProperty("app.backend.url")
