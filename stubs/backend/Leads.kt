@@ -40,6 +40,8 @@ class Lead(val id: Int, val type: String, val provinceId: Int, val name: String,
     fun clientJson() = JsonObject().apply {
         addProperty("id", id); addProperty("name", bakName.ifEmpty { name }); addProperty("bakName", bakName); addProperty("bakInfo", bakInfo)
         addProperty("phone", phone); addProperty("email", email); addProperty("isNewClientUser", bakName.isEmpty())
+        // the types of the client's inquiries: the detail page's tabs
+        add("types", JsonArray().apply { add(type) })
         add("inquiryIndexes", JsonArray().apply {
             add(JsonObject().apply { addProperty("type", type); addProperty("claimedAt", claimedAt); add("inquiries", inquiries()) })
         })

@@ -247,6 +247,18 @@ class RealtorJobTest {
         }
         settle { shownName() == "Tom Buyer" }
         assertEquals("Tom Buyer", shownName())
+
+        // The client's detail shows a tab for each type of their inquiries: Tom's sale inquiry, and
+        // another client's entrustment.
+        fun tabs(detail: CustomerDetailAc): List<String> {
+            settle { detail.binding.indicator.childCount > 0 }
+            return (0 until detail.binding.indicator.childCount).map { (detail.binding.indicator.getChildAt(it) as TextView).text.toString() }
+        }
+        (clientList.findViewHolderForAdapterPosition(0) as CustomerCenterCell.VH).bind.infoView.findViewById<View>(R.id.tvCustomerDetail).performClick()
+        assertEquals(listOf("二手房"), tabs(Robolectric.buildActivity(CustomerDetailAc::class.java, started(clients, CustomerDetailAc::class.java)).setup().get()))
+        val owner = server.state.addLead("entrustment", "Lee", "6475550113", "", "Sell my condo").apply { claimedBy = user.uid }
+        val other = Intent(clients, CustomerDetailAc::class.java).putExtra("id", owner.id)
+        assertEquals(listOf("委托房源"), tabs(Robolectric.buildActivity(CustomerDetailAc::class.java, other).setup().get()))
     }
 
     @Test
