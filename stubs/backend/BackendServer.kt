@@ -419,7 +419,8 @@ class BackendServer(val state: BackendState = BackendState()) {
                 }
             }
         }
-        route("*", "/app-h/api/v1/user/share") { c, _ -> ok(JsonObject().apply { addProperty("url", "https://house.example/app-h/share/${c.params["ids"] ?: c.p("listingId")}") }) }
+        // Favorites multi-share: the link names the category and the chosen listings ("items", comma-separated).
+        route("*", "/app-h/api/v1/user/share") { c, _ -> ok(JsonObject().apply { addProperty("url", "https://house.example/app-h/share/${c.p("category")}?items=${c.p("items")}") }) }
         route("GET", "/app-h/api/v1/mls/share-info/([^/]+)") { _, m ->
             val l = Listings.find(m.groupValues[1])
             ok(JsonObject().apply {
@@ -517,7 +518,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             })
         }
         // Sold by keyword: the sale listings matching it, served as sold (as map/many does for sold).
-        route("GET", "/app-h/api/v1/sold/(.+)") { _, m ->
+        route("GET", "/app-h/api/v1/sold/([^/]+)") { _, m ->
             val kw = mapOf("keyword" to java.net.URLDecoder.decode(m.groupValues[1], "UTF-8"))
             ok(JsonArray().apply { Listings.search("sale", kw).forEach { add(it.json.deepCopy().apply { addProperty("transactionType", 3) }) } })
         }
@@ -798,7 +799,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("GET", ".*/currency-data\\.json") { _, _ ->
             Reply(200, envelope(0, "", null).apply {
                 add("rates", JsonObject().apply {
-                    mapOf("CAD" to 1.0, "USD" to 0.73, "CNY" to 5.25, "EUR" to 0.68, "GBP" to 0.58, "HKD" to 5.7, "JPY" to 110.0, "AUD" to 1.12).forEach { (k, v) -> addProperty(k, v) }
+                    mapOf("CAD" to 1.0, "USD" to 0.73, "CNY" to 5.25, "EUR" to 0.68, "GBP" to 0.58, "HKD" to 5.7, "JPY" to 110.0, "AUD" to 1.12, "KRW" to 1010.0, "RUB" to 57.5).forEach { (k, v) -> addProperty(k, v) }
                 })
             })
         }

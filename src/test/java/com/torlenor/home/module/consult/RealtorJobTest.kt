@@ -149,12 +149,19 @@ class RealtorJobTest {
         settle { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("王丽", "陈明", "Sarah Lee"), names())
 
-        // The area button opens the city picker; picking Toronto (3138) keeps its two realtors.
-        ac.binding.cCity.performClick()
-        val pick = shadowOf(ac).nextStartedActivityForResult
-        assertEquals(SelCityAc::class.java.name, pick.intent.component!!.className)
-        shadowOf(ac).receiveResult(pick.intent, Activity.RESULT_OK,
-            Intent().putExtra(SelCityAc.EXTRA_CITY, Gson().toJson(LocationEntity(id = 3138, name = "Toronto"))))
+        // The area button opens the city picker (ids of the app's city table, assets/locations.json):
+        // Markham (14) keeps its one realtor, Toronto (11) its two.
+        fun pickCity(id: Int, name: String) {
+            ac.binding.cCity.performClick()
+            val pick = shadowOf(ac).nextStartedActivityForResult
+            assertEquals(SelCityAc::class.java.name, pick.intent.component!!.className)
+            shadowOf(ac).receiveResult(pick.intent, Activity.RESULT_OK,
+                Intent().putExtra(SelCityAc.EXTRA_CITY, Gson().toJson(LocationEntity(id = id, name = name))))
+        }
+        pickCity(14, "Markham")
+        settle { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Sarah Lee"), names())
+        pickCity(11, "Toronto")
         settle { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("王丽", "陈明"), names())
         assertEquals("Toronto", ac.binding.tvCity.text.toString())
@@ -240,6 +247,18 @@ class RealtorJobTest {
         }
         settle { shownName() == "Tom Buyer" }
         assertEquals("Tom Buyer", shownName())
+
+        // The client's detail shows a tab for each type of their inquiries: Tom's sale inquiry, and
+        // another client's entrustment.
+        fun tabs(detail: CustomerDetailAc): List<String> {
+            settle { detail.binding.indicator.childCount > 0 }
+            return (0 until detail.binding.indicator.childCount).map { (detail.binding.indicator.getChildAt(it) as TextView).text.toString() }
+        }
+        (clientList.findViewHolderForAdapterPosition(0) as CustomerCenterCell.VH).bind.infoView.findViewById<View>(R.id.tvCustomerDetail).performClick()
+        assertEquals(listOf("二手房"), tabs(Robolectric.buildActivity(CustomerDetailAc::class.java, started(clients, CustomerDetailAc::class.java)).setup().get()))
+        val owner = server.state.addLead("entrustment", "Lee", "6475550113", "", "Sell my condo").apply { claimedBy = user.uid }
+        val other = Intent(clients, CustomerDetailAc::class.java).putExtra("id", owner.id)
+        assertEquals(listOf("委托房源"), tabs(Robolectric.buildActivity(CustomerDetailAc::class.java, other).setup().get()))
     }
 
     @Test
