@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.common.model.UserInfoModel
 
 class PhoneSetRequest(
-    liveData: ResultLiveData<UserInfoModel>,
+    liveData: ResultLiveData<*>,
     private val state: RegisterCheckState,
     private val phone: String
 ) : StrictJsonRequest<UserInfoModel>(liveData, UserInfoModel::class.java) {

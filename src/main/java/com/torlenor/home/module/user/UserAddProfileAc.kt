@@ -5,7 +5,8 @@ import app.user.ui.PasswordVisibilityToggle
 import app.user.ui.ProfileDismissListener
 import app.user.ui.ProfileEditorActionListener
 import app.user.ui.ProfilePasswordFocusListener
-import account.ResetPasswordCallback
+import app.user.ui.NoModelRequest
+import com.torlenor.kit.base.model.NoModel
 import app.user.ui.SimpleFormState
 import android.os.Bundle
 import android.widget.ImageView
@@ -138,11 +139,11 @@ class UserAddProfileAc : BaseResultActivity<PageUserAddProfileBinding, SimpleFor
             passwordStr = bind.passwordInput.text.toString()
 
             // 重置密码
-            val resetData = ResultLiveData<Any>()
+            val resetData = ResultLiveData<NoModel>()
             val resetBuilder = RequestBuilder("https://account.homeapp.example/app/web/v1/reset/password")
             resetBuilder.method = 1
             resetBuilder.addParam("password", passwordStr)
-            viewModel.request(HttpRequest(resetBuilder), ResetPasswordCallback(resetData))
+            viewModel.request(HttpRequest(resetBuilder), NoModelRequest(resetData))
 
             // Login runs only after the reset succeeds. It sends the account from the intent and
             // the same passwordStr.

@@ -1,11 +1,11 @@
 package com.torlenor.home.module.user
 
+import app.user.ui.AgreementFlagRequest
 import app.user.ui.PhoneAvailabilityRequest
 import app.user.ui.RegisterAreaPickListener
 import app.user.ui.RegisterCheckState
 import app.user.ui.RegisterCodeFocusListener
 import app.user.ui.RegisterPhoneFocusListener
-import account.SendPinCallback
 import actions.DialogAction
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -148,7 +148,7 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
                     // "sms" comes from the get-code button and "voice" from the voice-verify
                     // button.
                     pinBuilder.addParam("via", if (needSendSMS) "sms" else "voice")
-                    viewModel.request(HttpRequest(pinBuilder), SendPinCallback(pinData, viewModel, needSendSMS))
+                    viewModel.request(HttpRequest(pinBuilder), AgreementFlagRequest(pinData, viewModel, needSendSMS))
 
                     pinData.observeResult(activity) { response ->
                         if (response.success) {

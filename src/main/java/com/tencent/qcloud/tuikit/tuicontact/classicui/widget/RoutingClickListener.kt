@@ -11,7 +11,7 @@ import app.property.detail.DescriptionDialog
 import http.HttpRequest
 import http.RequestBuilder
 import form.PasswordInputHelper
-import app.user.ui.VerifyPinCallback
+import app.user.ui.PhoneSetRequest
 import app.user.ui.RegisterResultHandler
 
 /**
@@ -47,7 +47,7 @@ class RoutingClickListener(
                     builder.addParam("mobile", phone)
                     builder.addParam("pin", pin)
                     builder.addParam("clientName", "AppHMA")
-                    viewModel.request(HttpRequest(builder), VerifyPinCallback(result, viewModel, phone))
+                    viewModel.request(HttpRequest(builder), PhoneSetRequest(result, viewModel, phone))
                     result.observe(activity.activity, Observer(RegisterResultHandler(activity, phone)))
                 }
             }
