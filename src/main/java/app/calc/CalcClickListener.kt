@@ -14,7 +14,7 @@ import com.tencent.qcloud.tuikit.tuicallkit.extensions.recents.g_2
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.LandTransferTaxCalBinding
 import com.torlenor.home.module.drarodex.DraroDexFragment
-import com.torlenor.home.module.drarodex.RequestShareInfoCallback
+import com.torlenor.home.module.drarodex.NewhomeShareCallback
 import kotlin.math.max
 
 /**
@@ -40,7 +40,7 @@ class CalcClickListener(
                 val selectPopup = SelectPopup(activity, "分享")
                 selectPopup.applyMargins()
                 selectPopup.items = listOf(SelectItem("0", "分享此房源"), SelectItem("1", "批量分享"))
-                selectPopup.onSelected = RequestShareInfoCallback(target, flag)
+                selectPopup.onSelected = NewhomeShareCallback(target, flag)
                 selectPopup.setDismissListener { g_2(3, target).onClick(view) }
                 selectPopup.show()
             }

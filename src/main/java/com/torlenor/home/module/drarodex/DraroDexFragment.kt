@@ -153,8 +153,8 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
         dataList = listAdapter.items
         // The host activity is the lifecycle owner, so these observers stay registered for the
         // activity's lifetime, not the fragment view's.
-        viewModel.editState.observe(hostActivity, FavoritePageObserver(0, EditStateListener(this)))
-        viewModel.selectAllState.observe(hostActivity, ImageGalleryObserver(0, SelectAllStateListener(this)))
+        viewModel.editState.observe(hostActivity, FavoritePageObserver(0, MultiShareToggleHandler(this) as (Any?) -> Any?))
+        viewModel.selectAllState.observe(hostActivity, ImageGalleryObserver(0, SelectedIdsCollector(this) as (Any?) -> Any?))
         viewModel.listState.observe(hostActivity, LiveDataObserver(1, ListStateListener(this)))
         allConfirmLayout.setOnClickListener(DispatchClickListener(0, this))
         shareCancelView.setOnClickListener { resetSelectionMode() }
@@ -415,9 +415,9 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
                         holder.remarkButton.visibility = View.VISIBLE
                         holder.shareButton.visibility = View.VISIBLE
                         bindRemarkButton(item, holder.remarkButton)
-                        // NewhomeLoggedInAction runs only through requireLogin.
+                        // OpenDetailActivity runs only through requireLogin.
                         holder.realtorActionButton.setClickAction {
-                            requireLogin(hostActivity, NewhomeLoggedInAction(this@FavoriteListAdapter, item))
+                            requireLogin(hostActivity, OpenDetailActivity(this@FavoriteListAdapter, item))
                         }
                         holder.remarkButton.setOnClickListener(FavoriteRemarkClickListener(this@DraroDexFragment, position, item))
                         holder.shareButton.setOnClickListener(CalcClickListener(this@DraroDexFragment, item, 1))
