@@ -20,8 +20,6 @@ class ClaimClickListener(
         val builder = RequestBuilder(
             "https://api.listings.example/app-h/api/v1/appointments/notification/" + viewModel.message + ":claim"
         ).apply { method = 1 }
-        viewModel.requestJob = viewModel.request(HttpRequest(builder), { result ->
-            if (result.success) LoadDetailReference(activity).invoke()
-        }, true)
+        viewModel.requestJob = viewModel.request(HttpRequest(builder), CompleteCallback(viewModel, LoadDetailReference(activity)), true)
     }
 }

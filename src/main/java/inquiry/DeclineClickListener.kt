@@ -20,8 +20,6 @@ class DeclineClickListener(
         val builder = RequestBuilder(
             "https://api.listings.example/app-h/api/v1/appointments/notification/" + viewModel.message + ":decline"
         ).apply { method = 1 }
-        viewModel.requestJob = viewModel.request(HttpRequest(builder), { result ->
-            if (result.success) RefreshNoticeBlock(activity).invoke()
-        }, true)
+        viewModel.requestJob = viewModel.request(HttpRequest(builder), CompleteCallback(viewModel, RefreshNoticeBlock(activity)), true)
     }
 }

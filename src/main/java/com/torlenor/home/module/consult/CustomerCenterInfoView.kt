@@ -10,6 +10,8 @@ import com.torlenor.home.databinding.CustomerCenterInfoBinding
 import com.torlenor.home.module.consult.model.CustomerCenter
 import app.util.goneAll
 import app.util.setVisibleOrGone
+import inquiry.CustomerDetailClickListener
+import inquiry.EmailClickListener
 
 // The layout's views under the names this card reads.
 private val CustomerCenterInfoBinding.name get() = tvName
@@ -35,13 +37,10 @@ class CustomerCenterInfoView @JvmOverloads constructor(context: Context, attribu
     binding.phone.text = item.phone
     binding.email.text = item.email
 
-    // The view's context must be an AppCompatActivity. This cast throws otherwise, unlike the safe
-    // cast used for the detail link below.
+    // The view's context must be an AppCompatActivity, or this cast throws.
     val activity = context as AppCompatActivity
 
-    binding.emailLayout.setOnClickListener {
-      activity.openEmail(item)
-    }
+    binding.emailLayout.setOnClickListener(EmailClickListener(activity, item, this))
 
     binding.phoneLayout.setOnClickListener {
       activity.showPhoneDialog(item)
@@ -51,9 +50,7 @@ class CustomerCenterInfoView @JvmOverloads constructor(context: Context, attribu
       onEditClick?.invoke()
     }
 
-    binding.tvCustomerDetail.setOnClickListener {
-      (context as? AppCompatActivity)?.showUserInfo(item)
-    }
+    binding.tvCustomerDetail.setOnClickListener(CustomerDetailClickListener(this, item))
   }
 
   fun setNameView(item: CustomerCenter) {

@@ -10,6 +10,7 @@ import com.torlenor.home.databinding.CustomerDetailHeaderBinding
 import com.torlenor.home.module.consult.model.CustomerDetail
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.util.setVisibleOrGone
+import inquiry.EmailClickListener2
 
 class CustomerDetailHeaderView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context, attributeSet, 0) {
 
@@ -39,9 +40,7 @@ class CustomerDetailHeaderView @JvmOverloads constructor(context: Context, attri
     // The view's context must be an AppCompatActivity, or this cast throws.
     val activity = context as AppCompatActivity
 
-    binding.llEmail.setOnClickListener {
-      activity.openEmail(item)
-    }
+    binding.llEmail.setOnClickListener(EmailClickListener2(activity, item, this))
 
     binding.llPhone.setOnClickListener {
       activity.showPhoneDialog(item)
