@@ -16,7 +16,8 @@ import androidx.lifecycle.Observer
 import result.ActionResult
 import app.callbacks.CaseClickListener
 import app.callbacks.DispatchClickListener
-import app.callbacks.IndexedClickListener
+import app.home.ui.DateFilterClickListener
+import app.home.ui.NavClickListener
 import app.callbacks2.ClickActionListener
 import app.house.favorite.CallbackObserver2
 import app.house.favorite.ClickRouter
@@ -178,8 +179,8 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             }
             etCode.setOnEditorActionListener(LoginEditorActionListener(this@UserLoginAc))
             //发送验证码
-            btnGetCode.setOnClickListener { sendVerificationCode(true) }
-            btnVoiceVerify.setOnClickListener(IndexedClickListener(3, this@UserLoginAc))
+            btnGetCode.setOnClickListener(NavClickListener(this@UserLoginAc, 3))
+            btnVoiceVerify.setOnClickListener(DateFilterClickListener(3, this@UserLoginAc))
             refreshSendButton()
             //手机验证码登录
             btnCodeLogin.setOnClickListener(CaseClickListener(3, this@UserLoginAc))
