@@ -10,8 +10,8 @@ class DraroDexViewModel() :WebLoginViewModel() {
      */
     lateinit var primaryInfo: ShareInfoModel
     lateinit var secondaryInfo: ShareInfoModel
-    /** Share content of the MLS listing being shared, from mls/share-info. */
-    var mlsShareInfoData: ShareInfoModel? = null
+    /** Share content of the MLS listing being shared (primaryInfo, from mls/share-info). */
+    val mlsShareInfoData: ShareInfoModel get() = primaryInfo
     val selectAllState =  MutableLiveData<Boolean>()
     var listState =  MutableLiveData<Pair<List<Any?>, Boolean>>()
     /** The select-all toggle posts (items, checked) here; the list's selection handler observes it. */

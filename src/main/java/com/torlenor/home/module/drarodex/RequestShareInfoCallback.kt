@@ -4,7 +4,7 @@ import result.ActionResult
 import com.torlenor.home.common.model.SelectItem
 import app.drarodex.MlsFavoriteModel
 import app.drarodex.ShareInfoObserverAdapter
-import favorite.ShareInfoResultCallback
+import app.drarodex.PrimaryInfoHandler
 import http.HttpRequest
 import http.RequestBuilder
 import livedata.ResultLiveData
@@ -34,11 +34,11 @@ class RequestShareInfoCallback internal constructor(
                 val listingId = (item as MlsFavoriteModel).listingId
                 // Each request gets a new ResultLiveData, so ShareInfoLoader sees only this
                 // request's result.
-                val shareInfoData = ResultLiveData<com.google.gson.JsonObject>()
+                val shareInfoData = ResultLiveData<String>()
                 val builder = RequestBuilder(
                     "https://realty.example" + "/app-h/api/v1/mls/share-info/" + listingId
                 )
-                viewModel.request(HttpRequest(builder), ShareInfoResultCallback(shareInfoData, viewModel), false)
+                viewModel.request(HttpRequest(builder), PrimaryInfoHandler(shareInfoData, viewModel), false)
                 // Observed with the host activity as lifecycle owner.
                 shareInfoData.observe(view.hostActivity, ShareInfoObserverAdapter(0, ShareInfoLoader(view, item)))
             }
