@@ -181,6 +181,36 @@ class FavoritesJobTest {
         assertEquals(View.VISIBLE, sale.favoriteNothingLayout.visibility)
     }
 
+    /** A row's share menu: "分享此房源" loads the listing's share content for the share popup; "批量分享" opens the multi-share bar. */
+    @Test
+    fun shareMenuSharesTheListingOrOpensMultiShare() {
+        server.state.let { s -> synchronized(user) { backend.BackendState.Favorite(s.nextId(), "mls", saleId).also { user.favorites[it.id] = it } } }
+        val main = openFavoritesTab()
+        val tabs = child<DraroDexTabsFragment>(page(main), "f0")
+        settle { tabs.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val sale = child<DraroDexFragment>(tabs, "f0")
+        settle { sale.listAdapter.items.isNotEmpty() }
+        sale.listView.measure(0, 0); sale.listView.layout(0, 0, 1080, 4000)
+        fun choose(option: Int) {
+            sale.listView.getChildAt(0).findViewById<View>(R.id.share_button).performClick()
+            settle()
+            val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.listView)
+            options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            options.layout(0, 0, 1080, 2000)
+            options.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
+        }
+
+        choose(0)
+        settle { sale.sharedViewModel.runCatching { mlsShareInfoData }.isSuccess }
+        assertEquals("https://house.example/app-h/share/mls/$saleId", sale.sharedViewModel.mlsShareInfoData.url)
+        settle { sale.popShare.popupWindow?.isShowing == true }
+        assertEquals(View.GONE, sale.llMultiShareBottom.visibility)
+
+        choose(1)
+        settle()
+        assertEquals(View.VISIBLE, sale.llMultiShareBottom.visibility)
+    }
+
     @Test
     fun recentlyViewedFollowsTheLocalVisitsNewestFirstAndClears() {
         visit(saleId, 1_700_000_000)
