@@ -97,7 +97,7 @@ class CustomerDetailItemCell : CellDelegate<BaseViewHolder, Any>() {
                         val name = data.inquiryData?.newHomeName
                         // The name row appears only when the new-home name is non-empty.
                         tvMlsNo.visibleOrGone(!name.isNullOrEmpty()) {
-                            tvMlsNo.text = name
+                            TitleLayoutUpdater(this, name!!).invoke(tvMlsNo)
                         }
                         tvHouseDetailTitleV2.setOnClickListener(
                             MultiActionClickListener(0, context, data)
@@ -118,18 +118,13 @@ class CustomerDetailItemCell : CellDelegate<BaseViewHolder, Any>() {
                             tvConsultContent,
                             tvConsultContentHint,
                         ) {
-                            tvConsultContent.text = quotationValue
+                            DetailTextUpdater(this, quotationValue!!).invoke()
                         }
                         // A missing list counts as empty, which hides the list view.
                         val list: List<EntrustItem> = data.inquiryData?.list ?: emptyList()
 
                         recyclerView.visibleOrGone(list.isNotEmpty()) {
-                            // Old child views are cleared first so a recycled holder does not
-                            // stack lines from a previous model.
-                            recyclerView.removeAllViews()
-                            list.forEach { item ->
-                                recyclerView.addView(TextView(context).apply { text = item.toString() })
-                            }
+                            EntrustItemsBinder(this, list, context).invoke(recyclerView)
                         }
                     }
                 }
