@@ -15,7 +15,7 @@ import app.home.PopupDismissHandler
 import app.drarodex.ConsumeClickListener
 import app.house.favorite.ChoiceObserver
 import app.house.favorite.DetailObserver
-import app.house.favorite.LambdaObserver
+import app.callbacks2.ValueObserver
 import http.HttpRequest
 import http.RequestBuilder
 import inquiry.BackClickListener
@@ -244,7 +244,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
         val prev = isFavorite
         if (isFavorite) {
             val liveData = viewModel.removeFavorite(rentalListingId)
-            liveData.observe(this@RentalDetailAc, LambdaObserver(1) { it ->
+            liveData.observe(this@RentalDetailAc, ValueObserver(1) { it ->
                 val result = it as ResData<*>
                 if (result.success){
                     lastSource = "MlsDetailAc"
