@@ -17,6 +17,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.callbacks.FriendApplicationCounter
+import app.home.RentHousePublishOpener
 import app.home.ConversationCallback
 import app.home.ConversationListCallback
 import app.home.FriendRequestBadgeReceiver
@@ -209,6 +210,10 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
     private fun setupPublishCenter() {
         val center = bind.publishCenterView
         center.cancelClick = { hidePublishMenu() }
+        center.publishCenterInfoClick = {
+            hidePublishMenu()
+            requireLogin(RentHousePublishOpener(this))
+        }
         center.consultClick = { message, name, email, phone ->
             viewModel.consultClick(message, name, email, phone, SubmitSuccessAction(this, bind))
         }
