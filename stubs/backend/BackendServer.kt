@@ -190,7 +190,7 @@ class BackendServer(val state: BackendState = BackendState()) {
     }
 
     private fun detail(kind: String, id: String, c: Call): Reply {
-        if (kind == "rental") postedRental(id)?.let { o -> countView(o); return ok(o) }
+        if (kind == "rental") postedRental(id)?.let { o -> countView(o); return ok(rentalListing(o)) }
         val l = Listings.find(kind, id) ?: return fail("房源不存在", http = 404)
         viewed(c, l.id)
         return ok(l.json.deepCopy().apply {
@@ -211,6 +211,59 @@ class BackendServer(val state: BackendState = BackendState()) {
     /** A rental a landlord posted here, by its id. */
     private fun postedRental(id: String): JsonObject? =
         id.toIntOrNull()?.let { n -> state.users.values.firstNotNullOfOrNull { u -> synchronized(u) { u.rentals[n] } } }
+
+    /** The posted rentals on show, for the public rental list. */
+    private fun postedRentalListings(): List<Listings.Listing> =
+        state.users.values.flatMap { u -> synchronized(u) { u.rentals.values.toList() } }.filter { it.getAsJsonObject("status")["enabled"].asBoolean }.map { o ->
+            val r = rentalListing(o)
+            Listings.Listing("rental", o["id"].asString, r["streetAddress"].asString, r["city"].asString, r.getAsJsonObject("condition")["rent"].asInt, r["bedrooms"].asInt, r)
+        }
+
+    /** A posted rental as the app reads a listing (its detail, its edit, the manager's row, the rental list), computed from the form's flat fields. */
+    private fun rentalListing(o: JsonObject): JsonObject = synchronized(o) { o.deepCopy() }.apply {
+        val flat = synchronized(o) { o.deepCopy() }
+        fun s(k: String) = flat[k]?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+        fun i(k: String) = s(k).toDoubleOrNull()?.toInt() ?: 0
+        fun d(k: String) = s(k).toDoubleOrNull() ?: 0.0
+        // The picked area and the region it lies in (the region itself when one was picked).
+        val region = rentalLocations.map { it.asJsonObject }.firstOrNull { p -> (listOf(p) + p.getAsJsonArray("children")).any { it.asJsonObject["id"].asInt == i("locationId") } }
+        val area = region?.let { p -> (listOf(p) + p.getAsJsonArray("children")).map { it.asJsonObject }.first { it["id"].asInt == i("locationId") } }
+        val city = region?.getAsJsonObject("name")?.get("en")?.asString ?: ""
+        val photos = runCatching { JsonParser.parseString(s("listingPhotos")).asJsonArray }.getOrNull() ?: JsonArray()
+        val cover = photos.firstOrNull()?.asJsonObject?.get("uri")?.asString ?: ""
+        val title = listOf(s("streetAddress"), s("unit")).filter { it.isNotEmpty() }.joinToString(" #")
+        val owner = state.users.values.firstOrNull { u -> synchronized(u) { u.rentals.values.any { it === o } } }?.uid ?: 0
+        addProperty("locationId", i("locationId")); addProperty("title", title); addProperty("uid", owner); addProperty("coverImage", cover); addProperty("coverPhoto", cover)
+        add("place", JsonObject().apply {
+            addProperty("place", area?.getAsJsonObject("name")?.get("zh")?.asString ?: "")
+            listOf("streetAddress", "unit", "postcode", "intersection").forEach { addProperty(it, s(it)) }
+            addProperty("floor", i("floor")); addProperty("city", city); addProperty("province", "ON")
+            add("coordinate", JsonObject().apply { addProperty("latitude", d("latitude")); addProperty("longitude", d("longitude")) })
+        })
+        add("condition", JsonObject().apply { addProperty("rent", i("price")); addProperty("leaseTerm", i("leaseTerm")); addProperty("availableAt", s("availableAt")) })
+        add("property", JsonObject().apply {
+            listOf("buildingType", "rentalType").forEach { addProperty(it, s(it)) }
+            listOf("bedroomTotal", "livingRoomTotal", "denTotal", "parkingTotal", "areaUsable").forEach { addProperty(it, i(it)) }
+        })
+        // The form sends every feature and tenant key as true or false: features are has…/independent…/includes…, the rest the tenant's.
+        val tenantKeys = flat.keySet().filter { it.startsWith("target") || it in listOf("nonSmoker", "noPet", "infrequentCooking") }
+        add("feature", JsonObject().apply { flat.keySet().filter { Regex("(has|independent|includes)[A-Z].*").matches(it) }.forEach { addProperty(it, s(it) == "true") } })
+        add("tenantRequirement", JsonObject().apply { tenantKeys.forEach { addProperty(it, s(it) == "true") } })
+        add("contact", JsonObject().apply {
+            listOf("contactName", "contactNumberPrimary", "contactNumberBackup", "contactEmail", "contactWechat").forEach { addProperty(it, s(it)) }
+            addProperty("contactNumberHidden", s("contactNumberHidden") == "true")
+        })
+        add("imageHub", JsonObject().apply {
+            add("listingPhotos", photos)
+            runCatching { JsonParser.parseString(s("wechatQrcode")) }.getOrNull()?.takeIf { it.isJsonObject }?.let { add("wechatQrcode", it) }
+        })
+        add("shareInfo", JsonObject().apply { addProperty("title", title); addProperty("url", "https://house.example/app-h/share/rental/${s("id")}"); addProperty("coverImg", cover) })
+        // What the rental list's rows read.
+        addProperty("blockType", "rental_listing_item"); addProperty("streetAddress", s("streetAddress")); addProperty("city", city); addProperty("intersection", s("intersection"))
+        add("price", JsonObject().apply { addProperty("amount", i("price")); addProperty("format", "\$${i("price")}/月") })
+        addProperty("bedrooms", i("bedroomTotal")); addProperty("dens", i("denTotal")); addProperty("parkings", i("parkingTotal"))
+        add("coordinate", JsonObject().apply { addProperty("lat", d("latitude")); addProperty("lon", d("longitude")) })
+    }
 
     /** One more view of a posted rental today, kept per day for its statistics. */
     private fun countView(o: JsonObject) = synchronized(o) {
@@ -482,7 +535,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("*", "/app-h/api/v1/sales") { c, _ -> list(Listings.search("sale", c.params).map { it.json }, c) }
         route("*", "/app-h/api/v1/rentals") { c, _ ->
             // The first page opens with an ad gallery: the first matching rental not yet shown as an ad (excludeTopRentalIds).
-            val found = Listings.search("rental", c.params)
+            val found = Listings.search("rental", c.params, postedRentalListings())
             list(found.map { it.json }, c).also { r ->
                 val shown = c.p("excludeTopRentalIds").split(',')
                 val ad = found.firstOrNull { it.id !in shown }?.takeIf { (c.params["page"]?.toIntOrNull() ?: 1) <= 1 } ?: return@also
@@ -740,11 +793,15 @@ class BackendServer(val state: BackendState = BackendState()) {
         }
 
         // ---- rentals posted by the user ----
-        route("*", "/app-h/api/v1/my/rental/listings:checkPostable") { c, _ -> authed(c) { _ -> ok(JsonObject().apply { addProperty("postable", true); addProperty("isPostable", true) }) } }
+        route("*", "/app-h/api/v1/my/rental/listings:checkPostable") { c, _ -> authed(c) { u ->
+            // Up to 3 rentals without a verified ownership may be posted.
+            val open = synchronized(u) { u.rentals.values.count { it.getAsJsonObject("status")["ownershipVerification"].asString != "verified" } }
+            ok(JsonObject().apply { addProperty("postable", open < 3); addProperty("isPostable", open < 3); addProperty("result", open < 3) }) } }
         route("POST", "/app-h/api/v1/my/rental/listings") { c, _ ->
             authed(c) { u ->
                 val id = state.nextId()
-                val o = gson.toJsonTree(c.params).asJsonObject.apply { addProperty("id", id); add("status", rentalStatus(true, "none")) }
+                // A field the form sends as null is not stored.
+                val o = gson.toJsonTree(c.params.filterValues { it != "null" }).asJsonObject.apply { addProperty("id", id); add("status", rentalStatus(true, "none")) }
                 synchronized(u) { u.rentals[id] = o }
                 ok(o, "发布成功")
             }
@@ -752,7 +809,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("GET", "/app-h/api/v1/my/rental/manage-listings") { c, _ ->
             // enable=1 asks for the rentals on show, enable=0 for those taken down.
             val on = c.params["enable"]?.let { it == "1" }
-            authed(c) { u -> list(synchronized(u) { u.rentals.values.toList() }.filter { on == null || it.getAsJsonObject("status")["enabled"].asBoolean == on }.reversed(), c) }
+            authed(c) { u -> list(synchronized(u) { u.rentals.values.toList() }.filter { on == null || it.getAsJsonObject("status")["enabled"].asBoolean == on }.reversed().map { rentalListing(it) }, c) }
         }
         route("*", "/app-h/api/v1/my/rental/listings/(\\d+)(:enable|:disable|/statistics|/verification)?") { c, m ->
             authed(c) { u ->
@@ -764,25 +821,34 @@ class BackendServer(val state: BackendState = BackendState()) {
                     "/statistics" -> ok(JsonObject().apply { add("views", dailyViews(o, c.params["dateRange"])) })
                     "/verification" -> { o.add("verificationFile", runCatching { JsonParser.parseString(c.p("file")) }.getOrNull()); o.add("status", rentalStatus(o.getAsJsonObject("status")["enabled"].asBoolean, "processing")); ok(o) }
                     else -> when (c.method) {
-                        "GET" -> ok(o)
+                        "GET" -> ok(rentalListing(o))
                         "DELETE" -> { synchronized(u) { u.rentals.remove(id) }; ok() }
-                        else -> { c.params.forEach { (k, v) -> o.addProperty(k, v) }; ok(o) }
+                        else -> { c.params.forEach { (k, v) -> if (v == "null") o.remove(k) else o.addProperty(k, v) }; ok(o) }
                     }
                 }
             }
         }
         // ---- where a rental may be posted, and address look-ups for the form ----
         route("GET", "/app-h/api/v1/rental/locations") { _, _ -> ok(rentalLocations) }
+        // Places the address search gave out, by id, for their details.
+        val places = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
         route("*", "/app-h/api/v1/google/place/(details|autocomplete/details)") { c, _ ->
-            val q = (c.params["placeId"] ?: c.params["input"] ?: c.params["address"] ?: "").trim()
-            val places = JsonArray()
-            if (q.isNotEmpty()) places.add(JsonObject().apply {
-                addProperty("placeId", "place-" + q.hashCode().toUInt()); addProperty("placeName", q)
+            // A place id answers the place a search gave out; a search answers the place it names, at a point computed from its text.
+            c.params["placeId"]?.let { id -> return@route places[id]?.let { ok(it) } ?: fail("地点不存在", http = 404) }
+            val q = (c.params["keyword"] ?: c.params["input"] ?: c.params["address"] ?: "").trim()
+            val found = JsonArray()
+            if (q.isNotEmpty()) found.add(JsonObject().apply {
+                val id = "place-" + q.lowercase().hashCode().toUInt()
+                val h = q.lowercase().hashCode().toUInt().toLong()
+                val lat = 43.60 + (h % 1000) / 5000.0; val lon = -79.55 + (h / 1000 % 1000) / 4000.0
+                addProperty("id", id); addProperty("placeId", id); addProperty("placeName", q); addProperty("text", q.substringBefore(",")); addProperty("placeType", "address")
                 addProperty("streetAddress", q.substringBefore(",")); addProperty("postcode", Regex("[A-Z]\\d[A-Z] ?\\d[A-Z]\\d").find(q.uppercase())?.value ?: "")
                 addProperty("city", "Toronto"); addProperty("province", "ON")
-                add("coordinate", JsonObject().apply { addProperty("latitude", 43.6532); addProperty("longitude", -79.3832) })
+                add("center", JsonObject().apply { addProperty("latitude", lat); addProperty("longitude", lon) })
+                add("coordinate", JsonObject().apply { addProperty("latitude", lat); addProperty("longitude", lon) })
+                places[id] = this
             })
-            ok(places)
+            ok(found)
         }
         route("*", "/app-h/api/v1/phones/([^/:]+):sendVerificationCode") { _, m -> println("[backend] pin for ${m.groupValues[1]}: ${state.sendPin(m.groupValues[1])}"); ok() }
         route("*", "/app-h/api/v1/phones/([^/:]+):verifyCode") { c, m ->

@@ -122,7 +122,8 @@ object Listings {
     }
 
     /** Listings of one kind matching the request's keyword/city/price/bedroom params. */
-    fun search(kind: String, p: Map<String, String>): List<Listing> {
+    /** [posted]: listings users posted, searched with the generated ones. */
+    fun search(kind: String, p: Map<String, String>, posted: List<Listing> = emptyList()): List<Listing> {
         val kw = (p["keyword"] ?: p["query"] ?: p["q"] ?: "").trim().lowercase()
         // The rental filter sends its price as priceRange=[min,max], either end may be empty.
         val range = p["priceRange"]?.trim('[', ']')?.split(',')
@@ -133,7 +134,7 @@ object Listings {
         // 4 townhouse, 5 condo).
         val bedSet = p["bedrooms"]?.takeIf { it.contains(',') || it.endsWith("+") }?.split(',')?.filter { it.isNotBlank() }
         val typeSet = p["buildingTypes"]?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }
-        var list = of(kind).filter { l ->
+        var list = (of(kind) + posted).filter { l ->
             (kw.isEmpty() || l.address.lowercase().contains(kw) || l.city.lowercase().contains(kw) || l.id.lowercase() == kw) &&
                 (min == null || l.price >= min) && (max == null || max <= 0 || l.price <= max) &&
                 (bedSet != null || beds == null || beds <= 0 || l.bedrooms >= beds) &&

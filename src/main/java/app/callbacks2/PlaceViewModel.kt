@@ -34,7 +34,7 @@ class PlaceViewModel : WebLoginViewModel() {
         withContext(Dispatchers.Default) {
             // The callback is returned once this block completes, so the caller's await in
             // searchAreaPlaces waits on it.
-            PlaceDetailsRequest(address, this@PlaceViewModel, jsonModelCallback);
+            PlaceDetailsRequest(address, this@PlaceViewModel, jsonModelCallback).run()
         }
 
         return jsonModelCallback;

@@ -65,7 +65,6 @@ val RentHousePublishBinding.rlRentalPublishApartLivingroom: ShapeBgRelative get(
 val RentHousePublishBinding.rlRentalPublishApartParking: ShapeBgRelative get() = apartParkingRelative
 val RentHousePublishBinding.rlRentalPublishApartRoom: ShapeBgRelative get() = apartRoomRelative
 val RentHousePublishBinding.rlRentalPublishMoveinDate: ShapeBgRelative get() = moveInDateRelative
-val RentHousePublishBinding.rlUseDefaultLocation: LinearLayout get() = locationLayout
 val RentHousePublishBinding.svRentalPublish: NestedScrollView get() = scrollView
 val RentHousePublishBinding.tvLocationPopClose: FrameLayout get() = locationPopLayout
 val RentHousePublishBinding.tvMoveinDate: TextView get() = moveInDateText

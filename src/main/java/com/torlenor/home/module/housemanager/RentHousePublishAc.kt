@@ -68,6 +68,27 @@ import livedata.ResultLiveData
 import org.greenrobot.eventbus.EventBus
 import app.popup.MessageDialog
 import app.callbacks2.PlaceViewModel
+import app.callbacks2.CitySelectResultHandler
+import app.callbacks2.CheckPostLoader
+import app.callbacks2.ErrorObserver
+import app.callbacks2.PublishLimitDialogHandler
+import com.torlenor.home.module.housemanager.model.CheckPost
+import app.callbacks2.IRentHouseInputResultModel
+import app.callbacks2.RentHousePublishDataHandler
+import app.callbacks2.ResultObserver
+import app.callbacks2.PopupDismissListener
+import app.popup2.SelectPopup
+import com.torlenor.home.common.model.SelectItem
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.RentPublishClickListener
+import listener.ActionClickListener
+import listener.HistoryActionClickListener
+import app.callbacks2.FocusChangeListener
+import app.callbacks2.ScrollHideKeyboardListener
+import app.callbacks2.LocationResultHandler
+import app.callbacks2.ViewClickListener
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ViewActionClickListener
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.HouseClickListener
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.PageClickListener
 import app.callbacks2.DatePickerConfirmListener
 import app.callbacks2.DateToggleListener
 import app.callbacks2.MinTermToggleListener
@@ -121,25 +142,21 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             result?.let {
                 selectedCity = it.first
                 selectedArea = it.second
-                filter.locationId = it.second.id
+                CitySelectResultHandler(this).onActivityResult(true to it.second)
             }
         }
 
+    /** The map location screen's launcher; the photos come back through PublishPhotosResultCallback. */
     val intentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
-                // The cover is redrawn from filter.images only when the image screen returns
-                // RESULT_OK.
-                showCover(filter.images)
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LocationResultHandler(this))
 
-    val rentalPublishAdapter by lazy { RentPublishAdapter() }
     /** The address suggestions adapter, as its popup handler reaches it. */
-    val lazyHandler: Lazy<RentPublishAdapter> get() = lazyOf(rentalPublishAdapter)
+    val lazyHandler = lazy(ChatPopFactory)
 
     val refreshRunnable = Runnable {
         filter.address = binding.edRentalPublishAddress.text.toString()
+        // The address look-up: its places show under the location field, and the next edit cancels it.
+        viewModel.postcodeJob = viewModel.launchUI { ShowLocationPopupHandler(this@RentHousePublishAc)(viewModel.queryAddress(filter.address).resData) }
     }
 
     val addressWatcher = object : TextWatcher {
@@ -866,14 +883,13 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
         filter = RentListingModel()
         rentalTypes = RentalType.values().toMutableList()
         title = "租房发布"
-        binding.svRentalPublish.setOnScrollChangeListener { _, _, _, _, _ -> hideKeyboard() }
+        binding.svRentalPublish.setOnScrollChangeListener(ScrollHideKeyboardListener(this))
         // The cover keeps a 375:180 aspect ratio. A 1080 px width gives 1080 * 180 / 375 = 518 px
         // height after integer division.
         binding.clRentalPublish.setSize(screenWidth(), screenWidth() * 180 / 375)
-        binding.btnRentalPublishCenterSubmit.setClickAction {
-            hideKeyboard()
-            checkPhoneAndSubmit(validateContact(binding))
-        }
+        binding.btnRentalPublishCenterSubmit.setClickAction(RentHousePublishValidator(binding, this))
+        binding.selectCityRelative.setOnClickListener(PageClickListener(2, this))
+        binding.clRentalPublish.setOnClickListener(HouseClickListener(2, binding))
         binding.llRentalPublishContainer.setOnClickListener { }
         binding.rlRentalPublishMoveinDate.setClickAction {
             hideKeyboard()
@@ -888,74 +904,28 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             cancelButton.setOnClickListener { dateDialog.dismiss() }
             dateDialog.show()
         }
-        binding.edRentalMinTerm.doAfterTextChanged {
-            filter.minTerm = it.toString().toIntOrNull() ?: 0
-        }
-        binding.edRentalPublishContact.doAfterTextChanged {
-            filter.contact = it.toString()
-        }
+        binding.edRentalMinTerm.addTextChangedListener(MinTermTextWatcher(binding, this))
+        binding.edRentalPublishContact.addTextChangedListener(ContactTextWatcher(binding, this))
         binding.edRentalPublishContactPhone.addTextChangedListener(
-            PhoneNumberWatcher(binding.edRentalPublishContactPhone) { phone ->
-                filter.contactPhone = phone
-                binding.edRentalPublishContactPhone.shapeBg.setStrokeColor(
-                    getColor(if (isPhoneNumber(phone)) R.color.mylanguageborder else R.color.warning)
-                )
-            }
+            PhoneNumberWatcher(binding.edRentalPublishContactPhone, ContactPhoneValidator(binding, this))
         )
         binding.edRentalPublishBackupContactPhone.addTextChangedListener(
-            PhoneNumberWatcher(binding.edRentalPublishBackupContactPhone) { phone ->
-                filter.backupPhone = phone
-            }
+            PhoneNumberWatcher(binding.edRentalPublishBackupContactPhone, BackupPhoneValidator(binding, this))
         )
-        binding.edRentalPublishContactEmail.doAfterTextChanged {
-            filter.email = it.toString()
-            validateContact(binding)
-        }
-        binding.edRentalPublishBackupContactWX.doAfterTextChanged {
-            // Writes only while the field has focus. The unfocused field may show a 25-character
-            // truncation with "......", and that display text must never replace the full wechat
-            // value.
-            if (binding.edRentalPublishBackupContactWX.hasFocus()) {
-                filter.wechat = it.toString()
-                validateContact(binding)
-            }
-        }
-        // On focus the full wechat value replaces the truncated display text, so the user edits
-        // the real value.
-        binding.edRentalPublishBackupContactWX.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) binding.edRentalPublishBackupContactWX.setText(filter.wechat)
-        }
-        binding.edRentalPublishIntersection1.doAfterTextChanged {
-            filter.intersection1 = it.toString()
-        }
-        binding.edRentalPublishIntersection2.doAfterTextChanged {
-            filter.intersection2 = it.toString()
-        }
-        binding.edRentalPublishRent.doAfterTextChanged {
-            filter.rent = it.toString().toIntOrNull() ?: 0
-        }
-        binding.tvToAi.setClickAction {
-            hideKeyboard()
-            setOriginalStr(binding.edRentalPublishDes.text.toString())
-            // One popup instance is reused, and isAdded prevents showing it twice.
-            val pop = dialog ?: RobertChatBottomPop().also { dialog = it }
-            if (!pop.isAdded) pop.show(supportFragmentManager, "RobertChatBottomPop")
-        }
+        binding.edRentalPublishContactEmail.addTextChangedListener(EmailWatcher(binding, this))
+        // The unfocused field may show a 25-character truncation ending in "......"; the watcher
+        // skips that display text and the focus listener puts the full wechat value back.
+        binding.edRentalPublishBackupContactWX.addTextChangedListener(ContentTextWatcher(binding, this))
+        binding.edRentalPublishBackupContactWX.onFocusChangeListener = FocusChangeListener(binding, this)
+        binding.edRentalPublishIntersection1.addTextChangedListener(InteractionWarningWatcher(binding, this))
+        binding.edRentalPublishIntersection2.addTextChangedListener(SecondInteractionWarningWatcher(binding, this))
+        binding.edRentalPublishRent.addTextChangedListener(RentPriceTextWatcher(binding, this))
+        binding.tvToAi.setClickAction(OptimizeCopyClickHandler(binding, this))
         binding.edRentalPublishDes.doAfterTextChanged {
             filter.description = it.toString()
         }
-        binding.edRentalPublishArea.doAfterTextChanged {
-            filter.area = it.toString().toIntOrNull() ?: 0
-        }
-        // Only numeric text updates floor. Empty or non-numeric input leaves the previous value,
-        // including a -1 or -2 basement choice, in place.
-        binding.edRentalPublishFloor.doAfterTextChanged {
-            it.toString().toIntOrNull()?.let { floor ->
-                filter.floor = floor
-                binding.btRentalPublishBasement.isChecked = false
-                binding.btRentalPublishBasementApart.isChecked = false
-            }
-        }
+        binding.edRentalPublishArea.addTextChangedListener(PublishAreaTextWatcher(binding, this))
+        binding.edRentalPublishFloor.addTextChangedListener(FloorTextWatcher(binding, this))
         // The touch listener runs on ACTION_UP before the button's own click toggles it, so
         // isChecked still holds the old state here. A tap on a checked button therefore stores 0
         // (no basement), and a tap on an unchecked one stores -1. Returning false lets the normal
@@ -995,40 +965,17 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
         binding.btRentalPublishTermUnlimited.addOnCheckedChangeListener(MinTermToggleListener(binding, this))
         binding.rlRentalPublishApartRoom.setOnClickListener {
             hideKeyboard()
-            val options = BedroomCount.values()
-            AlertDialog.Builder(this).setItems(options.map { it.label }.toTypedArray()) { _, which ->
-                filter.bedroomCount = options[which]
-                binding.tvRentalPublishRoom.text = options[which].label
-                showRentalPartWarning()
-            }.show()
+            SelectPopup(activity, "房").apply {
+                items = BedroomCount.values().map { SelectItem(it.code, it.label) }
+                updateSelection(filter.bedroomCount?.code ?: "0")
+                onSelected = HouseTypeSelectHandler(binding, this@RentHousePublishAc)
+                setDismissListener(PopupDismissListener(this@RentHousePublishAc, 0))
+                showPopup()
+            }
         }
-        binding.rlRentalPublishApartLivingroom.setOnClickListener {
-            hideKeyboard()
-            val options = LivingRoomCount.values()
-            AlertDialog.Builder(this).setItems(options.map { it.label }.toTypedArray()) { _, which ->
-                filter.livingRoomCount = options[which]
-                binding.tvRentalPublishLivingroom.text = options[which].label
-                showRentalPartWarning()
-            }.show()
-        }
-        binding.rlRentalPublishApartDen.setOnClickListener {
-            hideKeyboard()
-            val options = DenCount.values()
-            AlertDialog.Builder(this).setItems(options.map { it.label }.toTypedArray()) { _, which ->
-                filter.denCount = options[which]
-                binding.tvRentalPublishDen.text = options[which].label
-                showRentalPartWarning()
-            }.show()
-        }
-        binding.rlRentalPublishApartParking.setOnClickListener {
-            hideKeyboard()
-            val options = ParkingCount.values()
-            AlertDialog.Builder(this).setItems(options.map { it.label }.toTypedArray()) { _, which ->
-                filter.parkingCount = options[which]
-                binding.tvRentalPublishParking.text = options[which].label
-                showRentalPartWarning()
-            }.show()
-        }
+        binding.rlRentalPublishApartLivingroom.setOnClickListener(RentPublishClickListener(this, binding, 1))
+        binding.rlRentalPublishApartDen.setOnClickListener(ActionClickListener(this, binding, 1))
+        binding.rlRentalPublishApartParking.setOnClickListener(HistoryActionClickListener(2, this, binding))
         binding.llRentalPublishWaterIncluded.setOnClickListener {
             filter.waterIncluded = !filter.waterIncluded
             setCheckIcon(binding.ivRentalPublishWaterIncluded, filter.waterIncluded)
@@ -1046,12 +993,10 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             filter.internetIncluded = !filter.internetIncluded
             setCheckIcon(binding.ivRentalPublishIntelIncluded, filter.internetIncluded)
         }
-        binding.llRentalPublish.setOnClickListener { hideKeyboard() }
+        binding.llRentalPublish.setOnClickListener(ViewActionClickListener(2, this))
         binding.tvLocationPopClose.setOnClickListener { goneAll(binding.locationPop) }
-        binding.rlUseDefaultLocation.setOnClickListener { setDefaultLocation() }
-        binding.edRentalPublishPostcode.doAfterTextChanged {
-            filter.postcode = it.toString()
-        }
+        binding.locationLayout.setOnClickListener(ViewClickListener(0, this))
+        binding.edRentalPublishPostcode.addTextChangedListener(PostcodeTextWatcher(binding, this))
         binding.edRentalPublishAddressUnit.doAfterTextChanged {
             filter.addressUnit = it.toString()
         }
@@ -1271,14 +1216,10 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
         listingId = intent.getLongExtra("id", 0L)
         if (listingId > 0L) {
             val vm = viewModel
-            val detail = MutableLiveData<RentListingModel>()
+            val detail = MutableLiveData<IRentHouseInputResultModel>()
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/rental/listings/$listingId")
-            vm.request(HttpRequest(builder), { detail.postValue(RentListingModel().apply { parseJson(it.model) }) }, false)
-            detail.observe(activity) { listing ->
-                filter = listing
-                visibleAll(binding.clContent)
-                refreshFilterUi()
-            }
+            vm.request(HttpRequest(builder), { detail.postValue(it) }, false)
+            detail.observe(activity, ResultObserver(RentHousePublishDataHandler(this)))
         } else {
             visibleAll(binding.clContent)
             val json = getPrefString(activity, "FILTER_RENTAL_PUBLISH", null)
@@ -1295,10 +1236,11 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             }
             filter = saved ?: RentListingModel()
             refreshFilterUi()
-            val postable = ResultLiveData<JsonObject>()
+            val postable = ResultLiveData<CheckPost>()
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/rental/listings:checkPostable")
             builder.method = 1
-            viewModel.request(HttpRequest(builder), { postable.postValue(it) })
+            viewModel.request(HttpRequest(builder), CheckPostLoader(postable))
+            postable.observe(activity, ErrorObserver(PublishLimitDialogHandler(this)))
             // If the postable check fails with a message, the screen closes once that dialog is
             // dismissed. A failure without a message leaves the screen open.
             postable.observe(activity) { data ->

@@ -8,7 +8,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.http.HttpClientHolder
 import backend.BackendServer
 import com.github.mikephil.charting.charts.LineChart
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import android.app.Activity
+import com.torlenor.home.module.city.SelCityAc
+import com.torlenor.home.module.housemanager.model.HttpImage
+import com.torlenor.home.module.housemanager.model.LocationRentPublishMode
+import com.torlenor.home.module.main.MainAc
+import app.fields.SearchRequest
+import app.subscribe.BaseFilterAc
+import com.torlenor.home.module.property.common.model.RentalHouseExtModel
+import com.torlenor.home.module.property.detail.RentalDetailAc
+import com.torlenor.home.module.property.lease.LeaseListAc
+import app.listing.publish.RentListingModel
 import com.torlenor.home.R
 import com.torlenor.home.module.housemanager.cell.RentHistoryManagerCell
 import com.torlenor.home.module.housemanager.cell.RentManagerCell
@@ -97,16 +110,166 @@ class LandlordJobTest {
         return Robolectric.buildActivity(RentHousePublishAc::class.java, intent).setup().also { forms += it }
     }
 
-    private fun fillForm(ac: RentHousePublishAc, phone: String) {
+    /** The city box opens the city picker (rental mode); the area picked there comes back to the form. */
+    private fun pickCity(ac: RentHousePublishAc): LocationRentPublishMode {
+        ac.getBinding().selectCityRelative.performClick()
+        settle { shadowOf(ac).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(ac).nextStartedActivityForResult.intent
+        assertEquals(SelCityAc::class.java.name, pick.component!!.className)
+        assertTrue(pick.getBooleanExtra(SelCityAc.EXTRA_RENT_MODE, false))
+        val province = Gson().fromJson<ArrayList<LocationRentPublishMode>>(App.settings.rentPublishLocations, LocationRentPublishModeListType().type).first()
+        val area = province.children.first()
+        shadowOf(ac).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra(SelCityAc.EXTRA_RENT_CITY, province).putExtra(SelCityAc.EXTRA_RENT_AREA, area))
+        return area
+    }
+
+    private fun fillForm(ac: RentHousePublishAc, phone: String, address: String = "100 King St W", rent: String = "2400") {
+        pickCity(ac)
+        ac.getBinding().addressEdit.setText(address)
+        fillDetails(ac, phone, rent)
+        settle { ac.filter.address == address }
+    }
+
+    /** Everything the form asks for but the city and the address. */
+    private fun fillDetails(ac: RentHousePublishAc, phone: String, rent: String = "2400") {
         val b = ac.getBinding()
         b.postcodeEdit.setText("M5X 1A9")
-        b.addressEdit.setText("100 King St W")
+        b.intersection1Edit.setText("King St")
+        b.intersection2Edit.setText("Bay St")
         b.buildingTypesGroup.getChildAt(0).performClick()
         b.rentalTypesGroup.getChildAt(0).performClick()
-        b.rentEdit.setText("2400")
+        // Rooms: the room count's popup, its second choice.
+        b.apartRoomRelative.performClick()
+        val rooms = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.listView)
+        rooms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rooms.layout(0, 0, 1080, 1920)
+        rooms.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(RentListingModel.BedroomCount.One, ac.filter.bedroomCount)
+        b.moveInNowButton.performClick()
+        b.rentEdit.setText(rent)
         b.contactEdit.setText("Ann Lee")
         b.contactPhoneEdit.setText(phone)
-        settle { ac.filter.address.isNotEmpty() }
+    }
+
+    /** The main screen's publish button → the publish center's landlord entry opens a new rental form. */
+    @Test
+    fun publishCenterOpensTheRentalForm() {
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        main.findViewById<View>(R.id.rlPublish).performClick()
+        main.findViewById<View>(R.id.publishCenterInfo).performClick()
+        val form = shadowOf(main).nextStartedActivity
+        assertEquals(RentHousePublishAc::class.java.name, form.component!!.className)
+        assertEquals(0L, form.getLongExtra("id", -1L))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.publishCenterView).visibility)
+    }
+
+    /** City picker, address search, map point and two photos: what they give is what is posted. */
+    @Test
+    fun theFormsPickersFillWhatIsPosted() {
+        val ac = openForm().get()
+        settle()
+        val b = ac.getBinding()
+        val area = pickCity(ac)
+        assertEquals(area.name.zh, b.cityText.text.toString())
+
+        // The typed address is looked up; the place picked under the location field fills the address and its point.
+        b.addressEdit.setText("200 Bay St, Toronto")
+        settle { b.locationPopLayout.findViewById<RecyclerView>(R.id.recyclerView) != null }
+        assertTrue(server.misses.toString(), server.misses.none { it.contains("place") })
+        assertEquals(View.VISIBLE, b.locationPopLayout.visibility)
+        val places = b.locationPopLayout.findViewById<RecyclerView>(R.id.recyclerView)
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
+        places.layout(0, 0, 1080, 1000)
+        places.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle { ac.filter.longitude != -79.342752 }
+        val place = JsonParser.parseString(java.net.URL("${server.baseUrl}/app-h/api/v1/google/place/autocomplete/details?keyword=200%20Bay%20St,%20Toronto").readText())
+            .asJsonObject.getAsJsonArray("data")[0].asJsonObject.getAsJsonObject("center")
+        assertEquals("200 Bay St, Toronto", ac.filter.streetAddress)
+        assertEquals(place["latitude"].asDouble, ac.filter.latitude, 1e-9)
+
+        // The location area opens the map at that point; the point moved there comes back.
+        b.locationLayout.performClick()
+        val map = shadowOf(ac).nextStartedActivityForResult.intent
+        assertEquals(SelectLocationAc::class.java.name, map.component!!.className)
+        assertEquals(place["longitude"].asDouble, map.getDoubleExtra("longitude", 0.0), 1e-9)
+        shadowOf(ac).receiveResult(map, Activity.RESULT_OK, Intent().putExtra("latitude", 43.71).putExtra("longitude", -79.41))
+
+        // The photo area opens the upload screen; the two photos it answers become the cover.
+        b.rentalPublishContainer.performClick()
+        val upload = shadowOf(ac).nextStartedActivityForResult.intent
+        assertEquals(UploadImageAc::class.java.name, upload.component!!.className)
+        val photos = arrayListOf(HttpImage(1, "https://files.example/images/1/a.jpg"), HttpImage(2, "https://files.example/images/2/b.jpg"))
+        shadowOf(ac).receiveResult(upload, Activity.RESULT_OK, Intent().also { UploadImageAc.PhotosExtraAction(photos).invoke(it) })
+        assertEquals("已上传图片 2 张", b.uploadHintText.text.toString())
+
+        fillDetails(ac, user.mobile)
+        b.submitImage.performClick()
+        settle { rentals().isNotEmpty() }
+        val posted = rentals().single()
+        assertEquals(area.id, posted["locationId"].asInt)
+        assertEquals(43.71, posted["latitude"].asDouble, 1e-9)
+        assertEquals(-79.41, posted["longitude"].asDouble, 1e-9)
+        assertEquals(2, JsonParser.parseString(posted["listingPhotos"].asString).asJsonArray.size())
+    }
+
+    /**
+     * Two rentals posted at different prices read back whole: the manager's rows show title and place, edit opens
+     * the form filled and saves a change keeping the rest, and the public rental list and the detail show them.
+     */
+    @Test
+    fun postedRentalsReadBackWhole() {
+        listOf("12 Larch Lane" to "2400", "8 Larch Lane" to "3100").forEach { (address, rent) ->
+            val ac = openForm().get()
+            settle()
+            fillForm(ac, user.mobile, address, rent)
+            ac.getBinding().submitImage.performClick()
+            settle { ac.isFinishing }
+        }
+        val manager = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().get()
+        settle { manager.getAdapter().data.count { it is RentManager } == 2 }
+        val rows = manager.getAdapter().data.filterIsInstance<RentManager>()
+        assertEquals(listOf("8 Larch Lane", "12 Larch Lane"), rows.map { it.title })
+        assertEquals("Toronto(King St/Bay St)", rows.map { "${it.city}(${it.intersection})" }.distinct().single())
+
+        // Edit: the form opens filled; a new rent is saved and the rest stays.
+        val id = rows.first().id
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), RentHousePublishAc::class.java).putExtra("id", id)
+        val edit = Robolectric.buildActivity(RentHousePublishAc::class.java, intent).setup().also { forms += it }.get()
+        val b = edit.getBinding()
+        settle { b.addressEdit.text.isNotEmpty() }
+        assertEquals(listOf("8 Larch Lane", "M5X1A9", "3100", "King St", "Ann Lee"),
+            listOf(b.addressEdit, b.postcodeEdit, b.rentEdit, b.intersection1Edit, b.contactEdit).map { it.text.toString() })
+        b.rentEdit.setText("3300")
+        b.submitImage.performClick()
+        fun stored() = rentals().single { it["id"].asLong == id }
+        settle { stored()["price"].asString == "3300" }
+        assertEquals(listOf("3300", "8 Larch Lane", "M5X1A9", "Ann Lee"), listOf("price", "streetAddress", "postcode", "contactName").map { stored()[it].asString })
+
+        // The public rental list finds the enabled ones; taken down, one leaves it. The detail reads address and rent.
+        synchronized(user) { rentals().first { it["id"].asLong != id }.getAsJsonObject("status").addProperty("enabled", false) }
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        BaseFilterAc.openLease(main, SearchRequest.SimpleSearch("Larch"))
+        val list = Robolectric.buildActivity(LeaseListAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle { list.listAdapter.data.any { it is RentalHouseExtModel } }
+        assertEquals(listOf(id.toString()), list.listAdapter.data.filterIsInstance<RentalHouseExtModel>().map { it.id })
+        RentalDetailAc.RentalDetailLauncher.launch(main, id.toString(), false)
+        val detail = Robolectric.buildActivity(RentalDetailAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle { detail.viewModel.responseData != null }
+        val data = detail.viewModel.responseData!!
+        assertEquals("8 Larch Lane", data.getAsJsonObject("place")["streetAddress"].asString)
+        assertEquals(3300, data.getAsJsonObject("condition")["rent"].asInt)
+    }
+
+    /** The form's own check: a rental with no street address gets the prompt and is not posted. */
+    @Test
+    fun aRentalWithoutAnAddressIsPromptedAndNotPosted() {
+        val ac = openForm().get()
+        settle()
+        fillForm(ac, user.mobile, address = "")
+        ac.getBinding().submitImage.performClick()
+        settle()
+        assertEquals(View.VISIBLE, ac.getBinding().warningEnterAddressText.visibility)
+        assertTrue(rentals().isEmpty())
     }
 
     @Test
@@ -123,7 +286,7 @@ class LandlordJobTest {
 
         val posted = rentals().single()
         assertEquals("100 King St W", posted["streetAddress"].asString)
-        assertEquals("M5X 1A9", posted["postcode"].asString)
+        assertEquals("M5X1A9", posted["postcode"].asString)
         assertEquals("apartment", posted["buildingType"].asString)
         assertEquals("room", posted["rentalType"].asString)
         assertEquals("2400", posted["price"].asString)
@@ -181,9 +344,9 @@ class LandlordJobTest {
         settle { server.lastPin("6475550199") != null }
         val pin = server.lastPin("6475550199")
         assertNotNull(pin)
-        settle { shadowOf(checkAc).peekNextStartedActivity() != null }
-
-        val enter = shadowOf(checkAc).nextStartedActivity
+        val started = mutableListOf<Intent>()
+        settle { started += generateSequence { shadowOf(checkAc).nextStartedActivity }; started.any { it.component!!.className == RentHousePhoneCheckEnterAc::class.java.name } }
+        val enter = started.first { it.component!!.className == RentHousePhoneCheckEnterAc::class.java.name }
         assertEquals("6475550199", enter.getStringExtra("phone_need_check"))
         val enterAc = Robolectric.buildActivity(RentHousePhoneCheckEnterAc::class.java, enter).setup().get()
 
