@@ -10,7 +10,6 @@ import coil.request.CachePolicy
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RentManagerItemBinding
 import com.torlenor.home.module.housemanager.model.RentManager
-import com.torlenor.home.module.housemanager.HouseManagerDataView
 import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.list.CellDelegate
 import app.util.layoutInflater
@@ -44,9 +43,7 @@ class RentManagerCell(
             // stats view.
             holder.bind.expandText.text = if (isSelected) "收起" else "查看浏览量数据"
             holder.bind.arrowImage.rotation = if (isSelected) 180f else 0f
-            holder.bind.houseManagerView.setVisibleOrGone(isSelected) {
-                holder.bind.houseManagerView.setManager(rentStats)
-            }
+            holder.bind.houseManagerView.setVisibleOrGone(isSelected, RentManagerChartAction(holder.bind, holder, this))
             // This must run after the stats view's visibility is set, because the bottom line
             // mirrors it.
             holder.bind.bottomLine.isVisible = holder.bind.houseManagerView.isVisible
@@ -122,14 +119,3 @@ class RentManagerCell(
 
 /** The stats panel under an expanded row: the frame the views chart goes into. */
 private val RentManagerItemBinding.houseManagerView: FrameLayout get() = houseManagerLayout
-
-/** The row's views statistics: its views count (detailView) and per-day views (pvList, null until loaded). */
-private val RentManager.rentStats: RentManager get() = this
-
-/** Fills the stats panel with the views chart of [stats] (house_chart_item's HouseManagerDataView). */
-private fun FrameLayout.setManager(stats: RentManager) {
-    // Clearing first keeps repeated binds from stacking charts.
-    removeAllViews()
-    val chartView: HouseManagerDataView = View.inflate(context, R.layout.house_chart_item, this).findViewById(R.id.chartView)
-    chartView.updateChart(stats.detailView, stats.pvList ?: emptyList())
-}
