@@ -20,6 +20,7 @@ import app.callbacks.FriendApplicationCounter
 import app.drarodex.DraroDexPageFragment
 import app.home.DeepLinkRunnable
 import app.home.GotoContentRunnable
+import app.home.RentHousePublishOpener
 import app.home.ConversationCallback
 import app.home.ConversationListCallback
 import app.home.FriendRequestBadgeReceiver
@@ -199,6 +200,10 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
     private fun setupPublishCenter() {
         val center = bind.publishCenterView
         center.cancelClick = { hidePublishMenu() }
+        center.publishCenterInfoClick = {
+            hidePublishMenu()
+            requireLogin(RentHousePublishOpener(this))
+        }
         center.consultClick = { message, name, email, phone ->
             viewModel.consultClick(message, name, email, phone, SubmitSuccessAction(this, bind))
         }

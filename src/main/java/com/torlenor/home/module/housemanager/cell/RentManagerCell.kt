@@ -43,9 +43,7 @@ class RentManagerCell(
             // stats view.
             holder.bind.expandText.text = if (isSelected) "收起" else "查看浏览量数据"
             holder.bind.arrowImage.rotation = if (isSelected) 180f else 0f
-            holder.bind.houseManagerView.setVisibleOrGone(isSelected) {
-                RentManagerChartAction(holder.bind, holder, item)(holder.bind.houseManagerView)
-            }
+            holder.bind.houseManagerView.setVisibleOrGone(isSelected, RentManagerChartAction(holder.bind, holder, this))
             // This must run after the stats view's visibility is set, because the bottom line
             // mirrors it.
             holder.bind.bottomLine.isVisible = holder.bind.houseManagerView.isVisible
