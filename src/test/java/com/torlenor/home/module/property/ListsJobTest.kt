@@ -26,6 +26,9 @@ import com.torlenor.home.module.property.filter.FilterListAc
 import com.torlenor.home.module.property.lease.LeaseListAc
 import com.torlenor.home.module.property.newhome.NewHomeListAc
 import com.torlenor.home.module.property.sale.SaleListAc
+import com.torlenor.home.module.property.search.PropertySearchAc
+import app.fields.ListingType
+import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -124,6 +127,28 @@ class ListsJobTest {
         assertEquals(cheaperGone, shownIds(ac))
         assertTrue(cheaperGone.size in 1 until all.size)
         assertTrue(ac.listAdapter.data.filterIsInstance<MlsHouseExtModel>().all { it.listingPrice >= 800000 })
+    }
+
+    @Test
+    fun theHomeSearchBoxOpensTheSearchPageWhoseTabsSwitchCategory() {
+        // A phone refuses activities the manifest doesn't declare.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        main.selectTab(0)
+        // The home tab's search box (PageFindBinding.queryText).
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(main.window.decorView).first { it.id == R.id.etQuery && it is ShapeBgTextView }.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(PropertySearchAc::class.java.name, next.component?.className)
+        val search = Robolectric.buildActivity(PropertySearchAc::class.java, next).setup().get()
+
+        // The bar's tabs, in the page's order; the sold tab shows the sold list.
+        val tabs = search.binding.titleBar.slide
+        assertEquals(search.viewModel.tabTypes.size, tabs.childCount)
+        tabs.getChildAt(3).performClick()
+        assertEquals(ListingType.Closed, search.viewModel.tabTypes[search.viewModel.selectedIndex])
+        assertEquals(View.VISIBLE, search.binding.llResultComplete3.visibility)
+        assertEquals(View.GONE, search.binding.llResultComplete.visibility)
     }
 
     @Test
