@@ -25,6 +25,7 @@ import com.torlenor.home.databinding.PageSelCityBinding
 import com.torlenor.home.db.AppDataBase
 import com.torlenor.home.module.housemanager.model.LocationRentPublishMode
 import result.ActionResult
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.CityClickListener
 
 /**
  * The city picker. In city mode it lists the cities of one province from the Room city table,
@@ -197,7 +198,7 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
 
     private fun openProvinceSwitch(titleBinding: ItemCityTitleBinding, view: View) {
         if (rentMode) {
-            // The handler and the popup are built by name, so this screen builds without them.
+            // The handler is built by name, so this screen builds without it.
             try {
                 (Class.forName("ui.handlers.ClickHandler").getConstructor(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
                     .newInstance(0, titleBinding, this) as View.OnClickListener).onClick(view)
@@ -205,14 +206,7 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
                 e.printStackTrace()
             }
         } else {
-            try {
-                val popupClass = Class.forName("com.torlenor.home.module.city.PopProvince")
-                val popup = popupClass.getConstructor(Class.forName("lifecycle.BaseActivity")).newInstance(activity)
-                popupClass.getMethod("setOnProvinceSelected", Function1::class.java).invoke(popup, ProvinceCallbacks.CityListSelectAction(this))
-                popupClass.getMethod("showPopup").invoke(popup)
-            } catch (e: ReflectiveOperationException) {
-                e.printStackTrace()
-            }
+            CityClickListener(1, this).onClick(view)
         }
     }
 
