@@ -26,6 +26,7 @@ import com.torlenor.home.db.AppDataBase
 import com.torlenor.home.module.housemanager.model.LocationRentPublishMode
 import result.ActionResult
 import ui.handlers.ClickHandler
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.CityClickListener
 
 /**
  * The city picker. In city mode it lists the cities of one province from the Room city table,
@@ -200,9 +201,7 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
         if (rentMode) {
             ClickHandler(0, titleBinding, this).onClick(view)
         } else {
-            val popup = PopProvince(activity)
-            popup.onProvinceSelected = ProvinceCallbacks.CityListSelectAction(this)
-            popup.showPopup()
+            CityClickListener(1, this).onClick(view)
         }
     }
 
