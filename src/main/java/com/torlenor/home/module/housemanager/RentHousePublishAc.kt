@@ -68,6 +68,9 @@ import livedata.ResultLiveData
 import org.greenrobot.eventbus.EventBus
 import app.popup.MessageDialog
 import app.callbacks2.PlaceViewModel
+import app.callbacks2.LoadingTaskLambda
+import app.callbacks2.LoadingTextCoroutine
+import app.callbacks2.RequestFinishCallback
 import app.callbacks2.DatePickerConfirmListener
 import app.callbacks2.DateToggleListener
 import app.callbacks2.MinTermToggleListener
@@ -410,11 +413,11 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             // In edit mode every submit sends a request. There is no pending-request guard like
             // the one in the new-listing branch.
             val result = ResultLiveData<JsonObject>()
-            vm.launchUI { }
+            vm.launchUI(LoadingTaskLambda(vm))
             val builder = RequestBuilder("https://house.example/app-h/api/v1/my/rental/listings/$id")
             builder.body(toJson(filter.buildRequestMap()))
             builder.method = 3
-            vm.request(HttpRequest(builder), { result.postValue(it) }, false)
+            vm.request(HttpRequest(builder), RequestFinishCallback(result, vm), false)
 
             result.observe(activity) { data ->
                 if (data.success) {
@@ -436,11 +439,11 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             val result = ResultLiveData<JsonObject>()
             // 上一次发布请求未完成时不重复发布
             if (vm.searchJob == null || vm.searchJob!!.isCompleted) {
-                vm.launchUI { }
+                vm.launchUI(LoadingTextCoroutine(vm))
                 val builder = RequestBuilder("https://house.example/app-h/api/v1/my/rental/listings")
                 builder.body(toJson(filter.buildRequestMap()))
                 builder.method = 1
-                vm.searchJob = vm.request(HttpRequest(builder), { result.postValue(it) }, false)
+                vm.searchJob = vm.request(HttpRequest(builder), RequestFinishCallback(result, vm), false)
             }
             result.observe(activity) { data ->
                 if (data.success) {
