@@ -852,7 +852,9 @@ class BackendServer(val state: BackendState = BackendState()) {
         }
         route("*", "/app-h/api/v1/phones/([^/:]+):sendVerificationCode") { _, m -> println("[backend] pin for ${m.groupValues[1]}: ${state.sendPin(m.groupValues[1])}"); ok() }
         route("*", "/app-h/api/v1/phones/([^/:]+):verifyCode") { c, m ->
-            if (state.checkPin(m.groupValues[1], c.params["code"] ?: c.p("pin"))) ok(JsonObject().apply { addProperty("verified", true) }) else fail("验证码错误", "code")
+            // data.result: whether the code matched.
+            val matched = state.checkPin(m.groupValues[1], c.params["code"] ?: c.p("pin"))
+            ok(JsonObject().apply { addProperty("verified", matched); addProperty("result", matched) })
         }
         // An uploaded file answers with its id and address (uri, as the app reads it; url as well); kept in [uploads].
         route("POST", "/app-h/api/v1/file-storage/(images|files)") { c, m ->

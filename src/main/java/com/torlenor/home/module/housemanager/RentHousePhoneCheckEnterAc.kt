@@ -12,11 +12,11 @@ import com.torlenor.home.databinding.PagePhoneCheckEnterBinding
 import com.torlenor.kit.common.model.ResData
 import livedata.ResultLiveData
 import http.HttpRequest
-import com.google.gson.JsonObject
-import org.greenrobot.eventbus.EventBus
-import com.torlenor.kit.common.model.MessageEvent
 import http.RequestBuilder
 import app.callbacks2.ToggleState
+import com.google.gson.JsonObject
+import app.callbacks2.JsonResultRequest
+import app.callbacks2.VerifyCodeResultHandler
 import app.popup.LoadingDialog
 import app.popup.MessageDialog
 import androidx.core.view.children
@@ -40,20 +40,13 @@ class RentHousePhoneCheckEnterAc :
         // A null code becomes the text "null".
         verifyCode = code.toString()
 
-        val liveData = ResultLiveData<JsonObject>()
+        val liveData = ResultLiveData<String>()
         val builder = RequestBuilder("https://api.example" + "/app-h/api/v1/phones/" + phone + ":verifyCode")
         builder.method = 1
         builder.addParam("code", verifyCode)
-        viewModel.request(HttpRequest(builder), { liveData.postValue(it) })
-        liveData.observeResult(this) {
-            // A verified code goes back to the publish screen (event 26), which then submits.
-            if (it.success) {
-                EventBus.getDefault().post(MessageEvent(26, verifyCode))
-                finish()
-            } else {
-                MessageDialog(activity, it.errorList.firstOrNull() ?: "验证码错误", true).show()
-            }
-        }
+        // The answer's data.result says whether the code matched; a match goes back to the publish screen (event 26).
+        viewModel.request(HttpRequest(builder), JsonResultRequest(liveData, viewModel))
+        liveData.observeResult(this) { VerifyCodeResultHandler(this)(it) }
     }
 
     private val mainHandler by lazy {

@@ -76,6 +76,9 @@ import com.torlenor.home.module.housemanager.model.CheckPost
 import app.callbacks2.IRentHouseInputResultModel
 import app.callbacks2.RentHousePublishDataHandler
 import app.callbacks2.ResultObserver
+import app.callbacks2.RentPublishPermissionLambda
+import permission.PermissionRequester
+import android.os.Build
 import app.callbacks2.PopupDismissListener
 import app.popup2.SelectPopup
 import com.torlenor.home.common.model.SelectItem
@@ -925,7 +928,15 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
             filter.description = it.toString()
         }
         binding.edRentalPublishArea.addTextChangedListener(PublishAreaTextWatcher(binding, this))
-        binding.edRentalPublishFloor.addTextChangedListener(FloorTextWatcher(binding, this))
+        // Only numeric text updates floor. Empty or non-numeric input leaves the previous value,
+        // including a -1 or -2 basement choice, in place.
+        binding.edRentalPublishFloor.doAfterTextChanged {
+            it.toString().toIntOrNull()?.let { floor ->
+                filter.floor = floor
+                binding.btRentalPublishBasement.isChecked = false
+                binding.btRentalPublishBasementApart.isChecked = false
+            }
+        }
         // The touch listener runs on ACTION_UP before the button's own click toggles it, so
         // isChecked still holds the old state here. A tap on a checked button therefore stores 0
         // (no basement), and a tap on an unchecked one stores -1. Returning false lets the normal
@@ -1004,6 +1015,9 @@ class RentHousePublishAc() : BaseResultActivity<RentHousePublishBinding, PlaceVi
         binding.llRentalPublishUploadQr.setOnClickListener {
             hideKeyboard()
             if (filter.qrCode != null) clearQrCode()
+            // No QR yet: once the photos may be read, the gallery picks one and it is uploaded as the QR.
+            else PermissionRequester(this).requestPermissions(if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE")
+                .observe(this) { RentPublishPermissionLambda(OpenGalleryAction(this), this)(it) }
         }
 
         // A null tag yields a null type. Index 0 is still read first and then discarded, which
