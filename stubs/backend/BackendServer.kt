@@ -355,7 +355,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             authed(c) { u -> if (!state.checkPin(c.p("mobile"), c.p("pin"))) fail("验证码错误", "pin") else { u.mobile = c.p("mobile"); ok(state.userJson(u)) } }
         }
         route("GET", "/app-h/api/v1/my/realtor/status") { c, _ ->
-            authed(c) { u -> ok(u.realtor?.deepCopy()?.apply { add("recommendStatus", JsonObject().apply { addProperty("recommendMaxQuantity", 10); addProperty("recommendAvailableCount", 10 - u.recommends.size) }) } ?: JsonObject().apply { addProperty("realtorId", 0); addProperty("recommendStatus", 0); addProperty("isActivatedPro", false) }) }
+            authed(c) { u -> ok(u.realtor?.deepCopy()?.apply { add("recommendStatus", JsonObject().apply { addProperty("recommendMaxQuantity", 10); addProperty("recommendAvailableCount", 10 - u.recommends.size) }) } ?: JsonObject().apply { addProperty("realtorId", 0); add("recommendStatus", JsonObject()); addProperty("isActivatedPro", false) }) }
         }
         route("*", "/app/api/v1/my/sig:gen") { c, _ ->
             authed(c) { u -> ok(JsonObject().apply { addProperty("userSig", "sig-${u.uid}-${System.currentTimeMillis()}"); addProperty("expires", System.currentTimeMillis() / 1000 + 86400) }) }

@@ -160,6 +160,29 @@ class AccountJobTest {
         assertEquals(1, App.settings.lastLoginType)
     }
 
+    /** A code login from the My tab shows the user on its header at once, for a returning user and a new one. */
+    @Test
+    fun myTabShowsTheUserRightAfterACodeLogin() {
+        startApp()
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().also { screens += it }.get()
+        main.selectTab(MainAc.TAB_MY)
+        shadowOf(Looper.getMainLooper()).idle()
+        val header = main.findViewById<TextView>(R.id.tvName)
+        assertEquals("未登录", header.text.toString())
+        backend.state.register("6045557777").also { it.password = "Pass123"; it.name = "Returning" }
+        for (mobile in listOf("6045557777", "6045557778")) {
+            val login = Robolectric.buildActivity(UserLoginAc::class.java).setup().also { screens += it }.get()
+            login.findViewById<EditText>(R.id.etCode).setText(requestPin(login, mobile))
+            login.findViewById<TextView>(R.id.btnCodeLogin).performClick()
+            waitFor { login.isFinishing || shadowOf(login).nextStartedActivity?.component?.className == UserAddProfileAc::class.java.name }
+            waitFor { header.text.toString() != "未登录" }
+            assertEquals(App.settings.uinfo.nickname, header.text.toString())
+            App.settings.logout()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     /** A wrong code shows the server's message, keeps the screen open and stores no session. */
     @Test
     fun wrongPinShowsTheErrorAndStaysLoggedOut() {
