@@ -16,6 +16,7 @@ import com.torlenor.home.databinding.MlsBottomConsultBinding
 import com.torlenor.home.databinding.incMlsBottomBar
 import com.torlenor.home.databinding.incWebview
 import com.torlenor.home.databinding.llMlsDetailBottomChat
+import com.torlenor.home.databinding.llMlsDetailBottomFav
 import com.torlenor.home.databinding.llMlsDetailBottomInquiry
 import com.torlenor.home.databinding.tlMlsDetailBottomNormal
 import com.torlenor.home.databinding.tvMlsDetailBottomFav
@@ -61,12 +62,14 @@ class DetailsJobTest {
         }
     }
 
+    private val controllers = HashMap<MlsDetailAc, org.robolectric.android.controller.ActivityController<MlsDetailAc>>()
+
     /** Opens the detail the way a list row does (its launcher), lets the detail request run, then the page finish. */
     private fun openDetail(listingId: String): MlsDetailAc {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         MlsDetailAc.MlsDetailLauncher.start(from, listingId)
         val intent = shadowOf(from).nextStartedActivity
-        val ac = Robolectric.buildActivity(MlsDetailAc::class.java, intent).setup().get()
+        val ac = Robolectric.buildActivity(MlsDetailAc::class.java, intent).setup().also { controllers[it.get()] = it }.get()
         idleUntil("the listing detail") { ac.viewModel.detail != null }
         // Robolectric's WebView loads nothing, so the page-finished callback the WebView client
         // would make is made here; the native bar is laid out from it.
@@ -215,6 +218,38 @@ class DetailsJobTest {
         } finally {
             App.settings.realtor = RealtorModel.def()
             App.settings.realtorInfor = RealtorInfoModel.def()
+        }
+    }
+
+    /** The bar's 收藏 tapped logged out opens the login; once logged in, the tap counts: saved, and the bar says so. */
+    @Test
+    fun favoriteTappedLoggedOutIsSavedAfterLogin() {
+        val user = backend.state.register("4165553001").apply { password = "Secret12" }
+        // The client the app builds at start: its cookie store keeps the session.
+        app.http.HttpClientHolder.client = okhttp3.OkHttpClient.Builder().cookieJar(app.cookies.CookieStoreJar(app.cookies.CookieManager2.instance.cookieStore)).build()
+        try {
+            val ac = openDetail("C5800101")
+            ac.binding.incMlsBottomBar.llMlsDetailBottomFav.performClick()
+            val toLogin = shadowOf(ac).nextStartedActivity
+            assertEquals(com.torlenor.home.module.user.UserLoginAc::class.java.name, toLogin?.component?.className)
+            // The login screen covers the detail until it closes.
+            val detail = controllers.getValue(ac)
+            detail.pause().stop()
+            val login = Robolectric.buildActivity(com.torlenor.home.module.user.UserLoginAc::class.java, toLogin).setup().get()
+            login.findViewById<android.widget.EditText>(R.id.editPhone).setText("4165553002")
+            login.findViewById<View>(R.id.btnGetCode).performClick()
+            idleUntil("the code") { backend.lastPin("4165553002") != null }
+            login.findViewById<android.widget.EditText>(R.id.etCode).setText(backend.lastPin("4165553002"))
+            login.findViewById<View>(R.id.btnCodeLogin).performClick()
+            idleUntil("the login") { login.isFinishing }
+            detail.restart().resume()
+            val user2 = backend.state.userByMobile("4165553002")!!
+            idleUntil("the favorite") { synchronized(user2) { user2.favorites.isNotEmpty() } }
+            assertEquals(listOf("C5800101"), synchronized(user2) { user2.favorites.values.map { it.listingId } })
+            idleUntil("the bar") { ac.binding.incMlsBottomBar.tvMlsDetailBottomFav.text.toString() != "收藏" }
+            assertTrue(!ac.pendingFavorite)
+        } finally {
+            App.settings.logout()
         }
     }
 
