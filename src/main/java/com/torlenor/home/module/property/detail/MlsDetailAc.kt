@@ -578,7 +578,8 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
         headerView.bind.tvVt.setVisibleOrGone(videoUrl.isNotEmpty())
         headerView.bind.tvCount.visible()
         setOnSingleClick(headerView.bind.tvVt, VirtualTourClickListener(headerView, videoUrl))
-        RelativeLayout.LayoutParams(-1, -2)
+        // The header sits on top of the web page, in the RelativeLayout that holds it.
+        binding.incWebview.rootView.addView(headerView, RelativeLayout.LayoutParams(-1, -2))
     }
 
     val transactionType: String

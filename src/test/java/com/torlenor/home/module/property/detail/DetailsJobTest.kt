@@ -207,6 +207,24 @@ class DetailsJobTest {
         assertTrue(viewer.isFinishing)
     }
 
+    /** The detail's photo header sits over the web page: its counter shows the listing's photos, a photo opens the gallery. */
+    @Test
+    fun photoHeaderShowsTheCountAndOpensTheGallery() {
+        val ac = openDetail("C5800101")
+        val photos = ac.viewModel.detail!!["imageHub"].asJsonObject["listingPhotos"].asJsonArray
+        val root = ac.binding.incWebview.root as android.view.ViewGroup
+        val header = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<app.property.detail.PhotoHeaderView>().single()
+        assertEquals("1 / ${photos.size()}", header.bind.tvCount.text.toString())
+        header.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        header.layout(0, 0, 1080, header.measuredHeight)
+        assertTrue(header.bind.bannerView.height > 0)
+        fun pages(v: View): RecyclerView? = v as? RecyclerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pages(g.getChildAt(it)) } }
+        pages(header.bind.bannerView)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val gallery = shadowOf(ac).nextStartedActivity
+        assertEquals(MlsDetailImageGalleryAc::class.java.name, gallery?.component?.className)
+        assertEquals("C5800101", gallery!!.getStringExtra("intent_id"))
+    }
+
     @Test
     fun realtorShareLinkCarriesTheirId() {
         App.settings.realtor = RealtorModel().apply { realtorId = 12 }
