@@ -18,7 +18,7 @@ class LoadSearchResultsLambda(
     private val query: String,
     private val results: MutableList<Any>,
     private val onEmpty: suspend CoroutineScope.() -> Unit,
-    private val loader: suspend CoroutineScope.(String) -> Quadruple<List<Any>, JsonObject, ExtraHouseTip?, List<HouseSearchItem>>
+    private val loader: suspend CoroutineScope.(String) -> Quadruple<List<Any>?, JsonObject?, ExtraHouseTip?, List<HouseSearchItem>?>
 ) {
     /**
      * Query length picks the path: under 2 characters calls onEmpty, 2 to 3 add only location
@@ -31,7 +31,7 @@ class LoadSearchResultsLambda(
             else -> {
                 repository.addLocationSuggestions(query, results, true)
                 val (houses, jsonObject, tip, allHouses) = loader(query)
-                if (allHouses.isNotEmpty()) {
+                if (!allHouses.isNullOrEmpty()) {
                     // A divider is added only after earlier rows, so the list never starts with
                     // one.
                     if (results.isNotEmpty()) results.add(PlaceHeaderDivCell.PlaceHeaderDivModel())
@@ -40,7 +40,7 @@ class LoadSearchResultsLambda(
                 if (!currentHasHouse(tip) && hasItemExceptCurrent(tip)) {
                     results.add(tip!!)
                 }
-                if (houses.isNotEmpty()) {
+                if (!houses.isNullOrEmpty()) {
                     val total = JsonIntUtils.getInt(jsonObject, "pagination", "total")
                     if (results.isNotEmpty()) results.add(PlaceHeaderDivCell.PlaceHeaderDivModel())
                     results.addAll(houses)

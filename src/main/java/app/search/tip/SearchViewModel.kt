@@ -20,7 +20,7 @@ import app.search.recommend.RentalCell
 import app.search.recommend.SaleCell
 import app.util.GsonHolder
 import app.util.Md5Util
-import com.torlenor.home.module.property.search.model.ExtraHouseTip
+import model.HouseSearchItem
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.base.view.QueryHistoryListToken
@@ -114,36 +114,25 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
             if (!isActive) return@launch
             val dataSource = arrayListOf<Any>()
             when (tabTypes[tabIndex]) {
+                // Each tab's loader asks its own category's autocomplete, the place look-up and the
+                // property count; an empty keyword shows the tab's shortcuts, recommendations and history.
                 ListingType.Sale -> {
-                    val onEmpty: suspend CoroutineScope.() -> Unit = { loadRentalRecommendations(dataSource) }
-                    val onSearch: suspend (String, ArrayList<Any>) -> Unit = { keyword, results ->
-                        results.addAll(fetchPlaceSuggestions(keyword))
-                        loadSearchSuggestions(keyword, results, false)
-                    }
-                    loadSearchResults(text, dataSource, onEmpty, onSearch)
+                    val onEmpty: suspend CoroutineScope.() -> Unit = { ListRefresher(this@SearchViewModel, dataSource)() }
+                    with(LoadSearchResultsLambda(this@SearchViewModel, text, dataSource, onEmpty) { SearchResultLoader(this@SearchViewModel)(this, it) }) { invoke() }
                 }
 
                 ListingType.Lease -> {
-                    val onEmpty: suspend CoroutineScope.() -> Unit = { loadRentalListings(dataSource) }
-                    val onSearch: suspend (String, ArrayList<Any>) -> Unit = { keyword, results ->
-                        results.addAll(fetchPlaceSuggestions(keyword))
-                        loadSearchSuggestions(keyword, results, false)
-                    }
-                    loadSearchResults(text, dataSource, onEmpty, onSearch)
+                    val onEmpty: suspend CoroutineScope.() -> Unit = { HistoryRefresher(this@SearchViewModel, dataSource)() }
+                    with(LoadSearchResultsLambda(this@SearchViewModel, text, dataSource, onEmpty) { SearchSuggestionLoader(this@SearchViewModel)(this, it) }) { invoke() }
                 }
 
                 ListingType.NewHome -> {
-                    val onEmpty: suspend CoroutineScope.() -> Unit = { loadNewHomeRecommendations(dataSource) }
-                    val onSearch: suspend (String, ArrayList<Any>) -> Unit = { keyword, results ->
-                        results.addAll(fetchPlaceSuggestions(keyword))
-                        loadSearchSuggestions(keyword, results, false)
-                    }
-                    loadSearchResults(text, dataSource, onEmpty, onSearch)
+                    val onEmpty: suspend CoroutineScope.() -> Unit = { SaveHousesLambda(this@SearchViewModel, dataSource)() }
+                    with(LoadSearchResultsLambda(this@SearchViewModel, text, dataSource, onEmpty) { SearchTipFetcher(this@SearchViewModel).fetch(this, it) }) { invoke() }
                 }
 
-                // This tab has no remote suggestions and no empty-keyword content, and its local
-                // matches are inserted at the front.
-                ListingType.Closed -> withContext(Dispatchers.IO) { loadSearchSuggestions(text, dataSource, true) }
+                // Sold: local matches at the front, places, the sold listings of an MLS® number and the count.
+                ListingType.Closed -> SoldTipCoroutine(this@SearchViewModel, text, dataSource).run(this)
                 else -> {}
             }
             // The tab index goes with the list so the observer can tell which tab the results
@@ -302,7 +291,7 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
     }
 
     suspend fun fetchPlaceSuggestions(keyword: String): List<Any> {
-        val result = Ref.ObjectRef<List<Any>>()
+        val result = Ref.ObjectRef<List<HouseSearchItem>>()
         // Starts empty, so if the callback stores nothing, an empty list is returned.
         result.element = emptyList()
         // Each call gets a new token, the MD5 of the current time in milliseconds.
@@ -313,19 +302,8 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
             mutableMapOf("keyword" to keyword, "sessionToken" to sessionToken),
             builder
         )
-        connect(request, PlaceSuggestionCallback(result), false)
+        connect(request, HouseListCollector(result), false)
         return result.element
-    }
-
-    /**
-     * Which categories hold listings whose MLS® number or address is [keyword]; null when the
-     * lookup fails. [category] is the tab that asks, "sale", "lease", "newhome" or "sold".
-     */
-    suspend fun loadExtraHouseTip(category: String, keyword: String): ExtraHouseTip? {
-        val builder = RequestBuilder("https://api.example/app-h/api/v1/global/property-count")
-        val callback = ExtraHouseTipCallback()
-        TipCountLoader(this, RequestFactory.build(builder, mutableMapOf("keyword" to keyword), builder), callback)()
-        return if (callback.resData.success) callback.resData.model else null
     }
 
     /** A tab's empty-keyword rows (shortcuts, recommendations, history) added to [dataSource], an ArrayList the tab fills. */

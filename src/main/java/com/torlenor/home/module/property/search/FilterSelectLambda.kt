@@ -5,11 +5,11 @@ import com.torlenor.home.databinding.PagePropertySearchBinding
 internal class FilterSelectLambda(
     val binding: PagePropertySearchBinding,
     val activity: PropertySearchAc
-) : (Int, MutableList<Int>, Boolean, Boolean) -> Unit {
+) : (Int, List<Int>, Boolean, Boolean) -> Unit {
 
     override fun invoke(
         position: Int,
-        selectIndexList: MutableList<Int>,
+        selectIndexList: List<Int>,
         isSingleMode: Boolean,
         isSelected: Boolean
     ) {

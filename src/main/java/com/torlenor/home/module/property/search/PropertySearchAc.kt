@@ -67,6 +67,7 @@ import app.popup.ConfirmPopup
 import app.popup.LoadingDialog
 import app.popup.MessageDialog
 import app.search.tip.CallbackObserver
+import app.search.tip.CategoryTipLoader
 import app.search.tip.SearchEditorActionListener
 import app.search.tip.SearchResultCallback
 import app.search.tip.SearchTipPopup
@@ -965,7 +966,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
             loadingDialog8.show()
             // A new LiveData per call means only this call's observer receives this lookup's
             // result.
-            val tipLiveData = MutableLiveData<ExtraHouseTip?>()
+            val tipLiveData = MutableLiveData<ExtraHouseTip>()
             val category = when (viewModel.tabTypes[viewModel.selectedIndex]) {
                 ListingType.Sale -> "sale"
                 ListingType.Lease -> "lease"
@@ -978,7 +979,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
             // no lookup is launched for this text.
             if (tipJob == null || tipJob.isCompleted) {
                 viewModel.tipJob = viewModel.viewModelScope.launch {
-                    tipLiveData.postValue(viewModel.loadExtraHouseTip(category, cs))
+                    with(CategoryTipLoader(category, tipLiveData, viewModel, cs)) { invoke() }
                 }
             }
             tipLiveData.observe(activity) {

@@ -12,13 +12,6 @@ class TabSelectListener(
     private val ac: PropertySearchAc
 ) : (DslTabLayoutConfig) -> Unit {
     override fun invoke(config: DslTabLayoutConfig) {
-        config.e = { _, selectIndexList, _, _ ->
-            val index = selectIndexList.firstOrNull()
-            if (index != null && index != ac.viewModel.selectedIndex) {
-                ac.viewModel.selectedIndex = index
-                ac.refreshTabViews()
-                ac.viewModel.updateKeyword(binding.etQuery.text.toString())
-            }
-        }
+        config.e = FilterSelectLambda(binding, ac)
     }
 }
