@@ -508,13 +508,9 @@ class BackendServer(val state: BackendState = BackendState()) {
                 ok(JsonArray().apply { listOf("Detached", "Semi-Detached", "Townhouse", "Condo Apt").forEachIndexed { i, n -> add(JsonObject().apply { addProperty("id", i + 1); addProperty("name", n) }) } })
             }
         }
+        // The search page's suggestions: the listings of that kind matching the keyword, as list rows.
         route("*", "/app-h/api/v1/(sale|rental|newhome)/autocomplete") { c, m ->
-            val kind = m.groupValues[1].let { if (it == "sale") "sale" else it }
-            ok(JsonArray().apply {
-                Listings.search(kind, mapOf("keyword" to (c.params["keyword"] ?: c.params["q"] ?: c.p("query")))).take(10).forEach {
-                    add(JsonObject().apply { addProperty("type", kind); addProperty("listingId", it.id); addProperty("address", it.address); addProperty("city", it.city) })
-                }
-            })
+            list(Listings.search(m.groupValues[1], mapOf("keyword" to (c.params["keyword"] ?: c.params["q"] ?: c.p("query")))).map { it.json }, c)
         }
         // Sold by keyword: the sale listings matching it, served as sold (as map/many does for sold).
         route("GET", "/app-h/api/v1/sold/(.+)") { _, m ->
@@ -526,10 +522,13 @@ class BackendServer(val state: BackendState = BackendState()) {
             list(Listings.of(kind).map { it.json }, c)
         }
         route("*", "/app-h/api/v1/global/property-count") { c, _ ->
+            // {type, data:[{category, count}]}: whether the keyword is a listing number or an address,
+            // and each category holding matches (sold: the sale listings, as the sold route serves them).
             val kw = mapOf("keyword" to (c.params["keyword"] ?: ""))
+            val counts = listOf("sale" to "sale", "lease" to "rental", "newhome" to "newhome", "sold" to "sale").map { (cat, kind) -> cat to Listings.search(kind, kw).size }
             ok(JsonObject().apply {
-                addProperty("sale", Listings.search("sale", kw).size); addProperty("lease", Listings.search("rental", kw).size)
-                addProperty("newhome", Listings.search("newhome", kw).size); addProperty("sold", Listings.search("sale", kw).size)
+                addProperty("type", if (Listings.all.any { it.id.equals(kw["keyword"], true) }) "listingId" else "address")
+                add("data", JsonArray().apply { counts.filter { it.second > 0 }.forEach { (cat, n) -> add(JsonObject().apply { addProperty("category", cat); addProperty("count", n) }) } })
             })
         }
         route("*", "/app-h/api/v1/house-promotion-feed") { c, _ -> list(HomeFeed.items(c.params), c) }
@@ -774,10 +773,10 @@ class BackendServer(val state: BackendState = BackendState()) {
         // ---- where a rental may be posted, and address look-ups for the form ----
         route("GET", "/app-h/api/v1/rental/locations") { _, _ -> ok(rentalLocations) }
         route("*", "/app-h/api/v1/google/place/(details|autocomplete/details)") { c, _ ->
-            val q = (c.params["placeId"] ?: c.params["input"] ?: c.params["address"] ?: "").trim()
+            val q = (c.params["placeId"] ?: c.params["input"] ?: c.params["address"] ?: c.params["keyword"] ?: "").trim()
             val places = JsonArray()
             if (q.isNotEmpty()) places.add(JsonObject().apply {
-                addProperty("placeId", "place-" + q.hashCode().toUInt()); addProperty("placeName", q)
+                addProperty("placeId", "place-" + q.hashCode().toUInt()); addProperty("placeName", q); addProperty("name", q)
                 addProperty("streetAddress", q.substringBefore(",")); addProperty("postcode", Regex("[A-Z]\\d[A-Z] ?\\d[A-Z]\\d").find(q.uppercase())?.value ?: "")
                 addProperty("city", "Toronto"); addProperty("province", "ON")
                 add("coordinate", JsonObject().apply { addProperty("latitude", 43.6532); addProperty("longitude", -79.3832) })

@@ -10,6 +10,10 @@ object Listings {
 
     private val streets = listOf("King St W", "Queen St E", "Yonge St", "Bloor St W", "Dundas St", "Bay St")
     private val cities = listOf("Toronto", "Markham", "Richmond Hill", "Mississauga")
+    /** Each city's centre (lat, lon); a listing stands a little off its city's centre. */
+    private val centres = listOf(43.65 to -79.40, 43.8561 to -79.3370, 43.8828 to -79.4403, 43.5890 to -79.6441)
+
+    private fun at(city: Int, i: Int) = JsonObject().apply { addProperty("lat", centres[city].first + i * 0.004); addProperty("lon", centres[city].second - i * 0.004) }
     private val now = (System.currentTimeMillis() / 1000).toInt()
 
     val all: List<Listing> by lazy { sales() + rentals() + newhomes() }
@@ -55,7 +59,7 @@ object Listings {
             addProperty("priceChange", 0)
             addProperty("listingBrokerageName", "Example Realty Inc.")
             addProperty("licenseBelongTo", "treb")
-            add("coordinate", JsonObject().apply { addProperty("lat", 43.64 + i * 0.01); addProperty("lon", -79.39 - i * 0.01) })
+            add("coordinate", at(i % cities.size, i))
             addProperty("description", "A bright ${1 + i % 4}-bedroom home on ${streets[i % streets.size]}.")
         }
         Listing("sale", id, address, cities[i % cities.size], price, 1 + i % 4, o)
@@ -92,7 +96,7 @@ object Listings {
                 addProperty("contactNumberPrimary", "41655501$i$i")
                 addProperty("contactNumberBackup", "")
             })
-            add("coordinate", JsonObject().apply { addProperty("lat", 43.66 + i * 0.01); addProperty("lon", -79.40 + i * 0.01) })
+            add("coordinate", at(i % cities.size, i))
         }
         Listing("rental", id, address, cities[i % cities.size], price, 1 + i % 3, o)
     }
@@ -116,7 +120,7 @@ object Listings {
             add("tags", tags("Pre-construction"))
             add("specialTags", JsonArray())
             add("stickerTags", JsonArray())
-            add("coordinate", JsonObject().apply { addProperty("lat", 43.70 + i * 0.01); addProperty("lon", -79.35) })
+            add("coordinate", at(i % cities.size, i))
         }
         Listing("newhome", id, name, cities[i % cities.size], 550000 + i * 50000, 2, o)
     }
@@ -128,10 +132,10 @@ object Listings {
         val range = p["priceRange"]?.trim('[', ']')?.split(',')
         val min = p["minPrice"]?.toIntOrNull() ?: p["priceMin"]?.toIntOrNull() ?: range?.getOrNull(0)?.toIntOrNull()
         val max = p["maxPrice"]?.toIntOrNull() ?: p["priceMax"]?.toIntOrNull() ?: range?.getOrNull(1)?.toIntOrNull()
-        val beds = p["bedrooms"]?.toIntOrNull() ?: p["minBedrooms"]?.toIntOrNull()
-        // The list filters send a set, e.g. bedrooms=2,3,5+ and buildingTypes=2,5 (2 detached, 3 semi,
-        // 4 townhouse, 5 condo).
-        val bedSet = p["bedrooms"]?.takeIf { it.contains(',') || it.endsWith("+") }?.split(',')?.filter { it.isNotBlank() }
+        val beds = p["minBedrooms"]?.toIntOrNull()
+        // The list filters send a set of exact counts, e.g. bedrooms=2 or 2,3,5+, and buildingTypes=2,5
+        // (2 detached, 3 semi, 4 townhouse, 5 condo).
+        val bedSet = p["bedrooms"]?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }
         val typeSet = p["buildingTypes"]?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }
         var list = of(kind).filter { l ->
             (kw.isEmpty() || l.address.lowercase().contains(kw) || l.city.lowercase().contains(kw) || l.id.lowercase() == kw) &&

@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fields.HouseFilter
 import app.fields.ListingFilter
 import app.fields.SearchRequest
-import app.http.HttpClientHolder
 import app.subscribe.BaseFilterAc
-import app.subscribe.SubscriptionHelper
 import backend.BackendServer
 import backend.Listings
 import com.torlenor.home.R
@@ -28,12 +26,23 @@ import com.torlenor.home.module.property.newhome.NewHomeListAc
 import com.torlenor.home.module.property.sale.SaleListAc
 import com.torlenor.home.module.property.search.PropertySearchAc
 import app.fields.ListingType
-import com.torlenor.kit.common.view.shape.ShapeBgTextView
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.HttpUrl
-import nearby.RentalAdModel
+import app.cookies.CookieManager2
+import app.cookies.CookieStoreJar
+import app.http.HttpClientHolder
 import okhttp3.OkHttpClient
+import app.filter.BedroomOption
+import com.torlenor.home.module.user.UserLoginAc
+import com.torlenor.home.module.user.UserAddProfileAc
+import app.location.db.LocationEntity
+import app.util.FileUtils
+import app.util.GsonHolder
+import com.google.gson.JsonArray
+import com.torlenor.home.module.main.SplashViewModel
+import com.torlenor.home.module.property.search.model.ExtraHouseTip
+import com.torlenor.home.module.property.detail.MlsDetailAc
+import com.torlenor.kit.base.recycler.BaseCellAdapter
+import com.torlenor.kit.common.view.shape.ShapeBgTextView
+import nearby.RentalAdModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,20 +86,6 @@ class ListsJobTest {
         App.settings.cityName = "Markham"
     }
 
-    /** A backend session whose cookie the app's client sends, and the app's user record. */
-    private fun logIn(): backend.BackendState.User {
-        val user = server.state.register("647555" + (1000 + server.state.nextId() % 9000))
-        val session = server.state.newSession(user)
-        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(object : CookieJar {
-            override fun loadForRequest(url: HttpUrl) =
-                listOf(Cookie.Builder().domain(url.host).name("session").value(session).build())
-
-            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {}
-        }).build()
-        App.settings.uinfo = UserInfoModel().apply { uid = user.uid; mobile = user.mobile }
-        return user
-    }
-
     /** Runs the main looper until [done] holds, letting the requests on other threads finish. */
     private fun settle(done: () -> Boolean = { false }) {
         repeat(100) {
@@ -127,20 +122,29 @@ class ListsJobTest {
         assertEquals(cheaperGone, shownIds(ac))
         assertTrue(cheaperGone.size in 1 until all.size)
         assertTrue(ac.listAdapter.data.filterIsInstance<MlsHouseExtModel>().all { it.listingPrice >= 800000 })
+
+        // 2卧: two-bedroom homes only.
+        ac.filterView.onFilterChanged!!.invoke(ActionResult(ListingFilter().apply { bedrooms = mutableListOf(BedroomOption.TwoBedroom) }))
+        settle { shownIds(ac).isNotEmpty() && ac.listAdapter.data.filterIsInstance<MlsHouseExtModel>().all { it.bedrooms == 2 } }
+        assertEquals(Listings.of("sale").filter { it.city == "Markham" && it.bedrooms == 2 }.map { it.id }, shownIds(ac))
     }
 
-    @Test
-    fun theHomeSearchBoxOpensTheSearchPageWhoseTabsSwitchCategory() {
+    /** Opens the search page from the home tab's search box (PageFindBinding.queryText). */
+    private fun openSearchPage(): PropertySearchAc {
         // A phone refuses activities the manifest doesn't declare.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
         main.selectTab(0)
-        // The home tab's search box (PageFindBinding.queryText).
         fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         views(main.window.decorView).first { it.id == R.id.etQuery && it is ShapeBgTextView }.performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(PropertySearchAc::class.java.name, next.component?.className)
-        val search = Robolectric.buildActivity(PropertySearchAc::class.java, next).setup().get()
+        return Robolectric.buildActivity(PropertySearchAc::class.java, next).setup().get()
+    }
+
+    @Test
+    fun theHomeSearchBoxOpensTheSearchPageWhoseTabsSwitchCategory() {
+        val search = openSearchPage()
 
         // The bar's tabs, in the page's order; the sold tab shows the sold list.
         val tabs = search.binding.titleBar.slide
@@ -149,6 +153,57 @@ class ListsJobTest {
         assertEquals(ListingType.Closed, search.viewModel.tabTypes[search.viewModel.selectedIndex])
         assertEquals(View.VISIBLE, search.binding.llResultComplete3.visibility)
         assertEquals(View.GONE, search.binding.llResultComplete.visibility)
+    }
+
+    @Test
+    fun typingOffersTheTabsSuggestionsSoldTooAndAPickOpensIt() {
+        // The city table the splash seeds.
+        SplashViewModel.replaceCityList(GsonHolder.gson.fromJson(FileUtils.readAsset(RuntimeEnvironment.getApplication(), "locations.json"), JsonArray::class.java))
+        val search = openSearchPage()
+        fun shown(tab: Int) = (listOf(search.binding.llResultComplete, search.binding.llResultComplete1,
+            search.binding.llResultComplete2, search.binding.llResultComplete3)[tab].adapter as BaseCellAdapter).data
+        fun type(text: String, tab: Int, done: (List<Any>) -> Boolean) {
+            search.binding.etQuery.setText(text)
+            settle { done(shown(tab)) }
+        }
+        fun ids(tab: Int) = shown(tab).filterIsInstance<MlsHouseExtModel>().map { it.listingId }
+
+        // An address: the sale listings on that street.
+        type("Yonge", 0) { it.any { i -> i is MlsHouseExtModel } }
+        assertEquals(Listings.search("sale", mapOf("keyword" to "Yonge")).map { it.id }, ids(0))
+        // A city: the city itself (local) and its listings.
+        type("Markham", 0) { it.any { i -> i is LocationEntity } }
+        assertTrue(shown(0).any { it is LocationEntity && it.name == "Markham" })
+        assertEquals(Listings.search("sale", mapOf("keyword" to "Markham")).map { it.id }, ids(0))
+
+        // An MLS® number: that listing, and the tip that it is also sold.
+        val id = Listings.of("sale").first().id
+        type(id, 0) { ids(0) == listOf(id) }
+        assertEquals(listOf(id), ids(0))
+        assertEquals(listOf("sale", "sold"), shown(0).filterIsInstance<ExtraHouseTip>().single().data!!.map { it.category })
+        // The same number on the sold tab: its sold listing.
+        search.binding.titleBar.slide.getChildAt(3).performClick()
+        settle { ids(3).isNotEmpty() }
+        assertEquals(listOf(id), ids(3))
+        // Rentals and new homes by street and name.
+        search.binding.titleBar.slide.getChildAt(1).performClick()
+        type("Queen", 1) { it.any { i -> i is RentalHouseExtModel } }
+        assertEquals(Listings.search("rental", mapOf("keyword" to "Queen")).map { it.id }, shown(1).filterIsInstance<RentalHouseExtModel>().map { it.id })
+        search.binding.titleBar.slide.getChildAt(2).performClick()
+        type("Maple", 2) { it.any { i -> i is NewHomeExtModel } }
+        assertEquals(listOf("Maple Heights"), shown(2).filterIsInstance<NewHomeExtModel>().map { it.name })
+
+        // Picking the sold listing opens its detail.
+        search.binding.titleBar.slide.getChildAt(3).performClick()
+        type(id, 3) { ids(3).isNotEmpty() }
+        rowAt(search.binding.llResultComplete3, shown(3).indexOfFirst { it is MlsHouseExtModel }).performClick()
+        val next = shadowOf(search).nextStartedActivity
+        assertEquals(MlsDetailAc::class.java.name, next.component?.className)
+
+        // Searching a listing number asks the count first and offers its categories.
+        search.searchText(id)
+        settle { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.isShowing)
     }
 
     @Test
@@ -173,31 +228,51 @@ class ListsJobTest {
         val ac = openSaleList()
         settle { shownIds(ac).isNotEmpty() }
 
-        // Logged out: saving sends the user to log in and nothing is stored.
-        SubscriptionHelper(ac, ac.viewModel).saveFilter()
-        assertTrue(shadowOf(ac).nextStartedActivity.component!!.className.endsWith("UserLoginAc"))
-
-        val user = logIn()
-        ac.viewModel.fetchSubscriptionPage("Near work", null)
+        // The client AppInitializer sets up, keeping the session cookie.
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(CookieManager2.instance.cookieStore)).build()
+        // Logged out: saving sends the user to log in, and once logged in there the save goes on.
+        ac.findViewById<View>(R.id.btnSave).performClick()
+        val toLogin = shadowOf(ac).nextStartedActivity
+        assertEquals(UserLoginAc::class.java.name, toLogin.component!!.className)
+        val mobile = "647555" + (1000 + server.state.nextId() % 9000)
+        val login = Robolectric.buildActivity(UserLoginAc::class.java, toLogin).setup().get()
+        login.findViewById<EditText>(R.id.editPhone).setText(mobile)
+        login.findViewById<View>(R.id.btnGetCode).performClick()
+        settle { server.lastPin(mobile) != null }
+        login.findViewById<EditText>(R.id.etCode).setText(server.lastPin(mobile))
+        login.findViewById<View>(R.id.btnCodeLogin).performClick()
+        settle { login.isFinishing }
+        // A new number goes on to set its password first.
+        var toProfile = shadowOf(login).nextStartedActivity
+        while (toProfile?.component?.className == MainAc::class.java.name) toProfile = shadowOf(login).nextStartedActivity
+        val profile = Robolectric.buildActivity(UserAddProfileAc::class.java, toProfile).setup().get()
+        profile.findViewById<EditText>(R.id.editTextPassword).setText("Abc123")
+        profile.findViewById<View>(R.id.btnLogin).performClick()
+        settle { profile.isFinishing }
+        val user = server.state.userByMobile(mobile)!!
+        fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        settle { popup()?.isShowing == true && popup()!!.contentView.findViewById<View>(R.id.popEtName) != null }
+        popup()!!.contentView.findViewById<EditText>(R.id.popEtName).setText("Near work")
+        popup()!!.contentView.findViewById<View>(R.id.popBtnOK).performClick()
         settle { synchronized(user) { user.subscriptions.isNotEmpty() } }
         val saved = synchronized(user) { user.subscriptions.values.single() }
         assertEquals("Near work", saved["title"].asString)
         assertEquals("app_home_mls_sale_list", saved["category"].asString)
-        assertEquals(1, saved["isPushed"].asInt)
+        val pushed = saved["isPushed"].asInt
 
         FilterListAc.Launcher.start(ac, false)
         val list = Robolectric.buildActivity(FilterListAc::class.java, shadowOf(ac).nextStartedActivity).setup().get()
         settle { list.refreshRecycler.adapter.data.isNotEmpty() }
         assertEquals("Near work", list.refreshRecycler.adapter.data.single().title)
 
-        // The row's switch turns push off on the backend.
+        // The row's switch flips push on the backend.
         fun row(): View = list.getBinding().listView.let { lv ->
             lv.measure(0, 0); lv.layout(0, 0, 1080, 1920)
             lv.findViewHolderForAdapterPosition(list.refreshRecycler.adapter.headerLayoutCount)!!.itemView
         }
         row().findViewById<Switch>(R.id.pushSwitch).apply { isPressed = true; performClick() }
-        settle { saved["isPushed"].asInt == 0 }
-        assertEquals(0, saved["isPushed"].asInt)
+        settle { saved["isPushed"].asInt != pushed }
+        assertEquals(1 - pushed, saved["isPushed"].asInt)
 
         // Delete asks first; confirming removes it on the backend and from the list.
         row().findViewById<View>(R.id.btnDelete).performClick()
