@@ -1844,8 +1844,10 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             }
         }
 
+        // SubscriptionHelper posts 9 once its save popup or the login is up: the save button works again.
         if (event.type == 9) {
             filterPending = false
+            subscribing = false
         }
 
         if (event.type == 11) {
