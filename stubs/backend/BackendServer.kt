@@ -562,13 +562,9 @@ class BackendServer(val state: BackendState = BackendState()) {
                 ok(JsonArray().apply { listOf("Detached", "Semi-Detached", "Townhouse", "Condo Apt").forEachIndexed { i, n -> add(JsonObject().apply { addProperty("id", i + 1); addProperty("name", n) }) } })
             }
         }
+        // The search page's suggestions: the listings of that kind matching the keyword, as list rows.
         route("*", "/app-h/api/v1/(sale|rental|newhome)/autocomplete") { c, m ->
-            val kind = m.groupValues[1].let { if (it == "sale") "sale" else it }
-            ok(JsonArray().apply {
-                Listings.search(kind, mapOf("keyword" to (c.params["keyword"] ?: c.params["q"] ?: c.p("query")))).take(10).forEach {
-                    add(JsonObject().apply { addProperty("type", kind); addProperty("listingId", it.id); addProperty("address", it.address); addProperty("city", it.city) })
-                }
-            })
+            list(Listings.search(m.groupValues[1], mapOf("keyword" to (c.params["keyword"] ?: c.params["q"] ?: c.p("query")))).map { it.json }, c)
         }
         // Sold by keyword: the sale listings matching it, served as sold (as map/many does for sold).
         route("GET", "/app-h/api/v1/sold/([^/]+)") { _, m ->
@@ -580,10 +576,13 @@ class BackendServer(val state: BackendState = BackendState()) {
             list(Listings.of(kind).map { it.json }, c)
         }
         route("*", "/app-h/api/v1/global/property-count") { c, _ ->
+            // {type, data:[{category, count}]}: whether the keyword is a listing number or an address,
+            // and each category holding matches (sold: the sale listings, as the sold route serves them).
             val kw = mapOf("keyword" to (c.params["keyword"] ?: ""))
+            val counts = listOf("sale" to "sale", "lease" to "rental", "newhome" to "newhome", "sold" to "sale").map { (cat, kind) -> cat to Listings.search(kind, kw).size }
             ok(JsonObject().apply {
-                addProperty("sale", Listings.search("sale", kw).size); addProperty("lease", Listings.search("rental", kw).size)
-                addProperty("newhome", Listings.search("newhome", kw).size); addProperty("sold", Listings.search("sale", kw).size)
+                addProperty("type", if (Listings.all.any { it.id.equals(kw["keyword"], true) }) "listingId" else "address")
+                add("data", JsonArray().apply { counts.filter { it.second > 0 }.forEach { (cat, n) -> add(JsonObject().apply { addProperty("category", cat); addProperty("count", n) }) } })
             })
         }
         route("*", "/app-h/api/v1/house-promotion-feed") { c, _ -> list(HomeFeed.items(c.params), c) }
@@ -842,7 +841,7 @@ class BackendServer(val state: BackendState = BackendState()) {
                 val id = "place-" + q.lowercase().hashCode().toUInt()
                 val h = q.lowercase().hashCode().toUInt().toLong()
                 val lat = 43.60 + (h % 1000) / 5000.0; val lon = -79.55 + (h / 1000 % 1000) / 4000.0
-                addProperty("id", id); addProperty("placeId", id); addProperty("placeName", q); addProperty("text", q.substringBefore(",")); addProperty("placeType", "address")
+                addProperty("id", id); addProperty("placeId", id); addProperty("placeName", q); addProperty("name", q); addProperty("text", q.substringBefore(",")); addProperty("placeType", "address")
                 addProperty("streetAddress", q.substringBefore(",")); addProperty("postcode", Regex("[A-Z]\\d[A-Z] ?\\d[A-Z]\\d").find(q.uppercase())?.value ?: "")
                 addProperty("city", "Toronto"); addProperty("province", "ON")
                 add("center", JsonObject().apply { addProperty("latitude", lat); addProperty("longitude", lon) })
