@@ -43,7 +43,9 @@ import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import nearby.RentalAdModel
+import org.junit.After
 import org.junit.AfterClass
+import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,6 +88,18 @@ class ListsJobTest {
         App.settings.cityName = "Markham"
     }
 
+    /** Screens subscribe to EventBus (a process-wide singleton): each is closed after its test. */
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> screen(cls: Class<T>, intent: android.content.Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
+
+    @After
+    fun closeScreens() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
+    }
+
     /** Runs the main looper until [done] holds, letting the requests on other threads finish. */
     private fun settle(done: () -> Boolean = { false }) {
         repeat(100) {
@@ -97,11 +111,11 @@ class ListsJobTest {
 
     /** Opens the sale list the way the home tab's button does, through the filter page's launcher. */
     private fun openSaleList(search: SearchRequest? = null): SaleListAc {
-        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        val main = screen(MainAc::class.java)
         if (search == null) BaseFilterAc.startSale(main) else BaseFilterAc.openSale(main, search)
         val next = shadowOf(main).nextStartedActivity
         assertEquals(SaleListAc::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(SaleListAc::class.java, next).setup().get()
+        return screen(SaleListAc::class.java, next)
     }
 
     private fun shownIds(ac: SaleListAc) = ac.listAdapter.data.filterIsInstance<MlsHouseExtModel>().map { it.listingId }
@@ -133,13 +147,13 @@ class ListsJobTest {
     private fun openSearchPage(): PropertySearchAc {
         // A phone refuses activities the manifest doesn't declare.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        val main = screen(MainAc::class.java)
         main.selectTab(0)
         fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         views(main.window.decorView).first { it.id == R.id.etQuery && it is ShapeBgTextView }.performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(PropertySearchAc::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(PropertySearchAc::class.java, next).setup().get()
+        return screen(PropertySearchAc::class.java, next)
     }
 
     @Test
@@ -225,7 +239,7 @@ class ListsJobTest {
 
     @Test
     fun aSavedSearchNeedsLoginThenIsListedItsPushTogglesAndItDeletes() {
-        val ac = openSaleList()
+        val ac = openSaleList(SearchRequest.LocationSearch(3520, "Markham"))
         settle { shownIds(ac).isNotEmpty() }
 
         // The client AppInitializer sets up, keeping the session cookie.
@@ -235,7 +249,7 @@ class ListsJobTest {
         val toLogin = shadowOf(ac).nextStartedActivity
         assertEquals(UserLoginAc::class.java.name, toLogin.component!!.className)
         val mobile = "647555" + (1000 + server.state.nextId() % 9000)
-        val login = Robolectric.buildActivity(UserLoginAc::class.java, toLogin).setup().get()
+        val login = screen(UserLoginAc::class.java, toLogin)
         login.findViewById<EditText>(R.id.editPhone).setText(mobile)
         login.findViewById<View>(R.id.btnGetCode).performClick()
         settle { server.lastPin(mobile) != null }
@@ -245,7 +259,7 @@ class ListsJobTest {
         // A new number goes on to set its password first.
         var toProfile = shadowOf(login).nextStartedActivity
         while (toProfile?.component?.className == MainAc::class.java.name) toProfile = shadowOf(login).nextStartedActivity
-        val profile = Robolectric.buildActivity(UserAddProfileAc::class.java, toProfile).setup().get()
+        val profile = screen(UserAddProfileAc::class.java, toProfile)
         profile.findViewById<EditText>(R.id.editTextPassword).setText("Abc123")
         profile.findViewById<View>(R.id.btnLogin).performClick()
         settle { profile.isFinishing }
@@ -258,21 +272,21 @@ class ListsJobTest {
         val saved = synchronized(user) { user.subscriptions.values.single() }
         assertEquals("Near work", saved["title"].asString)
         assertEquals("app_home_mls_sale_list", saved["category"].asString)
-        val pushed = saved["isPushed"].asInt
+        assertEquals(1, saved["isPushed"].asInt)
 
         FilterListAc.Launcher.start(ac, false)
-        val list = Robolectric.buildActivity(FilterListAc::class.java, shadowOf(ac).nextStartedActivity).setup().get()
+        val list = screen(FilterListAc::class.java, shadowOf(ac).nextStartedActivity)
         settle { list.refreshRecycler.adapter.data.isNotEmpty() }
         assertEquals("Near work", list.refreshRecycler.adapter.data.single().title)
 
-        // The row's switch flips push on the backend.
+        // The row's switch turns push off on the backend.
         fun row(): View = list.getBinding().listView.let { lv ->
             lv.measure(0, 0); lv.layout(0, 0, 1080, 1920)
             lv.findViewHolderForAdapterPosition(list.refreshRecycler.adapter.headerLayoutCount)!!.itemView
         }
         row().findViewById<Switch>(R.id.pushSwitch).apply { isPressed = true; performClick() }
-        settle { saved["isPushed"].asInt != pushed }
-        assertEquals(1 - pushed, saved["isPushed"].asInt)
+        settle { saved["isPushed"].asInt == 0 }
+        assertEquals(0, saved["isPushed"].asInt)
 
         // Delete asks first; confirming removes it on the backend and from the list.
         row().findViewById<View>(R.id.btnDelete).performClick()
@@ -285,11 +299,11 @@ class ListsJobTest {
 
     /** Opens a list the way the home tab's quick buttons do (KingkongAreaHandler), through the filter page's launcher. */
     private fun <T : android.app.Activity> openList(cls: Class<T>, launch: (MainAc) -> Unit): T {
-        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        val main = screen(MainAc::class.java)
         launch(main)
         val next = shadowOf(main).nextStartedActivity
         assertEquals(cls.name, next.component?.className)
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return screen(cls, next)
     }
 
     /** Lays the list out so its rows are bound, and returns the row view at [position]. */
@@ -313,7 +327,7 @@ class ListsJobTest {
         rowAt(ac.binding.listView, ac.listAdapter.data.indexOf(home)).performClick()
         val next = shadowOf(ac).nextStartedActivity
         assertEquals(NewhomeDetailAc::class.java.name, next.component?.className)
-        val detail = Robolectric.buildActivity(NewhomeDetailAc::class.java, next).setup().get()
+        val detail = screen(NewhomeDetailAc::class.java, next)
         settle { detail.viewModel.responseData != null }
         assertEquals(Listings.find("newhome", home.id)!!.address, detail.viewModel.responseData!!["name"].asString)
 
