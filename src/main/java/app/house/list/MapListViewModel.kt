@@ -37,9 +37,7 @@ class MapListViewModel : WebLoginViewModel() {
     val hasMore: Boolean get() = pager.hasMore
 
     /** Back to the first page: the count observer shows the placeholders and reloads. */
-    fun resetPage() {
-        countLiveData.value = 0
-    }
+    fun resetPage() = launchUI(ResetCountLambda(this))
 
     override fun onCleared() {
         super.onCleared()

@@ -107,6 +107,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
     var requesting by this::isRequesting
 
     private fun handleMap(model: NewhomeModel) {
+        NewhomeDataHandler(this, activity as BaseActivity<*, *>)(ResData(model))
     }
 
     @Subscribe

@@ -39,9 +39,7 @@ class SchoolFilterViewModel : WebLoginViewModel() {
     val selectedIndex: PageModel get() = pager
 
     /** Back to the first page: the count observer shows the placeholders and reloads. */
-    fun reload() {
-        countLiveData.value = 0
-    }
+    suspend fun reload() = SchoolInitCoroutine(this)()
 
     override fun onCleared() {
         super.onCleared()
