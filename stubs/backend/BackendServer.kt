@@ -198,6 +198,8 @@ class BackendServer(val state: BackendState = BackendState()) {
             addProperty("isFavorite", c.user?.favorites?.values?.any { it.listingId == l.id } ?: false)
             addProperty("shareUrl", "https://house.example/app-h/share/$kind/${l.id}")
             if (kind == "sale") mlsDetail(l, this)
+            // the new-home detail's gallery reads its photos where the MLS detail's are
+            if (kind == "newhome") add("imageHub", JsonObject().also { hub -> hub.add("listingPhotos", get("photos").deepCopy()) })
         })
     }
 

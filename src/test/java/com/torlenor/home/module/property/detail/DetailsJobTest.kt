@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.Listings
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.RealtorInfoModel
@@ -223,6 +224,26 @@ class DetailsJobTest {
         val gallery = shadowOf(ac).nextStartedActivity
         assertEquals(MlsDetailImageGalleryAc::class.java.name, gallery?.component?.className)
         assertEquals("C5800101", gallery!!.getStringExtra("intent_id"))
+    }
+
+    /** The new-home page's gallery message opens the new-home gallery with the listing's photos, as the MLS one does. */
+    @Test
+    fun newHomeGalleryOpensWithTheListingsPhotos() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val home = Listings.of("newhome").first()
+        NewhomeDetailAc.open(from, home.json["slug"].asString, home.id, false)
+        val ac = Robolectric.buildActivity(NewhomeDetailAc::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        idleUntil("the new-home detail") { ac.viewModel.responseData != null }
+        assertEquals(1, ac.handleJsMessage(com.google.gson.JsonObject(), "GALLERY_ON"))
+        val opened = shadowOf(ac).nextStartedActivity
+        assertEquals(NewHomeDetailImageGalleryAc::class.java.name, opened?.component?.className)
+        val gallery = Robolectric.buildActivity(NewHomeDetailImageGalleryAc::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        val photos = ac.viewModel.responseData!!["imageHub"].asJsonObject["listingPhotos"].asJsonArray.size()
+        assertTrue(photos > 0)
+        assertEquals(photos, lists(gallery.window.decorView).maxOf { it.adapter?.itemCount ?: 0 })
     }
 
     @Test
