@@ -503,6 +503,8 @@ class ChatJobTest {
         page.etQuery.setText("grace")
         // A person types before pressing search (the app ignores actions closer than 800 ms).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The guard's clock is the wall clock: an earlier test's action may be less than 800 ms ago.
+        app.guard.ActionGuard::class.java.getDeclaredField("lastTime").apply { isAccessible = true }.setLong(null, 0L)
         page.etQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle { search.adapter.value.itemCount > 0 }
         layOut(page.recyclerView)
