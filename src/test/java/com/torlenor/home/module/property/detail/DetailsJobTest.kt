@@ -49,6 +49,8 @@ class DetailsJobTest {
 
     @After
     fun stopBackend() {
+        // Screens left open keep layout listeners that would run into the next test.
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
         System.clearProperty("app.backend.url")
         backend.stop()
     }
@@ -64,13 +66,14 @@ class DetailsJobTest {
     }
 
     private val controllers = HashMap<MlsDetailAc, org.robolectric.android.controller.ActivityController<MlsDetailAc>>()
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     /** Opens the detail the way a list row does (its launcher), lets the detail request run, then the page finish. */
     private fun openDetail(listingId: String): MlsDetailAc {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         MlsDetailAc.MlsDetailLauncher.start(from, listingId)
         val intent = shadowOf(from).nextStartedActivity
-        val ac = Robolectric.buildActivity(MlsDetailAc::class.java, intent).setup().also { controllers[it.get()] = it }.get()
+        val ac = Robolectric.buildActivity(MlsDetailAc::class.java, intent).setup().also { controllers[it.get()] = it; screens += it }.get()
         idleUntil("the listing detail") { ac.viewModel.detail != null }
         // Robolectric's WebView loads nothing, so the page-finished callback the WebView client
         // would make is made here; the native bar is laid out from it.
@@ -232,7 +235,7 @@ class DetailsJobTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         val home = Listings.of("newhome").first()
         NewhomeDetailAc.open(from, home.json["slug"].asString, home.id, false)
-        val ac = Robolectric.buildActivity(NewhomeDetailAc::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val ac = Robolectric.buildActivity(NewhomeDetailAc::class.java, shadowOf(from).nextStartedActivity).setup().also { screens += it }.get()
         idleUntil("the new-home detail") { ac.viewModel.responseData != null }
         assertEquals(1, ac.handleJsMessage(com.google.gson.JsonObject(), "GALLERY_ON"))
         val opened = shadowOf(ac).nextStartedActivity
