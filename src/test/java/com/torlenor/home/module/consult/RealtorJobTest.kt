@@ -107,7 +107,7 @@ class RealtorJobTest {
         synchronized(server.state) { server.state.leads.clear() }
     }
 
-    /** Activities the new tests start, closed after each (EventBus outlives a test). */
+    /** Activities the tests start, closed after each (EventBus and their layout listeners outlive a test). */
     private val opened = ArrayList<ActivityController<*>>()
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
@@ -137,13 +137,13 @@ class RealtorJobTest {
     fun buyerFiltersRealtorsByAreaAndOpensAProfile() {
         logIn(server.state.register("4165552001"))
         // The home page's quick button "经纪人" opens the realtor list.
-        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainAc::class.java).also { opened += it }.setup().get()
         fun quickButtons() = main.findViewById<RecyclerView>(R.id.funListView)
         settle { quickButtons()?.findViewHolderForAdapterPosition(1) != null }
         val button = quickButtons().findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(ArrayList<View>().also { button.findViewsWithText(it, "经纪人", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
         button.performClick()
-        val ac = Robolectric.buildActivity(RealtorListAc::class.java, started(main, RealtorListAc::class.java)).setup().get()
+        val ac = Robolectric.buildActivity(RealtorListAc::class.java, started(main, RealtorListAc::class.java)).also { opened += it }.setup().get()
         val list = ac.binding.listView
         fun names() = (0 until list.adapter!!.itemCount).map { ((list.adapter as RealtorListAc.RealtorListAdapter).items[it] as RealtorModel2).realName }
         settle { list.adapter!!.itemCount == 3 }
@@ -172,7 +172,7 @@ class RealtorJobTest {
         val open = shadowOf(ac).nextStartedActivity
         assertEquals(RealtorDetailAc::class.java.name, open.component!!.className)
         assertEquals(102, open.getIntExtra("intent_realtor_id", 0))
-        val detail = Robolectric.buildActivity(RealtorDetailAc::class.java, open).setup().get()
+        val detail = Robolectric.buildActivity(RealtorDetailAc::class.java, open).also { opened += it }.setup().get()
         settle { detail.viewModel.cellPhone.isNotEmpty() }
         assertEquals("4165550102", detail.viewModel.cellPhone)
         assertTrue(shadowOf(detail.binding.llWebview.webView).lastLoadedUrl.endsWith("/app-h/agent/102"))
@@ -189,7 +189,7 @@ class RealtorJobTest {
 
         // The realtor status the app asks for at start (AppInitializer's request and callback) opens
         // the My tab's realtor section, whose enquiry-centre button opens the centre.
-        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainAc::class.java).also { opened += it }.setup().get()
         main.viewModel.request(HttpRequest(RequestBuilder("https://house.example/app-h/api/v1/my/realtor/status")), RealtorInfoCallback())
         settle { !App.settings.realtorInfor.isDef() }
         main.selectTab(MainAc.TAB_MY)
@@ -198,7 +198,7 @@ class RealtorJobTest {
         assertEquals(View.VISIBLE, my.binding.llAgent.visibility)
         assertEquals("Amy Realtor", my.binding.tvName.text.toString())
         my.binding.llAgentSearch.performClick()
-        val ac = Robolectric.buildActivity(ConsultCenterAc::class.java, started(main, ConsultCenterAc::class.java)).setup().get()
+        val ac = Robolectric.buildActivity(ConsultCenterAc::class.java, started(main, ConsultCenterAc::class.java)).also { opened += it }.setup().get()
         val fragment = ac.currentFragment()!!
         val list = fragment.binding.recyclerView
         settle { fragment.cellAdapter.items.size == 2 && ac.binding.receiveCountView.text.isNotEmpty() }
@@ -227,7 +227,7 @@ class RealtorJobTest {
 
         // The client appears in the client centre; renaming them reaches the backend.
         my.binding.llAgentCustomer.performClick()
-        val clients = Robolectric.buildActivity(CustomerCenterAc::class.java, started(main, CustomerCenterAc::class.java)).setup().get()
+        val clients = Robolectric.buildActivity(CustomerCenterAc::class.java, started(main, CustomerCenterAc::class.java)).also { opened += it }.setup().get()
         val clientList = clients.binding.recyclerView
         settle { (clientList.adapter as? com.torlenor.kit.base.recycler.BaseCellAdapter)?.data?.any { it is CustomerCenter } == true }
         clientList.measure(0, 0); clientList.layout(0, 0, 1080, 1920)
@@ -255,10 +255,10 @@ class RealtorJobTest {
             return (0 until detail.binding.indicator.childCount).map { (detail.binding.indicator.getChildAt(it) as TextView).text.toString() }
         }
         (clientList.findViewHolderForAdapterPosition(0) as CustomerCenterCell.VH).bind.infoView.findViewById<View>(R.id.tvCustomerDetail).performClick()
-        assertEquals(listOf("二手房"), tabs(Robolectric.buildActivity(CustomerDetailAc::class.java, started(clients, CustomerDetailAc::class.java)).setup().get()))
+        assertEquals(listOf("二手房"), tabs(Robolectric.buildActivity(CustomerDetailAc::class.java, started(clients, CustomerDetailAc::class.java)).also { opened += it }.setup().get()))
         val owner = server.state.addLead("entrustment", "Lee", "6475550113", "", "Sell my condo").apply { claimedBy = user.uid }
         val other = Intent(clients, CustomerDetailAc::class.java).putExtra("id", owner.id)
-        assertEquals(listOf("委托房源"), tabs(Robolectric.buildActivity(CustomerDetailAc::class.java, other).setup().get()))
+        assertEquals(listOf("委托房源"), tabs(Robolectric.buildActivity(CustomerDetailAc::class.java, other).also { opened += it }.setup().get()))
     }
 
     @Test
@@ -269,7 +269,7 @@ class RealtorJobTest {
         val leads = listOf("Ann", "Bo", "Cy").map { server.state.addLead("mls-sale", it, "6475550200", "", "Inquiry of $it") }
         logIn(user)
         App.settings.realtorInfor = RealtorInfoModel().apply { realtorId = 1; realName = "Ben Realtor" }
-        val ac = Robolectric.buildActivity(ConsultCenterAc::class.java).setup().get()
+        val ac = Robolectric.buildActivity(ConsultCenterAc::class.java).also { opened += it }.setup().get()
         val fragment = ac.currentFragment()!!
         val list = fragment.binding.recyclerView
         settle { fragment.cellAdapter.items.count { (it as ConsultCenter).id in leads.map { l -> l.id } } == 3 }
