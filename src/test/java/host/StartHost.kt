@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -25,9 +26,10 @@ import java.time.Duration
  * Robolectric plays the phone. It starts the stand-in backend, points the app at it, launches the
  * manifest's launcher activity and follows each screen the app opens, saving a PNG of each to
  * target/screens and printing the activity and its visible texts. -Dstart.open=<activity class or
- * route URI> is opened once the app's own chain stops.
+ * route URI> is opened once the app's own chain stops. The screen is a phone's: 360x640 dp.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartHost {
 
