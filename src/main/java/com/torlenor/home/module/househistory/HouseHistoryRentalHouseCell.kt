@@ -43,7 +43,7 @@ class HouseHistoryRentalHouseCell : RentalHouseCell() {
         val holder2 = holder as HouseHistoryRentalHouseViewHolder
         val rentalHouse = item as LandlordRecord
         // The base binding runs first, so the view settings below are applied after it.
-        bind(holder2, rentalHouse)
+        RentalHouseCell.bind(holder2, rentalHouse)
         // History rows always hide the special tag.
         holder2.specialTagView.visibility = View.GONE
         // Exactly one of the favorite button and the used icon is visible, depending on

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.fields.HouseFilter
 import app.fields.ListingFilter
@@ -359,6 +360,9 @@ class ListsJobTest {
         settle { shown().isNotEmpty() }
         assertTrue(ac.viewModel.queryType is SearchRequest.KeywordSearch)
         assertEquals(all, shown())
+        // Each row shows its rental, e.g. its title.
+        val first = ac.listAdapter.data.filterIsInstance<RentalHouseExtModel>().first()
+        assertEquals(first.title, rowAt(ac.binding.listView, ac.listAdapter.data.indexOf(first)).findViewById<TextView>(R.id.RentHouseTitle).text.toString())
 
         // The first page's ad row, once shown, is reported to the backend as viewed.
         val ad = ac.listAdapter.data.filterIsInstance<RentalAdModel>().single()

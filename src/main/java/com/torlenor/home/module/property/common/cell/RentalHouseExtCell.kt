@@ -26,7 +26,7 @@ class RentalHouseExtCell : RentalHouseCell() {
     override fun bind2(holder: BaseViewHolder, item: Any) {
         holder as HouseExtViewHolder
         item as RentalHouseExtModel
-        bind(holder, item)
+        RentalHouseCell.bind(holder, item)
 
         // A missing distance hides the view. Both branches set visibility, because a reused holder
         // keeps its previous state.
