@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.module.house.quotation.QuotationDetailAc
+import com.torlenor.home.module.main.GuideCityAc
 import com.torlenor.home.module.main.MainAc
 import com.torlenor.home.module.house.model.HomeRecommendedTextMode
 import org.junit.After
@@ -93,6 +94,15 @@ class HomeJobTest {
         val shown = views(main.window.decorView).filterIsInstance<android.widget.TextView>().map { it.text.toString() }
         assertTrue(shown.toString(), shown.any { it.startsWith("$") && it.replace(Regex("[^0-9]"), "") == houses.first().listingPrice.toString() })
         assertTrue(backend.misses.none { it.contains("house-promotion-feed") })
+    }
+
+    /** The city the guide sets by default (GuideCityAc) gets its feed rows too. */
+    @Test
+    fun guidesDefaultCityShowsItsListings() {
+        Robolectric.buildActivity(GuideCityAc::class.java).setup()
+        val main = startMain(App.settings.cityId)
+        idleUntil { feedItems(main).any { it is HouseDetail } }
+        assertTrue(feedItems(main).any { it is HouseDetail })
     }
 
     /** A city with no listings gets an empty feed: no house rows, and no failure. */
