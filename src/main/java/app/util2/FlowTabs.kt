@@ -1,7 +1,6 @@
 package app.util2
 
 import android.graphics.Paint
-import android.view.Gravity
 import android.widget.CheckedTextView
 import com.torlenor.kit.common.view.MarkFlowLayout
 
@@ -11,8 +10,8 @@ val Int.color: Int
 
 /**
  * Binds [entities] as one-choice tabs of this layout: the indexes in [data] start checked, colors
- * are color values and backgrounds drawable ids, [maxLine] keeps them on one line, a positive
- * [width] fixes each tab's width. [onSelected] styles the checked tab (the others get back a plain
+ * are color values and backgrounds drawable ids, [maxLine] keeps them on one line, [width] is the
+ * padding at each side of a tab's text. [onSelected] styles the checked tab (the others get back a plain
  * face) and [action] is told of each tap (view, index).
  */
 fun MarkFlowLayout.setupFlowLayout(
@@ -33,14 +32,8 @@ fun MarkFlowLayout.setupFlowLayout(
     layout.mHorizontalSpacing = horizontalSpacing
     setLabels(
         entities, unCheckedTextColor, checkedTextColor, unCheckedBg, checkedBg,
-        if (maxLine) 1 else Int.MAX_VALUE, unCheckedTextSize, 0, 0, 0, data,
+        if (maxLine) 1 else Int.MAX_VALUE, unCheckedTextSize, 0, width, 0, data,
         { view, index ->
-            if (width > 0) {
-                // The layout's own params stay in place (it measures with them); only the width changes.
-                view.layoutParams?.width = width
-                view.gravity = Gravity.CENTER
-                view.requestLayout()
-            }
             if (data?.contains(index) == true) onSelected?.invoke(view, index)
         },
         { view, index ->
