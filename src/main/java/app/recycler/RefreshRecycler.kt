@@ -59,8 +59,12 @@ abstract class RefreshRecycler<T>(
         refreshLayout?.setOnRefreshListener { refresh() }
         baseAdapter.loadMoreModule.isEnableLoadMore = loadMoreEnabled
         // The footer asks for the next page when it is bound; while a page is still loading (e.g. page 1
-        // under its placeholder rows) that ask waits for the page's result, which resets the footer.
-        baseAdapter.loadMoreModule.setOnLoadMoreListener { if (!isLoading) startPage(pageIndex + 1, true) }
+        // under its placeholder rows) that ask waits for the page's result, which resets the footer. An ask
+        // posted before that result and run after it asks nothing once the result said no more follow.
+        baseAdapter.loadMoreModule.setOnLoadMoreListener {
+            if (!isLoading && hasMore) startPage(pageIndex + 1, true)
+            else if (!isLoading) baseAdapter.loadMoreModule.loadMoreEnd(pageIndex <= 1)
+        }
     }
 
     /** Loads page 1 again. */

@@ -388,6 +388,10 @@ class LandlordJobTest {
         val manager = ac.getAdapter().data.filterIsInstance<RentManager>().single()
         assertEquals(id.toLong(), manager.id)
         assertEquals(View.GONE, row().bind.houseManagerLayout.visibility)
+        settle()
+        // Once loaded, the list stays on show with its row (no later empty answer hides it).
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.refreshLayout, R.id.emptyView).map { ac.findViewById<View>(it).visibility })
+        assertEquals(1, ac.getAdapter().data.count { it is RentManager })
 
         row().bind.expandLayout.performClick()
         settle { manager.pvList != null }
