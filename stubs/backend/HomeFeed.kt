@@ -15,8 +15,7 @@ object HomeFeed {
     val cityIds = mapOf(11 to "Toronto", 3138 to "Toronto", 13 to "Mississauga", 14 to "Markham", 15 to "Richmond Hill")
 
     fun items(params: Map<String, String>): List<JsonObject> {
-        // locationId 0: no city chosen yet (the home tab under the first guide), every city's listings.
-        val city = params["locationId"]?.toIntOrNull()?.takeIf { it != 0 }?.let { id -> cityIds[id] ?: "?" }
+        val city = params["locationId"]?.toIntOrNull()?.let { id -> cityIds[id] ?: "?" }
         val tab = params["houseDetailType"].orEmpty()
         val exclude = params["excludeTopIds"].orEmpty().split(',').filter { it.isNotEmpty() }.toSet()
         return Listings.all.filter { it.kind == "sale" || it.kind == "newhome" }
