@@ -6,24 +6,21 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import app.location.db.LocationEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torlenor.home.base.view.App
 import com.torlenor.home.base.view.BaseResultActivity
-import com.torlenor.home.databinding.ItemCityLocBinding
-import com.torlenor.home.databinding.ItemCityLocNameBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.ItemCityTitleBinding
 import com.torlenor.home.databinding.PageSelCityBinding
 import com.torlenor.home.db.AppDataBase
 import com.torlenor.home.module.housemanager.model.LocationRentPublishMode
+import com.torlenor.kit.base.recycler.BaseCellAdapter
+import app.list.CellDelegate
 import result.ActionResult
 import ui.handlers.ClickHandler
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.CityClickListener
@@ -49,8 +46,8 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
     private var rentProvince: LocationRentPublishMode? = null
     private var rentRows: List<Pair<LocationRentPublishMode, LocationRentPublishMode>> = emptyList()
 
-    private val listAdapter = RowAdapter()
-    private val resultAdapter = RowAdapter()
+    private val listAdapter = CityAdapter(CityTitleCell(), RentPublishCityTitleCell(), CityNameCell(), RentPublishCityNameCell())
+    private val resultAdapter = CityAdapter(CityCell(), RentPublishCityCell())
 
     override fun initData2(savedInstanceState: Bundle?) {
         rentMode = intent.getBooleanExtra(EXTRA_RENT_MODE, false)
@@ -99,11 +96,11 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
     fun showProvince(selected: LocationEntity?) {
         province = selected
         val rows = ArrayList<Any>()
-        rows.add(TitleRow)
+        rows.add(CityTitleCell.CityTitleModel(currentCity ?: LocationEntity(name = App.settings.cityName), selected ?: LocationEntity()))
         if (selected != null) {
             rows.addAll(AppDataBase.locationDao().getSelectedCities(selected.id))
         }
-        listAdapter.rows = rows
+        listAdapter.setList(rows)
         bind.sideView.setIndexItems(indexLetters(rows.filterIsInstance<LocationEntity>().map { it.name }))
     }
 
@@ -141,8 +138,14 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
                 city.children.forEach { area -> pairs.add(city to area) }
             }
         }
+        // The search row shows an area's city as its parent name.
+        pairs.forEach { (city, area) -> if (area !== city) area.parentName = city.name }
         rentRows = pairs
-        listAdapter.rows = listOf<Any>(TitleRow) + pairs
+        val current = intent.getSerializableExtra(EXTRA_RENT_CITY) as LocationRentPublishMode?
+        val title = RentPublishCityTitleCell.CityTitleModel(
+            current?.takeIf { showCurrent } ?: LocationRentPublishMode(), selected ?: LocationRentPublishMode()
+        )
+        listAdapter.setList(listOf<Any>(title) + pairs.map { it.second })
         bind.sideView.setIndexItems(indexLetters(pairs.map { it.second.name.en }))
     }
 
@@ -160,12 +163,12 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
         if (keyword.isEmpty()) {
             bind.listViewResult.visibility = View.GONE
             bind.llList.visibility = View.VISIBLE
-            resultAdapter.rows = emptyList()
+            resultAdapter.setList(emptyList())
             return
         }
         val rows: List<Any> = if (rentMode) {
             val kw = keyword.lowercase()
-            rentRows.filter { (_, area) ->
+            rentRows.map { it.second }.filter { area ->
                 area.name.en.lowercase().contains(kw) || area.name.zh.contains(kw)
             }
         } else {
@@ -174,8 +177,7 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
             val dao = AppDataBase.locationDao()
             if (withAreas) dao.searchAreasByProvince(pattern) else dao.searchCities(pattern)
         }
-        resultAdapter.rows = rows
-        resultAdapter.searchRows = true
+        resultAdapter.setList(rows)
         bind.listViewResult.visibility = View.VISIBLE
         bind.llList.visibility = View.GONE
     }
@@ -184,10 +186,10 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
         names.mapNotNull { it.firstOrNull()?.uppercaseChar()?.toString() }.distinct().sorted()
 
     private fun scrollToLetter(letter: String) {
-        val index = listAdapter.rows.indexOfFirst {
+        val index = listAdapter.data.indexOfFirst {
             val name = when (it) {
                 is LocationEntity -> it.name
-                is Pair<*, *> -> (it.second as LocationRentPublishMode).name.en
+                is LocationRentPublishMode -> it.name.en
                 else -> ""
             }
             name.startsWith(letter, ignoreCase = true)
@@ -205,95 +207,29 @@ class SelCityAc : BaseResultActivity<PageSelCityBinding, CityViewModel>() {
         }
     }
 
-    private object TitleRow
+    private fun onRowClick(row: Any) {
+        if (row is LocationEntity) {
+            pickCity(row)
+        } else if (row is LocationRentPublishMode) {
+            rentRows.firstOrNull { it.second === row }?.let { (city, area) -> pickRent(city, area) }
+        }
+    }
 
-    private class BindingHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
-
-    /** Rows: the title row (current city and province switch), cities, or (city, area) pairs. */
-    private inner class RowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var rows: List<Any> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-        var searchRows = false
-
-        override fun getItemCount() = rows.size
-
-        override fun getItemViewType(position: Int): Int = when {
-            rows[position] === TitleRow -> 0
-            searchRows -> 2
-            else -> 1
+    /** The title row (current city and province switch) and the city or area rows, drawn by their cells. */
+    private inner class CityAdapter(vararg cells: CellDelegate<*, *>) : BaseCellAdapter(cells) {
+        init {
+            setOnItemClickListener { _, _, position -> onRowClick(getItem(position)) }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val inflater = LayoutInflater.from(parent.context)
-            val binding: ViewBinding = when (viewType) {
-                0 -> ItemCityTitleBinding.inflate(inflater, parent, false)
-                2 -> ItemCityLocBinding.inflate(inflater, parent, false)
-                else -> ItemCityLocNameBinding.inflate(inflater, parent, false)
-            }
-            return BindingHolder(binding)
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val row = rows[position]
-            val view = holder.itemView
-            val binding = (holder as BindingHolder).binding
-            when (getItemViewType(position)) {
-                0 -> {
-                    val b = binding as ItemCityTitleBinding
-                    b.tvCurCityTitle.visibility = if (showCurrent) View.VISIBLE else View.GONE
-                    b.tvCity.visibility = if (showCurrent) View.VISIBLE else View.GONE
-                    if (rentMode) {
-                        b.tvCity.text = rentProvince?.name?.zh ?: ""
-                        b.tvProvName.text = rentProvince?.name?.en ?: ""
-                        b.tvProvNameCn.text = rentProvince?.name?.zh ?: ""
-                    } else {
-                        b.tvCity.text = currentCity?.name ?: App.settings.cityName
-                        b.tvProvName.text = province?.name ?: ""
-                        b.tvProvNameCn.text = province?.cn ?: ""
-                        b.tvCity.setOnClickListener { currentCity?.let { pickCity(it) } }
-                    }
-                    b.provinceLayout.setOnClickListener { openProvinceSwitch(b, it) }
-                }
-                1 -> {
-                    val b = binding as ItemCityLocNameBinding
-                    bindNameRow(b.tvName, b.tvNameCn, row)
-                    view.setOnClickListener { onRowClick(row) }
-                }
-                else -> {
-                    val b = binding as ItemCityLocBinding
-                    bindNameRow(b.tvName, b.tvNameCn, row)
-                    if (row is LocationEntity) {
-                        b.tvProvName.text = row.parentName
-                        b.tvProvNameCn.text = row.parentCn
-                    } else if (row is Pair<*, *>) {
-                        val city = row.first as LocationRentPublishMode
-                        b.tvProvName.text = city.name.en
-                        b.tvProvNameCn.text = city.name.zh
-                    }
-                    view.setOnClickListener { onRowClick(row) }
-                }
-            }
-        }
-
-        private fun bindNameRow(name: android.widget.TextView, cn: android.widget.TextView, row: Any) {
-            if (row is LocationEntity) {
-                name.text = row.name
-                cn.text = row.cn
-            } else if (row is Pair<*, *>) {
-                val area = row.second as LocationRentPublishMode
-                name.text = area.name.en
-                cn.text = area.name.zh
-            }
-        }
-
-        private fun onRowClick(row: Any) {
-            if (row is LocationEntity) {
-                pickCity(row)
-            } else if (row is Pair<*, *>) {
-                pickRent(row.first as LocationRentPublishMode, row.second as LocationRentPublishMode)
+        override fun onItemBound(holder: BaseViewHolder, item: Any, position: Int) {
+            if (holder is CityTitleCell.VH) {
+                val b = holder.bind
+                b.tvCurCityTitle.visibility = if (showCurrent) View.VISIBLE else View.GONE
+                b.tvCity.visibility = if (showCurrent) View.VISIBLE else View.GONE
+                b.tvCity.setOnClickListener { currentCity?.let { pickCity(it) } }
+                b.provinceLayout.setOnClickListener { openProvinceSwitch(b, it) }
+            } else if (holder is RentPublishCityTitleCell.VH) {
+                holder.bind.provinceLayout.setOnClickListener { openProvinceSwitch(holder.bind, it) }
             }
         }
     }
