@@ -2,6 +2,7 @@ package app.home
 
 import android.content.Intent
 import android.view.View
+import app.calc.IndexIntentInitializer
 import com.torlenor.home.module.main.MyPageFragment
 import com.torlenor.home.module.cal.CalculatorAc
 
@@ -13,7 +14,7 @@ class LoanCalculatorClickAction(
 ) : (View) -> Unit {
     override fun invoke(itemView: View) {
         val intent = Intent(fragment.requireActivity(), CalculatorAc::class.java)
-        intent.putExtra("index", 0)
+        IndexIntentInitializer(0)(intent)
         fragment.startActivity(intent)
     }
 }

@@ -2,6 +2,7 @@ package app.home
 
 import android.content.Intent
 import android.view.View
+import app.calc.IndexIntentInitializer
 import com.torlenor.home.module.main.MyPageFragment
 import com.torlenor.home.module.cal.CalculatorAc
 
@@ -13,7 +14,7 @@ class TransferFeeClickAction(
 ) : (View) -> Unit {
     override fun invoke(itemView: View) {
         val intent = Intent(fragment.requireActivity(), CalculatorAc::class.java)
-        intent.putExtra("index", 1)
+        IndexIntentInitializer(1)(intent)
         fragment.startActivity(intent)
     }
 }
