@@ -80,7 +80,7 @@ class ChatJobTest {
         App.settings.uinfo = UserInfoModel().apply { uid = 7 }
         // A fresh user each time, so the in-memory IM store starts empty; through TUILogin as the app
         // logs in (ImLoginHelper), which also gives the chat modules the app context.
-        TUILogin.login(RuntimeEnvironment.getApplication(), 0, "me-" + System.nanoTime(), "sig", null)
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, "me-" + System.nanoTime() % 1_000_000, "sig", null)
     }
 
     private var server: BackendServer? = null
