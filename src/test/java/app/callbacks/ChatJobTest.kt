@@ -274,6 +274,20 @@ class ChatJobTest {
     }
 
     @Test
+    fun chatOpenedByIdIsTitledWithThePeersNameAndDrawsTheirFriendTip() {
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, "renter", "sig", null)
+        V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setNickname("Rita Renter") }, null)
+        logIn()
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("renter", messages.createCustomMessage(com.google.gson.Gson().toJson(
+            com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom().apply { businessID = "home51App.friend.add"; title = "我通过了你的好友请求" }).toByteArray()))
+        val chat = open(TUIC2CChatAc::class.java, Intent(RuntimeEnvironment.getApplication(), TUIC2CChatAc::class.java).putExtra("chatId", "renter"))
+        val view = chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!
+        assertEquals("Rita Renter", find(view, TextView::class.java)!!.text.toString())
+        assertEquals(listOf("ChatAddFriendMessageHolder: "), rows(find(view, RecyclerView::class.java)!!))
+    }
+
+    @Test
     fun messageIsForwardedToThePickedConversation() {
         val messages = V2TIMManager.getMessageManager()
         messages.receive("lawyer", messages.createTextMessage("Papers ready"))
@@ -351,10 +365,11 @@ class ChatJobTest {
         main.selectTab(MainAc.TAB_CHAT)
         idle()
         val list = (main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment).conversationFragment!!.view as RecyclerView
-        // The group is named after its members, the creator first.
+        // The group is named after its members, the creator first; a name over 20 characters is cut to 17 and "...".
         val shown = rows(list)
         assertEquals("lawyer\nPapers ready", shown[1])
-        assertTrue(shown[0], shown[0].startsWith(V2TIMManager.getInstance().loginUser + "、") && shown[0].endsWith("\nPapers ready"))
+        val name = V2TIMManager.getInstance().loginUser + "、ann、bob"
+        assertEquals((if (name.length > 20) name.substring(0, 17) + "..." else name) + "\nPapers ready", shown[0])
         list.getChildAt(0).performClick()
         val group = open(TUIGroupChatActivity::class.java, shadowOf(main).nextStartedActivity)
         assertEquals(listOf("> Papers ready"), rows(find(group.supportFragmentManager.findFragmentByTag(TUIGroupChatActivity.TAG)!!.view!!, RecyclerView::class.java)!!))

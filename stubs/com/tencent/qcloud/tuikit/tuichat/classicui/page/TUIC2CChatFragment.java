@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.MergeMessageBean;
 import com.torlenor.home.module.chat.TUIForwardChatAc;
 import android.content.Intent;
@@ -66,6 +68,7 @@ public class TUIC2CChatFragment extends Fragment {
         presenter.setChatInfo(chatInfo);
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(titleBar(inflater));
         list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -83,7 +86,7 @@ public class TUIC2CChatFragment extends Fragment {
         LinearLayout input = new LinearLayout(inflater.getContext());
         EditText edit = new EditText(inflater.getContext());
         Button send = new Button(inflater.getContext());
-        send.setText("Send");
+        send.setText("发送");
         input.addView(edit, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         input.addView(send);
         root.addView(input);
@@ -97,6 +100,30 @@ public class TUIC2CChatFragment extends Fragment {
         show(presenter.getMessages());
         if (savedInstanceState == null) askAssistant();
         return root;
+    }
+
+    /**
+     * The title bar: the chat's name; a one-to-one chat opened with the peer's id only shows the
+     * peer's nickname from their profile.
+     */
+    private TextView titleBar(LayoutInflater inflater) {
+        TextView title = new TextView(inflater.getContext());
+        title.setGravity(android.view.Gravity.CENTER);
+        title.setTextSize(17);
+        int pad = (int) (12 * inflater.getContext().getResources().getDisplayMetrics().density);
+        title.setPadding(pad, pad, pad, pad);
+        if (chatInfo == null) return title;
+        title.setText(chatInfo.getChatName());
+        if (chatInfo.getType() == ChatInfo.TYPE_C2C && (chatInfo.getChatName() == null || chatInfo.getChatName().equals(chatInfo.getId()))) {
+            V2TIMManager.getInstance().getUsersInfo(java.util.Collections.singletonList(chatInfo.getId()), new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
+                @Override public void onSuccess(List<V2TIMUserFullInfo> users) {
+                    String name = users.isEmpty() ? null : users.get(0).getNickName();
+                    if (name != null && !name.isEmpty()) { chatInfo.setChatName(name); title.setText(name); }
+                }
+                @Override public void onError(int code, String desc) {}
+            });
+        }
+        return title;
     }
 
     /**
