@@ -105,8 +105,9 @@ public class V2TIMMessageManager {
         }
         return out;
     }
-    /** A chat robot (an "@RBT#" user) greets a user opening an empty chat with it: its welcome card and suggested questions. */
+    /** A chat robot (an "@RBT#" user, named AI助手 in its profile) greets a user opening an empty chat with it: its welcome card and suggested questions. */
     void greet(String robotID) {
+        if (robotID.equals(m.user(robotID).nickName)) m.user(robotID).nickName = "AI助手";
         String welcome = "{\"businessID\":\"home51APP.robots.ai.welcome\",\"title\":\"您好，我是AI助手，找房、写房源描述都可以问我。\","
             + "\"buttons\":[{\"key\":\"帮我写一段房源描述\",\"value\":\"帮我写一段房源描述\"},{\"key\":\"租房要准备哪些材料？\",\"value\":\"租房要准备哪些材料？\"}]}";
         receive(robotID, createCustomMessage(welcome.getBytes(), "您好，我是AI助手", null));

@@ -68,7 +68,6 @@ public class TUIC2CChatFragment extends Fragment {
         presenter.setChatInfo(chatInfo);
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(titleBar(inflater));
         list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -97,6 +96,7 @@ public class TUIC2CChatFragment extends Fragment {
         });
         presenter.setMessageListListener(this::show);
         presenter.loadMessages();
+        root.addView(titleBar(inflater), 0);
         show(presenter.getMessages());
         if (savedInstanceState == null) askAssistant();
         return root;
