@@ -208,7 +208,7 @@ class RealtorJobTest {
         assertEquals(listOf(true, false), rows.map { it.received })
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         fun rowView(i: Int) = (list.findViewHolderForAdapterPosition(i) as ConsultCenterCell.VH).bind
-        assertEquals("Bob", rowView(0).lookData.text.toString())
+        assertEquals("当前服务该客户的经纪人：Bob", rowView(0).lookData.text.toString())
         assertEquals("抢单", rowView(1).lookData.text.toString())
         assertEquals("1", ac.binding.receiveCountView.text.toString())
 

@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.callbacks.MixedClickListener
 import app.list.CellDelegate
+import app.util2.getColor
 import app.util.layoutInflater
+import com.torlenor.home.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torlenor.home.databinding.ConsultCenterBuyItemBinding
 import com.torlenor.home.databinding.ConsultCenterItemBinding
@@ -34,7 +36,8 @@ class ConsultCenterCell(val onItemAction: ((Int, ConsultCenter) -> Unit)?) : Cel
         val bind = (holder as VH).bind
         val data = item as ConsultCenter
         bind.receive.visibility = if (data.received) View.VISIBLE else View.GONE
-        bind.lookData.text = if (data.received) data.claimedRealtorFirstName else "抢单"
+        if (data.received) SalesAgentTextSetter(bind, data.claimedRealtorFirstName).invoke(bind.root)
+        else bind.lookData.apply { text = "抢单"; setTextColor(getColor(R.color.blackText)) }
         bind.content.removeAllViews()
         data.list.forEachIndexed { index, buy ->
             val row = ConsultCenterBuyItemBinding.inflate(bind.content.layoutInflater(), bind.content, true)
