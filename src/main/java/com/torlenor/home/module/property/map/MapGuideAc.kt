@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.fields.SearchFilter
+import app.filterbar.ui.ClosedFilterHolder
 import app.map.handlers.GuideDoneClickListener
 import app.map.handlers.GuideHintClickListener
 import app.map.handlers.GuideHintListener
@@ -36,6 +37,8 @@ class MapGuideAc : BaseResultActivity<PageMapGuideBinding, NoViewModel>() {
     }
 
     override fun initData2(savedInstanceState: Bundle?) {
+        // The filter bar draws the default filter that start() passes.
+        binding.vFilterClosed.viewModel = ClosedFilterHolder()
         mainHandler.postDelayed(GuideRefreshRunnable(this), 500)
 
         // Starts false. It is a shared mutable box, so the listener that receives it can change
