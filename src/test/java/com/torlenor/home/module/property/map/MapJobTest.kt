@@ -167,6 +167,23 @@ class MapJobTest {
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("?listingId=" + modelOf(pins.first()).relatedId))
     }
 
+    /** The map guide (opened from the list popup's guide toggle): its hint shows over the map page, 不再提示 keeps the choice, 关闭 leaves. */
+    @Test
+    fun mapGuideShowsItsHintAndClosing() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MapGuideAc.start(host)
+        val guide = Robolectric.buildActivity(MapGuideAc::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val layer = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(layer.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tv_guide).text.contains("创建新的订阅通知"))
+        layer.findViewById<android.view.View>(com.torlenor.home.R.id.llSave).performClick()
+        assertTrue(App.settings.isShowMapGuide)
+        layer.findViewById<android.view.View>(com.torlenor.home.R.id.rlClose).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(guide.isFinishing)
+        App.settings.isShowMapGuide = false
+    }
+
     @Test
     fun zoomedOutTheListingsGatherInClustersAndTappingOneZoomsIn() {
         val map = openSaleMap()
