@@ -155,7 +155,7 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
                         }else{
                             goneAll(popup.contentView.findViewById<ImageView>(R.id.ivThumb))
                         }
-                        val holder = HouseTagsBinder(popup.contentView)
+                        val holder = HouseTagsBinder(popup.contentView, R.id.llTagsLarge)
                         holder.bind(element.stickerTags,element.specialTags,element.tags)
                         // A blank address shows the placeholder text instead.
                         with(popup.contentView.findViewById<TextView>(R.id.tvAddr)){text = if (!TextUtils.isEmpty(element.unitAddress)) element.unitAddress else "不详"}

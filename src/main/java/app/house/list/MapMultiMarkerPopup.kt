@@ -153,7 +153,7 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
                             contentView.findViewById<ImageView>(R.id.ivThumb).visibility = View.GONE
                         }
 
-                        StickerBadgeBinder(contentView).bind(house.stickerTags, house.specialTags, house.tags)
+                        StickerBadgeBinder(contentView, R.id.llTagsLarge).bind(house.stickerTags, house.specialTags, house.tags)
 
                         // An empty address shows the fixed placeholder text instead of a blank
                         // line.
