@@ -28,7 +28,7 @@ class MlsRecommendDialog(activity: BaseActivity<*, *>, val onConfirm: (String) -
     override fun onContentAttached() {
         val binding = MlsBottomRecommendBinding.bind(contentView)
         val llDialog = binding.llDialog
-        ViewUtils2.setMargins(llDialog, getStatusBarHeight(), 0, 0, 13)
+        ViewUtils2.setMargins(llDialog, top = getStatusBarHeight())
 
         binding.tvConfirm.setOnClickListener(ClickDispatchListener(1, binding, this))
 
