@@ -628,6 +628,14 @@ class BackendServer(val state: BackendState = BackendState()) {
             // on a grid of a tenth of the visible span; from zoom 12 on, one point per coordinate: "single",
             // or "many" where several listings share it.
             val kind = m.groupValues[1]
+            // A "many" point's popup asks for its building (buildingSlug "building-<id>"): the listings
+            // at that listing's coordinate, a page of them, with the building's photo, tags and address.
+            Listings.find(c.p("buildingSlug").removePrefix("building-"))?.let { head ->
+                val group = Listings.of(head.kind).filter { it.json["coordinate"] == head.json["coordinate"] }
+                return@route list(group.map { it.json }, c).also { it.body.add("extra", JsonObject().apply {
+                    add("streetView", head.json["coverPhoto"]); add("tags", head.json["tags"]); addProperty("streetAddress", head.address)
+                }) }
+            }
             val b = c.p("bounds").split(',').mapNotNull { it.trim().toDoubleOrNull() }
             val zoom = c.p("zoom").toDoubleOrNull() ?: 14.0
             val block = when (kind) { "rental" -> "rental_listing_item"; "newhome" -> "newhome_item"; "sold" -> "mls_sold_property_item"; else -> "mls_property_item" }
@@ -666,7 +674,10 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("*", "/app-h/api/v1/(mls|newhome|rental)/map/single") { c, m ->
             val kind = when (m.groupValues[1]) { "mls" -> "sale"; else -> m.groupValues[1] }
             val id = c.params["id"] ?: c.params["listingId"] ?: c.params["newhomeId"] ?: c.p("relatedId")
-            list(Listings.of(kind).filter { id.isEmpty() || id.split(',').contains(it.id) }.map { it.json }, c)
+            val found = Listings.of(kind).filter { id.isEmpty() || id.split(',').contains(it.id) }.map { it.json }
+            // One id is one pin's popup, which reads the listing as an object; several ids, a list.
+            if (id.isNotEmpty() && !id.contains(',')) return@route found.firstOrNull()?.let { ok(it) } ?: Reply(404, envelope(404, "not found", null))
+            list(found, c)
         }
         route("*", "/app-h/api/v1/schools") { c, _ ->
             // the schools whose centre lies in `bounds` (swLat,swLng,neLat,neLng), all of them without bounds

@@ -222,4 +222,26 @@ class MapJobTest {
             App.settings.showSchoolonMap = false
         }
     }
+
+    /** Two listings at one address make one "many" pin: its popup shows the building's address and its tags in the photo's tag row. */
+    @Test
+    fun aPinOfSeveralListingsOpensTheirBuildingWithItsAddressAndTags() {
+        val (head, other) = Listings.of("sale").take(2)
+        val moved = other.json["coordinate"]
+        other.json.add("coordinate", head.json["coordinate"])
+        try {
+            val map = openSaleMap()
+            val at = head.json["coordinate"].asJsonObject
+            moveCamera(map, at["lat"].asDouble, at["lon"].asDouble, 13.0) { map.clusterAnnotations?.annotations?.any { modelOf(it).pointType == MapDataModel.PointType.many } == true }
+            tap(map, map.clusterAnnotations!!.annotations.single { modelOf(it).pointType == MapDataModel.PointType.many })
+            val popup = map.pendingTasks.filterIsInstance<app.house.list.MapMarkerMultiPopup>().single()
+            val address = popup.contentView.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvAddr)
+            idle(map) { address.text.isNotEmpty() }
+            assertEquals(head.address, address.text.toString())
+            val tags = popup.contentView.findViewById<android.view.ViewGroup>(com.torlenor.home.R.id.llTagsLarge)
+            assertEquals(head.json["tags"].asJsonArray.map { it.asString }, (0 until tags.childCount).map { (tags.getChildAt(it) as android.widget.TextView).text.toString() })
+        } finally {
+            other.json.add("coordinate", moved)
+        }
+    }
 }
