@@ -44,7 +44,7 @@ class RealtorReportDialog(
     override fun onContentAttached() {
         val binding = RentalDetailReportBinding.bind(contentView)
         swipeBackLayout.setScrollChild(binding.scrollView)
-        ViewUtils2.setMargins(binding.sblDialog, getStatusBarHeight(), 0, 0, 13)
+        ViewUtils2.setMargins(binding.sblDialog, top = getStatusBarHeight())
         // A click handler that does nothing, so taps on the card are consumed by the card.
         setClickAction(binding.sblDialog, ReportEmptyClickHandler)
 
