@@ -75,7 +75,7 @@ class RobertChatBottomPop(val needDim: Boolean = true) : BottomSheetDialogFragme
             )
         )
 
-        binding.dialogLayout.setMargins(40.dp,0,0,13)
+        binding.dialogLayout.setMargins(top = 40.dp)
 
         binding.closeIcon.setOnClickListener {
             dismiss()
