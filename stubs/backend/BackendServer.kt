@@ -762,7 +762,7 @@ class BackendServer(val state: BackendState = BackendState()) {
                 when (m.groupValues[2]) {
                     "/bakname" -> { lead.bakName = c.p("bakName").trim(); ok(lead.clientJson()) }
                     "/bakinfo" -> { lead.bakInfo = c.params["bakInfo"] ?: c.p("info"); ok(lead.clientJson()) }
-                    "/house-inquiries" -> list(lead.inquiries().toList(), c)
+                    "/house-inquiries" -> list(lead.clientJson()["inquiryIndexes"].asJsonArray.toList(), c)
                     else -> ok(lead.clientJson())
                 }
             }

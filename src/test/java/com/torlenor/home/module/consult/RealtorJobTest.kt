@@ -255,7 +255,12 @@ class RealtorJobTest {
             return (0 until detail.binding.indicator.childCount).map { (detail.binding.indicator.getChildAt(it) as TextView).text.toString() }
         }
         (clientList.findViewHolderForAdapterPosition(0) as CustomerCenterCell.VH).bind.infoView.findViewById<View>(R.id.tvCustomerDetail).performClick()
-        assertEquals(listOf("二手房"), tabs(Robolectric.buildActivity(CustomerDetailAc::class.java, started(clients, CustomerDetailAc::class.java)).also { opened += it }.setup().get()))
+        val tomDetail = Robolectric.buildActivity(CustomerDetailAc::class.java, started(clients, CustomerDetailAc::class.java)).also { opened += it }.setup().get()
+        assertEquals(listOf("二手房"), tabs(tomDetail))
+        // The tab lists Tom's inquiry.
+        val inquiries = tomDetail.fragments[0].requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        settle { inquiries.isShown }
+        assertEquals(listOf("3 bed house in North York"), (inquiries.adapter as com.torlenor.kit.base.recycler.BaseCellAdapter).data.filterIsInstance<com.torlenor.home.module.consult.model.Inquiry>().map { it.title })
         val owner = server.state.addLead("entrustment", "Lee", "6475550113", "", "Sell my condo").apply { claimedBy = user.uid }
         val other = Intent(clients, CustomerDetailAc::class.java).putExtra("id", owner.id)
         assertEquals(listOf("委托房源"), tabs(Robolectric.buildActivity(CustomerDetailAc::class.java, other).also { opened += it }.setup().get()))
