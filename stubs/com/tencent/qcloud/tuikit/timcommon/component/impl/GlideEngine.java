@@ -7,6 +7,6 @@ import com.bumptech.glide.Glide;
 
 public class GlideEngine {
     public static void loadUserIcon(ImageView imageView, Object url) {
-        Glide.with(imageView.getContext()).load(url).into(imageView);
+        Glide.with(imageView.getContext()).load(url).error(com.torlenor.home.R.drawable.defuser).into(imageView);
     }
 }
