@@ -400,7 +400,9 @@ class AccountJobTest {
         assertTrue(App.settings.isLoggedIn)
         assertEquals(user!!.uid, App.settings.uinfo.uid)
         assertEquals(mobile, App.settings.lastLoginName)
-        assertEquals(UserAddProfileAc::class.java.name, shadowOf(reg2).nextStartedActivity?.component?.className)
+        // The splash's own start of MainAc may land in the same queue first, depending on timing.
+        val next = generateSequence { shadowOf(reg2).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(next.toString(), UserAddProfileAc::class.java.name in next)
     }
 
     /**
