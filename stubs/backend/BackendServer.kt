@@ -636,13 +636,20 @@ class BackendServer(val state: BackendState = BackendState()) {
                     add("streetView", head.json["coverPhoto"]); add("tags", head.json["tags"]); addProperty("streetAddress", head.address)
                 }) }
             }
-            val b = c.p("bounds").split(',').mapNotNull { it.trim().toDoubleOrNull() }
+            // The sold map's list popup asks for a page (page, perPage) of the sold listings in `region`,
+            // filtered as the other lists are; each sold at its asking price when last updated.
+            val paged = kind == "sold" && c.params.containsKey("page")
+            val b = (c.params["bounds"] ?: c.p("region")).split(',').mapNotNull { it.trim().toDoubleOrNull() }
             val zoom = c.p("zoom").toDoubleOrNull() ?: 14.0
             val block = when (kind) { "rental" -> "rental_listing_item"; "newhome" -> "newhome_item"; "sold" -> "mls_sold_property_item"; else -> "mls_property_item" }
-            val inBounds = Listings.of(if (kind == "sold") "sale" else kind).filter {
+            val inBounds = (if (paged) Listings.search("sale", c.params) else Listings.of(if (kind == "sold") "sale" else kind)).filter {
                 val co = it.json["coordinate"].asJsonObject
                 b.size != 4 || co["lat"].asDouble in b[0]..b[2] && co["lon"].asDouble in b[1]..b[3]
             }
+            fun sold(l: Listings.Listing) = l.json.deepCopy().apply {
+                addProperty("transactionType", 3); addProperty("unitSlug", "unit-${l.id}"); addProperty("soldPrice", l.price); add("soldAt", l.json["lastUpdatedAt"])
+            }
+            if (paged) return@route list(inBounds.map { sold(it) }, c)
             fun lat(l: Listings.Listing) = l.json["coordinate"].asJsonObject["lat"].asDouble
             fun lon(l: Listings.Listing) = l.json["coordinate"].asJsonObject["lon"].asDouble
             fun ids(group: List<Listings.Listing>) = JsonArray().apply { group.forEach { add(it.id) } }
@@ -662,10 +669,9 @@ class BackendServer(val state: BackendState = BackendState()) {
                         addProperty("coordinate", coordinate); addProperty("price", it.price); addProperty("propertyCount", group.size)
                         addProperty("streetAddress", it.address); addProperty("transactionType", if (kind == "rental") 2 else 1)
                         addProperty("buildingSlug", if (group.size > 1) "building-${it.id}" else "")
-                        add("propertyDetail", it.json.deepCopy().apply {
+                        add("propertyDetail", (if (kind == "sold") sold(it) else it.json.deepCopy()).apply {
                             addProperty("blockType", block); addProperty("relatedId", it.id); addProperty("price", it.price)
                             add("buildingTypes", JsonArray().apply { add(it.json["buildingType"]?.asInt ?: 1) })
-                            if (kind == "sold") { addProperty("transactionType", 3); addProperty("unitSlug", "unit-${it.id}") }
                         })
                     })
                 }

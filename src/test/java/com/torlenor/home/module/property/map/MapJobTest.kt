@@ -167,6 +167,29 @@ class MapJobTest {
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("?listingId=" + modelOf(pins.first()).relatedId))
     }
 
+    /** 查看列表 on the sold map lists the sold listings of the view: a row shows its sold price and address. */
+    @Test
+    fun soldMapListShowsTheSoldListingsOfTheViewWithTheirSoldPrice() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MapAc.openSoldList(host)
+        val map = Robolectric.buildActivity(MapAc::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        idle(map) { true }
+        val sold = Listings.of("sale").first()
+        val at = sold.json["coordinate"].asJsonObject
+        moveCamera(map, at["lat"].asDouble, at["lon"].asDouble, 13.0) { map.clusterAnnotations?.annotations?.isNotEmpty() == true }
+        map.binding.barMapShowList.performClick()
+        val list = map.pendingTasks.filterIsInstance<app.house.list.HouseListPopup>().single().contentView.findViewById<androidx.recyclerview.widget.RecyclerView>(com.torlenor.home.R.id.listView)
+        fun row(): android.view.View? {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvMLS)?.text?.endsWith(sold.id) == true }
+        }
+        idle(map) { row() != null }
+        assertNotNull("the list shows the sold listing of the view", row())
+        val text = { id: Int -> row()!!.findViewById<android.widget.TextView>(id).text.toString() }
+        assertEquals("$" + java.text.DecimalFormat("###,###").format(sold.price), text(com.torlenor.home.R.id.tvPrice))
+        assertEquals(sold.json["unitAddress"].asString, text(com.torlenor.home.R.id.tvAddr))
+    }
+
     /** The map guide (opened from the list popup's guide toggle): its hint shows over the map page, 不再提示 keeps the choice, 关闭 leaves. */
     @Test
     fun mapGuideShowsItsHintAndClosing() {
