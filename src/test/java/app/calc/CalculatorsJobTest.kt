@@ -289,6 +289,12 @@ class CalculatorsJobTest {
         idle()
         assertEquals("32.81", activity.findViewById<TextView>(R.id.tvResult0).text.toString())
         assertEquals("m", activity.findViewById<TextView>(R.id.tvLeft0).text.toString())
+        // The left unit picker offers the four length units.
+        activity.findViewById<View>(R.id.unitconverterlengthtransferfoot).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup != null && popup.isShowing)
+        val options = popup.contentView.findViewById<ViewGroup>(R.id.parentView)
+        assertEquals("inch foot cm m", (0 until options.childCount).map { options.getChildAt(it) }.filterIsInstance<TextView>().joinToString(" ") { it.text })
     }
 
     /** Rates come from the backend's currency file: 100 CAD is 525.00 CNY at its 5.25, not the built-in 6.78; likewise KRW and RUB. */
