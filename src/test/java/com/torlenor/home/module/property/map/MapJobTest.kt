@@ -147,13 +147,17 @@ class MapJobTest {
         assertEquals(1, map.pendingTasks.size)
     }
 
+    /** The sold map as 成交查询 opens it. */
+    private fun openSoldMap(): MapAc {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MapAc.openSoldList(host)
+        return Robolectric.buildActivity(MapAc::class.java, shadowOf(host).nextStartedActivity).setup().visible().get().also { map -> idle(map) { true } }
+    }
+
     /** 成交查询 opens the sold map: its region query reaches map/many, and a pin opens its sold listing's page. */
     @Test
     fun soldMapPlacesTheSoldListingsOfTheBoundsAndAPinOpensItsListing() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        MapAc.openSoldList(host)
-        val map = Robolectric.buildActivity(MapAc::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
-        idle(map) { true }
+        val map = openSoldMap()
         moveCamera(map, 43.665, -79.415, 13.0) { map.clusterAnnotations?.annotations?.isNotEmpty() == true }
         val expected = saleIdsInView(map)
         assertTrue(expected.isNotEmpty())
@@ -170,10 +174,7 @@ class MapJobTest {
     /** 查看列表 on the sold map lists the sold listings of the view: a row shows its sold price and address. */
     @Test
     fun soldMapListShowsTheSoldListingsOfTheViewWithTheirSoldPrice() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        MapAc.openSoldList(host)
-        val map = Robolectric.buildActivity(MapAc::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
-        idle(map) { true }
+        val map = openSoldMap()
         val sold = Listings.of("sale").first()
         val at = sold.json["coordinate"].asJsonObject
         moveCamera(map, at["lat"].asDouble, at["lon"].asDouble, 13.0) { map.clusterAnnotations?.annotations?.isNotEmpty() == true }
