@@ -49,6 +49,7 @@ import com.torlenor.home.databinding.NewFriendPhoneAddBinding
 import com.torlenor.home.module.chat.ImportPhoneFriendAc
 import com.torlenor.home.module.chat.ChatShareSelectAc
 import com.torlenor.home.module.property.detail.RentalDetailAc
+import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.RobertChatBottomPop
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ChatCustomMessageHolder
@@ -637,9 +638,53 @@ class ChatJobTest {
         detail.onPageFinished(detail.binding.incWebview.webView, "https://rentals.example/app-h/rental/listings/70011")
         idle()
         val title = (detail.viewModel.responseData as com.google.gson.JsonObject)["title"].asString
+        shareToLastChat(detail, "https://house.example/app-h/share/rental/70011")
+        // The card, drawn by the app's rental holder, is the last message of Sam's chat with Ann, and arrives unread in Ann's.
+        assertEquals(listOf("< Hi Sam", "ChatRentHouseMessageHolder: $title"), rows(chatWith(ann.uid.toString())))
+        signIn(ann)
+        val main = open(MainAc::class.java, null)
+        main.selectTab(MainAc.TAB_CHAT)
+        idle()
+        val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
+        assertEquals(listOf("Sam Wu (1)\n$title"), rows(home.conversationFragment!!.view as RecyclerView))
+        val chat = chatWith(sam.uid.toString())
+        assertEquals(listOf("> Hi Sam", "ChatRentHouseMessageHolder: $title"), rows(chat))
+
+        // Tapping the card opens the rental's detail.
+        (chat.getChildViewHolder(chat.getChildAt(1)) as ChatCustomMessageHolder<*>).llContent.performClick()
+        idle()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RentalDetailAc::class.java.name, opened.component!!.className)
+
+        // Ann shares an MLS listing to Sam, her one recent chat: the chat opens and the listing's card is sent there.
+        val from2 = open(androidx.appcompat.app.AppCompatActivity::class.java, null)
+        MlsDetailAc.MlsDetailLauncher.start(from2, "C5800101")
+        val mls = open(MlsDetailAc::class.java, shadowOf(from2).nextStartedActivity)
+        settle { mls.viewModel.detail != null }
+        mls.onPageFinished(mls.binding.webview.webView, "https://house.listings.example/app-h/mls/listings/C5800101")
+        idle()
+        shareToLastChat(mls, "https://house.example/app-h/share/mls/C5800101")
+        val sent = open(TUIC2CChatAc::class.java, shadowOf(mls).nextStartedActivity)
+        val mlsChat = find(sent.supportFragmentManager.findFragmentByTag(sent.tag)!!.view!!, RecyclerView::class.java)!!
+        assertEquals("MlsChatInDetailMessageHolder", rows(mlsChat).last().substringBefore(":"))
+        (mlsChat.getChildViewHolder(mlsChat.getChildAt(mlsChat.childCount - 1)) as ChatCustomMessageHolder<*>).llContent.performClick()
+        idle()
+        assertEquals(MlsDetailAc::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+
+        // A new home card, as its detail page builds it, shows as its card and opens its detail.
+        messages.receive("agent", messages.createCustomMessage(com.google.gson.Gson().toJson(com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom().apply {
+            businessID = "home51App.inquiry.newhome.chatInDetail"; this.title = "88"; route = "homeapp://app/homeapp/newhomeDetail?id=88" }).toByteArray()))
+        val agent = chatWith("agent")
+        assertEquals(listOf("NewHomeChatInDetailMessageHolder: 88"), rows(agent))
+        (agent.getChildViewHolder(agent.getChildAt(0)) as ChatCustomMessageHolder<*>).llContent.performClick()
+        idle()
+        assertEquals(com.torlenor.home.module.property.detail.NewhomeDetailAc::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    /** The detail's share popup → 找房Chat → the picker's last recent chat, picked alone and confirmed; the result goes back to the detail. */
+    private fun shareToLastChat(detail: app.webview.BaseWebActivity<*, *>, url: String) {
         val share = com.google.gson.JsonObject().apply {
-            addProperty("title", title); addProperty("description", "d"); addProperty("image", "")
-            addProperty("url", "https://house.example/app-h/share/rental/70011")
+            addProperty("title", "t"); addProperty("description", "d"); addProperty("image", ""); addProperty("url", url)
         }
         assertEquals(1, detail.handleJsMessage(share, "SHARE"))
         idle()
@@ -658,37 +703,6 @@ class ChatJobTest {
         assertTrue(select.isFinishing)
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
         idle()
-
-        // The card, drawn by the app's rental holder, is the last message of Sam's chat with Ann, and arrives unread in Ann's.
-        assertEquals(listOf("< Hi Sam", "ChatRentHouseMessageHolder: $title"), rows(chatWith(ann.uid.toString())))
-        signIn(ann)
-        val main = open(MainAc::class.java, null)
-        main.selectTab(MainAc.TAB_CHAT)
-        idle()
-        val home = main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment
-        assertEquals(listOf("Sam Wu (1)\n$title"), rows(home.conversationFragment!!.view as RecyclerView))
-        val chat = chatWith(sam.uid.toString())
-        assertEquals(listOf("> Hi Sam", "ChatRentHouseMessageHolder: $title"), rows(chat))
-
-        // Tapping the card opens the rental's detail.
-        (chat.getChildViewHolder(chat.getChildAt(1)) as ChatCustomMessageHolder<*>).llContent.performClick()
-        idle()
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(RentalDetailAc::class.java.name, opened.component!!.className)
-
-        // An MLS listing and a new home, shared as the detail pages build them, show as their cards and open their details.
-        val cards = mapOf("home51App.inquiry.mls.chatInDetail" to "homeapp://mainapp/homeapp/mlsDetail?id=C123",
-            "home51App.inquiry.newhome.chatInDetail" to "homeapp://app/homeapp/newhomeDetail?id=88")
-        for ((id, route) in cards) messages.receive("agent", messages.createCustomMessage(com.google.gson.Gson().toJson(
-            com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom().apply { businessID = id; this.title = id; this.route = route }).toByteArray()))
-        val agent = chatWith("agent")
-        assertEquals(cards.keys.map { (if ("mls" in it) "MlsChatInDetailMessageHolder: " else "NewHomeChatInDetailMessageHolder: ") + it }, rows(agent))
-        val details = (0 until 2).map {
-            (agent.getChildViewHolder(agent.getChildAt(it)) as ChatCustomMessageHolder<*>).llContent.performClick()
-            idle()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className
-        }
-        assertEquals(listOf(com.torlenor.home.module.property.detail.MlsDetailAc::class.java.name, com.torlenor.home.module.property.detail.NewhomeDetailAc::class.java.name), details)
     }
 
     @Test

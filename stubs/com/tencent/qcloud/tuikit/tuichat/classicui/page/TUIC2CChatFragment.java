@@ -31,9 +31,12 @@ import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatAIKt;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.IAiToken;
 import app.util.ServiceHelper;
+import app.util2.SendCustomMessageLambda;
+import com.tencent.qcloud.tuikit.tuichat.bean.CustomInfo;
 
 /**
- * The one-to-one chat page: message list plus an input row; reads "chatInfo" from its arguments. Custom
+ * The one-to-one chat page: message list plus an input row; reads "chatInfo" from its arguments, and sends the
+ * card of a "customInfo" handed with them as the app's multi-pick share sends it (SendCustomMessageLambda). Custom
  * messages are drawn by the holder registered for their businessID (TUIChatService), others as text. A long
  * press picks a message for forwarding; the forward bar then sends the picks, one by one or merged into one
  * chat-history message, to the conversations picked in TUIForwardSelectAc. A merged message opens its
@@ -98,6 +101,11 @@ public class TUIC2CChatFragment extends Fragment {
         presenter.loadMessages();
         root.addView(titleBar(inflater), 0);
         show(presenter.getMessages());
+        Object card = getArguments() == null ? null : getArguments().getSerializable("customInfo");
+        if (savedInstanceState == null && card instanceof CustomInfo && chatInfo != null) {
+            new SendCustomMessageLambda(presenter, (CustomInfo) card, chatInfo.getId(), null).invoke(java.util.Collections.singletonList(chatInfo));
+            presenter.setChatInfo(chatInfo);
+        }
         if (savedInstanceState == null) askAssistant();
         return root;
     }
