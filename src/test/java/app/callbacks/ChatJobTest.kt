@@ -274,11 +274,16 @@ class ChatJobTest {
         return Robolectric.buildActivity(TUIC2CChatAc::class.java, start).setup().get().also { idle() }
     }
 
+    /** [id] names themself [name] in their chat profile; then a fresh user logs in again. */
+    private fun named(id: String, name: String) {
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, id, "sig", null)
+        V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setNickname(name) }, null)
+        logIn()
+    }
+
     @Test
     fun chatOpenedByIdIsTitledWithThePeersNameAndDrawsTheirFriendTip() {
-        TUILogin.login(RuntimeEnvironment.getApplication(), 0, "renter", "sig", null)
-        V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().apply { setNickname("Rita Renter") }, null)
-        logIn()
+        named("renter", "Rita Renter")
         val messages = V2TIMManager.getMessageManager()
         messages.receive("renter", messages.createCustomMessage(com.google.gson.Gson().toJson(
             com.tencent.qcloud.tuikit.tuichat.bean.ChatCustom().apply { businessID = "home51App.friend.add"; title = "我通过了你的好友请求" }).toByteArray()))
@@ -341,8 +346,8 @@ class ChatJobTest {
     @Test
     fun messageForwardedToANewGroupOfTwoContactsLandsInThatGroupWhichOpens() {
         val friends = V2TIMManager.getFriendshipManager()
-        friends.addFriend("ann", null, null, null)
-        friends.addFriend("bob", null, null, null)
+        friends.addFriend("ann", "Ann Roy", null, null)
+        friends.addFriend("bob", "Bob Li", null, null)
         val messages = V2TIMManager.getMessageManager()
         messages.receive("lawyer", messages.createTextMessage("Papers ready"))
         val (chat, select, pick) = forwardFrom("lawyer", listOf(0), "逐条转发")
@@ -352,8 +357,10 @@ class ChatJobTest {
         val newChat = shadowOf(select).nextStartedActivityForResult
         val members = open(ForwardSelectGroupAc::class.java, newChat.intent)
         val contacts = members.binding.memberList
-        assertEquals(listOf("ann", "bob"), rows(contacts))
+        assertEquals(listOf("Ann Roy", "Bob Li"), rows(contacts))
         (0 until contacts.childCount).forEach { contacts.getChildAt(it).performClick() }
+        // The picks show above the list by name.
+        assertEquals(listOf("Ann Roy", "Bob Li"), rows(members.binding.selectList))
         members.binding.okText.performClick()
         idle()
         assertEquals(ForwardSelectGroupAc.RESULT_GROUP_CREATED, shadowOf(members).resultCode)
@@ -378,6 +385,7 @@ class ChatJobTest {
 
     @Test
     fun twoMessagesForwardedMergedArriveAsOneChatHistoryThatOpensWithBoth() {
+        named("seller", "Sal Seller")
         val messages = V2TIMManager.getMessageManager()
         messages.receive("lawyer", messages.createTextMessage("Papers ready"))
         messages.receive("seller", messages.createTextMessage("Offer received"))
@@ -392,10 +400,10 @@ class ChatJobTest {
 
         val lawyer = openChat("lawyer")
         val lawyerList = find(lawyer.supportFragmentManager.findFragmentByTag(lawyer.tag)!!.view!!, RecyclerView::class.java)!!
-        assertEquals(listOf("< Papers ready", "> seller的聊天记录"), rows(lawyerList))
+        assertEquals(listOf("< Papers ready", "> Sal Seller的聊天记录"), rows(lawyerList))
         lawyerList.getChildAt(1).performClick()
         val history = open(TUIForwardChatAc::class.java, shadowOf(lawyer).nextStartedActivity)
-        assertEquals(listOf("seller: Offer received", "seller: Deposit tomorrow"), rows(find(history.window.decorView, RecyclerView::class.java)!!))
+        assertEquals(listOf("Sal Seller: Offer received", "Sal Seller: Deposit tomorrow"), rows(find(history.window.decorView, RecyclerView::class.java)!!))
     }
 
     @Test
@@ -429,6 +437,7 @@ class ChatJobTest {
 
     @Test
     fun chatSearchFindsMessageAndOpensItsChat() {
+        named("seller", "Sal Seller")
         val messages = V2TIMManager.getMessageManager()
         messages.receive("seller", messages.createTextMessage("The condo offer is accepted"))
         messages.receive("buyer", messages.createTextMessage("Viewing on Sunday"))
@@ -439,7 +448,7 @@ class ChatJobTest {
         assertEquals(View.VISIBLE, page.conversationLayout.visibility)
         assertEquals(View.GONE, page.contactLayout.visibility)
         assertEquals(View.GONE, page.notFoundArea.visibility)
-        assertEquals(listOf("seller\nThe condo offer is accepted"), hits(page.conversationRcSearch))
+        assertEquals(listOf("Sal Seller\nThe condo offer is accepted"), hits(page.conversationRcSearch))
 
         // The conversation hit lists its matching messages under the conversation's header.
         page.conversationRcSearch.getChildAt(0).performClick()
@@ -448,7 +457,7 @@ class ChatJobTest {
         val msgPage = Robolectric.buildActivity(SearchMoreMsgListAc::class.java, more).setup().get()
         idle()
         assertEquals("CONDO", msgPage.binding.searchInput.text.toString())
-        assertEquals(listOf("seller", "seller\nThe condo offer is accepted"), hits(msgPage.binding.messageList))
+        assertEquals(listOf("Sal Seller", "Sal Seller\nThe condo offer is accepted"), hits(msgPage.binding.messageList))
 
         // The message opens the chat with its sender, showing the message.
         msgPage.binding.messageList.getChildAt(1).performClick()
@@ -464,6 +473,7 @@ class ChatJobTest {
         page.edtSearch.setText("garage")
         idle()
         assertEquals(View.VISIBLE, page.notFoundArea.visibility)
+        assertEquals("未找到相关结果", (page.notFoundArea.getChildAt(0) as TextView).text.toString())
         page.edtSearch.setText("   ")
         idle()
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE),
@@ -516,12 +526,19 @@ class ChatJobTest {
         contacts.bind.addImage.performClick()
         val search = open(SearchFriendAc::class.java, shadowOf(contacts).nextStartedActivity)
         val page = search.binding
-        page.etQuery.setText("grace")
-        // A person types before pressing search (the app ignores actions closer than 800 ms).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        // The guard's clock is the wall clock: an earlier test's action may be less than 800 ms ago.
-        app.guard.ActionGuard::class.java.getDeclaredField("lastTime").apply { isAccessible = true }.setLong(null, 0L)
-        page.etQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        fun searchFor(name: String) {
+            page.etQuery.setText(name)
+            // A person types before pressing search (the app ignores actions closer than 800 ms).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // The guard's clock is the wall clock: an earlier test's action may be less than 800 ms ago.
+            app.guard.ActionGuard::class.java.getDeclaredField("lastTime").apply { isAccessible = true }.setLong(null, 0L)
+            page.etQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        // An unknown name says that nobody was found.
+        searchFor("xyzzy")
+        settle { page.notFoundTip.visibility == View.VISIBLE }
+        assertEquals("未找到相关结果", page.notFoundTip.text.toString())
+        searchFor("grace")
         settle { search.adapter.value.itemCount > 0 }
         layOut(page.recyclerView)
         assertEquals(1, page.recyclerView.childCount)
@@ -536,9 +553,9 @@ class ChatJobTest {
         profile.addButton.performClick()
         idle()
         assertEquals(View.GONE, profile.addButton.visibility)
-        assertEquals(listOf("New friends", "Blacklist"), rows(contacts.bind.contactLayout.getContactListView()))
+        assertEquals(listOf("新的朋友", "黑名单"), rows(contacts.bind.contactLayout.getContactListView()))
 
-        // Grace: her contacts' "New friends" row lists Sam's request; she accepts and their chat opens.
+        // Grace: her contacts' 新的朋友 row lists Sam's request; she accepts and their chat opens.
         signIn(grace)
         val hers = open(ChatContactAc::class.java, null)
         val list = hers.bind.contactLayout.getContactListView()
@@ -554,11 +571,11 @@ class ChatJobTest {
         val chat = shadowOf(requests).nextStartedActivity
         assertEquals(TUIC2CChatAc::class.java.name, chat.component!!.className)
         assertEquals(sam.uid.toString(), chat.getStringExtra("chatId"))
-        assertEquals(listOf("New friends", "Blacklist", "Sam Wu"), rows(list))
+        assertEquals(listOf("新的朋友", "黑名单", "Sam Wu"), rows(list))
 
         // Back as Sam, Grace is in his contacts.
         signIn(sam)
-        assertEquals(listOf("New friends", "Blacklist", "Grace Lee"), rows(open(ChatContactAc::class.java, null).bind.contactLayout.getContactListView()))
+        assertEquals(listOf("新的朋友", "黑名单", "Grace Lee"), rows(open(ChatContactAc::class.java, null).bind.contactLayout.getContactListView()))
     }
 
     @Test

@@ -112,10 +112,13 @@ public class V2TIMMessageManager {
             + "\"buttons\":[{\"key\":\"帮我写一段房源描述\",\"value\":\"帮我写一段房源描述\"},{\"key\":\"租房要准备哪些材料？\",\"value\":\"租房要准备哪些材料？\"}]}";
         receive(robotID, createCustomMessage(welcome.getBytes(), "您好，我是AI助手", null));
     }
-    /** Stand-in for a message arriving from another user: stored as unread, listeners fire; a blacklisted sender's never arrives. */
+    /** Stand-in for a message arriving from another user, with their profile's name and face: stored as unread, listeners fire; a blacklisted sender's never arrives. */
     public void receive(String fromUserID, V2TIMMessage msg) {
         if (m.blackList.containsKey(fromUserID)) return;
         msg.sender = fromUserID;
+        V2TIMUserFullInfo from = m.user(fromUserID);
+        msg.nickName = from.nickName;
+        msg.faceUrl = from.faceUrl;
         msg.userID = fromUserID;
         msg.isSelf = false;
         msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;

@@ -42,7 +42,8 @@ class ForwardSelectGroupAc : BaseResultActivity<PageForwardSelectGroupBinding, N
             object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(16, 8, 16, 8) }) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = mMembers[position].account
+            val id = mMembers[position].account
+            (holder.itemView as TextView).text = binding.memberList.getData().firstOrNull { it.id == id }?.displayName ?: id
         }
 
         override fun getItemCount() = mMembers.size

@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter;
+import com.torlenor.home.R;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A contact list: one row per contact (display name); the friend list (data source 1) starts with
- * the two fixed rows "New friends" and "Blacklist". A tap reports the row position and its contact.
+ * the two fixed rows 新的朋友 and 黑名单. A tap reports the row position and its contact.
  */
 public class ContactListView extends RecyclerView {
     public static final int DATA_SOURCE_FRIEND_LIST = 1, DATA_SOURCE_BLACK_LIST = 2;
@@ -76,9 +77,9 @@ public class ContactListView extends RecyclerView {
         // A picker lists only the contacts themselves.
         if (dataSource == DATA_SOURCE_FRIEND_LIST && selectListener == null) {
             ContactItemBean newFriends = new ContactItemBean("new_friends");
-            newFriends.setNickName("New friends");
+            newFriends.setNickName(getContext().getString(R.string.contact_new_friends));
             ContactItemBean blackList = new ContactItemBean("black_list");
-            blackList.setNickName("Blacklist");
+            blackList.setNickName(getContext().getString(R.string.contact_black_list));
             items.add(newFriends);
             items.add(blackList);
         }

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import com.torlenor.home.module.chat.ForwardSelectGroupAc;
+import com.torlenor.home.R;
 
 /**
  * Picks the conversations to forward to: one checkable row per conversation and a send button that
@@ -63,6 +64,7 @@ public class TUIForwardSelectFragment extends Fragment {
                 CheckBox box = (CheckBox) holder.itemView;
                 box.setOnCheckedChangeListener(null);
                 box.setText(info.getTitle());
+                box.setButtonDrawable(R.drawable.chat_forward_check);
                 box.setChecked(selected.containsKey(info.getId()));
                 box.setOnCheckedChangeListener((b, checked) -> {
                     if (checked) selected.put(info.getId(), info.isGroup()); else selected.remove(info.getId());
@@ -80,7 +82,7 @@ public class TUIForwardSelectFragment extends Fragment {
 
     private void showCount() {
         send.setEnabled(!selected.isEmpty());
-        send.setText(selected.isEmpty() ? "Send" : "Send (" + selected.size() + ")");
+        send.setText(selected.isEmpty() ? getString(R.string.chat_send) : getString(R.string.chat_send) + "(" + selected.size() + ")");
     }
 
     private void finishWithSelection() {
