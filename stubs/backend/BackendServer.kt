@@ -190,7 +190,9 @@ class BackendServer(val state: BackendState = BackendState()) {
     }
 
     private fun detail(kind: String, id: String, c: Call): Reply {
-        if (kind == "rental") postedRental(id)?.let { o -> countView(o); return ok(rentalListing(o)) }
+        // A posted rental's public detail (and its gallery) reads the photos as addresses; the landlord's own edit reads {id, uri}.
+        if (kind == "rental") postedRental(id)?.let { o -> countView(o); return ok(rentalListing(o).apply {
+            getAsJsonObject("imageHub").add("listingPhotos", JsonArray().apply { getAsJsonObject("imageHub").getAsJsonArray("listingPhotos").forEach { add(it.asJsonObject["uri"]) } }) }) }
         val l = Listings.find(kind, id) ?: return fail("房源不存在", http = 404)
         viewed(c, l.id)
         return ok(l.json.deepCopy().apply {

@@ -92,7 +92,7 @@ class UploadImageAc : BaseResultActivity<UploadImageBinding, NoViewModel>(){
         title = "图片上传"
         binding.recyclerView.run {
             bind(
-                adapter = getAdapter(),
+                adapter = this@UploadImageAc.getAdapter(),
                 layoutManager = GridLayoutManager(activity, 3),
                 decoration = GridSpacingDecoration()
             )

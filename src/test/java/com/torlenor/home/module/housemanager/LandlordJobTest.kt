@@ -13,13 +13,17 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import android.app.Activity
 import com.torlenor.home.module.city.SelCityAc
-import com.torlenor.home.module.housemanager.model.HttpImage
+import android.graphics.Bitmap
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
 import com.torlenor.home.module.housemanager.model.LocationRentPublishMode
 import com.torlenor.home.module.main.MainAc
 import app.fields.SearchRequest
 import app.subscribe.BaseFilterAc
 import com.torlenor.home.module.property.common.model.RentalHouseExtModel
 import com.torlenor.home.module.property.detail.RentalDetailAc
+import com.torlenor.home.module.property.detail.RentalDetailImageGalleryAc
 import com.torlenor.home.module.property.lease.LeaseListAc
 import app.listing.publish.RentListingModel
 import com.torlenor.home.R
@@ -194,12 +198,30 @@ class LandlordJobTest {
         assertEquals(place["longitude"].asDouble, map.getDoubleExtra("longitude", 0.0), 1e-9)
         shadowOf(ac).receiveResult(map, Activity.RESULT_OK, Intent().putExtra("latitude", 43.71).putExtra("longitude", -79.41))
 
-        // The photo area opens the upload screen; the two photos it answers become the cover.
+        // The photo area opens the upload page, which asks for the photos and opens the gallery; the two images
+        // picked there are uploaded on 确定 and come back to the form as the cover.
         b.rentalPublishContainer.performClick()
         val upload = shadowOf(ac).nextStartedActivityForResult.intent
         assertEquals(UploadImageAc::class.java.name, upload.component!!.className)
-        val photos = arrayListOf(HttpImage(1, "https://files.example/images/1/a.jpg"), HttpImage(2, "https://files.example/images/2/b.jpg"))
-        shadowOf(ac).receiveResult(upload, Activity.RESULT_OK, Intent().also { UploadImageAc.PhotosExtraAction(photos).invoke(it) })
+        val page = Robolectric.buildActivity(UploadImageAc::class.java, upload).setup().get()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        settle { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val ask = shadowOf(page).nextStartedActivityForResult.intent
+        val names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(app).grantPermissions(*names)
+        shadowOf(page).receiveResult(ask, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        val picked = (1..2).map { n -> java.io.File(app.cacheDir, "room$n.png").apply {
+            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked.mapIndexed { i, f ->
+            LocalMedia().apply { id = i + 1L; path = f.absolutePath; realPath = f.absolutePath } }))
+        val before = server.uploads.size
+        page.getBinding().tvConfirm.performClick()
+        settle { page.isFinishing }
+        val uris = server.uploads.drop(before).map { it["uri"].asString }
+        assertEquals(2, uris.size)
+        shadowOf(ac).receiveResult(upload, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         assertEquals("已上传图片 2 张", b.uploadHintText.text.toString())
 
         fillDetails(ac, user.mobile)
@@ -209,7 +231,21 @@ class LandlordJobTest {
         assertEquals(area.id, posted["locationId"].asInt)
         assertEquals(43.71, posted["latitude"].asDouble, 1e-9)
         assertEquals(-79.41, posted["longitude"].asDouble, 1e-9)
-        assertEquals(2, JsonParser.parseString(posted["listingPhotos"].asString).asJsonArray.size())
+        assertEquals(uris, JsonParser.parseString(posted["listingPhotos"].asString).asJsonArray.map { it.asJsonObject["uri"].asString })
+
+        // The manager's row shows the first photo; the detail's gallery call opens the gallery with both.
+        val manager = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().get()
+        settle { manager.getAdapter().data.any { it is RentManager } }
+        assertEquals(uris[0], manager.getAdapter().data.filterIsInstance<RentManager>().single().imagePath)
+        RentalDetailAc.RentalDetailLauncher.launch(manager, posted["id"].asString, false)
+        val detail = Robolectric.buildActivity(RentalDetailAc::class.java, shadowOf(manager).nextStartedActivity).setup().get()
+        settle { detail.viewModel.responseData != null }
+        assertEquals(1, detail.handleJsMessage(JsonObject(), "GALLERY_ON"))
+        val gallery = Robolectric.buildActivity(RentalDetailImageGalleryAc::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun lists(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        assertEquals(2, lists(gallery.window.decorView).maxOf { it.adapter?.itemCount ?: 0 })
     }
 
     /**
