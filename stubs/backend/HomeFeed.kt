@@ -80,7 +80,8 @@ object HomeFeed {
                 addProperty("id", l.id)
                 add("slug", j["slug"]); add("name", j["name"])
                 addProperty("priceStr", "$${j["minPrice"].asInt / 1000}K起")
-                add("buildingTypes", j["buildingTypes"])
+                // the feed's card shows the building types by name
+                add("buildingTypes", JsonArray().apply { j["buildingTypes"].asJsonArray.forEach { add(Listings.newhomeTypeNames[it.asInt]) } })
             }
         })
     }

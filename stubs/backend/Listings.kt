@@ -101,6 +101,9 @@ object Listings {
         Listing("rental", id, address, cities[i % cities.size], price, 1 + i % 3, o)
     }
 
+    /** The new-home building types by the ids a new home's buildingTypes holds. */
+    val newhomeTypeNames = mapOf(1 to "Condo", 2 to "Townhouse", 3 to "House", 4 to "Apartment")
+
     private fun newhomes() = (1..3).map { i ->
         val id = "${300 + i}"
         val name = listOf("Maple Heights", "Lakeview Towers", "Cedar Park")[i - 1]
@@ -114,7 +117,7 @@ object Listings {
             addProperty("logo", "https://images.example/newhomes/$id/logo.png")
             addProperty("minPrice", 550000 + i * 50000)
             addProperty("maxPrice", 1200000 + i * 100000)
-            add("buildingTypes", tags("Condo", "Townhouse"))
+            add("buildingTypes", JsonArray().apply { listOf(listOf(1, 2), listOf(1), listOf(3))[i - 1].forEach { add(it) } })
             add("developers", JsonArray().apply { add(JsonObject().apply { addProperty("name", "Example Developments"); addProperty("logo", "https://images.example/developers/1/logo.png") }) })
             addProperty("estimatedCompletion", "${2026 + i}")
             add("tags", tags("Pre-construction"))
