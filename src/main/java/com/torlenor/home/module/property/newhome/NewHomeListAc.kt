@@ -82,7 +82,9 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
         // page still gets a value to send as "sessionToken" in keyword searches.
         viewModel.filterSubtitle = intent.getStringExtra("intent_token")
             ?: Md5Util.md5(System.currentTimeMillis().toString())
-        binding.titleBar.titleIvClose.setOnClickListener(SwitchClickListener(this, 1))
+        binding.titleBar.titleIvClose.setOnClickListener { finish() }
+        binding.titleBar.tvMap.visibility = View.VISIBLE
+        binding.titleBar.tvMap.setOnClickListener(SwitchClickListener(this, 1))
         setupCategoryViews(ListingType.NewHome)
         binding.textBar.saveButton.visibility = View.GONE
         binding.textBar.queryInput.hint = "城市、地址、楼盘名"
