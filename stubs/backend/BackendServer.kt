@@ -46,8 +46,12 @@ class BackendServer(val state: BackendState = BackendState()) {
     private val routes = ArrayList<Triple<String, Regex, (Call, MatchResult) -> Reply>>()
     /** Schools on the map: id, name, "lat,lon" centre. */
     private val schools = listOf(Triple(501, "Maple Public School", 43.65 to -79.38), Triple(502, "Lakeshore Secondary", 43.68 to -79.41))
+    /** Each school's street address and postcode (both stand in Toronto, ON). */
+    private val schoolAddresses = mapOf(501 to ("120 Maple Ave" to "M5V 2T6"), 502 to ("85 Lakeshore Rd" to "M6P 1K4"))
     private fun schoolJson(s: Triple<Int, String, Pair<Double, Double>>) = JsonObject().apply {
         addProperty("id", s.first); addProperty("schoolName", s.second); addProperty("coordinate", "${s.third.first},${s.third.second}")
+        addProperty("address", schoolAddresses.getValue(s.first).first); addProperty("city", "Toronto"); addProperty("province", "ON")
+        addProperty("postcode", schoolAddresses.getValue(s.first).second); addProperty("fraserYear", "2024")
         addProperty("rating", "8.1"); addProperty("isHighSchool", if (s.second.contains("Secondary")) 1 else 0); addProperty("isElementarySchool", if (s.second.contains("Secondary")) 0 else 1)
     }
     private fun route(method: String, pattern: String, handler: (Call, MatchResult) -> Reply) {
@@ -200,6 +204,8 @@ class BackendServer(val state: BackendState = BackendState()) {
             if (kind == "sale") mlsDetail(l, this)
             // the new-home detail's gallery reads its photos where the MLS detail's are
             if (kind == "newhome") add("imageHub", JsonObject().also { hub -> hub.add("listingPhotos", get("photos").deepCopy()) })
+            // ...and names the realtors its 获取资料 / 在线咨询 offer to pick from
+            if (kind == "newhome") add("realtors", JsonArray().apply { Realtors.all.forEach { add(it.recommendedJson()) } })
         })
     }
 
@@ -297,14 +303,17 @@ class BackendServer(val state: BackendState = BackendState()) {
         })
         // Every second listing has a recommended realtor to chat with; the others take the inquiry form.
         o.add("recommendedRealtors", JsonArray().apply {
-            if (l.id.last().digitToInt() % 2 == 0) Realtors.all.first().let { r ->
-                add(JsonObject().apply { addProperty("realtorId", r.id); addProperty("uid", 9000 + r.id); addProperty("realtorName", r.name); addProperty("realtorPhone", r.phone) })
-            }
+            if (l.id.last().digitToInt() % 2 == 0) add(Realtors.all.first().recommendedJson())
         })
         o.add("topRealtor", com.google.gson.JsonNull.INSTANCE)
         o.addProperty("isSold", false)
         o.addProperty("inquiryPlaceholder", "我想了解${l.address}的更多信息")
         o.addProperty("virtualTour", "")
+    }
+
+    /** A sale listing served as sold: at its asking price when last updated. */
+    private fun sold(l: Listings.Listing) = l.json.deepCopy().apply {
+        addProperty("transactionType", 3); addProperty("unitSlug", "unit-${l.id}"); addProperty("soldPrice", l.price); add("soldAt", l.json["lastUpdatedAt"])
     }
 
     private fun locationsText(): String? =
@@ -571,7 +580,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         // Sold by keyword: the sale listings matching it, served as sold (as map/many does for sold).
         route("GET", "/app-h/api/v1/sold/([^/]+)") { _, m ->
             val kw = mapOf("keyword" to java.net.URLDecoder.decode(m.groupValues[1], "UTF-8"))
-            ok(JsonArray().apply { Listings.search("sale", kw).forEach { add(it.json.deepCopy().apply { addProperty("transactionType", 3) }) } })
+            ok(JsonArray().apply { Listings.search("sale", kw).forEach { add(sold(it)) } })
         }
         route("*", "/app-h/api/v1/(sales/recommendations|rental/recomms|newhome/recomms)") { c, m ->
             val kind = when { m.groupValues[1].startsWith("rental") -> "rental"; m.groupValues[1].startsWith("newhome") -> "newhome"; else -> "sale" }
@@ -632,12 +641,12 @@ class BackendServer(val state: BackendState = BackendState()) {
             // at that listing's coordinate, a page of them, with the building's photo, tags and address.
             Listings.find(c.p("buildingSlug").removePrefix("building-"))?.let { head ->
                 val group = Listings.of(head.kind).filter { it.json["coordinate"] == head.json["coordinate"] }
-                return@route list(group.map { it.json }, c).also { it.body.add("extra", JsonObject().apply {
+                return@route list(group.map { if (kind == "sold") sold(it) else it.json }, c).also { it.body.add("extra", JsonObject().apply {
                     add("streetView", head.json["coverPhoto"]); add("tags", head.json["tags"]); addProperty("streetAddress", head.address)
                 }) }
             }
             // The sold map's list popup asks for a page (page, perPage) of the sold listings in `region`,
-            // filtered as the other lists are; each sold at its asking price when last updated.
+            // filtered as the other lists are.
             val paged = kind == "sold" && c.params.containsKey("page")
             val b = (c.params["bounds"] ?: c.p("region")).split(',').mapNotNull { it.trim().toDoubleOrNull() }
             val zoom = c.p("zoom").toDoubleOrNull() ?: 14.0
@@ -645,9 +654,6 @@ class BackendServer(val state: BackendState = BackendState()) {
             val inBounds = (if (paged) Listings.search("sale", c.params) else Listings.of(if (kind == "sold") "sale" else kind)).filter {
                 val co = it.json["coordinate"].asJsonObject
                 b.size != 4 || co["lat"].asDouble in b[0]..b[2] && co["lon"].asDouble in b[1]..b[3]
-            }
-            fun sold(l: Listings.Listing) = l.json.deepCopy().apply {
-                addProperty("transactionType", 3); addProperty("unitSlug", "unit-${l.id}"); addProperty("soldPrice", l.price); add("soldAt", l.json["lastUpdatedAt"])
             }
             if (paged) return@route list(inBounds.map { sold(it) }, c)
             fun lat(l: Listings.Listing) = l.json["coordinate"].asJsonObject["lat"].asDouble

@@ -10,6 +10,9 @@ object Realtors {
             addProperty("realtorId", id); addProperty("realName", name); addProperty("mlsLegalName", legalName)
             addProperty("slogan", "Serving $area"); addProperty("cellPhone", phone); addProperty("avatarUrl", "")
         }
+
+        /** As a listing's detail names the realtors to chat with (uid: their chat user id). */
+        fun recommendedJson() = JsonObject().apply { addProperty("realtorId", id); addProperty("uid", 9000 + id); addProperty("realtorName", name); addProperty("realtorPhone", phone) }
     }
 
     val all = listOf(
