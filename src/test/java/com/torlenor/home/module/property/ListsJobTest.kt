@@ -129,6 +129,8 @@ class ListsJobTest {
         settle { shownIds(ac).isNotEmpty() }
         assertEquals(all, shownIds(ac))
         assertEquals(all.size, (ac.listAdapter.data.first() as HouseHeaderModel).count)
+        // The sale list opens no map from its title bar: no 地图 there.
+        assertEquals(View.GONE, ac.binding.titleBar.tvMap.visibility)
 
         // The bar's price choice: from 800,000 up. The request carries it and the list shrinks to match.
         ac.filterView.onFilterChanged!!.invoke(ActionResult(ListingFilter().apply { minPrice = 800000 }))
@@ -200,6 +202,11 @@ class ListsJobTest {
         search.binding.titleBar.slide.getChildAt(3).performClick()
         settle { ids(3).isNotEmpty() }
         assertEquals(listOf(id), ids(3))
+        // Its row shows the sold price and the day it sold.
+        val soldRow = rowAt(search.binding.llResultComplete3, shown(3).indexOfFirst { it is MlsHouseExtModel })
+        val sold = Listings.find("sale", id)!!
+        assertEquals("$" + java.text.DecimalFormat("###,###").format(sold.price), soldRow.findViewById<TextView>(R.id.tvPrice).text.toString())
+        assertEquals(java.text.SimpleDateFormat("yyyy.MM.dd").format(java.util.Date(sold.json["lastUpdatedAt"].asLong * 1000)) + "成交", soldRow.findViewById<TextView>(R.id.tvMainDate).text.toString())
         // Rentals and new homes by street and name.
         search.binding.titleBar.slide.getChildAt(1).performClick()
         type("Queen", 1) { it.any { i -> i is RentalHouseExtModel } }
@@ -322,6 +329,15 @@ class ListsJobTest {
         val homes = Listings.search("newhome", mapOf("keyword" to "Markham")).map { it.id }
         settle { shown().isNotEmpty() }
         assertEquals(homes, shown().map { it.id })
+        // Maple Heights (Markham's new home) is sold as building types 1 and 2: its row names them.
+        assertEquals("Condo · Townhouse", rowAt(ac.binding.listView, ac.listAdapter.data.indexOf(shown().first())).findViewById<TextView>(R.id.tvBuildingType).text.toString())
+
+        // The title bar's 地图 opens the new-home map with the list's search.
+        assertEquals(View.VISIBLE, ac.binding.titleBar.tvMap.visibility)
+        ac.binding.titleBar.tvMap.performClick()
+        val toMap = shadowOf(ac).nextStartedActivity
+        assertEquals(com.torlenor.home.module.property.map.MapAc::class.java.name, toMap?.component?.className)
+        assertEquals(ListingType.NewHome.name, toMap!!.getStringExtra("intent_category"))
 
         // A row opens the new home's detail, which loads that new home.
         val home = shown().first()
@@ -349,6 +365,10 @@ class ListsJobTest {
         assertEquals(home.id, sent["newhomeId"].asString)
         assertEquals("4165550199", sent["phone"].asString)
         assertEquals("Is a 2-bedroom left?", sent["message"].asString)
+
+        // The list's arrow goes back.
+        ac.binding.titleBar.titleIvClose.performClick()
+        assertTrue(ac.isFinishing)
     }
 
     @Test

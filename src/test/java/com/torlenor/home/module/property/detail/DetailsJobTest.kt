@@ -9,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.Listings
+import backend.Realtors
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.common.model.RealtorInfoModel
@@ -229,14 +230,19 @@ class DetailsJobTest {
         assertEquals("C5800101", gallery!!.getStringExtra("intent_id"))
     }
 
-    /** The new-home page's gallery message opens the new-home gallery with the listing's photos, as the MLS one does. */
-    @Test
-    fun newHomeGalleryOpensWithTheListingsPhotos() {
+    /** Opens a new home's detail the way its list row does. */
+    private fun openNewHome(home: Listings.Listing): NewhomeDetailAc {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val home = Listings.of("newhome").first()
         NewhomeDetailAc.open(from, home.json["slug"].asString, home.id, false)
         val ac = Robolectric.buildActivity(NewhomeDetailAc::class.java, shadowOf(from).nextStartedActivity).setup().also { screens += it }.get()
         idleUntil("the new-home detail") { ac.viewModel.responseData != null }
+        return ac
+    }
+
+    /** The new-home page's gallery message opens the new-home gallery with the listing's photos, as the MLS one does. */
+    @Test
+    fun newHomeGalleryOpensWithTheListingsPhotos() {
+        val ac = openNewHome(Listings.of("newhome").first())
         assertEquals(1, ac.handleJsMessage(com.google.gson.JsonObject(), "GALLERY_ON"))
         val opened = shadowOf(ac).nextStartedActivity
         assertEquals(NewHomeDetailImageGalleryAc::class.java.name, opened?.component?.className)
@@ -247,6 +253,38 @@ class DetailsJobTest {
         val photos = ac.viewModel.responseData!!["imageHub"].asJsonObject["listingPhotos"].asJsonArray.size()
         assertTrue(photos > 0)
         assertEquals(photos, lists(gallery.window.decorView).maxOf { it.adapter?.itemCount ?: 0 })
+    }
+
+    /** Logged in, a new home's 获取资料 lists the realtors to ask; the one picked gets the chat, opened with the inquiry about this new home. */
+    @Test
+    fun newHomeInquiryListsTheRealtorsAndOpensThePickedOnesChat() {
+        App.settings.uinfo = com.torlenor.home.common.model.UserInfoModel().apply { uid = 7 }
+        com.tencent.qcloud.tuicore.TUILogin.login(RuntimeEnvironment.getApplication(), 0, "7", "sig", null)
+        try {
+            val home = Listings.of("newhome").first()
+            val ac = openNewHome(home)
+            ac.binding.llReceive.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            val list = picker.findViewById<RecyclerView>(R.id.listView)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 1920)
+            val rows = (0 until list.childCount).map { list.getChildAt(it) }
+            assertEquals(Realtors.all.map { it.name }, rows.map { it.findViewById<android.widget.TextView>(R.id.tv_name).text.toString() })
+            // Ticking one shows the pick; 确定 opens the chat with that realtor.
+            rows[1].performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.popBtnOK).performClick()
+            var chat: Intent? = null
+            idleUntil("the chat") { shadowOf(ac).nextStartedActivity?.also { chat = it } != null }
+            assertEquals(com.torlenor.home.module.chat.TUIC2CChatAc::class.java.name, chat!!.component?.className)
+            assertEquals((9000 + Realtors.all[1].id).toString(), chat!!.getStringExtra("chatId"))
+            val inquiry = chat!!.getSerializableExtra("customInfo") as com.tencent.qcloud.tuikit.tuichat.bean.CustomInfo
+            assertEquals(home.id, inquiry.customModel!!.itemId)
+            assertEquals("我想领取该楼盘的户型图。", inquiry.customText)
+        } finally {
+            App.settings.logout()
+        }
     }
 
     @Test

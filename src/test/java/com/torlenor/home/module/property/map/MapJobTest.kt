@@ -4,8 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
-import app.fields.LatLng
-import app.fields.SearchRequest
 import app.house.list.MapMarkerPopup
 import app.util.GsonHolder
 import backend.BackendServer
@@ -233,8 +231,17 @@ class MapJobTest {
             moveCamera(map, 43.65, -79.38, 14.0) { map.schoolAnnotations?.annotations?.isNotEmpty() == true }
             assertEquals(setOf(501), map.schoolAnnotations!!.annotations.map { GsonHolder.getGson().fromJson(it.data.toString(), com.torlenor.home.module.property.map.model.MapSchoolModel::class.java).id }.toSet())
 
-            val ring = listOf(LatLng(43.64, -79.39), LatLng(43.64, -79.37), LatLng(43.66, -79.37), LatLng(43.66, -79.39), LatLng(43.64, -79.39))
-            map.getViewModel().switchQueryType(SearchRequest.SchoolDetail(501, 5010, "Maple Public School", LatLng(43.65, -79.38), false, listOf(listOf(ring))), true)
+            // The school's popup shows its address and rating year; its boundary row's button asks for the boundary.
+            tap(map, map.schoolAnnotations!!.annotations.single())
+            val popup = map.popups.filterIsInstance<app.house.list.SchoolBoundaryPopup>().single()
+            val button = { popup.contentView.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvSchoolBoundaryHouse) }
+            idle(map) { button() != null }
+            assertEquals("120 Maple Ave, Toronto, ON, M5V 2T6", popup.contentView.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvAddress).text.toString())
+            assertEquals("综合评分(2024)", popup.contentView.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvRatingYear).text.toString())
+            popup.contentView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0)
+            assertEquals("查看学区房源", button().text.toString())
+            assertTrue(button().measuredWidth > 0)
+            button().performClick()
             idle(map) { true }
             val style = map.binding.mapView.getMapboxMap().getStyle()!!
             assertTrue("the school's boundary is drawn as a line layer", style.styleLayerExists("bounds-layer") && style.styleSourceExists("bounds-source"))
@@ -245,6 +252,25 @@ class MapJobTest {
         } finally {
             App.settings.showSchoolonMap = false
         }
+    }
+
+    /** The 新房 tab places the new homes' pins; a pin's popup shows the new home with its building types and opens its detail. */
+    @Test
+    fun theNewHomeTabPlacesNewHomePinsWhosePopupOpensTheDetail() {
+        val map = openSaleMap()
+        map.binding.titleBar.slide.getChildAt(2).performClick()
+        val home = Listings.of("newhome").first()
+        val at = home.json["coordinate"].asJsonObject
+        moveCamera(map, at["lat"].asDouble, at["lon"].asDouble, 13.0) { map.newHomeAnnotations?.annotations?.isNotEmpty() == true }
+        tap(map, map.newHomeAnnotations!!.annotations.single { modelOf(it).relatedIds == listOf(home.id) })
+        val popup = map.pendingTasks.filterIsInstance<app.house.list.MapMarkerPopup2>().single()
+        val detail = popup.contentView.findViewById<android.view.View>(com.torlenor.home.R.id.llDetail)
+        idle(map) { detail.visibility == android.view.View.VISIBLE }
+        assertEquals("Condo · Townhouse", popup.contentView.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvBuildingType).text.toString())
+        detail.performClick()
+        val opened = shadowOf(map).nextStartedActivity
+        assertEquals(com.torlenor.home.module.property.detail.NewhomeDetailAc::class.java.name, opened?.component?.className)
+        assertEquals(home.id, opened!!.getStringExtra("intent_id"))
     }
 
     /** Two listings at one address make one "many" pin: its popup shows the building's address and its tags in the photo's tag row. */
