@@ -128,7 +128,7 @@ class PhoneSmsVerifyPage : BaseVmActivity<PageChatPhoneSmsVertifyBinding, Mobile
         if (getBindPhoneActivity().countdown > 0) {
             //倒计时大于零，设置按钮背景颜色和文本颜色
             binding.enterButton.shapeBg.setSolidColor(getColor(R.color.primaryGrey))
-            binding.enterButton.setTextColor(getColor(R.color.tertiaryGrey))
+            binding.enterButton.setTextColor(getColor(R.color.secondaryText))
             binding.enterButton.text = "重新获取验证码（${getBindPhoneActivity().countdown}s）"
             getBindPhoneActivity().updateCountdownText()
             //发送一个延迟为1秒的任务
