@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torlenor.home.R;
 import com.yalantis.ucrop.UCropFragment;
 import com.yalantis.ucrop.view.widget.AspectRatioTextView;
 import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
@@ -49,7 +50,7 @@ public class MUCropFragment extends UCropFragment {
                 text.setText("原图");
             }
             text.setGravity(Gravity.CENTER);
-            text.setTextColor(0xFFFFFFFF);
+            text.setTextColor(view.getContext().getColorStateList(R.color.selectable_text_on_dark));
             item.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             item.setOnClickListener(new AspectRatioClickListener(this));
             aspectRatioViews.add(item);
