@@ -100,9 +100,9 @@ class LandlordJobTest {
 
     private fun rentals() = synchronized(user) { user.rentals.values.toList() }
 
-    private val forms = mutableListOf<ActivityController<RentHousePublishAc>>()
+    private val forms = mutableListOf<ActivityController<*>>()
 
-    /** Forms left open would also answer the next test's "phone verified" event (EventBus outlives a test). */
+    /** Pages left open would answer the next test's "phone verified" event (EventBus outlives a test), or lay out while the next test starts. */
     @After
     fun closeForms() {
         forms.forEach { it.pause().stop().destroy() }
@@ -158,7 +158,7 @@ class LandlordJobTest {
     /** The main screen's publish button → the publish center's landlord entry opens a new rental form. */
     @Test
     fun publishCenterOpensTheRentalForm() {
-        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().also { forms += it }.get()
         main.findViewById<View>(R.id.rlPublish).performClick()
         main.findViewById<View>(R.id.publishCenterInfo).performClick()
         val form = shadowOf(main).nextStartedActivity
@@ -203,7 +203,7 @@ class LandlordJobTest {
         b.rentalPublishContainer.performClick()
         val upload = shadowOf(ac).nextStartedActivityForResult.intent
         assertEquals(UploadImageAc::class.java.name, upload.component!!.className)
-        val page = Robolectric.buildActivity(UploadImageAc::class.java, upload).setup().get()
+        val page = Robolectric.buildActivity(UploadImageAc::class.java, upload).setup().also { forms += it }.get()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         settle { shadowOf(page).peekNextStartedActivityForResult() != null }
         val ask = shadowOf(page).nextStartedActivityForResult.intent
@@ -234,14 +234,14 @@ class LandlordJobTest {
         assertEquals(uris, JsonParser.parseString(posted["listingPhotos"].asString).asJsonArray.map { it.asJsonObject["uri"].asString })
 
         // The manager's row shows the first photo; the detail's gallery call opens the gallery with both.
-        val manager = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().get()
+        val manager = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().also { forms += it }.get()
         settle { manager.getAdapter().data.any { it is RentManager } }
         assertEquals(uris[0], manager.getAdapter().data.filterIsInstance<RentManager>().single().imagePath)
         RentalDetailAc.RentalDetailLauncher.launch(manager, posted["id"].asString, false)
-        val detail = Robolectric.buildActivity(RentalDetailAc::class.java, shadowOf(manager).nextStartedActivity).setup().get()
+        val detail = Robolectric.buildActivity(RentalDetailAc::class.java, shadowOf(manager).nextStartedActivity).setup().also { forms += it }.get()
         settle { detail.viewModel.responseData != null }
         assertEquals(1, detail.handleJsMessage(JsonObject(), "GALLERY_ON"))
-        val gallery = Robolectric.buildActivity(RentalDetailImageGalleryAc::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val gallery = Robolectric.buildActivity(RentalDetailImageGalleryAc::class.java, shadowOf(detail).nextStartedActivity).setup().also { forms += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         fun lists(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView) +
             ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
@@ -261,7 +261,7 @@ class LandlordJobTest {
             ac.getBinding().submitImage.performClick()
             settle { ac.isFinishing }
         }
-        val manager = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().get()
+        val manager = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().also { forms += it }.get()
         settle { manager.getAdapter().data.count { it is RentManager } == 2 }
         val rows = manager.getAdapter().data.filterIsInstance<RentManager>()
         assertEquals(listOf("8 Larch Lane", "12 Larch Lane"), rows.map { it.title })
@@ -283,13 +283,13 @@ class LandlordJobTest {
 
         // The public rental list finds the enabled ones; taken down, one leaves it. The detail reads address and rent.
         synchronized(user) { rentals().first { it["id"].asLong != id }.getAsJsonObject("status").addProperty("enabled", false) }
-        val main = Robolectric.buildActivity(MainAc::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().also { forms += it }.get()
         BaseFilterAc.openLease(main, SearchRequest.SimpleSearch("Larch"))
-        val list = Robolectric.buildActivity(LeaseListAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = Robolectric.buildActivity(LeaseListAc::class.java, shadowOf(main).nextStartedActivity).setup().also { forms += it }.get()
         settle { list.listAdapter.data.any { it is RentalHouseExtModel } }
         assertEquals(listOf(id.toString()), list.listAdapter.data.filterIsInstance<RentalHouseExtModel>().map { it.id })
         RentalDetailAc.RentalDetailLauncher.launch(main, id.toString(), false)
-        val detail = Robolectric.buildActivity(RentalDetailAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val detail = Robolectric.buildActivity(RentalDetailAc::class.java, shadowOf(main).nextStartedActivity).setup().also { forms += it }.get()
         settle { detail.viewModel.responseData != null }
         val data = detail.viewModel.responseData!!
         assertEquals("8 Larch Lane", data.getAsJsonObject("place")["streetAddress"].asString)
@@ -375,7 +375,7 @@ class LandlordJobTest {
         val check = shadowOf(ac).nextStartedActivity
         assertEquals(RentHousePhoneCheckAc::class.java.name, check.component!!.className)
         assertEquals("6475550199", check.getStringExtra("phone_needcheck"))
-        val checkAc = Robolectric.buildActivity(RentHousePhoneCheckAc::class.java, check).setup().get()
+        val checkAc = Robolectric.buildActivity(RentHousePhoneCheckAc::class.java, check).setup().also { forms += it }.get()
         checkAc.getBinding().ivPhoneCheckBtn.performClick()
         settle { server.lastPin("6475550199") != null }
         val pin = server.lastPin("6475550199")
@@ -384,7 +384,7 @@ class LandlordJobTest {
         settle { started += generateSequence { shadowOf(checkAc).nextStartedActivity }; started.any { it.component!!.className == RentHousePhoneCheckEnterAc::class.java.name } }
         val enter = started.first { it.component!!.className == RentHousePhoneCheckEnterAc::class.java.name }
         assertEquals("6475550199", enter.getStringExtra("phone_need_check"))
-        val enterAc = Robolectric.buildActivity(RentHousePhoneCheckEnterAc::class.java, enter).setup().get()
+        val enterAc = Robolectric.buildActivity(RentHousePhoneCheckEnterAc::class.java, enter).setup().also { forms += it }.get()
 
         // A wrong code is refused and nothing is posted.
         val codeInput = enterAc.getBinding().verificationCodeView.getChildAt(0) as EditText
@@ -412,7 +412,7 @@ class LandlordJobTest {
         // Someone opens the rental's page today.
         java.net.URL("${server.baseUrl}/app-h/api/v1/rental/listings/$id").readText()
 
-        val ac = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().get()
+        val ac = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().also { forms += it }.get()
         val list = ac.findViewById<RecyclerView>(R.id.recyclerView)
         fun holderOf(type: Class<*>): RecyclerView.ViewHolder? {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -461,7 +461,7 @@ class LandlordJobTest {
             addProperty("id", id)
             add("status", JsonObject().apply { addProperty("enabled", true); addProperty("ownershipVerification", "none") })
         } }
-        val manager = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().get()
+        val manager = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().also { forms += it }.get()
         val list = manager.findViewById<RecyclerView>(R.id.recyclerView)
         settle { manager.getAdapter().data.any { it is RentManager } }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
