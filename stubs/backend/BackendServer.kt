@@ -208,6 +208,8 @@ class BackendServer(val state: BackendState = BackendState()) {
             if (kind == "newhome") add("imageHub", JsonObject().also { hub -> hub.add("listingPhotos", get("photos").deepCopy()) })
             // ...and names the realtors its 获取资料 / 在线咨询 offer to pick from
             if (kind == "newhome") add("realtors", JsonArray().apply { Realtors.all.forEach { add(it.recommendedJson()) } })
+            // ...and what its inquiry card and share read: the building's name, cover and street
+            if (kind == "newhome") newhomeDetail(l, this)
         })
     }
 
@@ -293,6 +295,16 @@ class BackendServer(val state: BackendState = BackendState()) {
                 add(JsonObject().apply { addProperty("date", d.toString()); addProperty("count", days[d.toString()]?.asInt ?: 0) })
             }
         }
+    }
+
+    /** What the new-home detail reads beyond the list fields: its title, share info and place. */
+    private fun newhomeDetail(l: Listings.Listing, o: JsonObject) {
+        val full = o["fullAddress"].asString
+        o.addProperty("title", l.address)
+        o.add("shareInfo", JsonObject().apply {
+            addProperty("title", l.address); addProperty("url", o["shareUrl"].asString); addProperty("coverImg", o["coverPhoto"].asString); addProperty("content", full)
+        })
+        o.add("place", JsonObject().apply { addProperty("streetAddress", full.substringBefore(", ")); addProperty("city", l.city) })
     }
 
     /** What the MLS detail screen reads beyond the list fields: photos, share info, its realtors. */
@@ -630,7 +642,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         }
         route("GET", "/app-h/api/v1/realtor/(\\d+)") { _, m ->
             val r = Realtors.all.firstOrNull { it.id == m.groupValues[1].toInt() } ?: return@route Reply(404, envelope(404, "not found", null))
-            ok(JsonObject().apply { addProperty("cellPhone", r.phone); addProperty("homeUrl", "https://house.example/agent/${r.id}"); addProperty("ucId", (5000 + r.id).toString()) })
+            ok(JsonObject().apply { addProperty("cellPhone", r.phone); addProperty("homeUrl", "https://house.example/agent/${r.id}"); addProperty("ucId", r.imId.toString()) })
         }
         route("*", "/app-h/api/v1/rental/ad/views:batchPost") { c, _ -> synchronized(state) { state.rentalAdViews += c.params }; ok() }
         route("*", "/app-h/api/v1/(sale|rental|sold|newhome)/map/many") { c, m ->
@@ -805,7 +817,17 @@ class BackendServer(val state: BackendState = BackendState()) {
                 }, c)
             }
         }
-        route("GET", "/app-h/api/v1/my/blog") { c, _ -> realtor(c) { u -> list(synchronized(u) { u.blogs.toList() }.reversed(), c) } }
+        route("GET", "/app-h/api/v1/my/blog") { c, _ ->
+            realtor(c) { u ->
+                val posts = synchronized(u) { u.blogs.toList() }
+                // extra: the header's counts over the posts held; today's are the views of posts published today (no views are kept by day)
+                val today = java.time.LocalDate.now().toString()
+                list(posts.reversed(), c).also { it.body.add("extra", JsonObject().apply {
+                    addProperty("totalPost", posts.size); addProperty("totalView", posts.sumOf { p -> p["views"].asInt })
+                    addProperty("todayView", posts.filter { p -> p["publishTime"].asString == today }.sumOf { p -> p["views"].asInt })
+                }) }
+            }
+        }
         // The inquiry web page (app-h/home-inquiry, opened with houseId, houseType and the realtor) posts its form back to its own address.
         route("POST", "/app-h/home-inquiry") { c, _ ->
             if (c.p("houseId").isEmpty() || c.p("name").isEmpty() || c.p("phone").isEmpty()) return@route fail("请填写完整信息")

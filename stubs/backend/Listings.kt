@@ -146,7 +146,7 @@ object Listings {
                 (min == null || l.price >= min) && (max == null || max <= 0 || l.price <= max) &&
                 (bedSet != null || beds == null || beds <= 0 || l.bedrooms >= beds) &&
                 (bedSet == null || bedSet.any { b -> if (b.endsWith("+")) l.bedrooms >= b.dropLast(1).toInt() else l.bedrooms == b.toIntOrNull() }) &&
-                (typeSet == null || typeCode(l) in typeSet)
+                (typeSet == null || typeCodes(l).any { it in typeSet })
         }
         when (p["sortBy"]) {
             "price", "listingPrice" -> list = if (p["order"] == "desc") list.sortedByDescending { it.price } else list.sortedBy { it.price }
@@ -154,7 +154,9 @@ object Listings {
         return list
     }
 
-    private fun typeCode(l: Listing): String = when (l.json["tags"]?.takeIf { it.isJsonArray }?.asJsonArray?.firstOrNull()?.asString) {
+    /** A new home's building-type ids (newhomeTypeNames), or a sale listing's code from its tags. */
+    private fun typeCodes(l: Listing): List<String> = if (l.kind == "newhome") l.json["buildingTypes"].asJsonArray.map { it.asString }
+    else listOf(when (l.json["tags"]?.takeIf { it.isJsonArray }?.asJsonArray?.firstOrNull()?.asString) {
         "Detached" -> "2"; "Semi-Detached" -> "3"; "Townhouse" -> "4"; "Condo Apt" -> "5"; else -> ""
-    }
+    })
 }

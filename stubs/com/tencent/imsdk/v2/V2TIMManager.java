@@ -86,7 +86,7 @@ public class V2TIMManager {
 
     V2TIMUserFullInfo user(String id) {
         V2TIMUserFullInfo u = users.get(id);
-        if (u == null) { u = new V2TIMUserFullInfo(id); u.nickName = id; users.put(id, u); }
+        if (u == null) { u = new V2TIMUserFullInfo(id); u.nickName = ImServerAccounts.nickName(id); users.put(id, u); }
         return u;
     }
 
@@ -131,7 +131,7 @@ public class V2TIMManager {
         c.unreadCount++;
     }
 
-    /** Profiles of the given users; unknown users get a profile named after their id. */
+    /** Profiles of the given users; unknown users get a profile named as a backend imported them, or after their id. */
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> cb) {
         if (loginUser == null) { fail(cb, 6014, "not logged in"); return; }
         List<V2TIMUserFullInfo> out = new ArrayList<>();

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonParser
 import com.torlenor.home.module.house.cell.MlsHomeHouseCell
 import com.torlenor.home.module.houseagent.MyBlogAc
+import com.torlenor.home.module.houseagent.cell.BlogTitleCell
 import com.torlenor.home.module.houseagent.MyListingAc
 import com.torlenor.home.module.houseagent.MyRecommendAc
 import com.torlenor.home.module.houseagent.MyTopAc
@@ -47,6 +48,14 @@ import com.torlenor.home.module.consult.model.ConsultCenter
 import com.torlenor.home.module.consult.model.CustomerCenter
 import com.torlenor.home.module.house.realtor.RealtorDetailAc
 import com.torlenor.home.module.house.realtor.RealtorListAc
+import com.torlenor.home.module.chat.TUIC2CChatAc
+import com.torlenor.home.module.property.detail.MlsDetailAc
+import com.torlenor.home.databinding.incMlsBottomBar
+import com.torlenor.home.databinding.incWebview
+import com.torlenor.home.databinding.llMlsDetailBottomChat
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatFragment
 import app.realtor.RealtorModel2
 import okhttp3.Cookie
 import okhttp3.FormBody
@@ -135,7 +144,8 @@ class RealtorJobTest {
 
     @Test
     fun buyerFiltersRealtorsByAreaAndOpensAProfile() {
-        logIn(server.state.register("4165552001"))
+        val buyer = server.state.register("4165552001")
+        logIn(buyer)
         // The home page's quick button "经纪人" opens the realtor list.
         val main = Robolectric.buildActivity(MainAc::class.java).also { opened += it }.setup().get()
         fun quickButtons() = main.findViewById<RecyclerView>(R.id.funListView)
@@ -168,14 +178,43 @@ class RealtorJobTest {
 
         // A row opens the realtor's profile, which loads the contacts and the profile page.
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        (list.findViewHolderForAdapterPosition(1) as RealtorListAc.RealtorListAdapter.ViewHolder).bind.container.performClick()
+        (list.findViewHolderForAdapterPosition(0) as RealtorListAc.RealtorListAdapter.ViewHolder).bind.container.performClick()
         val open = shadowOf(ac).nextStartedActivity
         assertEquals(RealtorDetailAc::class.java.name, open.component!!.className)
-        assertEquals(102, open.getIntExtra("intent_realtor_id", 0))
+        assertEquals(101, open.getIntExtra("intent_realtor_id", 0))
         val detail = Robolectric.buildActivity(RealtorDetailAc::class.java, open).also { opened += it }.setup().get()
         settle { detail.viewModel.cellPhone.isNotEmpty() }
-        assertEquals("4165550102", detail.viewModel.cellPhone)
-        assertTrue(shadowOf(detail.binding.llWebview.webView).lastLoadedUrl.endsWith("/app-h/agent/102"))
+        assertEquals("4165550101", detail.viewModel.cellPhone)
+        assertTrue(shadowOf(detail.binding.llWebview.webView).lastLoadedUrl.endsWith("/app-h/agent/101"))
+
+        // Chatting (logged in to the chat too): the profile's 在线咨询 and a listing's 预约看房 with
+        // this realtor recommended (the stand-in's C5800102) reach one conversation, titled with the name.
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, buyer.uid.toString(), "sig", null)
+        try {
+            fun chat(from: Activity, tap: View): TUIC2CChatFragment {
+                tap.performClick()
+                var intent: Intent? = null
+                settle { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+                val page = open(TUIC2CChatAc::class.java, intent)
+                settle()
+                return page.supportFragmentManager.findFragmentByTag(page.tag) as TUIC2CChatFragment
+            }
+            fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+            detail.onPageFinished(detail.binding.llWebview.webView, "https://house.example/app-h/agent/101")
+            val fromProfile = chat(detail, detail.binding.incRealtorBottomBar.llRealtorDetailBottomRealtorConsult)
+            assertTrue(texts(fromProfile.requireView()).contains("王丽"))
+            MlsDetailAc.MlsDetailLauncher.start(main, "C5800102")
+            val listing = open(MlsDetailAc::class.java, started(main, MlsDetailAc::class.java))
+            settle { listing.viewModel.detail != null }
+            listing.onPageFinished(listing.binding.incWebview.webView, "https://house.example/app-h/mls/listings/C5800102")
+            val fromListing = chat(listing, listing.binding.incMlsBottomBar.llMlsDetailBottomChat)
+            assertEquals(fromProfile.chatInfo.id, fromListing.chatInfo.id)
+            assertTrue(texts(fromListing.requireView()).contains("王丽"))
+            // the one conversation holds the profile's card, then the listing's card and its words
+            assertEquals(3, views(fromListing.requireView()).filterIsInstance<RecyclerView>().single().adapter!!.itemCount)
+        } finally {
+            V2TIMManager.getInstance().logout(null)
+        }
     }
 
     @Test
@@ -426,6 +465,8 @@ class RealtorJobTest {
         assertEquals("Spring market notes", post.postTitle)
         val blogList = blog.binding.recyclerView
         blogList.measure(0, 0); blogList.layout(0, 0, 1080, 1920)
+        // Its header counts the posts.
+        assertEquals("1", (blogList.findViewHolderForAdapterPosition(0) as BlogTitleCell.VH).bind.tvArticleCount.text.toString())
         blogList.findViewHolderForAdapterPosition(blog.cellAdapter.data.indexOf(post))!!.itemView.performClick()
         var web: Intent? = null
         // (other screens' starts may come first: the page is the one that views the site)

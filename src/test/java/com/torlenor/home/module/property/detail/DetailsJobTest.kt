@@ -278,9 +278,12 @@ class DetailsJobTest {
             var chat: Intent? = null
             idleUntil("the chat") { shadowOf(ac).nextStartedActivity?.also { chat = it } != null }
             assertEquals(com.torlenor.home.module.chat.TUIC2CChatAc::class.java.name, chat!!.component?.className)
-            assertEquals((9000 + Realtors.all[1].id).toString(), chat!!.getStringExtra("chatId"))
+            assertEquals(Realtors.all[1].imId.toString(), chat!!.getStringExtra("chatId"))
             val inquiry = chat!!.getSerializableExtra("customInfo") as com.tencent.qcloud.tuikit.tuichat.bean.CustomInfo
             assertEquals(home.id, inquiry.customModel!!.itemId)
+            // The card names the building, its street and cover.
+            assertEquals(listOf(home.address, home.json["fullAddress"].asString.substringBefore(","), home.json["coverPhoto"].asString),
+                inquiry.customModel!!.run { listOf(title, description, imageUrl) })
             assertEquals("我想领取该楼盘的户型图。", inquiry.customText)
         } finally {
             App.settings.logout()
