@@ -59,11 +59,12 @@ object HomeFeed {
         addProperty("housePromotionId", 100 + i)
         addProperty("comment", "Recommended: ${l.address}")
         add("realtor", JsonObject().apply {
-            // Realtor 2 has no chat account: the feed offers the inquiry form for their listings instead of a chat.
-            addProperty("uid", if (i % 3 == 1) "" else "realtor-${1 + i % 3}")
-            addProperty("realtorId", 1 + i % 3)
-            addProperty("realName", "Realtor ${1 + i % 3}")
-            addProperty("cellPhone", "41655501${i % 10}0")
+            // The second realtor has no chat account here: the feed offers the inquiry form for their listings instead of a chat.
+            val r = Realtors.all[i % 3]
+            addProperty("uid", if (i % 3 == 1) "" else r.imId.toString())
+            addProperty("realtorId", r.id)
+            addProperty("realName", r.name)
+            addProperty("cellPhone", r.phone)
             addProperty("avatarUrl", "")
             addProperty("isNewhomeProfessor", if (sale) 0 else 1)
         })
