@@ -28,6 +28,7 @@ import com.torlenor.home.module.chat.TUIForwardChatAc
 import com.torlenor.home.module.chat.ForwardSelectGroupAc
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.module.main.MyPageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -190,7 +191,7 @@ class ChatJobTest {
         list.getChildAt(0).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(TUIC2CChatAc::class.java.name, intent.component!!.className)
-        val chat = Robolectric.buildActivity(TUIC2CChatAc::class.java, intent).setup().get()
+        val chat = open(TUIC2CChatAc::class.java, intent)
         idle()
         val chatView = chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!
         find(chatView, EditText::class.java)!!.setText("Yes, come by on Sunday")
@@ -211,6 +212,8 @@ class ChatJobTest {
     @Test
     fun tabBadgeCountsUnreadMessagesAndRequestsAndFallsAsChatsAreRead() {
         val main = open(MainAc::class.java, null)
+        main.selectTab(MainAc.TAB_MY)
+        val myCount = main.supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single().binding.tvCount
         V2TIMManager.getFriendshipManager().receiveFriendApplication(V2TIMFriendApplication())
         val messages = V2TIMManager.getMessageManager()
         messages.receive("buyer", messages.createTextMessage("Still available?"))
@@ -218,11 +221,27 @@ class ChatJobTest {
         idle()
         assertEquals(View.VISIBLE, main.msgCountBadge!!.visibility)
         assertEquals("3", main.msgCountBadge!!.text.toString())
+        // The My tab's 消息 count says the same.
+        assertEquals(listOf(View.VISIBLE, "3"), listOf(myCount.visibility, myCount.text.toString()))
 
         // Reading one chat takes its message off the count.
         openChat("buyer")
         idle()
         assertEquals("2", main.msgCountBadge!!.text.toString())
+        assertEquals("2", myCount.text.toString())
+    }
+
+    @Test
+    fun messageArrivingInItsOpenChatIsRead() {
+        val main = open(MainAc::class.java, null)
+        main.selectTab(MainAc.TAB_CHAT)
+        val list = (main.supportFragmentManager.findFragmentByTag("main_tab_2") as ChatHomeFragment).conversationFragment!!.view as RecyclerView
+        openChat("buyer")
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("buyer", messages.createTextMessage("Still available?"))
+        idle()
+        assertEquals(listOf("buyer\nStill available?"), rows(list))
+        assertEquals(View.GONE, main.msgCountBadge!!.visibility)
     }
 
     @Test
@@ -271,7 +290,7 @@ class ChatJobTest {
     private fun openChat(peer: String): TUIC2CChatAc {
         val start = Intent(RuntimeEnvironment.getApplication(), TUIC2CChatAc::class.java)
             .putExtra("chatType", 1).putExtra("chatId", peer).putExtra("chatName", peer)
-        return Robolectric.buildActivity(TUIC2CChatAc::class.java, start).setup().get().also { idle() }
+        return open(TUIC2CChatAc::class.java, start)
     }
 
     /** [id] names themself [name] in their chat profile; then a fresh user logs in again. */
@@ -414,6 +433,26 @@ class ChatJobTest {
         assertEquals(null, chat.supportFragmentManager.findFragmentByTag(chat.tag))
     }
 
+    @Test
+    fun sharePickerSearchWithNoMatchSaysSoAndClosingItListsTheChatsAgain() {
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("buyer", messages.createTextMessage("Still available?"))
+        val page = open(ChatShareSelectAc::class.java, null)
+        val bind = page.binding
+        bind.clickSearchBar.performClick()
+        bind.searchEdit.setText("garage")
+        idle()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(bind.refreshLayout.visibility, bind.notFoundArea.visibility))
+        assertEquals("未找到相关结果", (bind.notFoundArea.getChildAt(0) as TextView).text.toString())
+
+        // Back closes the search: the recent chats show again.
+        page.onBackPressed()
+        idle()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(bind.refreshLayout.visibility, bind.notFoundArea.visibility))
+        layOut(bind.recyclerView)
+        assertEquals(2, bind.recyclerView.childCount)
+    }
+
     /** The search hit rows of a result list: title, then the subtitle when shown. */
     private fun hits(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -464,7 +503,7 @@ class ChatJobTest {
         val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(TUIC2CChatAc::class.java.name, open.component!!.className)
         assertEquals("seller", open.getStringExtra("chatId"))
-        val chat = Robolectric.buildActivity(TUIC2CChatAc::class.java, open).setup().get()
+        val chat = this.open(TUIC2CChatAc::class.java, open)
         idle()
         val chatList = find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
         assertEquals(listOf("< The condo offer is accepted"), rows(chatList))

@@ -27,7 +27,7 @@ public class C2CChatPresenter {
     private MessageListListener listener;
     private final V2TIMAdvancedMsgListener msgListener = new V2TIMAdvancedMsgListener() {
         @Override public void onRecvNewMessage(V2TIMMessage msg) {
-            if (chatInfo != null && chatInfo.getId() != null && chatInfo.getId().equals(isGroup() ? msg.getGroupID() : msg.getUserID())) add(wrap(msg));
+            if (chatInfo != null && chatInfo.getId() != null && chatInfo.getId().equals(isGroup() ? msg.getGroupID() : msg.getUserID())) { add(wrap(msg)); markRead(); }
         }
     };
 
@@ -66,6 +66,12 @@ public class C2CChatPresenter {
         if (listener != null) listener.onMessagesChanged(messages);
     }
 
+    /** The open chat's messages are read, as the kit reports them. */
+    private void markRead() {
+        if (isGroup()) V2TIMManager.getMessageManager().markGroupMessageAsRead(chatInfo.getId(), null);
+        else V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), null);
+    }
+
     public void loadMessages() {
         if (chatInfo == null || !needHistoryMessage) return;
         V2TIMValueCallback<List<V2TIMMessage>> history = new V2TIMValueCallback<List<V2TIMMessage>>() {
@@ -75,8 +81,7 @@ public class C2CChatPresenter {
                 Collections.reverse(ordered);
                 for (V2TIMMessage m : ordered) messages.add(wrap(m));
                 if (listener != null) listener.onMessagesChanged(messages);
-                if (isGroup()) V2TIMManager.getMessageManager().markGroupMessageAsRead(chatInfo.getId(), null);
-                else V2TIMManager.getMessageManager().markC2CMessageAsRead(chatInfo.getId(), null);
+                markRead();
             }
             @Override public void onError(int code, String desc) {}
         };

@@ -91,6 +91,7 @@ class ChatShareSelectAc : BaseResultActivity<PageChatShareSelectBinding, NoViewM
         } else {
             binding.clickSearchBar.visible()
             this.binding.notFoundArea.gone()
+            binding.refreshLayout.visible()
             binding.searchBar.gone()
             hideKeyboard(this)
             // Rebuilds from allItems, because the adapter still holds searchResults at this point.

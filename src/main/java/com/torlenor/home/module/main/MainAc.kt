@@ -63,7 +63,9 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
     var hasConversation = false
     var totalUnreadCount = 0
     var conversationCount = 0
+    /** Set by FriendRequestBadgeReceiver; the My tab reads refreshState, so it follows. */
     var unreadCount = 0
+        set(value) { field = value; refreshState = value }
     val conversationList = ArrayList<ConversationInfo>()
 
     /** The "press back again to leave" popup while it shows. */
