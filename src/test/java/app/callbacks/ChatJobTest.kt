@@ -291,6 +291,8 @@ class ChatJobTest {
         val view = chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!
         assertEquals("Rita Renter", find(view, TextView::class.java)!!.text.toString())
         assertEquals(listOf("ChatAddFriendMessageHolder: "), rows(find(view, RecyclerView::class.java)!!))
+        view.findViewById<View>(com.torlenor.home.R.id.titleIvClose).performClick()
+        assertTrue(chat.isFinishing)
     }
 
     @Test
@@ -634,7 +636,7 @@ class ChatJobTest {
     }
 
     /** The name a profile page shows (its first text line). */
-    private fun FriendProfileAc.nameText() = find(window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0), TextView::class.java)!!.text.toString()
+    private fun FriendProfileAc.nameText() = ((window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(2) as TextView).text.toString()
 
     @Test
     fun listingCardSharedFromADetailShowsInBothUsersChats() {

@@ -48,6 +48,10 @@ class FriendProfileAc : AppCompatActivity() {
         userId = id
         var name = bean?.displayName ?: id
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        // The app's title bar; its back button closes the page.
+        root.addView(layoutInflater.inflate(R.layout.inc_actionbar_common, root, false).apply {
+            findViewById<View>(R.id.titleIvClose).setOnClickListener { finish() }
+        })
         val size = (80 * resources.displayMetrics.density).toInt()
         val faceView = ImageView(this)
         root.addView(faceView, LinearLayout.LayoutParams(size, size))
@@ -118,7 +122,7 @@ class FriendProfileAc : AppCompatActivity() {
      * AppService; the phone row opens the chat phone binding.
      */
     private fun showOwnProfile(root: LinearLayout) {
-        for (i in 0 until root.childCount) root.getChildAt(i).visibility = View.GONE
+        for (i in 1 until root.childCount) root.getChildAt(i).visibility = View.GONE // all but the title bar
         val service = ARouter.getInstance().navigation(AppService::class.java) as AppService
         avatarView = ImageView(this).apply {
             setOnClickListener { service.openContactDetail(this@FriendProfileAc) { refreshOwnProfile() } }

@@ -99,7 +99,7 @@ public class TUIC2CChatFragment extends Fragment {
         });
         presenter.setMessageListListener(this::show);
         presenter.loadMessages();
-        root.addView(titleBar(inflater), 0);
+        root.addView(titleBar(inflater, root), 0);
         show(presenter.getMessages());
         Object card = getArguments() == null ? null : getArguments().getSerializable("customInfo");
         if (savedInstanceState == null && card instanceof CustomInfo && chatInfo != null) {
@@ -111,16 +111,18 @@ public class TUIC2CChatFragment extends Fragment {
     }
 
     /**
-     * The title bar: the chat's name; a one-to-one chat opened with the peer's id only shows the
-     * peer's nickname from their profile.
+     * The title bar (the app's common one): a back button that closes the chat page (a chat inside
+     * another page's sheet has that sheet's close instead) and the chat's name; a one-to-one chat
+     * opened with the peer's id only shows the peer's nickname from their profile.
      */
-    private TextView titleBar(LayoutInflater inflater) {
-        TextView title = new TextView(inflater.getContext());
-        title.setGravity(android.view.Gravity.CENTER);
+    private View titleBar(LayoutInflater inflater, ViewGroup root) {
+        View bar = inflater.inflate(com.torlenor.home.R.layout.inc_actionbar_common, root, false);
+        View back = bar.findViewById(com.torlenor.home.R.id.titleIvClose);
+        back.setOnClickListener(v -> requireActivity().finish());
+        back.setVisibility(getParentFragment() == null ? View.VISIBLE : View.GONE);
+        TextView title = bar.findViewById(com.torlenor.home.R.id.titleTvTitle);
         title.setTextSize(17);
-        int pad = (int) (12 * inflater.getContext().getResources().getDisplayMetrics().density);
-        title.setPadding(pad, pad, pad, pad);
-        if (chatInfo == null) return title;
+        if (chatInfo == null) return bar;
         title.setText(chatInfo.getChatName());
         if (chatInfo.getType() == ChatInfo.TYPE_C2C && (chatInfo.getChatName() == null || chatInfo.getChatName().equals(chatInfo.getId()))) {
             V2TIMManager.getInstance().getUsersInfo(java.util.Collections.singletonList(chatInfo.getId()), new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
@@ -131,7 +133,7 @@ public class TUIC2CChatFragment extends Fragment {
                 @Override public void onError(int code, String desc) {}
             });
         }
-        return title;
+        return bar;
     }
 
     /**
