@@ -222,6 +222,7 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
                     holder.actionBar.layoutParams = p0
                 } else {
                     EventBus.getDefault().post(MessageEvent(16, false))
+                    holder.cardLayout.layoutParams = LinearLayout.LayoutParams(-1, -2)
                     val layoutParams1 = LinearLayout.LayoutParams(holder.infoLayout.layoutParams)
                     layoutParams1.setMargins(
                         ViewExtensions.dpToPxInt(15), ViewExtensions.dpToPxInt(10), ViewExtensions.dpToPxInt(15), ViewExtensions.dpToPxInt(
@@ -307,6 +308,7 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
                     holder.actionBar.layoutParams = p2
                 } else {
                     EventBus.getDefault().post(MessageEvent(16, false))
+                    holder.cardLayout.layoutParams = LinearLayout.LayoutParams(-1, -2)
                     val p0 = LinearLayout.LayoutParams(holder.infoLayout.layoutParams)
                     p0.setMargins(
                         ViewExtensions.dpToPxInt(15),
@@ -379,6 +381,7 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
                     holder.actionBar.layoutParams = layoutParams27
                 } else {
                     EventBus.getDefault().post(MessageEvent(16, false))
+                    holder.cardLayout.layoutParams = LinearLayout.LayoutParams(-1, -2)
                     val layoutParams24 = LinearLayout.LayoutParams(holder.infoLayout.layoutParams)
                     layoutParams24.setMargins(
                         ViewExtensions.dpToPxInt(15),

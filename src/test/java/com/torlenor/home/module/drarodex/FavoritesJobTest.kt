@@ -209,6 +209,11 @@ class FavoritesJobTest {
         share.findViewHolderForAdapterPosition(sale.popShare.shareItems.indexOfFirst { it.key == "copy" })!!.itemView.performClick()
         val clipboard = main.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals("https://house.example/app-h/share/app_home_mls_sale?items=$picked", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // 取消 leaves select mode: each card fits the list again, its 分享 on screen
+        sale.tvMultiShareBottomCancel.performClick()
+        settle()
+        layout(sale.listView)
+        assertEquals(sale.listView.width, (sale.listView.findViewHolderForAdapterPosition(0) as FavoriteMlsHouseCell.FavoriteMlsHouseViewHolder).cardLayout.right)
     }
 
     /** A row's share menu: "分享此房源" loads the listing's share content for the share popup; the multi-share bar stays closed. */

@@ -248,6 +248,7 @@ class GuideJobTest {
         assertTrue(!shot.isFinishing)
         assertEquals(200, shot.imageWidth)
         assertEquals(400, shot.imageHeight)
+        assertTrue(shot.binding.ivAvatar.width > 0)
 
         shadowOf(shot.packageManager).installPackage(PackageInfo().apply { packageName = "com.xingin.xhs" })
         val saved = ByteArrayOutputStream()

@@ -210,6 +210,9 @@ class DetailsJobTest {
         }
         photoViews(viewer.binding.viewPager).first().performClick()
         assertTrue(viewer.isFinishing)
+        // the gallery's close button (top left) closes it
+        gallery.findViewById<View>(R.id.titleIvClose).performClick()
+        assertTrue(gallery.isFinishing)
     }
 
     /** The detail's photo header sits over the web page: its counter shows the listing's photos, a photo opens the gallery. */
@@ -340,6 +343,24 @@ class DetailsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("com.torlenor.home.module.user.UserLoginAc", shadowOf(ac).nextStartedActivity?.component?.className)
         assertTrue(backend.state.appointments.isEmpty())
+    }
+
+    /** Logged in, the booking form (预约看房) sent with an empty name says what is missing. */
+    @Test
+    fun bookingFormNamesTheMissingField() {
+        App.settings.uinfo = com.torlenor.home.common.model.UserInfoModel().apply { uid = 7 }
+        try {
+            val ac = openDetail("C5800101")
+            ac.binding.incMlsBottomBar.llMlsDetailBottomChat.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val form = com.torlenor.home.databinding.MlsBottomAppointmentBinding.bind(ac.appointmentPopup!!.contentView)
+            form.tvConfirm.performClick()
+            assertEquals(View.VISIBLE, form.tvNameError.visibility)
+            assertEquals("请输入姓名", form.tvNameError.text.toString())
+            assertTrue(backend.state.appointments.isEmpty())
+        } finally {
+            App.settings.logout()
+        }
     }
 
     @Test
