@@ -112,10 +112,9 @@ class MiscFilterPopup2(
         }
         btMaintFeeMax.setOnClickListener {
             checkClick(it.id,  maintFeeViews) {
-                // Empty or non-numeric text becomes 0, which syncMaintFee then shows as None and
-                // hides the field.
+                // Empty or non-numeric text becomes 0 until an amount is typed; the field stays
+                // shown for it.
                 filter.maintenanceFee = ListingFilter.Price(etMaintFeeMax.text.toString().toIntOrNull() ?: 0, field = Field.MAINTENANCE_FEE)
-                syncMaintFee()
             }
         }
         etMaintFeeMax.addTextChangedListener(object : TextWatcher {

@@ -43,6 +43,7 @@ import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import com.torlenor.home.module.property.detail.MlsDetailAc
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
+import com.google.android.material.button.MaterialButton
 import nearby.RentalAdModel
 import org.junit.After
 import org.junit.AfterClass
@@ -398,5 +399,25 @@ class ListsJobTest {
         settle { shown() == dearer }
         assertEquals(dearer, shown())
         assertTrue(dearer.size in 1 until all.size)
+    }
+
+    @Test
+    fun theSalePopupsMaxFeeButtonShowsItsBoxAndTheFeeGoesWithTheListRequest() {
+        val ac = openSaleList()
+        settle { shownIds(ac).isNotEmpty() }
+        val urls = java.util.Collections.synchronizedList(ArrayList<okhttp3.HttpUrl>())
+        HttpClientHolder.client = OkHttpClient.Builder().addInterceptor { urls += it.request().url; it.proceed(it.request()) }.build()
+        ac.filterView.findViewById<View>(R.id.llMisc).performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        val max = pop.findViewById<MaterialButton>(R.id.BtMaintFeeMax)
+        max.performClick()
+        // 最高 stays chosen and its box shows for the amount.
+        assertTrue(max.isChecked)
+        val box = pop.findViewById<EditText>(R.id.etMaintFeeMax)
+        assertEquals(View.VISIBLE, box.visibility)
+        box.setText("500")
+        pop.findViewById<View>(R.id.popBtnOK).performClick()
+        settle { urls.any { it.encodedPath.endsWith("/sales") && it.queryParameter("maintFee") == "500" } }
+        assertTrue(urls.any { it.encodedPath.endsWith("/sales") && it.queryParameter("maintFee") == "500" })
     }
 }
