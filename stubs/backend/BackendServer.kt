@@ -20,7 +20,8 @@ import java.util.concurrent.Executors
  * Start with `BackendServer.start()` (port 0 = a free port), point the app at `baseUrl` with the
  * system property `app.backend.url`, and `stop()` when done. Replies use the app's
  * `{code, status, message, data}` shape; lists add `pagination`. Auth is the `session` cookie that
- * the login endpoints set. Paths nobody serves answer 404 and are listed in `misses`.
+ * the login endpoints set. Paths nobody serves answer 404 and are listed in `misses`. Uploaded files
+ * are kept and served back at the address (on [baseUrl]) that their upload answered.
  */
 class BackendServer(val state: BackendState = BackendState()) {
     private var server: HttpServer? = null
@@ -62,6 +63,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
         s.executor = Executors.newCachedThreadPool()
         s.createContext("/") { handle(it) }
+        s.createContext("/stored/") { serveStored(it) }
         s.start()
         server = s
         return this
@@ -120,7 +122,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             out[URLDecoder.decode(k, "UTF-8")] = URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
         }
         form(ex.requestURI.rawQuery)
-        val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val body = ex.requestBody.readBytes().also { ex.setAttribute("body", it) }.toString(Charsets.UTF_8)
         val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
         when {
             body.isBlank() -> {}
@@ -166,6 +168,32 @@ class BackendServer(val state: BackendState = BackendState()) {
         } finally {
             ex.close()
         }
+    }
+
+    /** Uploaded files (content type, bytes) by the path they are served at. */
+    private val stored = java.util.concurrent.ConcurrentHashMap<String, Pair<String, ByteArray>>()
+
+    /** Keeps the bytes of the multipart file part [name]; answers the address on this server that serves them, ending in the file's name. */
+    private fun store(c: Call, name: String, folder: String): String {
+        val boundary = c.ex.requestHeaders.getFirst("Content-Type").substringAfter("boundary=").trim('"')
+        val part = (c.ex.getAttribute("body") as ByteArray).toString(Charsets.ISO_8859_1).split("--$boundary")
+            .first { Regex("\\bname=\"$name\"").containsMatchIn(it.substringBefore("\r\n\r\n")) }
+        val type = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(part.substringBefore("\r\n\r\n"))?.groupValues?.get(1)
+        val path = "/stored/$folder/${state.nextId()}/${java.net.URLEncoder.encode(c.p(name).ifEmpty { "upload" }, "UTF-8")}"
+        stored[path] = (type ?: "application/octet-stream") to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        return baseUrl + path
+    }
+
+    /** GET of a stored file's address: its bytes. */
+    private fun serveStored(ex: HttpExchange) = try {
+        val f = stored[ex.requestURI.rawPath]
+        if (f == null) ex.sendResponseHeaders(404, -1) else {
+            ex.responseHeaders.add("Content-Type", f.first)
+            ex.sendResponseHeaders(200, f.second.size.toLong())
+            ex.responseBody.write(f.second)
+        }
+    } finally {
+        ex.close()
     }
 
     // ---- listing helpers ----
@@ -414,7 +442,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         }
         route("POST", "/app/web/v1/profile/update/avatar") { c, _ ->
             // The image comes as the multipart part "avatar" (its file name is kept in the URL).
-            authed(c) { u -> if (c.p("avatar").isEmpty()) fail("请选择头像", "avatar") else { u.avatar = "https://images.example/avatars/${u.uid}-${System.currentTimeMillis()}-${c.p("avatar")}"; ok(state.userJson(u)) } }
+            authed(c) { u -> if (c.p("avatar").isEmpty()) fail("请选择头像", "avatar") else { u.avatar = store(c, "avatar", "avatars"); ok(state.userJson(u)) } }
         }
         route("*", "/app/web/v1/profile/bind/mobile:getPin") { c, _ -> authed(c) { _ -> println("[backend] pin for ${c.p("mobile")}: ${state.sendPin(c.p("mobile"))}"); ok() } }
         route("*", "/app/web/v1/profile/bind/mobile") { c, _ ->
@@ -881,9 +909,9 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("*", "/app-h/api/v1/phones/([^/:]+):verifyCode") { c, m ->
             ok(JsonObject().apply { addProperty("result", state.checkPin(m.groupValues[1], c.params["code"] ?: c.p("pin"))) })
         }
-        // An uploaded file answers with its id and address (uri, as the app reads it; url as well); kept in [uploads].
+        // An uploaded file is kept and answers with its id and the address serving it (uri, as the app reads it; url as well); kept in [uploads].
         route("POST", "/app-h/api/v1/file-storage/(images|files)") { c, m ->
-            val url = "https://files.example/${m.groupValues[1]}/${System.nanoTime()}/${c.params["file"] ?: "upload"}"
+            val url = store(c, "file", m.groupValues[1])
             ok(JsonObject().apply { addProperty("id", state.nextId()); addProperty("uri", url); addProperty("url", url) }.also { uploads += it })
         }
 

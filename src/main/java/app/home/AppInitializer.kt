@@ -9,6 +9,7 @@ import app.base.BaseNetworkInit
 import app.cookies.CookieManager2
 import app.cookies.CookieStoreJar
 import app.home.ui.FeatureFlagUtil
+import app.http.BackendUrlInterceptor
 import app.http.HttpClientHolder
 import http.HttpRequest
 import http.RequestBuilder
@@ -65,6 +66,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
                 .diskCachePolicy(CachePolicy.ENABLED)
                 .crossfade(true)
                 .diskCache(BaseNetworkInit(imgCacheDir))
+                .okHttpClient { OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build() }
                 .build()
             // Published as coil's singleton loader, used by every load() in the app.
             Coil.setImageLoader(built)

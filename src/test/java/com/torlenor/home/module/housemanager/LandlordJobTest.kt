@@ -98,6 +98,9 @@ class LandlordJobTest {
         }
     }
 
+    /** The size of the picture an image view shows (at the end of the app's loader's crossfade). */
+    private fun shown(v: android.widget.ImageView) = (v.drawable.let { (it as? coil.drawable.CrossfadeDrawable)?.end ?: it } as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.width to it.height }
+
     private fun rentals() = synchronized(user) { user.rentals.values.toList() }
 
     private val forms = mutableListOf<ActivityController<*>>()
@@ -213,7 +216,7 @@ class LandlordJobTest {
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         val picked = (1..2).map { n -> java.io.File(app.cacheDir, "room$n.png").apply {
-            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } } }
+            outputStream().use { Bitmap.createBitmap(200 * n + 100, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } } }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked.mapIndexed { i, f ->
             LocalMedia().apply { id = i + 1L; path = f.absolutePath; realPath = f.absolutePath } }))
         val before = server.uploads.size
@@ -223,6 +226,11 @@ class LandlordJobTest {
         assertEquals(2, uris.size)
         shadowOf(ac).receiveResult(upload, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         assertEquals("已上传图片 2 张", b.uploadHintText.text.toString())
+        // The stand-in serves each uploaded picture back; the form's cover shows the first.
+        val sizes = uris.map { u -> java.net.URL(u).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }.let { it.width to it.height } }
+        assertEquals(300 to 200, sizes[0])
+        settle { shown(b.coverImage) == sizes[0] }
+        assertEquals(sizes[0], shown(b.coverImage))
 
         fillDetails(ac, user.mobile)
         b.submitImage.performClick()
@@ -233,10 +241,16 @@ class LandlordJobTest {
         assertEquals(-79.41, posted["longitude"].asDouble, 1e-9)
         assertEquals(uris, JsonParser.parseString(posted["listingPhotos"].asString).asJsonArray.map { it.asJsonObject["uri"].asString })
 
-        // The manager's row shows the first photo; the detail's gallery call opens the gallery with both.
+        // The manager's row shows the first photo; the detail's gallery call opens the gallery, which shows both.
         val manager = Robolectric.buildActivity(RentHouseManagerAc::class.java).setup().also { forms += it }.get()
         settle { manager.getAdapter().data.any { it is RentManager } }
         assertEquals(uris[0], manager.getAdapter().data.filterIsInstance<RentManager>().single().imagePath)
+        val list = manager.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val row = list.findViewHolderForAdapterPosition(manager.getAdapter().data.indexOfFirst { it is RentManager }) as RentManagerCell.VH
+        settle { shown(row.bind.avatarImage) == sizes[0] }
+        assertEquals(sizes[0], shown(row.bind.avatarImage))
         RentalDetailAc.RentalDetailLauncher.launch(manager, posted["id"].asString, false)
         val detail = Robolectric.buildActivity(RentalDetailAc::class.java, shadowOf(manager).nextStartedActivity).setup().also { forms += it }.get()
         settle { detail.viewModel.responseData != null }
@@ -246,6 +260,10 @@ class LandlordJobTest {
         fun lists(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView) +
             ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
         assertEquals(2, lists(gallery.window.decorView).maxOf { it.adapter?.itemCount ?: 0 })
+        val photos = lists(gallery.window.decorView).maxBy { it.adapter?.itemCount ?: 0 }
+        val items = (photos.adapter as com.torlenor.kit.base.recycler.BaseCellAdapter).data.filterIsInstance<ui.gallery.ImageItem>()
+        settle { items.all { it.height > 0 } }
+        assertEquals(sizes, items.map { it.width to it.height })
     }
 
     /**

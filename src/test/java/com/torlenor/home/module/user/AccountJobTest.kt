@@ -6,12 +6,14 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import app.callbacks.PhoneSmsVerifyPage
 import backend.BackendServer
@@ -25,6 +27,7 @@ import com.torlenor.home.module.chat.CropPageAc
 import com.torlenor.home.module.chat.FriendProfileAc
 import com.torlenor.home.module.main.LoginTokenAc
 import com.torlenor.home.module.main.MainAc
+import com.torlenor.home.module.main.MyPageFragment
 import com.torlenor.home.module.main.PushAc
 import com.torlenor.home.module.main.SplashAc
 import org.junit.After
@@ -299,7 +302,7 @@ class AccountJobTest {
 
     /**
      * Own profile: a new nickname is saved; a picked 300x200 image is cropped square (uCrop's
-     * stand-in hands the cropped bitmap to CropPageAc's callback), uploaded and becomes the avatar.
+     * stand-in hands the cropped bitmap to CropPageAc's callback), uploaded and becomes the avatar, shown on the profile and the My tab.
      */
     @Test
     fun ownProfileChangesNicknameAndCroppedAvatar() {
@@ -335,7 +338,16 @@ class AccountJobTest {
         shadowOf(profile).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(user.avatar, profile.avatarView.tag)
+        // The stand-in keeps the cropped picture and serves it back: the profile and the My tab show it, not the default one.
+        assertTrue(java.net.URL(user.avatar).readBytes().contentEquals(File(crop.outputUri!!.path!!).readBytes()))
+        val main = screens.first { it.get() is MainAc }.get() as MainAc
+        val tab = main.supportFragmentManager.fragments.first { it is MyPageFragment }.requireView().findViewById<ImageView>(R.id.ivAvatar)
+        waitFor { downloaded(profile.avatarView) && downloaded(tab) }
+        assertTrue(downloaded(profile.avatarView) && downloaded(tab))
     }
+
+    /** Whether an image view shows a downloaded picture (the default pictures are the app's resources). */
+    private fun downloaded(v: ImageView) = (v.drawable as? BitmapDrawable)?.let { shadowOf(it.bitmap).createdFromResId == -1 } == true
 
     /** An account without a phone binds one for chat with the code sent to it. */
     @Test
