@@ -203,6 +203,10 @@ class RealtorJobTest {
             detail.onPageFinished(detail.binding.llWebview.webView, "https://house.example/app-h/agent/101")
             val fromProfile = chat(detail, detail.binding.incRealtorBottomBar.llRealtorDetailBottomRealtorConsult)
             assertTrue(texts(fromProfile.requireView()).contains("王丽"))
+            // its first row is the profile's card, its words drawn in a colour other than the page's white
+            val card = views(views(fromProfile.requireView()).filterIsInstance<RecyclerView>().single().getChildAt(0)).filterIsInstance<TextView>().single()
+            assertEquals("我想了解一些房源信息，希望得到您的帮助", card.text.toString())
+            assertTrue(card.currentTextColor != android.graphics.Color.WHITE)
             MlsDetailAc.MlsDetailLauncher.start(main, "C5800102")
             val listing = open(MlsDetailAc::class.java, started(main, MlsDetailAc::class.java))
             settle { listing.viewModel.detail != null }
