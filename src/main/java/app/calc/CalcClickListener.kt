@@ -41,7 +41,7 @@ class CalcClickListener(
                 selectPopup.applyMargins()
                 selectPopup.items = listOf(SelectItem("0", "分享此房源"), SelectItem("1", "批量分享"))
                 selectPopup.onSelected = NewhomeShareCallback(target, flag)
-                selectPopup.setDismissListener { g_2(3, target).onClick(view) }
+                selectPopup.setClickListener(g_2(3, target))
                 selectPopup.show()
             }
         }

@@ -216,6 +216,26 @@ class FavoritesJobTest {
         assertEquals(sale.listView.width, (sale.listView.findViewHolderForAdapterPosition(0) as FavoriteMlsHouseCell.FavoriteMlsHouseViewHolder).cardLayout.right)
     }
 
+    /** A new home's share → 批量分享 keeps the select mode that it turns on (the menu closing after the choice left it). */
+    @Test
+    fun newHomeMultiShareStaysInSelectMode() {
+        server.state.let { s -> synchronized(user) { backend.BackendState.Favorite(s.nextId(), "newhome", backend.Listings.of("newhome").first().id).also { user.favorites[it.id] = it } } }
+        val tabs = child<DraroDexTabsFragment>(page(openFavoritesTab()), "f0")
+        tabs.tabLayout.getTabAt(2)!!.select()
+        settle { tabs.childFragmentManager.findFragmentByTag("f2")?.view != null }
+        val newHomes = child<DraroDexFragment>(tabs, "f2")
+        settle { newHomes.listAdapter.items.isNotEmpty() }
+        newHomes.listView.measure(0, 0); newHomes.listView.layout(0, 0, 1080, 4000)
+        newHomes.listView.getChildAt(0).findViewById<View>(R.id.share_button).performClick()
+        settle()
+        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.listView)
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        options.layout(0, 0, 1080, 2000)
+        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle()
+        assertEquals(View.VISIBLE, newHomes.llMultiShareBottom.visibility)
+    }
+
     /** A row's share menu: "分享此房源" loads the listing's share content for the share popup; the multi-share bar stays closed. */
     @Test
     fun shareThisListingLoadsItsShareInfo() {
