@@ -181,6 +181,17 @@ class FavoritesJobTest {
         assertEquals(View.VISIBLE, sale.favoriteNothingLayout.visibility)
     }
 
+    /** Taps the first row's 分享 and picks the share menu's option at [index] (0 分享此房源, 1 批量分享). */
+    private fun pickShareOption(list: DraroDexFragment, index: Int) {
+        list.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); list.listView.layout(0, 0, 1080, 4000)
+        list.listView.getChildAt(0).findViewById<View>(R.id.share_button).performClick()
+        settle()
+        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.listView)
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        options.layout(0, 0, 1080, 2000)
+        options.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
     /** A row's share → 批量分享, tapping rows picks them; the share bar's link (copied) names the picked listings. */
     @Test
     fun multiShareLinkNamesTheChosenListings() {
@@ -191,12 +202,7 @@ class FavoritesJobTest {
         val sale = child<DraroDexFragment>(tabs, "f0")
         settle { sale.listAdapter.items.size == 2 }
         fun layout(list: RecyclerView) { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); list.layout(0, 0, 1080, 4000) }
-        layout(sale.listView)
-        sale.listView.getChildAt(0).findViewById<View>(R.id.share_button).performClick()
-        settle()
-        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.listView)
-        layout(options)
-        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        pickShareOption(sale, 1)
         settle()
         layout(sale.listView)
         val picked = (sale.listAdapter.items[1] as MlsFavoriteModel).listingId
@@ -225,13 +231,7 @@ class FavoritesJobTest {
         settle { tabs.childFragmentManager.findFragmentByTag("f2")?.view != null }
         val newHomes = child<DraroDexFragment>(tabs, "f2")
         settle { newHomes.listAdapter.items.isNotEmpty() }
-        newHomes.listView.measure(0, 0); newHomes.listView.layout(0, 0, 1080, 4000)
-        newHomes.listView.getChildAt(0).findViewById<View>(R.id.share_button).performClick()
-        settle()
-        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.listView)
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        options.layout(0, 0, 1080, 2000)
-        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        pickShareOption(newHomes, 1)
         settle()
         assertEquals(View.VISIBLE, newHomes.llMultiShareBottom.visibility)
     }
@@ -245,13 +245,7 @@ class FavoritesJobTest {
         settle { tabs.childFragmentManager.findFragmentByTag("f0")?.view != null }
         val sale = child<DraroDexFragment>(tabs, "f0")
         settle { sale.listAdapter.items.isNotEmpty() }
-        sale.listView.measure(0, 0); sale.listView.layout(0, 0, 1080, 4000)
-        sale.listView.getChildAt(0).findViewById<View>(R.id.share_button).performClick()
-        settle()
-        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.listView)
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        options.layout(0, 0, 1080, 2000)
-        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pickShareOption(sale, 0)
         settle { sale.sharedViewModel.runCatching { mlsShareInfoData }.isSuccess }
         assertEquals("https://house.example/app-h/share/mls/$saleId", sale.sharedViewModel.mlsShareInfoData.url)
         settle { sale.popShare.popupWindow?.isShowing == true }
