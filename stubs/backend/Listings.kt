@@ -139,13 +139,11 @@ object Listings {
         val beds = p["minBedrooms"]?.toIntOrNull()
         // The list filters send a set of exact counts, e.g. bedrooms=2 or 2,3,5+, and buildingTypes=2,5
         // (2 detached, 3 semi, 4 townhouse, 5 condo).
-        val bedSet = p["bedrooms"]?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }
         val typeSet = p["buildingTypes"]?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }
         var list = (of(kind) + posted).filter { l ->
             (kw.isEmpty() || l.address.lowercase().contains(kw) || l.city.lowercase().contains(kw) || l.id.lowercase() == kw) &&
                 (min == null || l.price >= min) && (max == null || max <= 0 || l.price <= max) &&
-                (bedSet != null || beds == null || beds <= 0 || l.bedrooms >= beds) &&
-                (bedSet == null || bedSet.any { b -> if (b.endsWith("+")) l.bedrooms >= b.dropLast(1).toInt() else l.bedrooms == b.toIntOrNull() }) &&
+                (!p["bedrooms"].isNullOrBlank() || beds == null || beds <= 0 || l.bedrooms >= beds) && countIn(l.bedrooms, p["bedrooms"]) &&
                 (typeSet == null || typeCodes(l).any { it in typeSet })
         }
         when (p["sortBy"]) {
@@ -153,6 +151,10 @@ object Listings {
         }
         return list
     }
+
+    /** Whether a count is in a filter's set of counts (e.g. 2 or 2,3,5+); no set takes any count. */
+    fun countIn(n: Int, set: String?): Boolean = set.orEmpty().split(',').filter { it.isNotBlank() }
+        .let { s -> s.isEmpty() || s.any { b -> if (b.endsWith("+")) n >= b.dropLast(1).toInt() else n == b.toIntOrNull() } }
 
     /** A new home's building-type ids (newhomeTypeNames), or a sale listing's code from its tags. */
     private fun typeCodes(l: Listing): List<String> = if (l.kind == "newhome") l.json["buildingTypes"].asJsonArray.map { it.asString }
