@@ -37,7 +37,7 @@ object Listings {
             addProperty("buildingType", if (i % 2 == 0) 1 else 2)
             addProperty("isCondition", i % 2 == 1)
             addProperty("listingAt", now - i * 86400 * 3)
-            addProperty("lastUpdatedAt", now - i * 3600)
+            addProperty("lastUpdatedAt", now - i * 86400 * 2)
             addProperty("soldAt", 0)
             addProperty("streetAddress", address)
             addProperty("unitAddress", if (i % 2 == 1) "Unit ${i}0$i" else "")
@@ -51,6 +51,9 @@ object Listings {
             addProperty("kitchens", 1)
             addProperty("kitchenPlus", 0)
             addProperty("parkings", i % 3)
+            // the condo fee a month (houses have none), and whether an open house is on
+            addProperty("maintFee", if (i % 2 == 1) 700 - i * 60 else 0)
+            addProperty("isOpenHouse", i % 3 == 2)
             addProperty("detailType", 1)
             add("tags", tags("Detached".takeIf { i % 2 == 0 } ?: "Condo Apt"))
             add("specialTags", JsonArray())
@@ -128,7 +131,7 @@ object Listings {
         Listing("newhome", id, name, cities[i % cities.size], 550000 + i * 50000, 2, o)
     }
 
-    /** Listings of one kind matching the request's keyword/city/price/bedroom params. */
+    /** Listings of one kind matching the request's keyword/city/price/bedroom params and the lists' 更多 options. */
     /** [posted]: listings users posted, searched with the generated ones. */
     fun search(kind: String, p: Map<String, String>, posted: List<Listing> = emptyList()): List<Listing> {
         val kw = (p["keyword"] ?: p["query"] ?: p["q"] ?: "").trim().lowercase()
@@ -140,11 +143,20 @@ object Listings {
         // The list filters send a set of exact counts, e.g. bedrooms=2 or 2,3,5+, and buildingTypes=2,5
         // (2 detached, 3 semi, 4 townhouse, 5 condo).
         val typeSet = p["buildingTypes"]?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }
+        val fee = p["maintFee"]?.toIntOrNull()
+        fun int(l: Listing, key: String) = l.json[key]?.asInt ?: 0
+        // dayOnMarket and soldDays: listed (sold: last updated, as sold() serves it) within that many days
+        fun within(l: Listing, key: String, days: String?) = days?.toIntOrNull()?.let { int(l, key) >= System.currentTimeMillis() / 1000 - it * 86400L } ?: true
         var list = (of(kind) + posted).filter { l ->
             (kw.isEmpty() || l.address.lowercase().contains(kw) || l.city.lowercase().contains(kw) || l.id.lowercase() == kw) &&
                 (min == null || l.price >= min) && (max == null || max <= 0 || l.price <= max) &&
                 (!p["bedrooms"].isNullOrBlank() || beds == null || beds <= 0 || l.bedrooms >= beds) && countIn(l.bedrooms, p["bedrooms"]) &&
-                (typeSet == null || typeCodes(l).any { it in typeSet })
+                (typeSet == null || typeCodes(l).any { it in typeSet }) &&
+                // The sale, sold and new-home options (maintFee 0 is 无: no fee); the sold listings are all sold (transactionType 3), none leased.
+                (l.kind == "rental" || countIn(int(l, "bathrooms"), p["bathrooms"]) && countIn(int(l, "parkings"), p["parkings"]) &&
+                    (fee == null || int(l, "maintFee") <= fee) && (p["isOpenHouse"] != "1" || l.json["isOpenHouse"]?.asBoolean == true) &&
+                    within(l, "listingAt", p["dayOnMarket"]) && within(l, "lastUpdatedAt", p["soldDays"]) &&
+                    (p["transactionType"].isNullOrEmpty() || p["transactionType"] == "3") && countIn(int(l, "estimatedCompletion"), p["completedYear"]))
         }
         when (p["sortBy"]) {
             "price", "listingPrice" -> list = if (p["order"] == "desc") list.sortedByDescending { it.price } else list.sortedBy { it.price }

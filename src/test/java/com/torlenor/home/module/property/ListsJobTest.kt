@@ -367,6 +367,14 @@ class ListsJobTest {
         assertEquals("4165550199", sent["phone"].asString)
         assertEquals("Is a 2-bedroom left?", sent["message"].asString)
 
+        // 入住时间, its last choice (three years on and later): only the new homes done by then, none of Markham's.
+        ac.filterView.findViewById<View>(R.id.llCompletedYear).performClick()
+        rowAt(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById(R.id.listView), 4).performClick()
+        val later = Listings.search("newhome", mapOf("keyword" to "Markham", "completedYear" to ac.filterView.yearOptions[4].id)).map { it.id }
+        settle { shown().map { it.id } == later }
+        assertEquals(later, shown().map { it.id })
+        assertTrue(later != homes)
+
         // The list's arrow goes back.
         ac.binding.titleBar.titleIvClose.performClick()
         assertTrue(ac.isFinishing)
@@ -402,13 +410,18 @@ class ListsJobTest {
     }
 
     @Test
-    fun theSalePopupsMaxFeeButtonShowsItsBoxAndTheFeeGoesWithTheListRequest() {
+    fun theSalePopupsMaxFeeAndBathroomsGoWithTheListRequestAndNarrowTheRows() {
         val ac = openSaleList()
         settle { shownIds(ac).isNotEmpty() }
+        val all = shownIds(ac)
         val urls = java.util.Collections.synchronizedList(ArrayList<okhttp3.HttpUrl>())
         HttpClientHolder.client = OkHttpClient.Builder().addInterceptor { urls += it.request().url; it.proceed(it.request()) }.build()
-        ac.filterView.findViewById<View>(R.id.llMisc).performClick()
-        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        fun more(): View {
+            ac.filterView.findViewById<View>(R.id.llMisc).performClick()
+            return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        }
+        fun markham(option: Pair<String, String>) = Listings.search("sale", mapOf("keyword" to "Markham", option)).map { it.id }
+        val pop = more()
         val max = pop.findViewById<MaterialButton>(R.id.BtMaintFeeMax)
         max.performClick()
         // 最高 stays chosen and its box shows for the amount.
@@ -419,5 +432,23 @@ class ListsJobTest {
         pop.findViewById<View>(R.id.popBtnOK).performClick()
         settle { urls.any { it.encodedPath.endsWith("/sales") && it.queryParameter("maintFee") == "500" } }
         assertTrue(urls.any { it.encodedPath.endsWith("/sales") && it.queryParameter("maintFee") == "500" })
+        // The rows: the homes whose fee is at most $500 a month.
+        settle { shownIds(ac) == markham("maintFee" to "500") }
+        assertEquals(markham("maintFee" to "500"), shownIds(ac))
+        assertTrue(shownIds(ac).size in 1 until all.size)
+        assertTrue(shownIds(ac).all { Listings.find("sale", it)!!.json["maintFee"].asInt <= 500 })
+
+        // 管理费 不限 and 卫生间 2卫: the two-bathroom homes, whatever their fee.
+        more().run {
+            findViewById<View>(R.id.BtMaintFeeAll).performClick()
+            findViewById<android.view.ViewGroup>(R.id.llBathrooms).getChildAt(2).performClick()
+            findViewById<View>(R.id.popBtnOK).performClick()
+        }
+        val twoBaths = markham("bathrooms" to "2")
+        settle { shownIds(ac) == twoBaths }
+        assertEquals(twoBaths, shownIds(ac))
+        assertTrue(twoBaths.size in 1 until all.size)
+        assertTrue(ac.listAdapter.data.filterIsInstance<MlsHouseExtModel>().all { it.bathrooms == 2 })
+        assertTrue(twoBaths.any { Listings.find("sale", it)!!.json["maintFee"].asInt > 500 })
     }
 }
