@@ -229,7 +229,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
 
     // ---- login, AI chat, back ----
 
-    /** Runs [action] now when logged in, else opens the login and runs it once logged in. */
+    /** Runs [action] now when logged in, else opens the login and runs it once logged in there. */
     fun requireLogin(action: () -> Unit) {
         if (App.settings.isLoggedIn) {
             action()
@@ -241,6 +241,12 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
                 .putExtra("FROM_SALELIST_PUSH", false)
                 .putExtra("FROM_LEASELIST_PUSH", false))
         }
+    }
+
+    /** A login on the page requireLogin opened runs its action before this screen is back (type 4); back without one, it is dropped. */
+    override fun onResume() {
+        super.onResume()
+        pendingLoginAction = null
     }
 
     private fun openAiChat() {

@@ -46,7 +46,7 @@ abstract class BaseViewModel : ViewModel() {
         val dialog get() = dismissEvent
         val alert get() = dismissEvent
         val intentEvent get() = startActivityEvent
-        val startEvent get() = startActivityEvent
+        val startEvent get() = dismissEvent
         /** Loading finished: the same event that dismisses the loading dialog. */
         fun getOnLoadingFinishedEvent() = dismissEvent
         /** The loading event, as the listing screens call it. */
