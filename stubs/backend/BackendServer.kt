@@ -302,6 +302,8 @@ class BackendServer(val state: BackendState = BackendState()) {
         addProperty("blockType", "rental_listing_item"); addProperty("streetAddress", s("streetAddress")); addProperty("city", city); addProperty("intersection", s("intersection"))
         add("price", JsonObject().apply { addProperty("amount", i("price")); addProperty("format", "\$${i("price")}/月") })
         addProperty("bedrooms", i("bedroomTotal")); addProperty("dens", i("denTotal")); addProperty("parkings", i("parkingTotal"))
+        // Posted by a landlord (the list's 房东直租), listed since it went on show.
+        addProperty("source", "landlord"); addProperty("listingAt", getAsJsonObject("status")["enabledAt"]?.asLong ?: 0)
         add("coordinate", JsonObject().apply { addProperty("lat", d("latitude")); addProperty("lon", d("longitude")) })
     }
 

@@ -68,17 +68,30 @@ object Listings {
     private fun rentals() = (1..4).map { i ->
         val id = "${70010 + i}"
         val address = "${20 + i * 11} ${streets[(i + 2) % streets.size]}"
-        val price = 1800 + i * 350
+        // The third is offered at a price to agree on (0, shown 面议).
+        val price = if (i == 3) 0 else 1800 + i * 350
         val o = JsonObject().apply {
             addProperty("blockType", "rental_listing_item")
             addProperty("id", id.toInt())
             addProperty("referenceId", id)
-            addProperty("source", "ad")
+            // MLS rentals (a landlord's own posts are "landlord"), with what the list's 更多 options read, as a posted rental carries it.
+            addProperty("source", "mls")
+            addProperty("listingAt", now - i * 86400 * 4)
+            add("ad", JsonObject().apply { addProperty("isAdUrgent", i == 2) })
+            add("status", JsonObject().apply { addProperty("ownershipVerification", if (i % 2 == 1) "verified" else "none") })
+            add("condition", JsonObject().apply { addProperty("leaseTerm", listOf(30, 180, 360, 720)[i - 1]); addProperty("availableAt", java.time.LocalDate.now().plusDays(i * 10L).toString()) })
+            add("property", JsonObject().apply { addProperty("rentalType", listOf("whole", "suite", "room", "whole")[i - 1]) })
+            // Floor -1 is a basement, -2 a basement with its own entrance, as the posting form stores them.
+            add("place", JsonObject().apply { addProperty("floor", listOf(2, -1, 1, -2)[i - 1]) })
+            add("feature", JsonObject().apply {
+                addProperty("includesWater", i % 2 == 1); addProperty("includesHydro", i <= 2); addProperty("includesInternet", i == 1)
+                addProperty("independentKitchen", i != 3); addProperty("independentBathroom", i != 3)
+            })
             addProperty("title", "${1 + i % 3} bedroom for rent, $address")
             addProperty("streetAddress", address)
             addProperty("city", cities[i % cities.size])
             addProperty("intersection", "${streets[i % streets.size]} & ${streets[(i + 1) % streets.size]}")
-            addProperty("coverPhoto", "https://images.example/rentals/$id/cover.jpg")
+            addProperty("coverPhoto", if (i == 4) "" else "https://images.example/rentals/$id/cover.jpg")
             add("price", JsonObject().apply { addProperty("amount", price); addProperty("format", "$$price/月") })
             addProperty("bedrooms", 1 + i % 3)
             addProperty("dens", 0)
@@ -86,7 +99,7 @@ object Listings {
             addProperty("kitchens", 1)
             addProperty("kitchenPlus", 0)
             addProperty("parkings", i % 2)
-            addProperty("includes", "Water, Heat")
+            addProperty("includes", if (i % 2 == 1) "Water, Heat" else "Heat")
             add("tags", tags("Furnished".takeIf { i % 2 == 0 } ?: "Unfurnished"))
             add("specialTags", JsonArray())
             add("stickerTags", JsonArray())
@@ -142,6 +155,7 @@ object Listings {
         val typeSet = p["buildingTypes"]?.split(',')?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }
         var list = (of(kind) + posted).filter { l ->
             (kw.isEmpty() || l.address.lowercase().contains(kw) || l.city.lowercase().contains(kw) || l.id.lowercase() == kw) &&
+                (l.kind != "rental" || rentalMatches(l, p)) &&
                 (min == null || l.price >= min) && (max == null || max <= 0 || l.price <= max) &&
                 (!p["bedrooms"].isNullOrBlank() || beds == null || beds <= 0 || l.bedrooms >= beds) && countIn(l.bedrooms, p["bedrooms"]) &&
                 (typeSet == null || typeCodes(l).any { it in typeSet })
@@ -161,4 +175,32 @@ object Listings {
     else listOf(when (l.json["tags"]?.takeIf { it.isJsonArray }?.asJsonArray?.firstOrNull()?.asString) {
         "Detached" -> "2"; "Semi-Detached" -> "3"; "Townhouse" -> "4"; "Condo Apt" -> "5"; else -> ""
     })
+
+    /** The rental list's 更多 options, each read from what a rental carries (a posted one: what its form stored). */
+    private fun rentalMatches(l: Listing, p: Map<String, String>): Boolean {
+        val o = l.json
+        fun f(part: String, k: String) = o.getAsJsonObject(part)?.get(k)
+        val days = p["dayOnMarket"]?.toIntOrNull()
+        val term = p["leaseTerm"]?.toIntOrNull()
+        // availableDate is [,date] (available by then) or [date,] (from then on), dates as yyyy-MM-dd.
+        val dates = p["availableDate"].orEmpty().trim('[', ']').split(',')
+        val at = f("condition", "availableAt")?.asString.orEmpty()
+        val floor = f("place", "floor")?.asInt ?: 0
+        // The filter's feature codes by the form's feature keys.
+        val features = mapOf("inc_water" to "includesWater", "inc_hydro" to "includesHydro", "inc_internet" to "includesInternet", "inc_kitchen" to "independentKitchen", "inc_bathroom" to "independentBathroom")
+        // The form's rental types by the filter's codes 1..8.
+        val types = listOf("room", "suite", "floor", "whole", "studio", "parking", "resort", "storage")
+        return (p["rentalTypes"].isNullOrBlank() || types.getOrNull(p["rentalTypes"]!!.toInt() - 1) == f("property", "rentalType")?.asString) &&
+            countIn(o["parkings"].asInt, p["parkings"]) &&
+            (days == null || o["listingAt"].asLong >= System.currentTimeMillis() / 1000 - days * 86400L) &&
+            (term == null || (f("condition", "leaseTerm")?.asInt ?: 0) <= term) &&
+            (dates.getOrNull(0).isNullOrEmpty() || at >= dates[0]) && (dates.getOrNull(1).isNullOrEmpty() || at <= dates[1]) &&
+            when (p["basementType"]) { "0" -> floor >= 0; "1" -> floor == -1; "2" -> floor == -2; else -> true } &&
+            p["features"].orEmpty().split(',').filter { it.isNotBlank() }.all { if (it == "has_photo") o["coverPhoto"].asString.isNotEmpty() else f("feature", features[it].orEmpty())?.asBoolean == true } &&
+            when (p["sourceType"].orEmpty()) {
+                "" -> true; "urgent" -> f("ad", "isAdUrgent")?.asBoolean == true; "verified" -> f("status", "ownershipVerification")?.asString == "verified"
+                else -> o["source"]?.asString == p["sourceType"]
+            } &&
+            (p["ignorePriceNegot"] != "1" || l.price != 0)
+    }
 }

@@ -7,6 +7,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.http.HttpClientHolder
 import backend.BackendServer
+import backend.Listings
+import androidx.core.view.children
 import com.github.mikephil.charting.charts.LineChart
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -312,6 +314,30 @@ class LandlordJobTest {
         val data = detail.viewModel.responseData!!
         assertEquals("8 Larch Lane", data.getAsJsonObject("place")["streetAddress"].asString)
         assertEquals(3300, data.getAsJsonObject("condition")["rent"].asInt)
+    }
+
+    /** The public rental list's 更多 → 房东直租 keeps the rentals landlords posted and drops the MLS ones. */
+    @Test
+    fun theRentalListsLandlordOptionShowsOnlyPostedRentals() {
+        val ac = openForm().get()
+        settle()
+        fillForm(ac, user.mobile)
+        ac.getBinding().submitImage.performClick()
+        settle { rentals().isNotEmpty() }
+        val id = rentals().single()["id"].asString
+        val main = Robolectric.buildActivity(MainAc::class.java).setup().also { forms += it }.get()
+        BaseFilterAc.startLease(main)
+        val list = Robolectric.buildActivity(LeaseListAc::class.java, shadowOf(main).nextStartedActivity).setup().also { forms += it }.get()
+        fun shown() = list.listAdapter.data.filterIsInstance<RentalHouseExtModel>().map { it.id }
+        val mls = Listings.of("rental").map { it.id }
+        settle { id in shown() && shown().any { it in mls } }
+        list.filterView.findViewById<View>(R.id.llMisc).performClick()
+        val pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        pop.findViewById<android.view.ViewGroup>(R.id.llSourceType).children.first { (it as android.widget.TextView).text == "房东直租" }.performClick()
+        pop.findViewById<View>(R.id.popBtnOK).performClick()
+        settle { id in shown() && shown().none { it in mls } }
+        assertTrue(id in shown())
+        assertTrue(shown().none { it in mls })
     }
 
     /** The form's own check: a rental with no street address gets the prompt and is not posted. */
