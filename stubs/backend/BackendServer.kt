@@ -679,21 +679,25 @@ class BackendServer(val state: BackendState = BackendState()) {
             // on a grid of a tenth of the visible span; from zoom 12 on, one point per coordinate: "single",
             // or "many" where several listings share it.
             val kind = m.groupValues[1]
+            // The listings the tab's filter gives in the lists (Listings.search; sold searches the sale listings),
+            // posted rentals with the rentals. A search of a place (locationId, coordinate) shows it by the bounds:
+            // its keyword names the place (the map's default is the user's city), not the listings.
+            val filter = if (c.params.containsKey("locationId") || c.params.containsKey("coordinate")) c.params - "keyword" else c.params
+            val posted = if (kind == "rental") postedRentalListings() else emptyList()
             // A "many" point's popup asks for its building (buildingSlug "building-<id>"): the listings
             // at that listing's coordinate, a page of them, with the building's photo, tags and address.
-            Listings.find(c.p("buildingSlug").removePrefix("building-"))?.let { head ->
-                val group = Listings.of(head.kind).filter { it.json["coordinate"] == head.json["coordinate"] }
+            (Listings.all + posted).firstOrNull { it.id == c.p("buildingSlug").removePrefix("building-") }?.let { head ->
+                val group = Listings.search(head.kind, filter, posted).filter { it.json["coordinate"] == head.json["coordinate"] }
                 return@route list(group.map { if (kind == "sold") sold(it) else it.json }, c).also { it.body.add("extra", JsonObject().apply {
                     add("streetView", head.json["coverPhoto"]); add("tags", head.json["tags"]); addProperty("streetAddress", head.address)
                 }) }
             }
-            // The sold map's list popup asks for a page (page, perPage) of the sold listings in `region`,
-            // filtered as the other lists are.
+            // The sold map's list popup asks for a page (page, perPage) of the sold listings in `region`.
             val paged = kind == "sold" && c.params.containsKey("page")
             val b = (c.params["bounds"] ?: c.p("region")).split(',').mapNotNull { it.trim().toDoubleOrNull() }
             val zoom = c.p("zoom").toDoubleOrNull() ?: 14.0
             val block = when (kind) { "rental" -> "rental_listing_item"; "newhome" -> "newhome_item"; "sold" -> "mls_sold_property_item"; else -> "mls_property_item" }
-            val inBounds = (if (paged) Listings.search("sale", c.params) else Listings.of(if (kind == "sold") "sale" else kind)).filter {
+            val inBounds = Listings.search(if (kind == "sold") "sale" else kind, filter, posted).filter {
                 val co = it.json["coordinate"].asJsonObject
                 b.size != 4 || co["lat"].asDouble in b[0]..b[2] && co["lon"].asDouble in b[1]..b[3]
             }
@@ -719,7 +723,7 @@ class BackendServer(val state: BackendState = BackendState()) {
                         addProperty("buildingSlug", if (group.size > 1) "building-${it.id}" else "")
                         add("propertyDetail", (if (kind == "sold") sold(it) else it.json.deepCopy()).apply {
                             addProperty("blockType", block); addProperty("relatedId", it.id); addProperty("price", it.price)
-                            add("buildingTypes", JsonArray().apply { add(it.json["buildingType"]?.asInt ?: 1) })
+                            add("buildingTypes", JsonArray().apply { add(it.json["buildingType"]?.asString?.toIntOrNull() ?: 1) })
                         })
                     })
                 }
@@ -728,7 +732,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("*", "/app-h/api/v1/(mls|newhome|rental)/map/single") { c, m ->
             val kind = when (m.groupValues[1]) { "mls" -> "sale"; else -> m.groupValues[1] }
             val id = c.params["id"] ?: c.params["listingId"] ?: c.params["newhomeId"] ?: c.p("relatedId")
-            val found = Listings.of(kind).filter { id.isEmpty() || id.split(',').contains(it.id) }.map { it.json }
+            val found = (Listings.of(kind) + if (kind == "rental") postedRentalListings() else emptyList()).filter { id.isEmpty() || id.split(',').contains(it.id) }.map { it.json }
             // One id is one pin's popup, which reads the listing as an object; several ids, a list.
             if (id.isNotEmpty() && !id.contains(',')) return@route found.firstOrNull()?.let { ok(it) } ?: Reply(404, envelope(404, "not found", null))
             list(found, c)

@@ -145,6 +145,33 @@ class MapJobTest {
         assertEquals(1, map.pendingTasks.size)
     }
 
+    /** The ids of the pins and clusters drawn. */
+    private fun pinIds(map: MapAc) = listOfNotNull(map.clusterAnnotations, map.newHomeAnnotations).flatMap { it.annotations }.flatMap { modelOf(it).relatedIds }.toSet()
+
+    /** The filter bars' popups narrow the pins to what the filter gives: 在售 a price range, 新房 a building type. */
+    @Test
+    fun theFilterBarsPopupsNarrowThePinsToTheMatchingListings() {
+        val map = openSaleMap()
+        moveCamera(map, 43.745, -79.5, 9.0) { pinIds(map).size == 5 }
+        map.binding.vFilterSale.findViewById<android.view.View>(com.torlenor.home.R.id.llPrice).performClick()
+        val price = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        price.findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMinPrice).setText("700000")
+        price.findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMaxPrice).setText("900000")
+        price.findViewById<android.view.View>(com.torlenor.home.R.id.popBtnOK).performClick()
+        idle(map) { pinIds(map) == setOf("C5800102", "C5800103") }
+        assertEquals(setOf("C5800102", "C5800103"), pinIds(map))
+
+        map.binding.titleBar.slide.getChildAt(2).performClick()
+        for ((type, ids) in listOf("Condo" to setOf("301", "302"), "House" to setOf("303"))) {
+            map.binding.vFilterNewHome.findViewById<android.view.View>(com.torlenor.home.R.id.llBuildingType).performClick()
+            val list = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<androidx.recyclerview.widget.RecyclerView>(com.torlenor.home.R.id.listView)
+            list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+            (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvContent).text == type }.performClick()
+            idle(map) { pinIds(map) == ids }
+            assertEquals(ids, pinIds(map))
+        }
+    }
+
     /** The sold map as 成交查询 opens it. */
     private fun openSoldMap(): MapAc {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
