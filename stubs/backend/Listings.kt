@@ -83,7 +83,9 @@ object Listings {
             add("ad", JsonObject().apply { addProperty("isAdUrgent", i == 2) })
             add("status", JsonObject().apply { addProperty("ownershipVerification", if (i % 2 == 1) "verified" else "none") })
             add("condition", JsonObject().apply { addProperty("leaseTerm", listOf(30, 180, 360, 720)[i - 1]); addProperty("availableAt", java.time.LocalDate.now().plusDays(i * 10L).toString()) })
-            add("property", JsonObject().apply { addProperty("rentalType", listOf("whole", "suite", "room", "whole")[i - 1]) })
+            add("property", JsonObject().apply {
+                addProperty("rentalType", listOf("whole", "suite", "room", "whole")[i - 1]); addProperty("buildingType", listOf("apartment", "detached", "apartment", "semi-detached")[i - 1])
+            })
             // Floor -1 is a basement, -2 a basement with its own entrance, as the posting form stores them.
             add("place", JsonObject().apply { addProperty("floor", listOf(2, -1, 1, -2)[i - 1]) })
             add("feature", JsonObject().apply {
@@ -182,10 +184,10 @@ object Listings {
     fun countIn(n: Int, set: String?): Boolean = set.orEmpty().split(',').filter { it.isNotBlank() }
         .let { s -> s.isEmpty() || s.any { b -> if (b.endsWith("+")) n >= b.dropLast(1).toInt() else n == b.toIntOrNull() } }
 
-    /** A new home's building-type ids (newhomeTypeNames), or a sale listing's code from its tags. */
+    /** A new home's building-type ids (newhomeTypeNames), a rental's code from its building type (the posting form's word), or a sale listing's from its tags. */
     private fun typeCodes(l: Listing): List<String> = if (l.kind == "newhome") l.json["buildingTypes"].asJsonArray.map { it.asString }
-    else listOf(when (l.json["tags"]?.takeIf { it.isJsonArray }?.asJsonArray?.firstOrNull()?.asString) {
-        "Detached" -> "2"; "Semi-Detached" -> "3"; "Townhouse" -> "4"; "Condo Apt" -> "5"; else -> ""
+    else listOf(when ((l.json.getAsJsonObject("property")?.get("buildingType") ?: l.json["tags"]?.takeIf { it.isJsonArray }?.asJsonArray?.firstOrNull())?.asString?.lowercase()) {
+        "detached" -> "2"; "semi-detached" -> "3"; "townhouse" -> "4"; "condo apt", "apartment" -> "5"; else -> ""
     })
 
     /** The rental list's 更多 options, each read from what a rental carries (a posted one: what its form stored). */
