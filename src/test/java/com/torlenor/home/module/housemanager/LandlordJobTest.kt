@@ -326,7 +326,8 @@ class LandlordJobTest {
         settle { rentals().isNotEmpty() }
         val id = rentals().single()["id"].asString
         val main = Robolectric.buildActivity(MainAc::class.java).setup().also { forms += it }.get()
-        BaseFilterAc.startLease(main)
+        // Searched by its street, which an MLS rental shares (the list's default is the user's city).
+        BaseFilterAc.openLease(main, SearchRequest.SimpleSearch("King"))
         val list = Robolectric.buildActivity(LeaseListAc::class.java, shadowOf(main).nextStartedActivity).setup().also { forms += it }.get()
         fun shown() = list.listAdapter.data.filterIsInstance<RentalHouseExtModel>().map { it.id }
         val mls = Listings.of("rental").map { it.id }
