@@ -148,11 +148,11 @@ class LeasePriceFilterPopup(
         //set onclicklistener for the confirm button
         contentView.findViewById<View>(R.id.popBtnOK).setOnClickListener {
             // Invalid fields, or a max below the min (no upper limit excepted), shake in the
-            // warning colour; otherwise both callbacks run and the sheet closes.
+            // warning colour; otherwise the switch is stored, then the range (which reloads the list), and the sheet closes.
             val reversed = !minInvalid && !maxInvalid && maxPrice < Int.MAX_VALUE && maxPrice < minPrice
             if (!minInvalid && !maxInvalid && !reversed) {
-                rangeCallback?.invoke(ActionResult(minPrice to maxPrice))
                 priceValidCallback?.invoke(ActionResult(ignorePrice))
+                rangeCallback?.invoke(ActionResult(minPrice to maxPrice))
                 dismissPopup()
             }
             for (field in listOf(etMinPrice to (minInvalid || reversed), etMaxPrice to (maxInvalid || reversed))) {

@@ -70,13 +70,16 @@ open class DslTabLayout @JvmOverloads constructor(
             maxHeight = maxOf(maxHeight, child.measuredHeight)
         }
         val available = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
-        // Tabs share the width equally when they fit in it.
+        // Tabs share the width equally when each fits in its share; otherwise, when they fit in it
+        // together, each keeps its own width plus an equal part of what is left.
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && visible.isNotEmpty() && total <= available) {
             val each = available / visible.size
+            val fits = visible.all { it.measuredWidth <= each }
+            val spare = (available - total) / visible.size
             for (child in visible) {
-                child.measure(MeasureSpec.makeMeasureSpec(each, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(child.measuredHeight, MeasureSpec.EXACTLY))
+                child.measure(MeasureSpec.makeMeasureSpec(if (fits) each else child.measuredWidth + spare, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(child.measuredHeight, MeasureSpec.EXACTLY))
             }
-            total = each * visible.size
+            total = visible.sumOf { it.measuredWidth }
         }
         val width = resolveSize(total + paddingLeft + paddingRight, widthMeasureSpec)
         val height = resolveSize(maxHeight + paddingTop + paddingBottom + indicatorHeight.toInt(), heightMeasureSpec)

@@ -451,4 +451,21 @@ class ListsJobTest {
         assertTrue(ac.listAdapter.data.filterIsInstance<MlsHouseExtModel>().all { it.bathrooms == 2 })
         assertTrue(twoBaths.any { Listings.find("sale", it)!!.json["maintFee"].asInt > 500 })
     }
+
+    @Test
+    fun theRentPopupsNegotiableSwitchHidesThePriceToAgreeOnAtTheFirstConfirm() {
+        val ac = openList(LeaseListAc::class.java) { BaseFilterAc.openLease(it, SearchRequest.SimpleSearch("St")) }
+        fun shown() = ac.listAdapter.data.filterIsInstance<RentalHouseExtModel>().map { it.id }
+        settle { shown().isNotEmpty() }
+        assertTrue(shown().any { it.toString() == "70013" })
+        // 租金 → 不看面议 on → 确定, once: the rental offered at a price to agree on goes.
+        ac.filterView.findViewById<View>(R.id.llRentalPrice).performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        pop.findViewById<Switch>(R.id.ignorePriceSwitch).performClick()
+        pop.findViewById<View>(R.id.popBtnOK).performClick()
+        val fixed = Listings.search("rental", mapOf("keyword" to "St", "ignorePriceNegot" to "1")).map { it.id }
+        settle { shown() == fixed }
+        assertEquals(fixed, shown())
+        assertTrue(shown().none { it.toString() == "70013" })
+    }
 }
