@@ -49,11 +49,13 @@ class BackendServer(val state: BackendState = BackendState()) {
     private val schools = listOf(Triple(501, "Maple Public School", 43.65 to -79.38), Triple(502, "Lakeshore Secondary", 43.68 to -79.41))
     /** Each school's street address and postcode (both stand in Toronto, ON). */
     private val schoolAddresses = mapOf(501 to ("120 Maple Ave" to "M5V 2T6"), 502 to ("85 Lakeshore Rd" to "M6P 1K4"))
+    /** Each school's rating (out of 10). */
+    private val schoolRatings = mapOf(501 to 6.4, 502 to 8.1)
     private fun schoolJson(s: Triple<Int, String, Pair<Double, Double>>) = JsonObject().apply {
         addProperty("id", s.first); addProperty("schoolName", s.second); addProperty("coordinate", "${s.third.first},${s.third.second}")
         addProperty("address", schoolAddresses.getValue(s.first).first); addProperty("city", "Toronto"); addProperty("province", "ON")
         addProperty("postcode", schoolAddresses.getValue(s.first).second); addProperty("fraserYear", "2024")
-        addProperty("rating", "8.1"); addProperty("isHighSchool", if (s.second.contains("Secondary")) 1 else 0); addProperty("isElementarySchool", if (s.second.contains("Secondary")) 0 else 1)
+        addProperty("rating", schoolRatings.getValue(s.first)); addProperty("isHighSchool", if (s.second.contains("Secondary")) 1 else 0); addProperty("isElementarySchool", if (s.second.contains("Secondary")) 0 else 1)
     }
     private fun route(method: String, pattern: String, handler: (Call, MatchResult) -> Reply) {
         routes += Triple(method, Regex(pattern), handler)
@@ -303,7 +305,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         add("price", JsonObject().apply { addProperty("amount", i("price")); addProperty("format", "\$${i("price")}/月") })
         addProperty("bedrooms", i("bedroomTotal")); addProperty("dens", i("denTotal")); addProperty("parkings", i("parkingTotal"))
         // Posted by a landlord (the list's 房东直租), listed since it went on show.
-        addProperty("source", "landlord"); addProperty("listingAt", getAsJsonObject("status")["enabledAt"]?.asLong ?: 0)
+        addProperty("source", "landlord"); addProperty("listingAt", getAsJsonObject("status")["enabledAt"]?.asLong ?: 0); add("lastUpdatedAt", get("listingAt"))
         add("coordinate", JsonObject().apply { addProperty("lat", d("latitude")); addProperty("lon", d("longitude")) })
     }
 
@@ -742,7 +744,8 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("*", "/app-h/api/v1/schools") { c, _ ->
             // the schools whose centre lies in `bounds` (swLat,swLng,neLat,neLng), all of them without bounds
             val b = c.p("bounds").split(',').mapNotNull { it.trim().toDoubleOrNull() }
-            list(schools.filter { (_, _, at) -> b.size != 4 || at.first in b[0]..b[2] && at.second in b[1]..b[3] }.map { schoolJson(it) }, c)
+            // in the order sortBy (rating, school_name) and order name
+            list(Listings.sorted(schools.filter { (_, _, at) -> b.size != 4 || at.first in b[0]..b[2] && at.second in b[1]..b[3] }.map { schoolJson(it) }, c.params, Listings::field), c)
         }
         route("*", "/app-h/api/v1/school/([0-9]+)") { _, m ->
             val s = schools.firstOrNull { it.first == m.groupValues[1].toInt() } ?: return@route Reply(404, envelope(-1, "not found", JsonObject()))

@@ -41,6 +41,7 @@ object Listings {
             addProperty("soldAt", 0)
             addProperty("streetAddress", address)
             addProperty("unitAddress", if (i % 2 == 1) "Unit ${i}0$i" else "")
+            addProperty("unitNumber", if (i % 2 == 1) "${i}0$i" else "")
             addProperty("city", cities[i % cities.size])
             addProperty("coverPhoto", "https://images.example/listings/$id/cover.jpg")
             addProperty("listingPrice", price)
@@ -80,6 +81,7 @@ object Listings {
             // MLS rentals (a landlord's own posts are "landlord"), with what the list's 更多 options read, as a posted rental carries it.
             addProperty("source", "mls")
             addProperty("listingAt", now - i * 86400 * 4)
+            addProperty("lastUpdatedAt", now - listOf(3, 1, 4, 2)[i - 1] * 86400)
             add("ad", JsonObject().apply { addProperty("isAdUrgent", i == 2) })
             add("status", JsonObject().apply { addProperty("ownershipVerification", if (i % 2 == 1) "verified" else "none") })
             add("condition", JsonObject().apply { addProperty("leaseTerm", listOf(30, 180, 360, 720)[i - 1]); addProperty("availableAt", java.time.LocalDate.now().plusDays(i * 10L).toString()) })
@@ -138,6 +140,7 @@ object Listings {
             add("buildingTypes", JsonArray().apply { listOf(listOf(1, 2), listOf(1), listOf(3))[i - 1].forEach { add(it) } })
             add("developers", JsonArray().apply { add(JsonObject().apply { addProperty("name", "Example Developments"); addProperty("logo", "https://images.example/developers/1/logo.png") }) })
             addProperty("estimatedCompletion", "${2026 + i}")
+            addProperty("hot", listOf(120, 860, 430)[i - 1])
             add("tags", tags("Pre-construction"))
             add("specialTags", JsonArray())
             add("stickerTags", JsonArray())
@@ -174,11 +177,27 @@ object Listings {
                     within(l, "listingAt", p["dayOnMarket"]) && within(l, "lastUpdatedAt", p["soldDays"]) &&
                     (p["transactionType"].isNullOrEmpty() || p["transactionType"] == "3") && countIn(int(l, "estimatedCompletion"), p["completedYear"]))
         }
-        when (p["sortBy"]) {
-            "price", "listingPrice" -> list = if (p["order"] == "desc") list.sortedByDescending { it.price } else list.sortedBy { it.price }
+        // The order sortBy names: the listing's field of that name (price: the price searched by above; distance: from the request's point).
+        val point = p["coordinate"].orEmpty().split(',').mapNotNull { it.trim().toDoubleOrNull() }
+        return sorted(list, p) { l, by ->
+            when (by) {
+                "price" -> l.price
+                "distance" -> point.takeIf { it.size == 2 }?.let { (lat, lon) -> l.json["coordinate"].asJsonObject.let { Math.hypot(it["lat"].asDouble - lat, it["lon"].asDouble - lon) } }
+                else -> field(l.json, by)
+            }
         }
-        return list
     }
+
+    /** [items] ordered by [value] of the field that the request's sortBy names, ascending or (order=desc) descending; as they are without sortBy. */
+    fun <T> sorted(items: List<T>, p: Map<String, String>, value: (T, String) -> Comparable<*>?): List<T> {
+        val by = p["sortBy"].orEmpty().ifEmpty { return items }
+        val order = compareBy<T> { value(it, by) }
+        return items.sortedWith(if (p["order"] == "desc") order.reversed() else order)
+    }
+
+    /** A json field to sort by (a snake_case name reads the camelCase field): a number as a number, else its text. */
+    fun field(o: JsonObject, name: String): Comparable<*>? = o[name.replace(Regex("_([a-z])")) { it.groupValues[1].uppercase() }]
+        ?.takeIf { it.isJsonPrimitive }?.asJsonPrimitive?.let { if (it.isNumber) it.asDouble else it.asString }
 
     /** Whether a count is in a filter's set of counts (e.g. 2 or 2,3,5+); no set takes any count. */
     fun countIn(n: Int, set: String?): Boolean = set.orEmpty().split(',').filter { it.isNotBlank() }

@@ -451,4 +451,19 @@ class ListsJobTest {
         assertTrue(ac.listAdapter.data.filterIsInstance<MlsHouseExtModel>().all { it.bathrooms == 2 })
         assertTrue(twoBaths.any { Listings.find("sale", it)!!.json["maintFee"].asInt > 500 })
     }
+
+    @Test
+    fun theSaleListsSortPopupOrdersTheRowsByUpdateDate() {
+        val ac = openSaleList(SearchRequest.SimpleSearch("St"))
+        settle { shownIds(ac).isNotEmpty() }
+        // The header's sort opens the 排序 popup; 更新日期（由远到近）: the listing updated longest ago first.
+        rowAt(ac.binding.listView, 0).findViewById<View>(R.id.llRight).performClick() // the count and sort header row
+        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<RecyclerView>(R.id.listView)
+        rowAt(options, 3).apply { assertEquals("更新日期（由远到近）", findViewById<TextView>(R.id.tvContent).text.toString()) }.performClick()
+        val oldestFirst = Listings.of("sale").sortedBy { it.json["lastUpdatedAt"].asInt }.map { it.id }
+        settle { shownIds(ac).firstOrNull() == "C5800105" }
+        assertEquals("C5800105", shownIds(ac).first())
+        // (the list asks 4 a page after its first page)
+        assertEquals(oldestFirst.take(shownIds(ac).size), shownIds(ac))
+    }
 }
