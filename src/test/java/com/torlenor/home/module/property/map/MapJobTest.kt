@@ -169,6 +169,8 @@ class MapJobTest {
             (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvContent).text == type }.performClick()
             idle(map) { pinIds(map) == ids }
             assertEquals(ids, pinIds(map))
+            // The popup closed, the tab shows the choice.
+            assertEquals(type, map.binding.vFilterNewHome.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvBuildingType).text.toString())
         }
     }
 

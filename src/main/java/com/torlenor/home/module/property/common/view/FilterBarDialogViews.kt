@@ -1,30 +1,8 @@
 package com.torlenor.home.module.property.common.view
 
-import app.popup2.SelectPopup
 import com.torlenor.home.base.view.App
-import com.torlenor.home.common.model.SelectItem
 import filter.PriceFilterPopup
 import result.ActionResult
-
-/**
- * The new-home bar's one-choice sheet (building type, move-in year), shown over the open page.
- * [minItem] is how many rows the callers expect at least; the sheet lists every item.
- */
-object FilterBarSingleSelectionDialogView {
-    fun createDialogView(
-        title: String,
-        minItem: Int,
-        items: List<SelectItem>,
-        onOptionSelected: (ActionResult<SelectItem>) -> Unit
-    ) {
-        val activity = App.settings.currentActivity ?: return
-        SelectPopup(activity, title).apply {
-            this.items = items
-            onSelected = onOptionSelected
-            showPopup()
-        }
-    }
-}
 
 /**
  * The new-home bar's price range sheet: the sale price popup seeded with the current bounds; the

@@ -7,8 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import app.fields.SearchFilter2
 import app.filterbar.ui.FilterBarBaseView
 import app.filterbar.ui.SaleFilterHolder
+import app.home.feed.FilterBarClickListener
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.ViewFilterBarNewhomeBinding
+import inquiry.ActionClickListener
 import java.math.BigDecimal
 import java.util.Calendar
 import result.ActionResult
@@ -90,23 +92,9 @@ class FilterBarNewHomeView : FilterBarBaseView {
 
     fun initViews() {
         addView(bind.root)
-        bind.llBuildingType.setOnClickListener {
-            FilterBarSingleSelectionDialogView.createDialogView(
-                title = "",
-                minItem = 2,
-                items = SearchFilter2.BuildingTypeOption.values().map { SelectItem(it.queryValue, it.label) },
-                onOptionSelected = ::handleBuildingTypeSelection
-            )
-        }
+        bind.llBuildingType.setOnClickListener(ActionClickListener(2, this))
 
-        bind.llCompletedYear.setOnClickListener {
-            FilterBarSingleSelectionDialogView.createDialogView(
-                title = "",
-                minItem = 1,
-                items = yearOptions,
-                onOptionSelected = ::handleCompletedYearSelection
-            )
-        }
+        bind.llCompletedYear.setOnClickListener(FilterBarClickListener(1, this))
 
         bind.llPrice.setOnClickListener {
             FilterBarNumRangeSelectionDialogView.createDialogView(
