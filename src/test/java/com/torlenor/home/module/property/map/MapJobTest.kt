@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.ln
@@ -57,18 +58,30 @@ class MapJobTest {
         App.settings.isReady = true
     }
 
+    /** The pages a test opened (see [kept]). */
+    private val pages = mutableListOf<ActivityController<*>>()
+
+    private fun <C : ActivityController<*>> kept(page: C): C = page.also { pages += it }
+
+    /**
+     * Ends the pages the test opened and runs what they left on the main looper, so that none of it
+     * (a popup's close, a layout pass) runs in a later test, after this test's app is gone.
+     */
     @After
     fun notReady() {
+        pages.asReversed().forEach { it.pause().stop().destroy() }
+        pages.clear()
+        shadowOf(Looper.getMainLooper()).idle()
         App.settings.isReady = false
     }
 
     /** Opens the map the way the home buttons do (MapAc.Launcher), with the intent it builds. */
     private fun openSaleMap(): MapAc {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = kept(Robolectric.buildActivity(AppCompatActivity::class.java)).setup().get()
         MapAc.openSaleMap(host)
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(MapAc::class.java.name, intent.component?.className)
-        val map = Robolectric.buildActivity(MapAc::class.java, intent).setup().visible().get()
+        val map = kept(Robolectric.buildActivity(MapAc::class.java, intent)).setup().visible().get()
         idle(map) { true }
         return map
     }
@@ -176,9 +189,9 @@ class MapJobTest {
 
     /** The sold map as 成交查询 opens it. */
     private fun openSoldMap(): MapAc {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = kept(Robolectric.buildActivity(AppCompatActivity::class.java)).setup().get()
         MapAc.openSoldList(host)
-        return Robolectric.buildActivity(MapAc::class.java, shadowOf(host).nextStartedActivity).setup().visible().get().also { map -> idle(map) { true } }
+        return kept(Robolectric.buildActivity(MapAc::class.java, shadowOf(host).nextStartedActivity)).setup().visible().get().also { map -> idle(map) { true } }
     }
 
     /** 成交查询 opens the sold map: its region query reaches map/many, and a pin opens its sold listing's page. */
@@ -221,9 +234,9 @@ class MapJobTest {
     /** The map guide (opened from the list popup's guide toggle): its hint shows over the map page, 不再提示 keeps the choice, 关闭 leaves. */
     @Test
     fun mapGuideShowsItsHintAndClosing() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = kept(Robolectric.buildActivity(AppCompatActivity::class.java)).setup().get()
         MapGuideAc.start(host)
-        val guide = Robolectric.buildActivity(MapGuideAc::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        val guide = kept(Robolectric.buildActivity(MapGuideAc::class.java, shadowOf(host).nextStartedActivity)).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val layer = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(layer.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tv_guide).text.contains("创建新的订阅通知"))
