@@ -6,7 +6,7 @@ import result.ActionResult
 import app.filter.PropertyType
 import app.fields.DisplayMode
 import app.fields.ListingType as PropertyQueryType
-import app.filterbar.ui.SaleTargetDismissListener
+import app.filterbar.ui.SaleViewHideListener
 import app.subscribe.BaseFilterAc
 import com.torlenor.home.module.house.home.HostFragment
 import com.torlenor.home.module.housemanager.HouseCertifyAc
@@ -68,7 +68,7 @@ class ViewClickDispatcher(private val priority: Int, private val target: Any) : 
                 val ids = view.viewModel.filter.buildingTypes.map { it.value }.toTypedArray()
                 popup.selectByIds(ids)
                 popup.onConfirm = FilterBarSaleView.BuildingTypeSelectedHandler(view)
-                popup.setDismissListener(SaleTargetDismissListener(0, view))
+                popup.setDismissListener(SaleViewHideListener(view))
                 popup.showPopup()
             }
 

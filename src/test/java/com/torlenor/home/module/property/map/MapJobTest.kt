@@ -172,6 +172,19 @@ class MapJobTest {
         }
     }
 
+    /** 在售 → 价格 → a range → 确定: the price tab reads the range as its popup closes. */
+    @Test
+    fun theSalePricePopupsCloseRedrawsThePriceTab() {
+        val map = openSaleMap()
+        map.binding.vFilterSale.findViewById<android.view.View>(com.torlenor.home.R.id.llPrice).performClick()
+        val price = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        price.findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMinPrice).setText("700000")
+        price.findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMaxPrice).setText("900000")
+        price.findViewById<android.view.View>(com.torlenor.home.R.id.popBtnOK).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("\$700K-\$900K", map.binding.vFilterSale.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvPrice).text.toString())
+    }
+
     /** The sold map as 成交查询 opens it. */
     private fun openSoldMap(): MapAc {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -17,7 +17,7 @@ import com.torlenor.home.module.property.map.pop.PopSelSubway
 import com.torlenor.kit.common.model.MessageEvent
 import app.property.detail.NewHomeMessageDialog
 import app.popup.MessageDialog
-import app.filterbar.ui.SaleViewDismissListenerE
+import app.filterbar.ui.SaleTargetDismissListener
 import app.gallery.DispatchObserver
 import app.map.handlers.SubwayPopupRemoveOnDismiss
 import app.house.list.MapMarkerPopup2
@@ -132,7 +132,7 @@ class ClickActionListener(type: Int, target: Any) : View.OnClickListener {
                 popup.onConfirm = FilterBarSaleView.BedroomTypeSelectedHandler(filterBar)
 
 // 设置关闭回调以更新展开状态
-                popup.setDismissListener(SaleViewDismissListenerE(filterBar))
+                popup.setDismissListener(SaleTargetDismissListener(0, filterBar))
 
                 // 显示弹窗
                 popup.showPopup()

@@ -7,7 +7,7 @@ import com.torlenor.home.module.housemanager.HouseCertifyAc
 import com.torlenor.home.module.property.common.view.FilterBarSaleView
 import com.torlenor.home.module.property.map.MapAc
 import filter.PriceFilterPopup
-import app.filterbar.ui.SaleViewHideListener
+import app.filterbar.ui.SaleViewDismissListenerE
 import app.subscribe.SubscriptionHelper
 
 /**
@@ -42,7 +42,7 @@ class ViewClickListener(target: KeyEvent.Callback, type: Int) : View.OnClickList
                     target.viewModel.filterModel.maxPrice
                 )
                 popup.onPriceChangeCallback = FilterBarSaleView.PriceRangeSelectedHandler(target)
-                popup.setDismissListener(SaleViewHideListener(target))
+                popup.setDismissListener(SaleViewDismissListenerE(target))
                 popup.showPopup()
             }
             else -> {
