@@ -7,10 +7,11 @@ import lifecycle.BaseApplication
 
 /**
  * Runs on the UI thread when the server answers 401 (the session cookie is no longer valid):
- * drops the local login and opens the login screen.
+ * drops the local login and opens the login screen; with no login held it does nothing.
  */
 open class LoginExpiredRunnable : Runnable {
     override fun run() {
+        if (!App.settings.isLoggedIn) return
         try {
             App.settings.logout()
         } catch (e: Exception) {

@@ -68,12 +68,12 @@ class RequestPipelineTest {
     @Test
     fun codeAndDataReachTheLiveDataAndASessionCarriesOver() {
         val vm = MobilePinRequester()
-        // Not logged in: HTTP 401 is handed on as a failure and the login screen is opened.
+        // Not logged in: HTTP 401 is handed on as a failure; with no login held, no login screen is opened.
         val refused = pinRequest(vm, "4165550101")
         assertFalse(refused.success)
         assertEquals(null, backend.lastPin("4165550101"))
-        val login = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("com.torlenor.home.module.user.UserLoginAc", login?.component?.className)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(started.contains("com.torlenor.home.module.user.UserLoginAc"))
 
         // Log in with a pin: the reply's code and data come back through the same pipeline.
         assertTrue(post(vm, "/app/web/v1/login-or-register/send/pin", "mobile" to "4165550100").success)

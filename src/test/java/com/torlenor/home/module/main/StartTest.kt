@@ -72,6 +72,41 @@ class StartTest {
         }
     }
 
+    /**
+     * The 收藏 tab's lists, built while logged in, reload on every resume after a logout and are refused (401):
+     * opened logged out, AI助手 → ✕ leaves the main screen on top, no login page comes back.
+     */
+    @Test
+    fun favoriteTabLoggedOutLetsTheLoginPageClose() {
+        val backend = BackendServer().start()
+        System.setProperty("app.backend.url", backend.baseUrl)
+        try {
+            backend.state.register("6045552020").password = "Pass123"
+            App.settings.guideVersion = MainAc.GUIDE_VERSION
+            val main = Robolectric.buildActivity(MainAc::class.java, fromLauncher()).setup()
+            main.get().selectTab(MainAc.TAB_MY)
+            main.get().findViewById<View>(R.id.llUser).performClick()
+            onLoginPage(main, ::logIn)
+            main.get().findViewById<View>(R.id.tab_favorite).performClick()
+            waitFor { main.get().findViewById<View>(R.id.favorite_nothing_layout)?.visibility == View.VISIBLE }
+            main.get().findViewById<View>(R.id.tab_my).performClick()
+            main.get().findViewById<View>(R.id.buttonLogout).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.popBtnOK).performClick()
+            waitFor { !App.settings.isLoggedIn }
+            main.get().findViewById<View>(R.id.tab_favorite).performClick()
+            started()
+            main.get().bind.rlAI.performClick()
+            onLoginPage(main) { it.findViewById<View>(R.id.titleIvClose).performClick() }
+            val opened = mutableListOf<String?>()
+            waitFor { opened += started(); opened.isNotEmpty() }
+            assertEquals(emptyList<String?>(), opened)
+            main.pause().stop().destroy()
+        } finally {
+            System.clearProperty("app.backend.url")
+            backend.stop()
+        }
+    }
+
     /** The login page [main] just opened, over it: [use] acts on the page until it closes and [main] is back. */
     private fun onLoginPage(main: ActivityController<MainAc>, use: (UserLoginAc) -> Unit) {
         val intent = shadowOf(main.get()).nextStartedActivity
