@@ -599,7 +599,7 @@ class BackendServer(val state: BackendState = BackendState()) {
                 val ad = found.firstOrNull { it.id !in shown }?.takeIf { (c.params["page"]?.toIntOrNull() ?: 1) <= 1 } ?: return@also
                 r.body.getAsJsonArray("data").add(JsonObject().apply {
                     addProperty("blockType", "rental_ad_gallery"); addProperty("position", 1)
-                    add("data", JsonArray().apply { add(ad.json.deepCopy().apply { addProperty("isAdHighlight", true) }) })
+                    add("data", JsonArray().apply { add(ad.json.deepCopy().apply { add("ad", (get("ad") as? JsonObject ?: JsonObject()).apply { addProperty("isAdHighlight", true) }) }) })
                 })
                 r.body.add("extra", JsonObject().apply { add("appendAdExclussion", JsonObject().apply { add("excludeTopRentalIds", JsonArray().apply { add(ad.id) }) }) })
             }

@@ -82,7 +82,7 @@ object Listings {
             addProperty("source", "mls")
             addProperty("listingAt", now - i * 86400 * 4)
             addProperty("lastUpdatedAt", now - listOf(3, 1, 4, 2)[i - 1] * 86400)
-            add("ad", JsonObject().apply { addProperty("isAdUrgent", i == 2) })
+            add("ad", JsonObject().apply { addProperty("isAdUrgent", i == 2); addProperty("isAdHighlight", i == 3) })
             add("status", JsonObject().apply { addProperty("ownershipVerification", if (i % 2 == 1) "verified" else "none") })
             add("condition", JsonObject().apply { addProperty("leaseTerm", listOf(30, 180, 360, 720)[i - 1]); addProperty("availableAt", java.time.LocalDate.now().plusDays(i * 10L).toString()) })
             add("property", JsonObject().apply {
@@ -110,7 +110,6 @@ object Listings {
             add("tags", tags("Furnished".takeIf { i % 2 == 0 } ?: "Unfurnished"))
             add("specialTags", JsonArray())
             add("stickerTags", JsonArray())
-            addProperty("isAdHighlight", false)
             add("contact", JsonObject().apply {
                 addProperty("contactName", "Landlord $i")
                 addProperty("contactNumberPrimary", "41655501$i$i")

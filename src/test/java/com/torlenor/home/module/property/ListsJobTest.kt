@@ -1,6 +1,7 @@
 package com.torlenor.home.module.property
 
 import android.os.Looper
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -392,6 +393,9 @@ class ListsJobTest {
         // Each row shows its rental, e.g. its title.
         val first = ac.listAdapter.data.filterIsInstance<RentalHouseExtModel>().first()
         assertEquals(first.title, rowAt(ac.binding.listView, ac.listAdapter.data.indexOf(first)).findViewById<TextView>(R.id.RentHouseTitle).text.toString())
+        // A highlighted rental's row stands out.
+        val lit = ac.listAdapter.data.filterIsInstance<RentalHouseExtModel>().single { it.isAdHighlight }
+        assertEquals(0xFFFEFBE5.toInt(), (rowAt(ac.binding.listView, ac.listAdapter.data.indexOf(lit)).findViewById<View>(R.id.llRentalHouseItem).background as ColorDrawable).color)
 
         // The first page's ad row, once shown, is reported to the backend as viewed.
         val ad = ac.listAdapter.data.filterIsInstance<RentalAdModel>().single()
