@@ -46,12 +46,7 @@ class StartTest {
      */
     @Test
     fun aiTabWaitsOnlyForTheLoginPageItOpened() {
-        val backend = BackendServer().start()
-        System.setProperty("app.backend.url", backend.baseUrl)
-        try {
-            backend.state.register("6045552020").password = "Pass123"
-            App.settings.guideVersion = MainAc.GUIDE_VERSION
-            val main = Robolectric.buildActivity(MainAc::class.java, fromLauncher()).setup()
+        onMainWithAccount { main ->
             main.get().bind.rlAI.performClick()
             onLoginPage(main) { it.findViewById<View>(R.id.titleIvClose).performClick() }
             main.get().selectTab(MainAc.TAB_MY)
@@ -59,16 +54,10 @@ class StartTest {
             onLoginPage(main, ::logIn)
             assertFalse(started().contains(TUIC2CChatAc::class.java.name))
 
-            main.get().findViewById<View>(R.id.buttonLogout).performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.popBtnOK).performClick()
-            waitFor { !App.settings.isLoggedIn }
+            logOut(main)
             main.get().bind.rlAI.performClick()
             onLoginPage(main, ::logIn)
             assertTrue(started().contains(TUIC2CChatAc::class.java.name))
-            main.pause().stop().destroy()
-        } finally {
-            System.clearProperty("app.backend.url")
-            backend.stop()
         }
     }
 
@@ -78,21 +67,14 @@ class StartTest {
      */
     @Test
     fun favoriteTabLoggedOutLetsTheLoginPageClose() {
-        val backend = BackendServer().start()
-        System.setProperty("app.backend.url", backend.baseUrl)
-        try {
-            backend.state.register("6045552020").password = "Pass123"
-            App.settings.guideVersion = MainAc.GUIDE_VERSION
-            val main = Robolectric.buildActivity(MainAc::class.java, fromLauncher()).setup()
+        onMainWithAccount { main ->
             main.get().selectTab(MainAc.TAB_MY)
             main.get().findViewById<View>(R.id.llUser).performClick()
             onLoginPage(main, ::logIn)
             main.get().findViewById<View>(R.id.tab_favorite).performClick()
             waitFor { main.get().findViewById<View>(R.id.favorite_nothing_layout)?.visibility == View.VISIBLE }
             main.get().findViewById<View>(R.id.tab_my).performClick()
-            main.get().findViewById<View>(R.id.buttonLogout).performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.popBtnOK).performClick()
-            waitFor { !App.settings.isLoggedIn }
+            logOut(main)
             main.get().findViewById<View>(R.id.tab_favorite).performClick()
             started()
             main.get().bind.rlAI.performClick()
@@ -100,11 +82,29 @@ class StartTest {
             val opened = mutableListOf<String?>()
             waitFor { opened += started(); opened.isNotEmpty() }
             assertEquals(emptyList<String?>(), opened)
+        }
+    }
+
+    /** The main screen from the launcher, the stand-in backend holding one account (6045552020, Pass123): [use] acts on it. */
+    private fun onMainWithAccount(use: (ActivityController<MainAc>) -> Unit) {
+        val backend = BackendServer().start()
+        System.setProperty("app.backend.url", backend.baseUrl)
+        try {
+            backend.state.register("6045552020").password = "Pass123"
+            App.settings.guideVersion = MainAc.GUIDE_VERSION
+            val main = Robolectric.buildActivity(MainAc::class.java, fromLauncher()).setup()
+            use(main)
             main.pause().stop().destroy()
         } finally {
             System.clearProperty("app.backend.url")
             backend.stop()
         }
+    }
+
+    private fun logOut(main: ActivityController<MainAc>) {
+        main.get().findViewById<View>(R.id.buttonLogout).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.popBtnOK).performClick()
+        waitFor { !App.settings.isLoggedIn }
     }
 
     /** The login page [main] just opened, over it: [use] acts on the page until it closes and [main] is back. */
