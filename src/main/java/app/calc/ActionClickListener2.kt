@@ -59,7 +59,7 @@ class ActionClickListener2(
                         target.viewModel.filter.minPrice,
                         target.viewModel.filter.maxPrice
                     )
-                    priceFilterPopup.onPriceChangeCallback = { r -> r.value?.let { target.viewModel.filter.minPrice = it.first; target.viewModel.filter.maxPrice = it.second } }
+                    priceFilterPopup.setCallback(FilterBarNewHomeView.PriceSelectCallback(target))
                     priceFilterPopup.setDismissListener(NewHomeTargetDismissListener(target, 0))
                     priceFilterPopup.show()
                 }

@@ -185,6 +185,15 @@ class MapJobTest {
             // The popup closed, the tab shows the choice.
             assertEquals(type, map.binding.vFilterNewHome.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvBuildingType).text.toString())
         }
+        // 新房 → 价格 likewise.
+        map.binding.vFilterNewHome.findViewById<android.view.View>(com.torlenor.home.R.id.llPrice).performClick()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.apply {
+            findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMinPrice).setText("700000")
+            findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMaxPrice).setText("900000")
+            findViewById<android.view.View>(com.torlenor.home.R.id.popBtnOK).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("\$700K-\$900K", map.binding.vFilterNewHome.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvPrice).text.toString())
     }
 
     /** 在售 → 价格 → a range → 确定: the price tab reads the range as its popup closes. */

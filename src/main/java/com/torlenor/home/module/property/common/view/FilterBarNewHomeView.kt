@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.fields.SearchFilter2
 import app.filterbar.ui.FilterBarBaseView
 import app.filterbar.ui.SaleFilterHolder
+import app.calc.ActionClickListener2
 import app.home.feed.FilterBarClickListener
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.ViewFilterBarNewhomeBinding
@@ -96,19 +97,7 @@ class FilterBarNewHomeView : FilterBarBaseView {
 
         bind.llCompletedYear.setOnClickListener(FilterBarClickListener(1, this))
 
-        bind.llPrice.setOnClickListener {
-            FilterBarNumRangeSelectionDialogView.createDialogView(
-                onOptionSelected = ::handlePriceSelection,
-                onItemCountText = ::formatCount,
-                initMinCount = viewModel.filter.minPrice,
-                initMaxCount = viewModel.filter.maxPrice,
-                rangeMin = 0,
-                rangeMax = Int.MAX_VALUE,
-                startIndex = 1,
-                endIndex = 32,
-                showMinItem = true,
-            )
-        }
+        bind.llPrice.setOnClickListener(ActionClickListener2(3, this))
     }
 
     fun updateBuildingType(animate: Boolean) {
@@ -187,6 +176,11 @@ class FilterBarNewHomeView : FilterBarBaseView {
     /** The completed-year popup's pick, as the shared filter-bar click listener hands it on. */
     class CompletedYearSelectedHandler(private val view: FilterBarNewHomeView) : (ActionResult<SelectItem>) -> Unit {
         override fun invoke(item: ActionResult<SelectItem>) = view.handleCompletedYearSelection(item)
+    }
+
+    /** The price popup's pick, as the price tab's action click listener hands it on. */
+    class PriceSelectCallback(private val view: FilterBarNewHomeView) : (ActionResult<Pair<Int, Int>>) -> Unit {
+        override fun invoke(item: ActionResult<Pair<Int, Int>>) = view.handlePriceSelection(item)
     }
 
     /** The building-type popup's pick, as the action click listener hands it on. */
