@@ -46,16 +46,26 @@ class BackendServer(val state: BackendState = BackendState()) {
 
     private val routes = ArrayList<Triple<String, Regex, (Call, MatchResult) -> Reply>>()
     /** Schools on the map: id, name, "lat,lon" centre. */
-    private val schools = listOf(Triple(501, "Maple Public School", 43.65 to -79.38), Triple(502, "Lakeshore Secondary", 43.68 to -79.41))
-    /** Each school's street address and postcode (both stand in Toronto, ON). */
-    private val schoolAddresses = mapOf(501 to ("120 Maple Ave" to "M5V 2T6"), 502 to ("85 Lakeshore Rd" to "M6P 1K4"))
+    private val schools = listOf(Triple(501, "Maple Public School", 43.65 to -79.38), Triple(502, "Lakeshore Secondary", 43.68 to -79.41), Triple(503, "Bayview Academy", 43.78 to -79.39))
+    /** Each school's street address and postcode (all stand in Toronto, ON). */
+    private val schoolAddresses = mapOf(501 to ("120 Maple Ave" to "M5V 2T6"), 502 to ("85 Lakeshore Rd" to "M6P 1K4"), 503 to ("40 Bayview Ave" to "M2L 1A2"))
     /** Each school's rating (out of 10). */
-    private val schoolRatings = mapOf(501 to 6.4, 502 to 8.1)
+    private val schoolRatings = mapOf(501 to 6.4, 502 to 8.1, 503 to 4.5)
+    /** Each school's codes in the school filter's terms: grade 1 elementary, 2 middle, 3 high; schoolType 1 public, 2 private, 3 Catholic; language 1 English, 2 French. */
+    private val schoolCodes = mapOf(
+        501 to mapOf("grade" to "1", "schoolType" to "1", "language" to "1", "specialCourse" to ""),
+        502 to mapOf("grade" to "3", "schoolType" to "3", "language" to "1,2", "specialCourse" to "ib,ap"),
+        503 to mapOf("grade" to "1,2", "schoolType" to "2", "language" to "1", "specialCourse" to "tops,gifted"))
+    /** With the province's id (all in ON) and the rating's band (1: 10-7.6, 2: 7.5-6, 3: 5.9-4.1, 4: 4-0). */
+    private fun codesOf(id: Int) = schoolCodes.getValue(id) + mapOf("provinceId" to "10750", "rating" to schoolRatings.getValue(id).let { if (it >= 7.6) "1" else if (it >= 6) "2" else if (it > 4) "3" else "4" })
     private fun schoolJson(s: Triple<Int, String, Pair<Double, Double>>) = JsonObject().apply {
         addProperty("id", s.first); addProperty("schoolName", s.second); addProperty("coordinate", "${s.third.first},${s.third.second}")
         addProperty("address", schoolAddresses.getValue(s.first).first); addProperty("city", "Toronto"); addProperty("province", "ON")
         addProperty("postcode", schoolAddresses.getValue(s.first).second); addProperty("fraserYear", "2024")
-        addProperty("rating", schoolRatings.getValue(s.first)); addProperty("isHighSchool", if (s.second.contains("Secondary")) 1 else 0); addProperty("isElementarySchool", if (s.second.contains("Secondary")) 0 else 1)
+        val has = { key: String, code: String -> if (code in codesOf(s.first).getValue(key).split(',')) 1 else 0 }
+        addProperty("rating", schoolRatings.getValue(s.first)); addProperty("isElementarySchool", has("grade", "1")); addProperty("isMiddleSchool", has("grade", "2")); addProperty("isHighSchool", has("grade", "3"))
+        addProperty("isPublic", has("schoolType", "1")); addProperty("isCatholic", has("schoolType", "3")); addProperty("isEnglish", has("language", "1")); addProperty("isFrench", has("language", "2"))
+        add("specialCourses", JsonArray().apply { codesOf(s.first).getValue("specialCourse").split(',').filter { it.isNotEmpty() }.forEach { add(it.uppercase()) } })
     }
     private fun route(method: String, pattern: String, handler: (Call, MatchResult) -> Reply) {
         routes += Triple(method, Regex(pattern), handler)
@@ -744,8 +754,10 @@ class BackendServer(val state: BackendState = BackendState()) {
         route("*", "/app-h/api/v1/schools") { c, _ ->
             // the schools whose centre lies in `bounds` (swLat,swLng,neLat,neLng), all of them without bounds
             val b = c.p("bounds").split(',').mapNotNull { it.trim().toDoubleOrNull() }
-            // in the order sortBy (rating, school_name) and order name
-            list(Listings.sorted(schools.filter { (_, _, at) -> b.size != 4 || at.first in b[0]..b[2] && at.second in b[1]..b[3] }.map { schoolJson(it) }, c.params, Listings::field), c)
+            // and match each filter parameter sent (a comma list: any of its codes), in the order sortBy (rating, school_name) and order name
+            val inBounds = schools.filter { (_, _, at) -> b.size != 4 || at.first in b[0]..b[2] && at.second in b[1]..b[3] }
+            val matching = inBounds.filter { (id) -> codesOf(id).all { (k, have) -> c.p(k).isEmpty() || c.p(k).split(',').any { it in have.split(',') } } }
+            list(Listings.sorted(matching.map { schoolJson(it) }, c.params, Listings::field), c)
         }
         route("*", "/app-h/api/v1/school/([0-9]+)") { _, m ->
             val s = schools.firstOrNull { it.first == m.groupValues[1].toInt() } ?: return@route Reply(404, envelope(-1, "not found", JsonObject()))

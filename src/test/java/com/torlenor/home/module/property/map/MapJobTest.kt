@@ -318,6 +318,30 @@ class MapJobTest {
         }
     }
 
+    /** 找学校 opens the map with its school list; 年级 → 高中 → 确定 narrows the list to the high school. */
+    @Test
+    fun theSchoolListsGradeFilterNarrowsTheList() {
+        val host = kept(Robolectric.buildActivity(AppCompatActivity::class.java)).setup().get()
+        // The intent the home page's 找学校 button starts.
+        val map = kept(Robolectric.buildActivity(MapAc::class.java, android.content.Intent(host, MapAc::class.java).putExtra("intent_from_findfr", true))).setup().visible().get()
+        idle(map) { map.pendingTasks.any { it is school.popup.SchoolListPopup } }
+        val popup = map.pendingTasks.filterIsInstance<school.popup.SchoolListPopup>().single().contentView
+        val list = popup.findViewById<androidx.recyclerview.widget.RecyclerView>(com.torlenor.home.R.id.listView)
+        fun names(): List<String> {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvName)?.text?.toString() }
+        }
+        idle(map) { names().size == 3 }
+        assertEquals(3, names().size)
+        popup.findViewById<android.view.View>(com.torlenor.home.R.id.llGrade).performClick()
+        val grades = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val rows = grades.findViewById<androidx.recyclerview.widget.RecyclerView>(com.torlenor.home.R.id.listView).apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvContent).text == "高中" }.performClick()
+        grades.findViewById<android.view.View>(com.torlenor.home.R.id.popBtnOK).performClick()
+        idle(map) { names() == listOf("Lakeshore Secondary") }
+        assertEquals(listOf("Lakeshore Secondary"), names())
+    }
+
     /** The 新房 tab places the new homes' pins; a pin's popup shows the new home with its building types and opens its detail. */
     @Test
     fun theNewHomeTabPlacesNewHomePinsWhosePopupOpensTheDetail() {
