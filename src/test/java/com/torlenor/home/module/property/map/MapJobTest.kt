@@ -340,6 +340,7 @@ class MapJobTest {
         grades.findViewById<android.view.View>(com.torlenor.home.R.id.popBtnOK).performClick()
         idle(map) { names() == listOf("Lakeshore Secondary") }
         assertEquals(listOf("Lakeshore Secondary"), names())
+        assertEquals("高中", popup.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvGrade).text.toString())
     }
 
     /** The 新房 tab places the new homes' pins; a pin's popup shows the new home with its building types and opens its detail. */
