@@ -161,16 +161,12 @@ class MapJobTest {
     /** The ids of the pins and clusters drawn. */
     private fun pinIds(map: MapAc) = listOfNotNull(map.clusterAnnotations, map.newHomeAnnotations).flatMap { it.annotations }.flatMap { modelOf(it).relatedIds }.toSet()
 
-    /** The filter bars' popups narrow the pins to what the filter gives: 在售 a price range, 新房 a building type. */
+    /** The filter bars' popups narrow the pins to what the filter gives, and each tab reads its choice: 在售 a price range, 新房 a building type and a price range. */
     @Test
     fun theFilterBarsPopupsNarrowThePinsToTheMatchingListings() {
         val map = openSaleMap()
         moveCamera(map, 43.745, -79.5, 9.0) { pinIds(map).size == 5 }
-        map.binding.vFilterSale.findViewById<android.view.View>(com.torlenor.home.R.id.llPrice).performClick()
-        val price = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        price.findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMinPrice).setText("700000")
-        price.findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMaxPrice).setText("900000")
-        price.findViewById<android.view.View>(com.torlenor.home.R.id.popBtnOK).performClick()
+        pickPrice700KTo900K(map.binding.vFilterSale)
         idle(map) { pinIds(map) == setOf("C5800102", "C5800103") }
         assertEquals(setOf("C5800102", "C5800103"), pinIds(map))
 
@@ -186,27 +182,19 @@ class MapJobTest {
             assertEquals(type, map.binding.vFilterNewHome.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvBuildingType).text.toString())
         }
         // 新房 → 价格 likewise.
-        map.binding.vFilterNewHome.findViewById<android.view.View>(com.torlenor.home.R.id.llPrice).performClick()
+        pickPrice700KTo900K(map.binding.vFilterNewHome)
+    }
+
+    /** [bar]'s 价格 → 700000–900000 → 确定: the price tab reads the range as its popup closes. */
+    private fun pickPrice700KTo900K(bar: android.view.View) {
+        bar.findViewById<android.view.View>(com.torlenor.home.R.id.llPrice).performClick()
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.apply {
             findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMinPrice).setText("700000")
             findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMaxPrice).setText("900000")
             findViewById<android.view.View>(com.torlenor.home.R.id.popBtnOK).performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("\$700K-\$900K", map.binding.vFilterNewHome.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvPrice).text.toString())
-    }
-
-    /** 在售 → 价格 → a range → 确定: the price tab reads the range as its popup closes. */
-    @Test
-    fun theSalePricePopupsCloseRedrawsThePriceTab() {
-        val map = openSaleMap()
-        map.binding.vFilterSale.findViewById<android.view.View>(com.torlenor.home.R.id.llPrice).performClick()
-        val price = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        price.findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMinPrice).setText("700000")
-        price.findViewById<android.widget.EditText>(com.torlenor.home.R.id.etMaxPrice).setText("900000")
-        price.findViewById<android.view.View>(com.torlenor.home.R.id.popBtnOK).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("\$700K-\$900K", map.binding.vFilterSale.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvPrice).text.toString())
+        assertEquals("\$700K-\$900K", bar.findViewById<android.widget.TextView>(com.torlenor.home.R.id.tvPrice).text.toString())
     }
 
     /** The sold map as 成交查询 opens it. */
