@@ -34,11 +34,16 @@ class RuleFileLoader(val source: Any) : i_2.a_2, d_2 {
             try {
                 try {
                     val stream: InputStream = FileInputStream(file)
-                    val available = stream.available()
-                    val input = DataInputStream(stream)
-                    val bytes = ByteArray(available)
-                    input.readFully(bytes)
-                    input.close()
+                    val bytes = try {
+                        val input = DataInputStream(stream)
+                        val buffer = ByteArray(stream.available())
+                        input.readFully(buffer)
+                        input.close()
+                        buffer
+                    } finally {
+                        stream.close()
+                    }
+                    val available = bytes.size
                     // A file shorter than the 4-byte length prefix leaves weights null.
                     if (available >= 4) {
                         val header = ByteBuffer.wrap(bytes, 0, 4)
