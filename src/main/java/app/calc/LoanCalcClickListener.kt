@@ -65,15 +65,14 @@ class LoanCalcClickListener(
                 var mortgageAmount = price - (price * loanRatio)
                 // 按首付比例计算附加费用
                 var tax = 0.0
-                // The fee rate falls as the ratio rises: 3.6%, 2.4%, then 1.8%. Ratios between
-                // bands, such as 9.995, match none and leave tax at 0.
-                if (loanRatio in 0.05..0.0999) {
+                // The fee rate falls as the ratio rises: 3.6% below 10, 2.4% below 15, then 1.8%.
+                if (loanRatio >= 0.05 && loanRatio < 0.1) {
                     tax = mortgageAmount * 0.036
                     mortgageAmount += tax
-                } else if (loanRatio in 0.1..0.1499) {
+                } else if (loanRatio >= 0.1 && loanRatio < 0.15) {
                     tax = mortgageAmount * 0.024
                     mortgageAmount += tax
-                } else if (loanRatio in 0.15..0.1999) {
+                } else if (loanRatio >= 0.15 && loanRatio < 0.2) {
                     tax = mortgageAmount * 0.018
                     mortgageAmount += tax
                 }
