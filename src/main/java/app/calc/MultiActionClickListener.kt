@@ -85,7 +85,7 @@ class MultiActionClickListener(
                     append('-')
                     append(monthStr)
                     append('-')
-                    append("$day")
+                    append(if (day.toString().length == 1) StringUtils.concat("0", day.toString()) else day.toString())
                 }
 
                 // 更新显示文本
