@@ -97,7 +97,7 @@ class ImageUploadTask(
             ac.runOnUiThread(CallbackRunnable(1, this))
         } else {
             val image = medias[index]
-            ac.lifecycleScope.launch {
+            uploadRequests.add(ac.lifecycleScope.launch {
                 var imagePath: String = withContext(Dispatchers.IO) { ImageCompressCoroutine(image, this@ImageUploadTask).invoke() }
                 var uploadLocalFile = false
                 if (compressImage) {
@@ -149,7 +149,7 @@ class ImageUploadTask(
                     )
                     uploadRequests.add(request)
                 }
-            }
+            })
         }
     }
 
