@@ -27,11 +27,12 @@ class PdfCertifyResultListener(private val activity: HouseCertifyAc) : ActivityR
         val pdfFile = File(pdfPath)
 
         // Copy the picked document into the app's private files directory
-        val inputStream = activity.contentResolver.openInputStream(uri)
+        val inputStream = activity.contentResolver.openInputStream(uri) ?: return
         // Copying happens only when the provider returns a stream. read() returns -1 at end of
         // data, which ends the loop.
-        if (inputStream != null) {
+        inputStream.use {
             val fos = FileOutputStream(pdfFile)
+            fos.use {
             val bis = BufferedInputStream(inputStream)
             val bos = BufferedOutputStream(fos)
             val byteArray = ByteArray(1024)
@@ -44,6 +45,7 @@ class PdfCertifyResultListener(private val activity: HouseCertifyAc) : ActivityR
             bos.close()
             fos.close()
             bis.close()
+            }
         }
 
         Log.e("UploadHelper--", JsonUtils.toJson2(pdfFile.length()))
