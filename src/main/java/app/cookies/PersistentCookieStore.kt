@@ -81,7 +81,8 @@ class PersistentCookieStore : CookieStore {
         for (cookie in cookies) {
             val name = StringUtils.cookieKey(cookie.name, cookie.domain)
             // An already-expired persistent cookie is treated as a deletion, not stored.
-            if (cookie.persistent && cookie.expiresAt < System.currentTimeMillis()) {
+            val expired = cookie.persistent && cookie.expiresAt < System.currentTimeMillis()
+            if (expired) {
                 if (!this.cookies.containsKey(uri.host)) {
                     continue
                 }
@@ -97,7 +98,11 @@ class PersistentCookieStore : CookieStore {
             // and apply() writes asynchronously.
             val prefsWriter = prefs.edit()
             prefsWriter.putString(uri.host, TextUtils.join(",", this.cookies[uri.host]!!.keys))
-            prefsWriter.putString("cookie_" + name, JsonUtils.toJson2(LocalCookie().saveCookie(cookie)))
+            if (expired) {
+                prefsWriter.remove("cookie_" + name)
+            } else {
+                prefsWriter.putString("cookie_" + name, JsonUtils.toJson2(LocalCookie().saveCookie(cookie)))
+            }
             prefsWriter.apply()
         }
     }
