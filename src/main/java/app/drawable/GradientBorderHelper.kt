@@ -75,9 +75,9 @@ class GradientBorderHelper {
                     else -> null
                 }
                 background.orientation = gradientOrientation
-                // The colors are passed in the order start, end, center, so the center color comes
-                // last.
-                background.colors = intArrayOf(startColor, endColor, centerColor)
+                // The colors are passed in the order start, center, end, so the center color comes
+                // in the middle.
+                background.colors = intArrayOf(startColor, centerColor, endColor)
             } else {
                 background.setColor(solidColor)
             }
