@@ -187,15 +187,16 @@ class HouseFilter {
                     _availableDateList.add(it)
                 }
             }
-            // One entry reads as "later than" that value. With two entries, only the second, the
-            // upper bound, is shown.
-            val dateTxt = if ( _availableDateList.size == 1) {
-                "晚于" +  _availableDateList[0]
+            // A lower bound alone reads as "later than" that value. Whenever an upper bound is
+            // present, only it is shown. With no bounds, nothing is shown.
+            val upperDate = _availableDate.getOrNull(1).orEmpty()
+            val dateTxt = if (upperDate.isEmpty()) {
+                if (_availableDateList.isEmpty()) "" else "晚于" +  _availableDateList[0]
             } else {
-                "早于" +  _availableDateList[1]
+                "早于" +  upperDate
             }
 
-            list.add("入住时间: $dateTxt")
+            if (dateTxt.isNotEmpty()) list.add("入住时间: $dateTxt")
         }
 
         if (basementType != HouseFilter.BasementType.All) {
