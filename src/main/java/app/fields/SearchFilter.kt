@@ -142,8 +142,8 @@ if(!bedrooms.contains(BedroomOption.All)){
             map["priceMax"]=priceMax.toString()
         }
 
-        // Written whenever maintFee is non-null, whatever its value.
-        maintFee?.let { map["maintFee"]=it.value.toString() }
+        // Written whenever maintFee holds a non-null value.
+        maintFee?.value?.let { map["maintFee"]=it.toString() }
 
 
         return map
