@@ -49,7 +49,7 @@ class ConsultPopup(
         SoftKeyBoardHelper(activity).listener = object : SoftKeyBoardHelper.OnSoftKeyBoardChangeListener {
             override fun keyBoardHide(height: Int) {
                 contentView.findViewById<View>(R.id.vVDivide).visibility = View.GONE
-
+                swipeBackLayout.setScrollChild(bridge.webView as View?)
             }
 
             override fun keyBoardShow(height: Int) {
