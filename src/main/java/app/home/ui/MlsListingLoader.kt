@@ -57,6 +57,7 @@ class MlsListingLoader(
         if (page == 1 && listings.isNotEmpty()) {
             listings.add(0, HouseRecommendTitle("您目前共有 <em>$total</em> 套Listing房源"))
         }
+        if (callback.failed) return
         viewModel.launchUI {
             viewModel.listings.j(ResData(listings))
         }
@@ -66,6 +67,9 @@ class MlsListingLoader(
         private val viewModel: MlsListingsViewModel,
         page: Int
     ) : JsonListRequest<Any>(Any::class.java, page, 4) {
+
+        var failed = false
+            private set
 
         override fun onDataReceived(content: JsonObject) {
             // The view model's pager is replaced only when the response carries one.
@@ -86,6 +90,7 @@ class MlsListingLoader(
         override fun onError(): Boolean {
             // Posts an empty, unsuccessful result so observers can tell a failure from a real
             // empty page.
+            failed = true
             viewModel.launchUI {
                 viewModel.listings.j(ResData(emptyList(), false))
             }
