@@ -68,6 +68,8 @@ class RecommendLoadTask(
         statusJob?.await()
 
         val listingResult = listingRequest.resData
+        // onError has already posted the failure.
+        if (listingRequest.failed || listingResult.model == null) return
         val mergedData = ArrayList<Any>(listingResult.model as Collection<Any>)
 
         // The title row is added only on the first page with at least one listing, so an empty
@@ -101,10 +103,14 @@ class RecommendLoadTask(
         fetchStatus: Int
     ) : JsonListRequest<Any>(Any::class.java, fetchStatus, 4) {
 
+        @Volatile
+        var failed = false
+
         /**
          * On failure, observers still receive an empty result flagged unsuccessful.
          */
         override fun onError(): Boolean {
+            failed = true
             viewModel.launchUI {
                 viewModel.resultData.setValue(ResData(emptyList(), false))
             }
