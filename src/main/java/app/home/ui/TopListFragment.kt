@@ -43,8 +43,8 @@ class TopListFragment: BaseVmActivity<TopListBinding, TopListingsViewModel>() {
             val flag = data.success || viewModel.pager.page != 1
             ViewUtils.setVisibleOrGone(binding.refreshLayout, flag)
             ViewUtils.setVisibleOrGone(binding.emptyView, !flag)
-            // Only successful results reach the loader. Failures change visibility and nothing
-            // else.
+            // Successful results reach the loader. A failed later page also reaches it so
+            // load-more can leave its loading state.
             if (data.success) {
                 val list = ArrayList<Any?>()
                 val model = data.model as List<*>
@@ -67,6 +67,8 @@ class TopListFragment: BaseVmActivity<TopListBinding, TopListingsViewModel>() {
                     adapter.setEmptyView(view)
                     refreshRecycler.handleResult(data.success, list, viewModel.pager)
                 }
+            } else if (viewModel.pager.page != 1) {
+                refreshRecycler.handleResult(data.success, ArrayList<Any?>(), viewModel.pager)
             }
         }
     }
