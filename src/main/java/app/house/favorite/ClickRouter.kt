@@ -65,7 +65,7 @@ class ClickRouter(private val kind: Int, private val target: Any, private val pa
                 if (activity.loginFlag) {
                     binding.ivPassMode.setImageResource(R.drawable.ic_baseline_visibility_24)
                     binding.editTextPassword.inputType =
-                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or 128
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     binding.ivPassMode.setImageResource(R.drawable.ic_baseline_visibility_off_24)
                     binding.editTextPassword.inputType =
