@@ -29,6 +29,6 @@ class HistoryRemoveListener(
             resultLiveData.postValue(ResData(""))
         }
         val callback = HistoryItemRemovedCallback(fragment, index)
-        resultLiveData.observe(fragment.activity, Observer { callback(it) })
+        resultLiveData.observe(fragment.viewLifecycleOwner, Observer { callback(it) })
     }
 }
