@@ -52,6 +52,7 @@ class HouseListPopup2(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
     private val viewModel = ViewModelProvider(activity.viewModelStore, ViewModelProvider.NewInstanceFactory())[NewHomeListViewModel::class.java]
     private val items = ArrayList<JsonObject>()
     private var total = 0
+    private var loading = false
 
     private inner class RowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = items.size
@@ -73,7 +74,7 @@ class HouseListPopup2(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
                 MapMarkerPopup2(activity as BaseActivity<*, *>, item["id"].asStringOrEmpty).showPopup()
             }
             // The last row asks for the next page while more are left.
-            if (position == items.size - 1 && items.size < total) refreshRecycler.loadMore()
+            if (position == items.size - 1 && items.size < total && !loading) refreshRecycler.loadMore()
         }
     }
 
@@ -91,7 +92,7 @@ class HouseListPopup2(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
             if (isRefresh) items.clear()
             if (success) list.filterIsInstance<JsonObject>().forEach { items.add(it) }
             contentView.findViewById<View>(R.id.loadingView)?.visibility = View.GONE
-            adapter.notifyDataSetChanged()
+            if (success || isRefresh) adapter.notifyDataSetChanged()
         }
     }
 
@@ -110,6 +111,7 @@ class HouseListPopup2(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
 
     private fun load(isRefresh: Boolean) {
         listParams.isRefresh = isRefresh
+        loading = true
         if (isRefresh) params.page = PageModel()
         val page = if (isRefresh) 1 else items.size / PAGE_SIZE + 1
         val (sw, ne) = params.region
@@ -126,6 +128,7 @@ class HouseListPopup2(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
         val builder = RequestBuilder("https://api.example/app-h/api/v1/newhomes")
         builder.addParams(query)
         viewModel.request(HttpRequest(builder), { res ->
+            loading = false
             total = res.model["pagination"]?.asJsonObject?.get("total").asIntOrZero
             refresher.onLoadFinished(res.success, res.model["data"].asJsonArrayOrEmpty.filter { it.isJsonObject }.map { it.asJsonObject }, isRefresh)
         }, false)
