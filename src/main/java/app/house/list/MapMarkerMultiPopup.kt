@@ -103,6 +103,8 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
 
     class MarkerListLoader(view: RecyclerView,private val popup: MapMarkerMultiPopup, adapter: MarkerAdapter):RefreshableListAdapter<Any>(view,adapter,null,12){
 
+        private var lastData: ResultLiveData<List<MlsHouseExtModel>>? = null
+
         override fun initRefreshHeader() {
             super.initRefreshHeader()
             // Pull-to-refresh is switched off after the base header setup, so pages load only
@@ -114,6 +116,8 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
             val viewModel = popup.housing
             val multiSelect = popup.multiSelect
             val ldata = ResultLiveData<List<MlsHouseExtModel>>()
+            lastData?.removeObservers(popup.activity)
+            lastData = ldata
             // The shared adapterState page is set first. The "page" parameter and the first-page
             // check in HouseExtDataCallback both read it.
             viewModel.adapterState.page = page
