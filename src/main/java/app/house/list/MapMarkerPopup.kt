@@ -43,6 +43,8 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
     var pending = false
     var pendingAdd = false
 
+    private val detailLiveData = ResultLiveData<com.torlenor.home.module.property.common.model.MlsHouseExtModel>()
+
     init {
         val loading: ImageView = contentView.findViewById(R.id.ivLoading)
         val imageLoader = coil.Coil.imageLoader(loading.context)
@@ -63,7 +65,7 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
         flThumb.setLayoutParams(LinearLayout.LayoutParams(-1, height))
 
         // load the listing shown in the popup
-        val detailLiveData = ResultLiveData<com.torlenor.home.module.property.common.model.MlsHouseExtModel>()
+
         // The previous job gets e(null) before being replaced, so the view model only holds the
         // latest detail request.
         viewModel.detailJob?.cancel(null)
@@ -79,6 +81,7 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
 
     override fun onDismissed() {
         EventBus.getDefault().unregister(this)
+        detailLiveData.removeObservers(activity)
     }
 
     @Subscribe
