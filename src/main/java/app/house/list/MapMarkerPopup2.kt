@@ -36,6 +36,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
     val viewModel: PopupViewModel = ViewModelProvider(activity, ViewModelProvider.NewInstanceFactory()).get( PopupViewModel::class.java)
     var favButton: View
     var favIcon: ImageView
+    private val observerCleanups = mutableListOf<() -> Unit>()
 
     init {
         val ivLoading = contentView.findViewById<ImageView>(R.id.ivLoading)
@@ -92,10 +93,13 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
             }
         }
         roomLiveData.observe(activity,houseInfoObserver)
+        observerCleanups += { roomLiveData.removeObserver(houseInfoObserver) }
     }
 
     override fun onDismissed() {
         EventBus.getDefault().unregister(this)
+        observerCleanups.forEach { it() }
+        observerCleanups.clear()
     }
 
     var isFavorite = false
@@ -204,6 +208,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
                 }
             }
             pagerLiveData.observe(activity,favChangeObserver)
+            observerCleanups += { pagerLiveData.removeObserver(favChangeObserver) }
         } else {
             // Remove from favorites
             val detailLiveData = ResultLiveData<String>()
@@ -242,6 +247,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
                 }
             }
             detailLiveData.observe(activity,detailObserver)
+            observerCleanups += { detailLiveData.removeObserver(detailObserver) }
         }
     }
 
@@ -274,6 +280,7 @@ class MapMarkerPopup2(activity: BaseActivity<*, *>, val listingId: String) : Swi
                 }
             }
             searchLiveData.observe(activity,favObserver)
+            observerCleanups += { searchLiveData.removeObserver(favObserver) }
         } else {
             updateFavState(false)
         }
