@@ -135,6 +135,7 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
             viewModel.listJob = viewModel.request(request, HouseListCallback(viewModel, liveData, requestPage), false)
 
             liveData.observe(activity) { data ->
+                liveData.removeObservers(activity)
                 @Suppress("UNCHECKED_CAST") refreshRecycler.setData(data.success, data.model.filterNotNull(), viewModel.filter)
                 // Compares the filter page, which by now holds the page the server returned.
                 if (viewModel.filter.page <= 1) {//刷新数据才更新头部视图数据
@@ -143,6 +144,7 @@ class MapMultiMarkerPopup(activity: BaseActivity<*, *>, private var keywordSearc
                         if (house.coverPhoto.isNotEmpty()) {
                             // load the street view into the thumbnail with a placeholder drawable
                             val ivThumb = contentView.findViewById<ImageView>(R.id.ivThumb)
+                            ivThumb.visibility = View.VISIBLE
                             val imageLoader = coil.Coil.imageLoader(ivThumb.context)
                             val imageRequest = coil.request.ImageRequest.Builder(ivThumb.context)
                             imageRequest.data(house.coverPhoto)
