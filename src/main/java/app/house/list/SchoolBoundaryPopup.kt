@@ -115,10 +115,11 @@ class SchoolBoundaryPopup(activity: BaseActivity<*, *>, private val schoolId: In
                                 llRanking.visibility = View.VISIBLE
                                 tvRankingYear.text =
                                     "菲莎排名(" + fraseYear + ")"
-                                // rank must contain "/". The second half keeps the slash, e.g.
-                                // "12/950" shows "12" and "/950".
-                                val rankMax = rank.substring(0, rank.indexOf("/"))
-                                val rankGlobal = rank.substring(rank.indexOf("/"))
+                                // The second half keeps the slash, e.g. "12/950" shows "12" and
+                                // "/950". Without "/", the whole rank shows in the first half.
+                                val slashIndex = rank.indexOf("/").let { i -> if (i < 0) rank.length else i }
+                                val rankMax = rank.substring(0, slashIndex)
+                                val rankGlobal = rank.substring(slashIndex)
                                 tvRating1.text = rankMax
                                 tvRating2.text = rankGlobal
                             } else {
@@ -203,7 +204,8 @@ class SchoolBoundaryPopup(activity: BaseActivity<*, *>, private val schoolId: In
                                                 sbLanguage.append("英语")
                                             }
                                             if (boundary.isFrench == 1) {
-                                                sbLanguage.append("，法语")
+                                                if (sbLanguage.isNotEmpty()) sbLanguage.append("，")
+                                                sbLanguage.append("法语")
                                             }
                                             findViewById<TextView>(R.id.tvSchoolBoundaryLanguage).text =
                                                 sbLanguage.toString()
