@@ -85,7 +85,7 @@ class FlashOverlay(
                 ConfirmPopup(activity.activity, "开启相册权限", "安居助手APP需要访问您的相册才能保存图片").also {
                     it.confirmText = "去设置"
                     it.cancelText = "取消"
-                    it.cancelListener = ClickDispatcher(0, activity)
+                    it.confirmListener = ClickDispatcher(0, activity)
                 }.showPopup()
             }
         }
