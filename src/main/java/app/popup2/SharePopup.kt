@@ -211,6 +211,7 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
                     cb.invoke(result)
                 }
                 "sms" -> {
+                    var result = ActionResult<Boolean>()
                     try {
                         val smsIntent = Intent(
                             Intent.ACTION_SENDTO,
@@ -218,9 +219,13 @@ class SharePopup(activity: AppCompatActivity) : SwipeBackPop<SharePopup>(R.layou
                         )
                         smsIntent.putExtra("sms_body", model.content + "\n" + model.url)
                         activity.startActivity(smsIntent)
+                        result.code = 0
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
+                        MessageDialog(activity, "不支持错误", true).show()
+                        result.code = -1
                     }
+                    cb.invoke(result)
                 }
                 "more" -> {
                     val shareIntent = Intent(Intent.ACTION_SEND)
