@@ -9,11 +9,11 @@ class NewhomeInquiryClickHandler(private val activity: NewhomeDetailAc) : Functi
     override fun invoke(result: ActionResult<*>) {
         val items = result.items
         // More than one account uses the multi-user flow. Otherwise the first account is used, or
-        // an empty string when items is null.
+        // an empty string when items is null or empty.
         if (items != null && items.size > 1) {
             AppHelper.fetchUsersInfoAndOpenMain(activity.getActivity(), items, activity.buildChatCustomInfo("", "home51App.inquiry.newhome.chatInDetail"), null)
         } else {
-            val account = items?.get(0) ?: ""
+            val account = items?.firstOrNull() ?: ""
             AppHelper.fetchUserInfo(activity.getActivity(), activity.buildChatCustomInfo("", "home51App.inquiry.newhome.chatInDetail"), account, null)
         }
     }
