@@ -138,9 +138,10 @@ class SearchViewModel : WebLoginViewModel(), Comparator<LocationEntity> {
             // The tab index goes with the list so the observer can tell which tab the results
             // belong to.
             if (isActive) resultLiveData.postValue(Pair(tabIndex, dataSource))
-            // Only a job that was not cancelled clears the field, so a cancelled job cannot null
-            // out the newer job that replaced it.
-            if (isActive) searchJob = null
+            // Only the job still held in the field clears it, on the main thread, so an older job
+            // cannot null out the newer job that replaced it.
+            val self = coroutineContext[Job]
+            withContext(Dispatchers.Main) { if (searchJob === self) searchJob = null }
         }
     }
 
