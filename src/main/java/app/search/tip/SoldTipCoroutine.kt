@@ -12,6 +12,7 @@ import com.torlenor.home.module.property.search.model.ExtraHouseTip
 import com.torlenor.home.module.property.search.model.hasItemExceptCurrent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import android.net.Uri
 
 class SoldTipCoroutine(
     val viewModel: SearchViewModel,
@@ -55,7 +56,7 @@ class SoldTipCoroutine(
                     // page.
                     if (delta in 7..8) {
                         val builder = RequestBuilder(
-                            "https://homes.example" + "/app-h/api/v1/sold/" + keyword
+                            "https://homes.example" + "/app-h/api/v1/sold/" + Uri.encode(keyword)
                         )
                         builder.addParam("perPage", "5")
                         viewModel.connect(
