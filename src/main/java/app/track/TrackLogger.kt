@@ -214,9 +214,8 @@ object TrackLogger {
             "dr" to currentActivity,
             "dl" to lastActivity,
             "ec" to ec.ifEmpty {
-                // the page hook is still invoked, but the category is left empty
-                (context as? TrackablePage)?.trackCategory()
-                ""
+                // the page hook supplies the category when none is passed
+                (context as? TrackablePage)?.trackCategory().orEmpty()
             },
             "ea" to ea,
             "dt" to dt,
