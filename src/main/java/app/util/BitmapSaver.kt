@@ -58,7 +58,7 @@ fun compressBitmapToFile(context: AppCompatActivity, bm: Bitmap?, degree: Int, f
         try {
             // The bitmap is encoded again at the final quality; the buffered bytes are not
             // written.
-            bitmap1.compress(Bitmap.CompressFormat.JPEG, quality, contentResolver.openOutputStream(Uri.fromFile(out))!!)
+            contentResolver.openOutputStream(Uri.fromFile(out))!!.use { bitmap1.compress(Bitmap.CompressFormat.JPEG, quality, it) }
             success = true
         } catch (e: Exception) {
             e.printStackTrace()
