@@ -21,7 +21,7 @@ fun createShapeDrawable(
         drawable.setColor(shapeSolidColor)
     }
     if (shapeStrokeWidth > 0f && shapeStrokeColor != null) {
-        drawable.setStroke(shapeStrokeWidth.toInt(), shapeStrokeColor, strokeDashWidth, 0f)
+        drawable.setStroke(shapeStrokeWidth.toInt(), shapeStrokeColor, strokeDashWidth, strokeDashWidth)
     }
     if (intrinsicWidth > 0 && intrinsicHeight > 0) {
         drawable.setSize(intrinsicWidth, intrinsicHeight)
