@@ -47,6 +47,11 @@ fun copyStream(`is`: InputStream?, os: OutputStream?): Boolean {
     } finally {
         if (`is` != null) {
             try {
+                `is`.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            try {
                 os!!.close()
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -126,7 +131,7 @@ fun saveBitmap(context: AppCompatActivity, bitmap: Bitmap, path: String, fileNam
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val values = ContentValues()
         values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        values.put(MediaStore.Images.Media.MIME_TYPE, if (isPng) "image/png" else "image/jpeg")
         values.put(MediaStore.Images.Media.TITLE, fileName)
         // No file exists until insert succeeds; a null Uri means nothing was written.
         values.put(MediaStore.Images.Media.RELATIVE_PATH, path)
@@ -207,6 +212,10 @@ fun copyFile(context: AppCompatActivity, oldFilePath: String, path: String, file
                 false
             }
         } else {
+            try {
+                fileInputStream.close()
+            } catch (e: IOException) {
+            }
             false
         }
     } else {
@@ -238,13 +247,16 @@ fun saveBitmapToFile(filePath: String, imageData: Bitmap, isPng: Boolean): Boole
     return try {
         val fileOutputStream = FileOutputStream(filePath)
         val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
-        if (isPng) {
-            imageData.compress(Bitmap.CompressFormat.PNG, 100, bufferedOutputStream)
-        } else {
-            imageData.compress(Bitmap.CompressFormat.JPEG, 80, bufferedOutputStream)
+        try {
+            if (isPng) {
+                imageData.compress(Bitmap.CompressFormat.PNG, 100, bufferedOutputStream)
+            } else {
+                imageData.compress(Bitmap.CompressFormat.JPEG, 80, bufferedOutputStream)
+            }
+            bufferedOutputStream.flush()
+        } finally {
+            bufferedOutputStream.close()
         }
-        bufferedOutputStream.flush()
-        bufferedOutputStream.close()
         true
     } catch (e: FileNotFoundException) {
         Log.w("TAG", "Error saving image file: " + e.message)
