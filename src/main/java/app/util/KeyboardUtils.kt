@@ -10,8 +10,8 @@ object KeyboardUtils {
     fun hideKeyboard(activity: Activity) {
         var manager = ContextCompat.getSystemService(activity, InputMethodManager::class.java)
         if (manager != null) {
-            // With nothing focused, a new unattached View supplies the token.
-            manager.hideSoftInputFromWindow((activity.currentFocus ?: View(activity)).windowToken, 0)
+            // With nothing focused, the window's decor view supplies the token.
+            manager.hideSoftInputFromWindow((activity.currentFocus ?: activity.window.decorView).windowToken, 0)
         }
         // Also keeps the soft keyboard hidden when the window gains focus again.
         activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
