@@ -23,16 +23,17 @@ class PrefsDelegate<T>(
     @Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = with(prefs) {
         // The storage type is chosen by the runtime type of defaultValue. Other types are read as
-        // JSON of the default's class, so that default must be non-null. A missing key parses
-        // "{}".
+        // JSON of the default's class, so that default must be non-null. A missing key returns
+        // the default.
         val res: Any = when (defaultValue) {
             is Long -> getLong(key, defaultValue)
             is String -> getString(key, defaultValue)!!
             is Int -> getInt(key, defaultValue)
             is Boolean -> getBoolean(key, defaultValue)
             is Float -> getFloat(key, defaultValue)
-            else -> GsonHolder.getGson()
-                .fromJson(getString(key, "{}")!!, defaultValue!!::class.java)
+            else -> getString(key, null)?.let {
+                GsonHolder.getGson().fromJson(it, defaultValue!!::class.java)
+            } ?: defaultValue!!
         }
         res as T
     }
