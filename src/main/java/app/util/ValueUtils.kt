@@ -55,7 +55,7 @@ object ValueUtils {
                     }
                 }
             }
-        } catch (e: UnsupportedEncodingException) {
+        } catch (e: Exception) {
         }
         return map
     }
@@ -83,10 +83,10 @@ object ValueUtils {
         var r:Double = v
         var i:Int = r.toDouble().toInt()
         return try {
-            if(r > i)
+            if(r % 1.0 != 0.0)
                 DecimalFormat(",###,##0.00").format(r)
             else
-                DecimalFormat(",###").format(r.roundToInt())
+                DecimalFormat(",###").format(r)
         } catch (e: Exception) {
             r.toString()
         }
