@@ -67,7 +67,7 @@ import java.util.Calendar
 
 object AppHelper {
     sealed class Route2 {
-        class UrlRoute(url: String) : Route2()
+        class UrlRoute(val url: String) : Route2()
 
         object FilterListRoute : Route2()
         class FilterDetailRoute(val id: String) : Route2()
