@@ -20,6 +20,8 @@ import com.torlenor.kit.common.view.MarkFlowLayout
 import lifecycle.BaseApplication
 import app.result.ActivityResultFragment
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Filled by getScreenSize on its first call and not refreshed there afterwards, so later rotation
@@ -181,7 +183,7 @@ fun EditText.addThousandsSeparator() {
     this.addTextChangedListener(object : TextWatcher {
         var previousText = ""
         // Groups digits by three, e.g. 1234567 becomes "1,234,567".
-        var format = DecimalFormat(",###")
+        var format = DecimalFormat(",###", DecimalFormatSymbols(Locale.US))
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
