@@ -28,7 +28,7 @@ class DownloadLambda(activity:BaseActivity<*, *>,val downloader:BaseViewModel,va
             ConfirmPopup(activity,"开启相册权限","示例APP需要访问您的相册才能保存图片").apply {
                 confirmText="去设置"
                 cancelText="取消"
-                cancelListener=PermissionClickListener(activity,1)
+                confirmListener=PermissionClickListener(activity,1)
             }.show()
         }
     }
