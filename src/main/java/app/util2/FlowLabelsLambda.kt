@@ -67,8 +67,9 @@ class FlowLabelsLambda(val colorNormal:Int,val colorChecked:Int,val bgNormal:Int
 
 
             ViewUtils2.visible(childRef.element!!)
-            // selected holds label indices. This only sets checked, so a reused child that was
-            // checked before stays checked.
+            // selected holds label indices. The checked state is cleared first, so a reused child
+            // that was checked before is only checked again if it is still selected.
+            childRef.element!!.isChecked = false
             selected?.forEachIndexed { _, v->
                 if (v == i) {
                     childRef.element!!.isChecked = true
