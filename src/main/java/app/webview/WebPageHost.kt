@@ -71,6 +71,7 @@ open class WebPageHost @JvmOverloads constructor(
 
     fun loadUrl(url: String) {
         currentUrl = url
+        isLoadError = false
         val cookieManager = CookieManager2.instance
         try {
             if (!TextUtils.isEmpty(url) && url.contains("http")) {
@@ -106,7 +107,7 @@ open class WebPageHost @JvmOverloads constructor(
         webView.settings.defaultTextEncodingName = "UTF-8"
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
 
         webView.addJavascriptInterface(
@@ -135,9 +136,11 @@ open class WebPageHost @JvmOverloads constructor(
                                 val httpUrl = url.toHttpUrlOrNull()
                                 if (httpUrl != null) {
                                     val list = ArrayList<Cookie>()
-                                    val cookie = Cookie.parse(httpUrl, cookies)
-                                    if (cookie != null) {
-                                        list.add(cookie)
+                                    for (pair in cookies.split(";")) {
+                                        val cookie = Cookie.parse(httpUrl, pair.trim())
+                                        if (cookie != null) {
+                                            list.add(cookie)
+                                        }
                                     }
                                     cookieManager.cookieStore.saveCookies(httpUrl, list)
                                 }
@@ -386,12 +389,10 @@ open class WebPageHost @JvmOverloads constructor(
         afterInit()
         val refreshLayout = this.refreshLayout
         if (refreshLayout != null) {
-            if (isFirst) refreshLayout.autoRefresh()
-            else {
-                refreshLayout.setRefreshHeader(WaveRefreshHeader(host))
-                refreshLayout.setOnRefreshListener(this)
-                refreshLayout.setDragRate(50f)
-            }
+            refreshLayout.setRefreshHeader(WaveRefreshHeader(host))
+            refreshLayout.setOnRefreshListener(this)
+            refreshLayout.setDragRate(50f)
+            if (isFirst) refreshLayout.autoRefreshAnimationOnly()
             refreshLayout.setEnableLoadMore(false)
         }
         val imageView = loadingView.findViewById<ImageView>(R.id.ivLoading)
