@@ -100,7 +100,7 @@ fun ImageView.loaderImg(url: String, defalutImg: Int) {
                                 } else if (response.code == 200) {
                                     ChatPromptSender.write(applicationContext, etag, KEY)
                                     glideLoadImg(applicationContext, etag, url, this@loaderImg, defalutImg)
-                                    eTagList[url] = savedEtag
+                                    eTagList[url] = etag
                                     lastCheckTime[url] = System.currentTimeMillis()
                                 }
                             }
