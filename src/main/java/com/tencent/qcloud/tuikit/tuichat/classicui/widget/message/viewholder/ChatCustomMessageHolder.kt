@@ -32,8 +32,8 @@ abstract class ChatCustomMessageHolder<T : ChatCustomMessageBean>(itemView: View
 
     override fun layoutVariableViews(data: T, position: Int) {
         val custom = data.chatCustom
-        // When chatCustom is null, text, image and click are left unchanged. Only the size, bubble
-        // and long press below are applied.
+        // When chatCustom is null, text, image and click are cleared. The size, bubble
+        // and long press below are always applied.
         if (custom != null) {
             tvTitle.setText(custom.title)
             // A null or empty description falls back to a fixed text.
@@ -56,6 +56,13 @@ abstract class ChatCustomMessageHolder<T : ChatCustomMessageBean>(itemView: View
                 tvExtraInfo.setTextColor(parseColor("#FF6600"))
             }
             llContent.setOnClickListener { view -> openCustomRoute(custom, view) }
+        } else {
+            tvTitle.setText("")
+            tvExtraInfo.setText("")
+            tvUnitLabel.visibility = View.GONE
+            tvCategory.setText("")
+            ivCover.load(getDefaultResId())
+            llContent.setOnClickListener(null)
         }
         // The card is 24 dp wider than the bubble max width.
         llContent.setSize(maxWidth + dpToPxInt(24), 0)
