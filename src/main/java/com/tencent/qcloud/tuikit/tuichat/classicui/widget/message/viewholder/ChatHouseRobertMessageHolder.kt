@@ -58,6 +58,8 @@ class ChatHouseRobertMessageHolder(itemView: View) :
                     }
                 }
             }
+        } else {
+            clContent.setOnClickListener(null)
         }
         clContent.setSize(maxWidth + 24.dpToPxInt(), 0)
         setMessageBubbleBackground(R.drawable.chat_bubble_custom_bg)
