@@ -55,6 +55,12 @@ abstract class ChatTypeMessageHolder<T : ChatCustomMessageBean>(itemView: View) 
                     }
                 }
             }
+        } else {
+            tvContent.text = ""
+            ivCover.load(null as String?) {
+                fallback(getDefaultResId())
+            }
+            clContent.setOnClickListener(null)
         }
 
         ViewUtils2.setSize(clContent, getMaxWidth() + ViewExtensions.dpToPxInt(24), 0)
