@@ -1,5 +1,6 @@
 package com.torlenor.home.common.pop
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,11 +33,13 @@ class PopSelType(activity: AppCompatActivity, val title: String, val selected: S
     var onItemSelected: ((ActionResult<String>) -> Unit)? = null
 
     inner class ListAdapter : CellAdapter<Any, BaseViewHolder>() {
-        inner class VH(view: View) : BaseBindHolder<ItemPopSelBinding>(view)
+        inner class VH(view: View) : BaseBindHolder<ItemPopSelBinding>(view) {
+            var normalColors: ColorStateList? = null
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val bind = ItemPopSelBinding.inflate(parent.inflater(), parent, false)
-            return VH(bind.root).apply { this.bind = bind }
+            return VH(bind.root).apply { this.bind = bind; normalColors = bind.tvName.textColors }
         }
 
         override fun convert(holder: BaseViewHolder, item: Any) {
@@ -48,6 +51,8 @@ class PopSelType(activity: AppCompatActivity, val title: String, val selected: S
                 //当前选中项显示主题色
                 if (tvName.text == selected) {
                     tvName.setTextColor(activity.getColor(R.color.theme)/*主题色*/)
+                } else {
+                    holder.normalColors?.let { tvName.setTextColor(it) }
                 }
             }
         }
