@@ -356,7 +356,7 @@ open class DoubleSeekBar @JvmOverloads constructor(
             max(mWidth, thumbBitmapWidth * 2 + paddingLeft + paddingRight)
         } else {
             //不精确、或者未知，这个时候直接使用图片的尺寸和Padding组成控件尺寸
-            min(mWidth, thumbBitmapWidth * 2 + paddingLeft + paddingRight)
+            min(if (wMode == MeasureSpec.UNSPECIFIED) Int.MAX_VALUE else mWidth, thumbBitmapWidth * 2 + paddingLeft + paddingRight)
         }
         //实际对x坐标有影响的，就是图片的宽度
         //这里的减法，得到滑动轨道的长度
@@ -373,7 +373,7 @@ open class DoubleSeekBar @JvmOverloads constructor(
             max(mHeight, paddingTop + paddingBottom + thumbBitmapHeight + 10)
         } else {
             //不精确、或者未知，这个时候直接使用图片的尺寸和Padding组成控件尺寸
-            min(mHeight, paddingTop + paddingBottom + thumbBitmapHeight + 10)
+            min(if (hMode == MeasureSpec.UNSPECIFIED) Int.MAX_VALUE else mHeight, paddingTop + paddingBottom + thumbBitmapHeight + 10)
         }
         // The thumb centre sits half a thumb above the bottom padding, so the extra 10 px of
         // height ends up above the thumb.
@@ -398,10 +398,10 @@ open class DoubleSeekBar @JvmOverloads constructor(
                 // overlapping thumbs are both hit. The first two checks pick the thumb that can
                 // still move away from an end: the right one when both sit at the start, and the
                 // left one when both sit at the end.
-                if (stepLeft == 0 && stepRight < positionToStep( thumbBitmapWidth,false) + 1) {
+                if (onTouchY && (onTouchLeft || onTouchRight) && stepLeft == 0 && stepRight < positionToStep(lineStart + thumbBitmapWidth, false) + 1) {
                     //两个滑块都被挤到了左侧
                     rightDragging = true
-                } else if (stepLeft > stepCount - positionToStep(thumbBitmapWidth,true) - 1 && stepRight == stepCount) {
+                } else if (onTouchY && (onTouchLeft || onTouchRight) && stepLeft > stepCount - positionToStep(lineStart + thumbBitmapWidth, true) - 1 && stepRight == stepCount) {
                     //两个滑块都被挤到了右侧
                     leftDragging = true
                 } else if (onTouchY && onTouchRight) {
@@ -458,7 +458,7 @@ open class DoubleSeekBar @JvmOverloads constructor(
                 leftMoving = false
                 rightMoving = false
                 if (leftDragging) {
-                    // dragOffset accumulates the movement since the press. A change is dispatched
+                    // dragOffset accumulates the movement since the press or the last step change. A change is dispatched
                     // only once it reaches one stepWidth, or when the thumb is clamped to an end.
                     dragOffset += x - leftX
                     // Points past the right thumb are ignored, so the left thumb never crosses it.
@@ -477,6 +477,7 @@ open class DoubleSeekBar @JvmOverloads constructor(
                             //刷新
                             postInvalidate()
                         } else if (abs(dragOffset) >= stepWidth) {
+                            dragOffset = 0f
                             dispatchRangeChange()
                             //刷新
                             postInvalidate()
@@ -501,6 +502,7 @@ open class DoubleSeekBar @JvmOverloads constructor(
                             //刷新
                             postInvalidate()
                         } else if (abs(dragOffset) >= stepWidth) {
+                            dragOffset = 0f
                             dispatchRangeChange()
                             //刷新
                             postInvalidate()
@@ -509,7 +511,7 @@ open class DoubleSeekBar @JvmOverloads constructor(
                 }
 
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // The moving flags stay set here until the next ACTION_MOVE. rangeCallback fires
                 // on every release, whether or not the range changed.
                 rightDragging = false
