@@ -23,6 +23,18 @@ class FlowViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
         return MarginLayoutParams(context, attrs)
     }
 
+    override fun generateDefaultLayoutParams(): LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun generateLayoutParams(p: LayoutParams): LayoutParams {
+        return MarginLayoutParams(p)
+    }
+
+    override fun checkLayoutParams(p: LayoutParams?): Boolean {
+        return p is MarginLayoutParams
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val width = width
         val count = childCount
@@ -49,6 +61,7 @@ class FlowViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
                 // a child wider than the row still gets its own row.
                 if (paddingL + childFullWidth > width - paddingR) {
                     paddingT += rowHeight
+                    rowHeight = 0
                     childL = perWidth + layoutParams.leftMargin
                     childR = childL + childWidth
                     childT = paddingT + layoutParams.topMargin
@@ -63,9 +76,8 @@ class FlowViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
 
                 view.layout(childL, childT, childR, childB)
-                // The next row is offset by the last child's height, not the tallest in the row,
-                // so rows assume children of equal height.
-                rowHeight = childFullHeight
+                // The next row is offset by the tallest child in the row.
+                rowHeight = max(rowHeight, childFullHeight)
             }
         }
     }
@@ -107,6 +119,7 @@ class FlowViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
                 var lp = nameView.layoutParams as MarginLayoutParams
                 //子控件的实际宽度(测量宽度＋左边界＋右边界)
                 perWidth += nameView.measuredWidth + lp.leftMargin + lp.rightMargin
+                val nameHeight = nameView.measuredHeight + lp.topMargin + lp.bottomMargin
                 nameView.visibility = View.GONE
                 //最后一个子View
                 var wrapView = getChildAt(count - 1)
@@ -114,6 +127,7 @@ class FlowViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
                 lp = wrapView.layoutParams as MarginLayoutParams
                 //子控件的实际宽度(测量宽度＋左边界＋右边界)
                 perWidth += wrapView.measuredWidth + lp.leftMargin + lp.rightMargin
+                perHeight = wrapView.measuredHeight + lp.topMargin + lp.bottomMargin
 
                 for (c in 0 until count - 2) {
                     val view = getChildAt(c)
@@ -128,6 +142,7 @@ class FlowViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
                             getChildAt(cx).visibility = View.GONE
                         }
                         nameView.visibility = View.VISIBLE
+                        perHeight = max(perHeight, nameHeight)
                         break
                     }
                     //往每行的高度中选择最大的值进行更新
@@ -135,11 +150,10 @@ class FlowViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
                     view.visibility = View.VISIBLE
                     perWidth+=childWidth
                 }
-                // The height is that of the last child measured in the loop, including the one
-                // that overflowed.
+                // The height is that of the tallest shown child.
                 totalWidth = max(0, perWidth)
-                //高度取最后一个测量的子View的高度
-                totalHeight = childHeight
+                //高度取显示的子View中最大的高度
+                totalHeight = perHeight
             }
         } else {
             //多行显示
@@ -174,15 +188,13 @@ class FlowViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
                         //这一行的高度是当前的高度
                         perHeight = childHeight
                     }
-                    // The final row contributes the last child's height rather than perHeight.
-                    if (c == count - 1) {
-                        totalWidth = max(totalWidth, perWidth)
-                        totalHeight += childHeight
-                    }
                 } else {
                     view.visibility = View.GONE
                 }
             }
+            // The final row contributes its tallest child's height.
+            totalWidth = max(totalWidth, perWidth)
+            totalHeight += perHeight
         }
         //非EXACTLY模式下需要测量整个控件的大小，EXACTLY模式下
         //控件的大小由其父Layout或者用户指定
