@@ -61,7 +61,7 @@ class QueryTextViewClear(context: Context, attributeSet: AttributeSet?) :
         if (event.action == MotionEvent.ACTION_UP) {
             if (text!!.isNotEmpty()) {
                 clearIcon?.let {
-                    if (event.x <= width - paddingRight && event.x >= width - paddingRight - paddingRight - it.bounds.width()
+                    if (event.x <= width - paddingRight && event.x >= width - paddingRight - it.bounds.width()
                     ) {
                         setText("")
                         clearCallback?.invoke(ActionResult(hasFocus()))
