@@ -109,12 +109,6 @@ public final class ConsultTransferViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvConsultHint;
-      ShapeBgTextView tvConsultHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvConsultHint == null) {
-        break missingId;
-      }
-
       id = R.id.tvConsultTime;
       ShapeBgTextView tvConsultTime = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsultTime == null) {
@@ -130,12 +124,6 @@ public final class ConsultTransferViewBinding implements ViewBinding {
       id = R.id.tvHouseDetailTitle;
       ShapeBgTextView tvHouseDetailTitle = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseDetailTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMlsHint;
-      ShapeBgTextView tvMlsHint = (ShapeBgTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvMlsHint == null) {
         break missingId;
       }
 
