@@ -17,7 +17,9 @@ class LoanFootCell(val callBack: (ToggleModel) -> Unit) : CellDelegate<BaseViewH
 
     var currentItem: ToggleModel? = null
 
-    inner class VH(itemView: View) : BaseBindHolder<CalFootCellBinding>(itemView)
+    inner class VH(itemView: View) : BaseBindHolder<CalFootCellBinding>(itemView) {
+        var model: ToggleModel? = null
+    }
 
     override fun matches(model: Any): Boolean = model is ToggleModel
 
@@ -26,6 +28,7 @@ class LoanFootCell(val callBack: (ToggleModel) -> Unit) : CellDelegate<BaseViewH
         val model = item as ToggleModel
 
         currentItem = model
+        viewHolder.model = model
         // An enabled model shows "收起" (collapse) and a disabled one "查看全部" (view all); the text is
         // reset on every bind.
         viewHolder.bind.tvLookAll.text = if (model.enabled) "收起" else "查看全部"
@@ -37,7 +40,11 @@ class LoanFootCell(val callBack: (ToggleModel) -> Unit) : CellDelegate<BaseViewH
         viewHolder.bind = binding
 
         // The listener is attached once when the holder is created, not on each bind.
-        viewHolder.bind.tvLookAll.setOnClickListener(ClickDispatcher(0, this))
+        val dispatcher = ClickDispatcher(0, this)
+        viewHolder.bind.tvLookAll.setOnClickListener { v ->
+            currentItem = viewHolder.model
+            dispatcher.onClick(v)
+        }
         return viewHolder
     }
 
