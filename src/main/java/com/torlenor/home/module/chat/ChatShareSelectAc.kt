@@ -88,6 +88,7 @@ class ChatShareSelectAc : BaseResultActivity<PageChatShareSelectBinding, NoViewM
             // An empty keyword fills searchResults with every recent chat, so search starts from
             // the full list.
             filterChats("")
+            refreshList()
         } else {
             binding.clickSearchBar.visible()
             this.binding.notFoundArea.gone()
@@ -114,6 +115,7 @@ class ChatShareSelectAc : BaseResultActivity<PageChatShareSelectBinding, NoViewM
         val binding = this.binding
         if (multiSelect) {
             binding.titleIvClose.text = "取消"
+            binding.titleIvClose.setClickAction { onBackPressed() }
             binding.titleView.text = "选择多个聊天"
             hideViews(binding.titleTvMutiSelect)
             showViews(binding.titleTvFinish)
