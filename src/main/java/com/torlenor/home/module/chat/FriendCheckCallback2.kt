@@ -35,6 +35,8 @@ class FriendCheckCallback2(
         activity.adapter.value.setItems(contacts)
     }
 
-    // 用户查询失败，暂不处理
-    override fun onError(code: Int, desc: String?) {}
+    // 好友关系查询失败，仍按原有标记显示搜索结果
+    override fun onError(code: Int, desc: String?) {
+        onSuccess(null)
+    }
 }
