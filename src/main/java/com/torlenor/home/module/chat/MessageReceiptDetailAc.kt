@@ -62,6 +62,15 @@ class MessageReceiptDetailAc : BaseResultActivity<PageMessageReceiptDetailBindin
         binding.unreadList.layoutManager = LinearLayoutManager(this)
         binding.unreadList.adapter = altAdapter.value
         binding.readList.addOnScrollListener(LoadMoreScrollListener(binding, this))
+        binding.unreadList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && isLastItemVisibleCompleted(recyclerView) && !isFinishedAlt && !isLoadingAlt) {
+                    isLoadingAlt = true
+                    presenter.value.getGroupMessageReadMembers(messageBean, false, nextSeqAlt, ReceiptMembersAltCallback(this@MessageReceiptDetailAc))
+                }
+            }
+        })
         binding.readTitle.setOnClickListener(MixedClickListener(0, binding, this))
         binding.unreadTitle.setOnClickListener(ReceiptOrCustomerClickListener(0, binding, this))
         binding.readTitle.performClick()
