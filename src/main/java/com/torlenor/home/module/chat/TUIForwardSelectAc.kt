@@ -9,6 +9,7 @@ import com.torlenor.kit.base.viewmodel.NoViewModel
 
 class TUIForwardSelectAc : BaseResultActivity<PageTuiForwardSelectBinding, NoViewModel>() {
     override fun initData2(saveState: Bundle?) {
+        if (saveState != null) return
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         // Added with a null tag, so this fragment cannot be found later with findFragmentByTag.
