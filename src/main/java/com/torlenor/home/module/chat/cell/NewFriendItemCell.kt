@@ -43,6 +43,9 @@ class NewFriendItemCell(val doResponse: (FriendApplicationBean, Boolean, Int) ->
 			3 -> {
 				// 双向好友，显示已接受，无操作。
 				bind.agree.text = "已接受"
+				bind.agree.setOnClickListener(null)
+				goneAll(bind.reject, bind.resultTv)
+				visibleAll(bind.agree)
 			}
 			1 -> {
 				bind.agree.text = "同意"
@@ -54,6 +57,9 @@ class NewFriendItemCell(val doResponse: (FriendApplicationBean, Boolean, Int) ->
 				if (item.isAccept) {
 					goneAll(bind.agree, bind.reject)
 					visibleAll(bind.resultTv)
+				} else {
+					visibleAll(bind.agree, bind.reject)
+					goneAll(bind.resultTv)
 				}
 			}
 		}
