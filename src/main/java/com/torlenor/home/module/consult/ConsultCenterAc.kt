@@ -196,9 +196,8 @@ class ConsultCenterAc : BaseResultActivity<PageConsultCenterBinding, ConsultNoti
             viewModel.page = city.id.toInt()
             val model = viewModel
             val job = model.job
-            if (job == null || job.isCompleted) {
-                model.job = model.launchIO(InquiryStatsLoader(model, null))
-            }
+            job?.cancel(null)
+            model.job = model.launchIO(InquiryStatsLoader(model, null))
             // 城市变化后所有列表都需要重新加载
             supportFragmentManager.fragments.forEach { fragment ->
                 (fragment as? ConsultCenterFragment)?.let { it.loading = true }
