@@ -17,6 +17,7 @@ class CustomerDetailEditView @JvmOverloads constructor(context: Context, attribu
 
   var binding: CustomerDetailEditViewBinding
   var onEditClick: ((String) -> Unit)? = null
+  private var contentWatcher: TextWatcher? = null
 
   init {
     val view: View = inflate(context, R.layout.customer_detail_edit_view, null)
@@ -55,7 +56,8 @@ class CustomerDetailEditView @JvmOverloads constructor(context: Context, attribu
       onEditClick?.invoke(binding.etContent.text.toString())
     }
 
-    binding.etContent.addTextChangedListener(object : TextWatcher {
+    contentWatcher?.let { binding.etContent.removeTextChangedListener(it) }
+    val watcher = object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
       }
 
@@ -70,7 +72,9 @@ class CustomerDetailEditView @JvmOverloads constructor(context: Context, attribu
           it.text = "0"
         }
       }
-    })
+    }
+    contentWatcher = watcher
+    binding.etContent.addTextChangedListener(watcher)
   }
 
 }
