@@ -95,8 +95,13 @@ class InquiryItemsBinder(
                     )
                 }
                 else -> {
-                    // An unknown type hides the whole list container, not only this row.
-                    ViewUtils2.goneAll(binding.llContent)
+                    // An unknown type hides all five views of this row only.
+                    ViewUtils2.goneAll(
+                        binding2.entrustView, binding2.newHouseView,
+                        binding2.rentHouseView,
+                        binding2.transferView,
+                        binding2.saleView
+                    )
                 }
             }
         }
