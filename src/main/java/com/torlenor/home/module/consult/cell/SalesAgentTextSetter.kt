@@ -15,7 +15,7 @@ class SalesAgentTextSetter(
 
     override fun invoke(view: View) {
         binding.lookData.setTextColor(getColor(R.color.tertiaryText))
-        // A null name is appended as the literal text "null".
-        binding.lookData.text = "当前服务该客户的经纪人：" + responseUserName
+        // A null name is appended as empty text.
+        binding.lookData.text = "当前服务该客户的经纪人：" + responseUserName.orEmpty()
     }
 }
