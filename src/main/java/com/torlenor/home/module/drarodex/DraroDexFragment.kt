@@ -151,11 +151,11 @@ class DraroDexFragment : BaseVmActivity<PageDraroDexListBinding, DraroDexViewMod
         // in view setup.
         activityResultLauncher = registerForActivityResult(StartActivityContract(), RemarkResultCallback(this))
         dataList = listAdapter.items
-        // The host activity is the lifecycle owner, so these observers stay registered for the
-        // activity's lifetime, not the fragment view's.
-        viewModel.editState.observe(hostActivity, FavoritePageObserver(0, MultiShareToggleHandler(this) as (Any?) -> Any?))
-        viewModel.selectAllState.observe(hostActivity, ImageGalleryObserver(0, SelectedIdsCollector(this) as (Any?) -> Any?))
-        viewModel.listState.observe(hostActivity, LiveDataObserver(1, ListStateListener(this)))
+        // The fragment is the lifecycle owner, so these observers stay registered for the
+        // fragment's lifetime, not the activity's.
+        viewModel.editState.observe(this, FavoritePageObserver(0, MultiShareToggleHandler(this) as (Any?) -> Any?))
+        viewModel.selectAllState.observe(this, ImageGalleryObserver(0, SelectedIdsCollector(this) as (Any?) -> Any?))
+        viewModel.listState.observe(this, LiveDataObserver(1, ListStateListener(this)))
         allConfirmLayout.setOnClickListener(DispatchClickListener(0, this))
         shareCancelView.setOnClickListener { resetSelectionMode() }
         shareView.setOnClickListener(ClickDispatcher(1, this))
