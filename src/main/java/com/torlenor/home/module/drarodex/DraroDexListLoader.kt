@@ -37,19 +37,21 @@ class DraroDexListLoader(
         builder.params.putAll(params.mapValues { it.value.toString() })
         requestParams = params
         model.request(HttpRequest(builder), FavoriteListResponseHandler(liveData, page), false)
-        // Every reply clears the select-all checkbox and the selected ids before onLoaded, so no
+        // A refresh reply clears the select-all checkbox and the selected ids before onLoaded, so no
         // selection carries over to the new list.
         liveData.observe(host) {
             // 切换列表，重置编辑状态
-            host.cbMultiFavoriteAllConfirm.isChecked = false
-            host.selectedIds = mutableListOf()
+            if (page == 1) {
+                host.cbMultiFavoriteAllConfirm.isChecked = false
+                host.selectedIds = mutableListOf()
+            }
             // Setting LiveData to the value it already holds still notifies observers, so
             // edit-mode UI redraws against the cleared selection.
             if (host.sharedViewModel.editState.value == true) {
                 host.sharedViewModel.editState.value = true
             }
             // This layout is the only empty-state indicator, because showEmptyView is a no-op.
-            host.favoriteNothingLayout.isVisible = it.model.isEmpty()
+            if (page == 1) host.favoriteNothingLayout.isVisible = it.model.isEmpty()
             onLoaded(it.success, it.model, it.pager)
         }
     }
