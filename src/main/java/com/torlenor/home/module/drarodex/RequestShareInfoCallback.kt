@@ -39,8 +39,8 @@ class RequestShareInfoCallback internal constructor(
                     "https://realty.example" + "/app-h/api/v1/mls/share-info/" + listingId
                 )
                 viewModel.request(HttpRequest(builder), PrimaryInfoHandler(shareInfoData, viewModel), false)
-                // Observed with the host activity as lifecycle owner.
-                shareInfoData.observe(view.hostActivity, ShareInfoObserverAdapter(0, ShareInfoLoader(view, item)))
+                // Observed with the fragment as lifecycle owner.
+                shareInfoData.observe(view, ShareInfoObserverAdapter(0, ShareInfoLoader(view, item)))
             }
         }
         if (selectItem.id == "1") {
