@@ -44,10 +44,12 @@ class MlsHomeHouseCell : CellDelegate<MlsHomeHouseCell.VH, HouseDetail>() {
             recommendedTypeStr.text = item.houseTypeStr
             val bgColor = item.iconColor
             // Color.parseColor throws IllegalArgumentException on a malformed string. An empty
-            // iconColor leaves the shape's current color, which on a recycled row is the previous
+            // iconColor clears the shape's color so a recycled row does not keep the previous
             // item's.
             if (bgColor.isNotEmpty()) {
                 recommendedTypeStr.shapeBg.setColor(Color.parseColor(bgColor))
+            } else {
+                recommendedTypeStr.shapeBg.setColor(Color.TRANSPARENT)
             }
             // Whole dollars with thousands separators, e.g. 1234567 gives "$1,234,567".
             // DecimalFormat rounds half-even by default, so 1234567.5 becomes "$1,234,568". A
