@@ -40,6 +40,7 @@ class HomeHouseListFragment : BaseVmActivity<FragmentHomeHouseListBinding, HomeF
         set(value) { pendingRefresh = value }
     val ac get() = hostActivity
     private var notificationChecked = false
+    private var houseLiveData: ResultLiveData<List<Any>>? = null
 
     inner class HomeCellAdapter : BaseCellAdapter(
         HomeRecommendedAdCell(lifecycle),
@@ -103,8 +104,10 @@ class HomeHouseListFragment : BaseVmActivity<FragmentHomeHouseListBinding, HomeF
         // The previous job is cancelled so its result does not reach the list. Each call also
         // observes its own new ResultLiveData.
         vm.loadJob?.cancel()
+        houseLiveData?.removeObservers(this)
+        houseLiveData = liveData
         vm.loadJob = vm.launchIO { vm.fetchHouses(page, tab, liveData) }
-        liveData.observe(ac) { data ->
+        liveData.observe(this) { data ->
             refreshRecycler.setData(data.success, data.model, data.pager)
             // The notification check runs at most once per fragment instance, only on the "all"
             // tab, and only after the first result.
