@@ -123,14 +123,14 @@ class RealtorPopMultipleSelect(activity: BaseActivity<*, *>) :
             }
             if (isPositionZeroNeeded) {
                 data[0].isSelected = true
-                val tempTextView = getViewByPosition(0, R.id.tvContent) as TextView
-                tempTextView.setTextColor(
+                val tempTextView = getViewByPosition(0, R.id.tvContent) as? TextView
+                tempTextView?.setTextColor(
                     activity.resources.getColor(R.color.theme, null)
                 )
             } else {
                 data[0].isSelected = false
-                val tempText = getViewByPosition(0, R.id.tvContent) as TextView
-                tempText.setTextColor(
+                val tempText = getViewByPosition(0, R.id.tvContent) as? TextView
+                tempText?.setTextColor(
                     activity.resources.getColor(R.color.blackText, null)
                 )
             }
