@@ -50,6 +50,9 @@ class AgentItemCell(
                 oldLayout.setMargins(0, dpToPxInt(30), 0, 0)
                 // Reassigning layoutParams makes the view pick up the changed anchors and margin.
                 ivCheck.layoutParams = oldLayout
+            } else {
+                // Without a comment the check icon goes back to its inflated anchors and margins.
+                ivCheck.layoutParams = ConstraintLayout.LayoutParams(holder.checkParams)
             }
         }
     }
@@ -58,6 +61,7 @@ class AgentItemCell(
         val vBinding = AgentItemBinding.inflate(parent.layoutInflater(), parent, false)
         return VH(vBinding.root).apply {
             bind = vBinding
+            checkParams = ConstraintLayout.LayoutParams(vBinding.ivCheck.layoutParams as ConstraintLayout.LayoutParams)
             itemView.setOnClickListener {
                 // layoutPosition is read at click time, so it reflects moves made after binding.
                 itemClick(layoutPosition)
@@ -65,5 +69,8 @@ class AgentItemCell(
         }
     }
 
-    inner class VH(itemView: View): BaseBindHolder<AgentItemBinding>(itemView)
+    inner class VH(itemView: View): BaseBindHolder<AgentItemBinding>(itemView) {
+        // Copy of the check icon's layout params as inflated, before any bind changes them.
+        lateinit var checkParams: ConstraintLayout.LayoutParams
+    }
 }
