@@ -63,6 +63,8 @@ class ListingItemCell(
             } else if (item.canTop && item.canRecommend) {
                 // 未推荐未置顶
                 binding.statusText.text = "可推荐或置顶"
+            } else {
+                binding.statusText.visibility = View.GONE
             }
         }
         // Holders are reused, so the tag is hidden on every bind. It is null when the layout has
