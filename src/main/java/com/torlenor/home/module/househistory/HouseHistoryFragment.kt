@@ -133,10 +133,11 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
     override fun onPause() {
         super.onPause()
         // Remember whether a loading placeholder was still shown when leaving
+        wasLoadingOnPause = false
         listAdapter.data.forEach { item ->
             if (item is LoadingModel) {
-                // Nothing in this class sets the flag back to false, so every onResume after this
-                // reloads the list.
+                // The flag is recomputed on each pause, so only a resume after a pause with a
+                // loading row reloads the list.
                 wasLoadingOnPause = true
                 return@forEach
             }
