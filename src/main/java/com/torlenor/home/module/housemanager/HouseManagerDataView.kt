@@ -96,7 +96,7 @@ class HouseManagerDataView @JvmOverloads constructor(
             }
 
             // Full configuration runs only on the first call that has data. Later calls take the
-            // else branch, which only swaps the main line's entries.
+            // else branch, which swaps the main line's entries and refreshes the axis labels and maximum.
             if (lineChart.data == null || (lineChart.data as LineData).dataSetCount <= 0) {
                 lineChart.setMinOffset(-2147483648f)
                 lineChart.setDragXEnabled(true)
@@ -126,11 +126,11 @@ class HouseManagerDataView @JvmOverloads constructor(
                         val mainLineSet = lineChart.data.getDataSetByIndex(h.dataSetIndex) as LineDataSet
                         // Matching is by the values of x and y, not by identity, so every
                         // entry with equal values gets the highlight drawable.
-                        val mainEntries = entries.map { entry ->
+                        val mainEntries = mainLineSet.entries.map { entry ->
                             if (e.x == entry.x && e.y == entry.y) {
                                 Entry(e.x, e.y, createHighlightDrawable(), e.data)
                             } else {
-                                entry
+                                Entry(entry.x, entry.y, entry.data)
                             }
                         }
                         mainLineSet.entries = mainEntries
@@ -146,9 +146,8 @@ class HouseManagerDataView @JvmOverloads constructor(
                     override fun onNothingSelected() {
                         mh?.let {
                             val mainLineSet = lineChart.data.getDataSetByIndex(it.dataSetIndex) as LineDataSet
-                            // This entries list is the one built in the call that installed this
-                            // listener.
-                            val mainEntries = entries.map { entry ->
+                            // This entries list is the one the main line currently holds.
+                            val mainEntries = mainLineSet.entries.map { entry ->
                                 Entry(entry.x, entry.y, entry.data)
                             }
                             mainLineSet.entries = mainEntries
@@ -169,7 +168,7 @@ class HouseManagerDataView @JvmOverloads constructor(
                     granularity = 1f
                     position = XAxis.XAxisPosition.BOTTOM
                     isGranularityEnabled = true
-                    // The formatter keeps the pvList from the call that ran this setup.
+                    // The update path replaces this formatter with one for the new pvList.
                     valueFormatter = DateAxisFormatter(pvList)
                 }
 
@@ -311,6 +310,8 @@ class HouseManagerDataView @JvmOverloads constructor(
                 mainLineSet.notifyDataSetChanged()
                 mainLineSet.notifyDataSetChanged()
 
+                lineChart.xAxis.valueFormatter = DateAxisFormatter(pvList)
+                lineChart.axisLeft.axisMaximum = (Math.ceil((maxPv / 10).toDouble()) * 10).toFloat()
                 lineChart.data.notifyDataChanged()
                 lineChart.notifyDataSetChanged()
                 lineChart.invalidate()
