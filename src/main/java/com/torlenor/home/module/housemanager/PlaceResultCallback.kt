@@ -8,8 +8,8 @@ import util.hideAll
 
 class PlaceResultCallback(val activity: RentHousePublishAc,val place: Any?) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        // Non-success results are ignored. On success the address is always filled in, and place
-        // must be an AreaPlace or the casts below throw.
+        // Non-success results are ignored. On success the address is filled in unless the data
+        // fails to parse, and place must be an AreaPlace or the casts below throw.
         val resData = result as ResData<*>
         if (resData.success) {
             val jObject: JsonObject = resData.model as JsonObject
@@ -19,7 +19,7 @@ class PlaceResultCallback(val activity: RentHousePublishAc,val place: Any?) : (A
                     getGson().fromJson(newResult.toString(), AreaPlace::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    null
+                    return
                 }
             } else {
                 null
@@ -30,7 +30,7 @@ class PlaceResultCallback(val activity: RentHousePublishAc,val place: Any?) : (A
             activity.bind.addressInput.setText((place as AreaPlace).placeName)
             activity.filter.streetAddress = (place as AreaPlace).placeName
             activity.bind.addressInput.setSelection((place as AreaPlace).placeName.length)
-            // With no "data" field or a parse failure, area is null and these fixed fallback
+            // With no "data" field, area is null and these fixed fallback
             // coordinates are stored.
             activity.filter.longitude = area?.center?.longitude ?: -79.342752
             activity.filter.latitude = area?.center?.latitude ?: 43.607976
