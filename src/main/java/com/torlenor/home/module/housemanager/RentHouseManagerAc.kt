@@ -153,21 +153,23 @@ class RentHouseManagerAc : BaseResultActivity<RentHouseManagerBinding, RentManag
                 oldList.addAll(normalList)
             }
             if (historyList.isNotEmpty()) {
-                // The history title is added only with the first page, so later pages append their
-                // history rows without repeating it.
-                if (viewModel.pager.page == 1) {
+                // The history title is added with the first page, or with the first later page that
+                // brings history rows, so it is never repeated.
+                if (viewModel.pager.page == 1 || adapter.data.none { it is RentHistoryTitle }) {
                     oldList.add(RentHistoryTitle())
                 }
                 oldList.addAll(historyList)
             }
 
+            val hasRows = oldList.isNotEmpty() || (viewModel.pager.page > 1 && adapter.data.isNotEmpty())
+
             // Receives only this page's rows, active before history, together with the pager that
             // tracks the page number.
             refreshRecycler.handleResult(data.success, oldList, viewModel.pager)
 
-            // With no rows, the list is hidden and the empty view shown in its place.
-            binding.refreshLayout.setSafeVisibility(oldList.isNotEmpty())
-            binding.emptyView.setSafeVisibility(oldList.isEmpty())
+            // With no rows loaded at all, the list is hidden and the empty view shown in its place.
+            binding.refreshLayout.setSafeVisibility(hasRows)
+            binding.emptyView.setSafeVisibility(!hasRows)
         })
     }
 
