@@ -60,7 +60,9 @@ class RentHousePhoneCheckEnterAc :
         countdownSeconds = 60
         startCountdown()
         binding.btnEnter.setOnClickListener {
-            sendVerificationCode(true)
+            if (countdownSeconds <= ZERO_VALUE) {
+                sendVerificationCode(true)
+            }
         }
 
         binding.tvVoiceCheck.setOnClickListener {
@@ -98,6 +100,9 @@ class RentHousePhoneCheckEnterAc :
             loadingDialog.hide()
             if (it.success) {
                 viewModel.viaSms
+                mainHandler.removeCallbacksAndMessages(null)
+                countdownSeconds = 60
+                startCountdown()
             } else {
                 MessageDialog(activity, "验证码发送失败", true).show()
             }
@@ -127,6 +132,11 @@ class RentHousePhoneCheckEnterAc :
             // Also turns a negative start value into zero.
             countdownSeconds = ZERO_VALUE
         }
+    }
+
+    override fun onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {
