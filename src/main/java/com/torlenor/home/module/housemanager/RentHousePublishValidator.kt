@@ -82,7 +82,8 @@ class RentHousePublishValidator(
             binding.intersection2Edit.shapeBg.setBorderColor(ac.getColor(R.color.mylanguageborder))
             ViewUtils2.invisibleAll(binding.tvWarningEnterIntersaction2)
             // This writes the same key as the first intersection field.
-            viewNoWarningLinkedHashMap[binding.tvRentalPublishIntersectionTitle] = true
+            viewNoWarningLinkedHashMap[binding.tvRentalPublishIntersectionTitle] =
+                viewNoWarningLinkedHashMap[binding.tvRentalPublishIntersectionTitle] == true
         } else {
             binding.intersection2Edit.shapeBg.setBorderColor(ac.getColor(R.color.warning))
             ViewUtils2.visibleAll(binding.tvWarningEnterIntersaction2)
