@@ -14,8 +14,13 @@ class RentPriceTextWatcher (private val binding: RentHousePublishBinding, privat
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        // Empty text returns early, so filter.price keeps its previous value.
-        if (editable == null || editable.length == 0) return
+        // Empty text resets filter.price to 0 and clears the warning.
+        if (editable == null || editable.length == 0) {
+            ac.filter.price = 0
+            binding.rentRelative.shapeBg.setBorderColor( ac.getColor(R.color.mylanguageborder))
+            ViewUtils2.goneAll(binding.tvRentPriceWarning)
+            return
+        }
 
         // Typing a price unchecks rentButton.
         binding.rentButton.isChecked =  false
