@@ -57,7 +57,8 @@ class RentManagerCell(
             holder.bind.timeText.text = "发布时间：${enabledAt}"
             // tvError and tvReCertify share one visibility, tied to a "failed" status.
             setAllVisibleOrGone(vStatus == "failed",
-                holder.bind.errorText, holder.bind.reCertifyText) {
+                holder.bind.errorText, holder.bind.reCertifyText) {}
+            run {
                 // "failed" and any unrecognised status fall through to red.
                 val textColor = when (vStatus) {
                     "processing" -> R.color.process
