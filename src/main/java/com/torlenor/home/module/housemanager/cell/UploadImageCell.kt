@@ -37,7 +37,7 @@ class UploadImageCell(val coverClick: (Int) -> Unit, val deleteClick: (Int) -> U
         val myTarget = UploadImageTarget(holder.bind, holder.bind, holder.bind, data)
         val showPath = data.showPath
         // Local paths load as files, web addresses as URIs, anything else as-is
-        val uri: Any = if (showPath.contains("/")) {
+        val uri: Any = if (showPath.contains("/") && !showPath.contains("://")) {
             File(showPath)
         } else if (!showPath.contains("content://") && (showPath.contains("https://") || showPath.contains("http://"))) {
             Uri.parse(showPath)
