@@ -97,7 +97,7 @@ class LocationRentPublishMode : BaseModel(), Serializable {
             f0_2.a(json, "coordinate", "latitude"),
             f0_2.a(json, "coordinate", "longitude")
         )
-        this.zoomLevel = json["zooomLevel"].getIntOrZero()
+        this.zoomLevel = (json["zoomLevel"] ?: json["zooomLevel"]).getIntOrZero()
 
         // A missing children array gives an empty list; each child is parsed the same way, so
         // nesting of any depth is built recursively.
