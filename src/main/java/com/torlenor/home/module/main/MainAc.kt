@@ -364,7 +364,7 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         settings.shareId = ""
         settings.newHomeId = ""
         val route = when (key) {
-            "route" -> id
+            "route" -> id.takeUnless { Uri.parse(it).path in WEB_ROUTE_PATHS }.orEmpty()
             "mls", "sold" -> "$ROUTE_BASE/home51/mlsDetail?id=${Uri.encode(id)}"
             "newhome" -> "$ROUTE_BASE/home51/newhomeDetail?id=${Uri.encode(id)}"
             "rental" -> "$ROUTE_BASE/home51/rentalDetail?id=${Uri.encode(id)}"
@@ -411,6 +411,9 @@ class MainAc : BaseResultActivity<PageMainBinding, MainVm>() {
         const val SHARE_HOST = "https://house.example"
 
         private val TAB_IDS = listOf(R.id.tab_home, R.id.tab_ai, R.id.tab_chat, R.id.tab_favorite, R.id.tab_my)
+
+        /** The in-app web pages, which a share link of key "route" may not open with its own address. */
+        private val WEB_ROUTE_PATHS = setOf("/home51/innerWeb", "/home51/customWeb")
 
         private fun tabTag(index: Int) = "main_tab_$index"
 
