@@ -452,7 +452,7 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
                                 .toPlainString() + "GB"
                     } else {
                         val teraByteUnit = 1024L
-                        val result = gbValue / teraByteUnit
+                        val result = mbValue / teraByteUnit
                         measuredValue =
                             BigDecimal(result).setScale(2, BigDecimal.ROUND_HALF_UP)
                                 .toPlainString() + "TB"
