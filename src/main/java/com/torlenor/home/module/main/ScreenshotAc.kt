@@ -49,7 +49,7 @@ class ScreenshotAc : BaseResultActivity<PageScreenshotBinding, NoViewModel>() {
                 imageWidth = onlyBoundsOptions.outWidth
                 imageHeight = onlyBoundsOptions.outHeight
             }
-            if (imageWidth != NO_INDEX && imageHeight != NO_INDEX) {
+            if (imageWidth > NO_INDEX && imageHeight > NO_INDEX) {
                 binding.ivAvatar.apply {
                     setOnClickListener { }
                     post {
