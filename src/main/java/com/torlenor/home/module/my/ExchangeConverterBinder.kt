@@ -41,7 +41,7 @@ class ExchangeConverterBinder(
         // left rate 1 gives 72.000000.
         val revenueBig = amount.multiply(BigDecimal(ac.exchangeRates[rightIndex])).divide(BigDecimal(ac.exchangeRates[leftIndex]), 6, BigDecimal.ROUND_HALF_UP)
         var revenue: String? = ""
-        if (revenueBig != BigDecimal.ZERO) {
+        if (revenueBig.signum() != 0) {
             try {
                 // Results below 1 keep eight decimals (0.138889 shows as 0.13888900), larger ones
                 // are grouped with two (1234.5 shows as 1,234.50).
