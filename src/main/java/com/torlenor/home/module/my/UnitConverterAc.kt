@@ -107,7 +107,7 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
                     // in the placeholder colour below.
                     val value = if (isLeftValueEmpty) "1" else inputValue
 
-                    val inputBigDecimal = BigDecimal(value)
+                    val inputBigDecimal = try { BigDecimal(value) } catch (e: NumberFormatException) { return }
                     val inputFactorBigDecimal = BigDecimal(factors[rightIndex])
                     val factorBigDecimal = BigDecimal(factors[leftIndex])
 
@@ -164,7 +164,7 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
                     val isLeftValueEmpty = TextUtils.isEmpty(leftValue)
                     val value = if (isLeftValueEmpty) "1" else inputValue
 
-                    val inputBigDecimal = BigDecimal(value)
+                    val inputBigDecimal = try { BigDecimal(value) } catch (e: NumberFormatException) { return }
                     val inputFactorBigDecimal = BigDecimal(areaFactors[rightIndex])
                     val factorBigDecimal = BigDecimal(areaFactors[leftIndex])
 
