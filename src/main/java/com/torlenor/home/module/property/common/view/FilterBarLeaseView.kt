@@ -191,11 +191,11 @@ class FilterBarLeaseView : FilterBarBaseView {
             filter.rentalType = RentalType.values().first { it.code == item.id }
 
             //切换租赁类型时移除停车房型
-            if (view.viewModel.filter.buildingTypes.size == 1 && view.viewModel.filter.buildingTypes[0] == PropertyType.Parking) {
+            if (filter.rentalType != RentalType.Parking && view.viewModel.filter.buildingTypes.size == 1 && view.viewModel.filter.buildingTypes[0] == PropertyType.Parking) {
                 // A list holding only Parking is reset to All rather than emptied.
                 view.viewModel.filter.buildingTypes = mutableListOf(PropertyType.All)
             }
-            if (view.viewModel.filter.buildingTypes.size > 1 && view.viewModel.filter.buildingTypes.contains(
+            if (filter.rentalType != RentalType.Parking && view.viewModel.filter.buildingTypes.size > 1 && view.viewModel.filter.buildingTypes.contains(
                     PropertyType.Parking
                 )
             ) {
