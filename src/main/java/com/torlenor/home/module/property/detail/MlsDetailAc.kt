@@ -130,6 +130,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
     private val screenshotMgr: Lazy<ScreenshotMonitor> = lazy { ScreenshotMonitor(this) }
     private var aiToken: String = ""
     private var originalText: String = ""
+    private var photoHeader: PhotoHeaderView? = null
 
     // The names the page's listeners, result handlers and popups read this screen's state under.
     var pendingFavorite: Boolean
@@ -344,7 +345,10 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
         // Needs both the detail and a visible bottom bar. This is called from applyDetail and from
         // onPageFinished, so whichever completes second can open the chat.
         if (binding.incMlsBottomBar.root.visibility == View.GONE) return
-        if (chatOnLaunch) binding.incMlsBottomBar.llMlsDetailBottomChat.performClick()
+        if (chatOnLaunch) {
+            chatOnLaunch = false
+            binding.incMlsBottomBar.llMlsDetailBottomChat.performClick()
+        }
     }
 
     override fun onPageFinished(view: WebView, url: String) {
@@ -579,6 +583,8 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
         headerView.bind.tvCount.visible()
         setOnSingleClick(headerView.bind.tvVt, VirtualTourClickListener(headerView, videoUrl))
         // The header sits on top of the web page, in the RelativeLayout that holds it.
+        photoHeader?.let { binding.incWebview.rootView.removeView(it) }
+        photoHeader = headerView
         binding.incWebview.rootView.addView(headerView, RelativeLayout.LayoutParams(-1, -2))
     }
 
@@ -1002,10 +1008,11 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                 .map {
                     MlsRecommendedRealtorModel().apply { parseJson(it as JsonObject) }
                 }
-            // Realtors are appended to recommendRealtor; this method never clears the list.
+            // recommendRealtor is refilled from this detail on every call.
+            ac.recommendRealtor.clear()
             if (realtorList.isNotEmpty()) ac.recommendRealtor.addAll(realtorList)
-            // Only a topRealtor that is not JSON null is parsed into the default realtor.
-            if (obj["topRealtor"] !is JsonNull) {
+            // Only a topRealtor that is a JSON object is parsed into the default realtor.
+            if (obj["topRealtor"] is JsonObject) {
                 ac.defRealtor = MlsRecommendedRealtorModel().apply { parseJson(obj["topRealtor"] as JsonObject) }
             }
             // The default realtor joins the inquiry candidates only if it has a positive id and is
