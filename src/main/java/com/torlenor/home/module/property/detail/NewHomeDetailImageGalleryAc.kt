@@ -107,11 +107,10 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
             val mpRealtorId = getMember("realtorId", shareInfo).getStringOrEmpty()
             val userId =
                 if (App.settings.realtorInfor.isDef()) "" else "${App.settings.realtorInfor.realtorId}"
-            // The mini-program path takes realtorId from the top level of the detail, not from
-            // shareInfo.
+            // The mini-program path takes realtorId from shareInfo, falling back to the signed-in
+            // realtor.
             shareModel.mpPath =
-                "/packages/newhome/pages/detail/detail?from=app&slug=$slug&realtorId=${it.get("realtorId")
-                    .getStringOrEmpty()}"
+                "/packages/newhome/pages/detail/detail?from=app&slug=$slug&realtorId=${mpRealtorId.ifEmpty { userId }}"
         }
 
         listingId = intent.getStringExtra("intent_id") ?: ""
