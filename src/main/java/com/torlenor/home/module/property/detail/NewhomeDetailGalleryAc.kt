@@ -40,7 +40,7 @@ class NewhomeDetailGalleryAc : BaseWebActivity<PageWebviewPullBinding, NoViewMod
         try {
             // URLEncoder uses form encoding, so spaces become '+'. UTF-8 is a required charset, so
             // the catch cannot be reached.
-            setPageTitle("$pageUrl${URLEncoder.encode(content, "UTF-8")}")
+            pageUrl = "$pageUrl${URLEncoder.encode(content, "UTF-8")}"
         } catch (e: UnsupportedEncodingException) {
         }
         initWebView(
