@@ -313,7 +313,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
                                 ConfirmPopup(this@RentalDetailAc, "温馨提示", "你添加的收藏数量已经达到上限").apply {
                                     cancelText = "关闭"
                                     confirmText = "管理我的收藏"
-                                    cancelListener = MultiNavClickListener(
+                                    confirmListener = MultiNavClickListener(
                                         3,
                                         this@RentalDetailAc
                                     )
