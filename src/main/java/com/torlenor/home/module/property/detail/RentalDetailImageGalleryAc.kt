@@ -236,6 +236,7 @@ class RentalDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, 
                 if (res.success) {
                     updateCollectUi(viewModel.isFavorite)
                     if (viewModel.isFavorite) {
+                        collectPending = false
                         return@CallbackObserver
                     }
                     if (collectPending) {
