@@ -28,10 +28,9 @@ class AdMlsHouseCell : MlsHouseCell() {
         bindHouse(holder, model)
 
         holder.agentAvatar?.apply {
-            // A null avatar leaves visibility untouched, so a recycled holder keeps its earlier
-            // state. An empty one hides the view, and any other value loads it and shows the view.
-            model.avatar?.also {
-                if (it.isEmpty()) {
+            // A null or empty avatar hides the view, and any other value loads it and shows the view.
+            model.avatar.let {
+                if (it.isNullOrEmpty()) {
                     visibility = View.GONE
                 } else {
                     load(it) {
