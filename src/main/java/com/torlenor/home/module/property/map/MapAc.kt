@@ -1272,9 +1272,9 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             if (vm.selectedSchool != null) {
                 schoolAnnotations?.let { manager ->
                     manager.deleteAll()
-                    // Schools are drawn only above zoom 13. Below that, the camera callback keeps
-                    // the layer empty.
-                    if (zoom > 13.0) {
+                    // Schools are drawn only at zoom 13 or above. Below that, the camera callback
+                    // keeps the layer empty.
+                    if (zoom >= 13.0) {
                         val anns = ArrayList<PointAnnotationOptions>()
                         for (schoolModel in schoolModels) {
                             anns.add(PointAnnotationOptions().apply {
@@ -1461,6 +1461,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                     ) + lon1
                     coords.add(Point.fromLngLat(lon2 * 180 / 3.141592653589793, lat2 * 180 / 3.141592653589793))
                 }
+                coords.add(coords[0])
 
                 circleSource = GeoJsonSource.Builder("sign-source-circle")
                     .lineMetrics(false)
