@@ -56,7 +56,8 @@ class SchoolCell : CellDelegate<BaseViewHolder, Any>() {
                 holder.rankingView.text = item.rank
                 holder.rankingLayout.visibility = View.VISIBLE
                 // The divider follows the ranking, so a rating shown alone has no leading divider.
-                holder.dividerView.visibility = View.VISIBLE
+                holder.dividerView.visibility =
+                    if (item.rating.isNotEmpty()) View.VISIBLE else View.GONE
             } else {
                 holder.rankingLayout.visibility = View.GONE
                 holder.dividerView.visibility = View.GONE
