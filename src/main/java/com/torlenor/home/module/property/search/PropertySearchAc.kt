@@ -847,10 +847,12 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
             }
             if (holder is MlsSearchHouseCell.VH) {
                 if (item is MlsHouseExtModel) {
-                    // This gate is a case-sensitive contains, while the colouring below needs a
+                    // This gate is a case-insensitive contains, while the colouring below needs a
                     // case-insensitive prefix. An address that contains the typed text elsewhere
                     // is set with no colour.
-                    if (item.unitAddress.contains(theEtQuery.text.toString())) {
+                    if (item.unitAddress.lowercase(Locale.ROOT)
+                            .contains(theEtQuery.text.toString().lowercase(Locale.ROOT))
+                    ) {
                         if (item.unitAddress.isNotEmpty()) {
                             // 创建可变 SpannableString
                             val spannableStringBuilder =
