@@ -398,6 +398,11 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
         }
     }
 
+    override fun onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun refreshPhoneButton() {
         phoneView.reset()
         codeView.reset()
