@@ -212,6 +212,11 @@ class UserRegisterAc : BaseResultActivity<PageUserRegisterBinding, RegisterCheck
         }
     }
 
+    override fun onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun updateSendButton() {
         // While counting down, updateCountdown owns the buttons, so typing cannot re-enable them.
         if (countdownSeconds > 0) return
