@@ -18,5 +18,6 @@ class ShareModel() : BaseModel() {
         content = json["content"].getStringOrEmpty()
         url = json["url"].getStringOrEmpty()
         img = json["img"].getStringOrEmpty()
+        mpPath = json["mpPath"].getStringOrEmpty()
     }
 }
