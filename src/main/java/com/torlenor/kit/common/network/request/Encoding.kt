@@ -14,6 +14,6 @@ annotation class Encoding {
         const val ISO_8859_1 = "ISO-8859-1"
         const val UTF_8 = "UTF-8"
         const val GBK = "GBK"
-        const val GBK18030 = "GBK18030"
+        const val GBK18030 = "GB18030"
     }
 }
