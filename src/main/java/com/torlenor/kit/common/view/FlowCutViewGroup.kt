@@ -15,6 +15,10 @@ class FlowCutViewGroup @JvmOverloads constructor(context: Context, attr: Attribu
         return MarginLayoutParams(context, attrs)
     }
 
+    override fun generateDefaultLayoutParams(): LayoutParams {
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val childCount = childCount
         val selfWidth = width
@@ -40,7 +44,7 @@ class FlowCutViewGroup @JvmOverloads constructor(context: Context, attr: Attribu
             val childBottom = lp.bottomMargin //# 当前view的下边距
             val tempChildWidth = childW + childLeft + childRight
             val tempChildHeight = childH + childTop + childBottom
-            if (nLineLeft + tempChildWidth > maxAbleWidth) {
+            if (nLineLeft + tempChildWidth - childRight > maxAbleWidth) {
                 // 当前行放不下，换行放置
                 paddingTop += nLineHeight
                 val cl = childLeft + paddingLeft
