@@ -23,7 +23,7 @@ class ListHeaderTitle @JvmOverloads constructor(context: Context, attr: Attribut
             val child = getChildAt(i)
             // The title is the child tagged with the Int -99; without one, measuring is plain
             // LinearLayout.
-            if (child.tag != null && child.tag as Int == -99) {
+            if (child.tag != null && child.tag == -99) {
                 title = child as TextView
                 break
             }
@@ -35,7 +35,8 @@ class ListHeaderTitle @JvmOverloads constructor(context: Context, attr: Attribut
             // Example: width 400, no padding, siblings 100 and 60 wide: maxWidth 240.
             title.text = ""
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-            var childMaxWidth = measuredWidth - paddingLeft - paddingRight
+            val availableWidth = if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.UNSPECIFIED) measuredWidth else View.MeasureSpec.getSize(widthMeasureSpec)
+            var childMaxWidth = availableWidth - paddingLeft - paddingRight
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
                 if (View.GONE == child.visibility || child == title) {
