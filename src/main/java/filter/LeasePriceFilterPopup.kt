@@ -202,6 +202,7 @@ class LeasePriceFilterPopup(
                     // pass that follows turns it into "1,250".
                     if(minPrice != numVal){
                         updateMinPrice(numVal)
+                        if(temp.isEmpty()) etMinPrice.setText(temp)
                     }else{
                         // Zero is left as typed, so the field is not forced to read "0".
                         decimalPart = if(numVal != 0 ){
@@ -252,6 +253,7 @@ class LeasePriceFilterPopup(
                     filterDoubleSlider.stepRight = 25
                     maxPrice = Int.MAX_VALUE
                     maxInvalid =  false
+                    tvMaxpriceWarning.visibility = View.INVISIBLE
                     etMinPrice.shapeBg.strokeColor = activity.getColor(R.color.primaryGrey)
                     etMaxPrice.shapeBg.strokeColor = activity.getColor(R.color.primaryGrey)
                     return
