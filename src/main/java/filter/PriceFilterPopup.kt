@@ -135,6 +135,7 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
                     // minPrice equals iv, so the text is regrouped with commas.
                     if (this@PriceFilterPopup.minPrice != iv) {
                         this@PriceFilterPopup.updateMinPrice(iv)
+                        if (premitValue.isEmpty()) minPriceInput.setText("")
                     } else {
                         // A value of 0 keeps the typed text, so an empty field is not turned into
                         // "0".
@@ -221,6 +222,7 @@ internal class PriceFilterPopup(activity: AppCompatActivity, minPrice: Int, maxP
                     priceSlider.stepRight = 110
                     maxPrice = Int.MAX_VALUE
                     maxOutofRange = false
+                    maxPriceWarning.visibility = View.INVISIBLE
                     minPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
                     maxPriceInput.shapeBg.setColor(activity.getColor(R.color.primaryGrey))
                 }
