@@ -20,7 +20,7 @@ class ValueInputWatcher (private val filterHost:ClosedFilterPopup): TextWatcher 
         if(s.toString().isEmpty()){
             filterHost.filter.maintFee = null
         }
-        else filterHost.filter.maintFee = SearchFilter.MaintFee(s.toString().toFloat().roundToInt())
+        else filterHost.filter.maintFee = s.toString().toFloatOrNull()?.let { SearchFilter.MaintFee(it.roundToInt()) }
     }
 
 }
