@@ -27,19 +27,21 @@ class FileRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         try {
-            val source = file.source()
-            val buf = Buffer()
-            var current = 0L
-            var total = 0L
-            // Reads up to 1024 bytes at a time until read returns -1. After each write it reports
-            // the running total against file.length(), which is re-read on every report.
-            while (source.read(buf, 1024).also { current = it } != -1L) {
-                sink.write(buf, current)
-                total += current
-                callback.onProgress(contentLength(), total)
+            file.source().use { source ->
+                val buf = Buffer()
+                var current = 0L
+                var total = 0L
+                // Reads up to 1024 bytes at a time until read returns -1. After each write it reports
+                // the running total against file.length(), which is re-read on every report.
+                while (source.read(buf, 1024).also { current = it } != -1L) {
+                    sink.write(buf, current)
+                    total += current
+                    callback.onProgress(contentLength(), total)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }
