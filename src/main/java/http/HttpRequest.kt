@@ -94,6 +94,11 @@ class HttpRequest(builder: RequestBuilder) {
 
             }
         }
+        if (!headers.isEmpty()) {
+            for ((key1, value) in headers.entries) {
+                builder.addHeader(key1, value)
+            }
+        }
         return builder
     }
 
