@@ -24,8 +24,9 @@ class ProgressRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         // Sends content in 1024-byte chunks with a shorter last chunk, reporting progress after
-        // each one. For example, 2500 bytes go as 1024, 1024, 452. The loop starts from written's
-        // current value, not from 0.
+        // each one. For example, 2500 bytes go as 1024, 1024, 452. The loop starts from 0 on
+        // every call, so a repeated write sends the whole content again.
+        written.element = 0
         while (written.element < contentLength) {
             if (written.element + 1024 > contentLength) {
                 sink.write(
