@@ -27,8 +27,8 @@ class Parameters(
         }
     }
 
-    fun getEntry(key: String) {
-        entries[key]
+    fun getEntry(key: String): Entry? {
+        return entries[key]
     }
 
     class Builder(parameters: Parameters) {
