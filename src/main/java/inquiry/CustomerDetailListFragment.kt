@@ -63,7 +63,7 @@ class CustomerDetailListFragment :
                     put("type", keyword ?: "")
                 }
                 builder.addParams(map)
-                if (job?.isActive == false) return
+                if (job?.isActive == true) return
                 val request = HttpRequest(builder)
                 job = request(
                     request,
