@@ -17,7 +17,7 @@ class InquiryViewModel2 : WebLoginViewModel() {
         callBack: () -> Unit,
     ) {
         job?.let {
-            if (!it.isActive) {
+            if (it.isActive) {
                 return
             }
         }
