@@ -207,6 +207,8 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel> :
     protected open fun initViews(savedInstanceState: Bundle?) {}
 
     override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
         EventBus.getDefault()
             .unregister(this)
         super.onDestroy()
