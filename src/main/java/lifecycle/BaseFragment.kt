@@ -54,9 +54,12 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // When the view is recreated the earlier root is returned and none of the setup below runs
-        // again.
-        if (rootView != null) return rootView
+        // When the view is recreated the earlier root is returned; only the event bus registration
+        // is renewed, none of the other setup below runs again.
+        if (rootView != null) {
+            if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+            return rootView
+        }
         bind = ClassUtil.inflate(this, layoutInflater)
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(
             ClassUtil.getGenericClass(
