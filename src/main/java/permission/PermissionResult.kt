@@ -6,7 +6,7 @@ package permission
 sealed class PermissionResult {
     object Granted : PermissionResult()
 
-    class DeniedPermissions(permissions: Array<out String>) : PermissionResult()
+    class DeniedPermissions(val permissions: Array<out String>) : PermissionResult()
 
-    class RationaleNeeded(permissions: Array<out String>) : PermissionResult()
+    class RationaleNeeded(val permissions: Array<out String>) : PermissionResult()
 }
