@@ -41,7 +41,9 @@ open class SchoolItem : MapSchoolModel() {
         // rankOriginal keeps the raw text; rank stays "" when it is empty.
         rankOriginal = json.get("rank").getStringOrEmpty()
         // "a/b" is shown as "a / b"
-        if (rankOriginal.isNotEmpty()) {
+        if (rankOriginal.isNotEmpty() && !rankOriginal.contains("/")) {
+            rank = rankOriginal
+        } else if (rankOriginal.isNotEmpty()) {
             val indexOfSlash = rankOriginal.indexOf("/")
             // Splits only at the first slash, so "3/120/x" gives "3" and "120/x", shown as "3 /
             // 120/x".
