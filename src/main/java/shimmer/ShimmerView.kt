@@ -30,6 +30,7 @@ open class ShimmerView @JvmOverloads constructor(context: Context, attrs: Attrib
     var mPaint: Paint? = Paint(Paint.ANTI_ALIAS_FLAG)
     var mGradientMatrix: Matrix? = null
     var rect: Rect? = Rect()
+    private var mResumeOnAttach = false
 
     init {
         // Children are drawn first, the band over them in dispatchDraw.
@@ -87,7 +88,17 @@ open class ShimmerView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mResumeOnAttach) {
+            mResumeOnAttach = false
+            mAnimating = true
+            valueAnimator?.start()
+        }
+    }
+
     override fun onDetachedFromWindow() {
+        mResumeOnAttach = mAnimating
         stopAnimation()
         super.onDetachedFromWindow()
     }
