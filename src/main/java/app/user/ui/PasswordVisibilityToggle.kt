@@ -22,7 +22,7 @@ class PasswordVisibilityToggle(
         val endPosition = binding.passwordInput.selectionEnd
         if (activity.isPasswordValid) {
             eyeIcon.setImageResource(2131231406)
-            binding.passwordInput.inputType = 0x90
+            binding.passwordInput.inputType = 0x91
         } else {
             eyeIcon.setImageResource(2131231405)
             binding.passwordInput.inputType = 0x81
