@@ -14,11 +14,11 @@ internal class DatePickerOkListener(
             val sb = StringBuilder()
             sb.append(it.year)
             sb.append("-")
-            // DatePicker months start at 0, hence the +1. Parts are not zero-padded, so March
-            // gives "3".
-            sb.append(it.month + 1)
+            // DatePicker months start at 0, hence the +1. Parts are zero-padded, so March gives
+            // "03".
+            sb.append((it.month + 1).toString().padStart(2, '0'))
             sb.append("-")
-            sb.append(it.dayOfMonth)
+            sb.append(it.dayOfMonth.toString().padStart(2, '0'))
             return@let sb.toString()
         }
         when {
