@@ -100,6 +100,8 @@ class ListingFragment : BaseVmActivity<ListingListBinding, MlsListingsViewModel>
                         requireViewModel(this).pager
                     )
                 }
+            } else if (requireViewModel(this).pager.label != 1) {
+                refreshRecycler.handleResult(data.success, emptyList<Any>(), requireViewModel(this).pager)
             }
         })
     }
