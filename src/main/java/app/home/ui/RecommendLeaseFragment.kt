@@ -111,6 +111,8 @@ class RecommendLeaseFragment : BaseVmActivity<RecommendLeaseListBinding, Recomme
                     // though the empty view replaced the rows.
                     refreshRecycler.finishLoad(it.success, emptyList(), viewModel.pager)
                 }
+            } else if (viewModel.pager.page != 1) {
+                refreshRecycler.finishLoad(it.success, emptyList(), viewModel.pager)
             }
         }
     }
