@@ -53,6 +53,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
     var pendingAdd: Boolean = false
     val favButton: View = contentView.findViewById(R.id.titleBtnFav)
     val heartIcon: ImageView = contentView.findViewById(R.id.ivFavHeart)
+    private val rentalLiveData = ResultLiveData<RentalModel>()
 
     init {
         contentView.findViewById<ImageView>(R.id.ivLoading)
@@ -70,7 +71,6 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
         val llThumb = contentView.findViewById<RelativeLayout>(R.id.llThumb)
         llThumb.layoutParams = LinearLayout.LayoutParams(-1, screenHeight)
 
-        val rentalLiveData = ResultLiveData<RentalModel>()
         // Any earlier rental request on the shared view model is cancelled, so only this listing's
         // response is delivered.
         viewModel.rentalJob?.cancel()
@@ -84,6 +84,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
 
     override fun onDismissed() {
         EventBus.getDefault().unregister(this)
+        rentalLiveData.removeObservers(activity)
     }
 
     @Subscribe
