@@ -500,4 +500,25 @@ class CalculatorsJobTest {
             backend.stop()
         }
     }
+
+    /** My tab → 贷款 → the insurance tab: a 9.995% down payment still pays the 3.6% fee of the band below 10%. */
+    @Test
+    fun loanInsuranceChargesTheFeeJustBelowABandEdge() {
+        ready()
+        App.settings.guideVersion = MainAc.GUIDE_VERSION
+        val main = Robolectric.buildActivity(MainAc::class.java, Intent().putExtra("index", MainAc.TAB_MY)).setup().get()
+        idle()
+        main.findViewById<View>(R.id.llMyMortgage).performClick()
+        val activity = Robolectric.buildActivity(CalculatorAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        activity.binding.slide.getChildAt(3).performClick()
+        idle()
+        val page = generateSequence(activity.findViewById<View>(R.id.etRatio)) { it.parent as? View }.first { it.findViewById<View>(R.id.tvTax) != null }
+        type(page.findViewById(R.id.etPrice), "500000")
+        type(page.findViewById(R.id.etRatio), "9.995")
+        page.findViewById<View>(R.id.tvCal).performClick()
+        idle()
+        // 450,025 borrowed, plus 3.6% of it.
+        assertEquals("16,200.90", page.findViewById<TextView>(R.id.tvTax).text.toString())
+        assertEquals("$466,225.90", page.findViewById<TextView>(R.id.tvResult).text.toString())
+    }
 }
