@@ -3,6 +3,8 @@ package app.calc
 import android.text.Editable
 import android.text.TextWatcher
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Reformats the watched field as comma-grouped integer digits plus at most two decimals, and
@@ -10,7 +12,7 @@ import java.text.DecimalFormat
  */
 class ThousandsTextWatcher(val owner: AmountConverterView) : TextWatcher {
     var lastText: String = ""
-    var decimalFormat: DecimalFormat = DecimalFormat(",###")
+    var decimalFormat: DecimalFormat = DecimalFormat(",###", DecimalFormatSymbols(Locale.US))
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
