@@ -16,6 +16,8 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 import app.util2.getNumericText
 import app.util2.stripThousandsSeparators
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import app.util.getLayoutInflater
@@ -98,10 +100,10 @@ class CalHeadCell(val callBack: (CalHeadItem) -> Unit) :
 
     inner class VH(itemView: View) : BaseBindHolder<CalHeadCellBinding>(itemView) {
         /**
-         * Whole numbers grouped in threes with the default locale's symbols: 1234567 →
+         * Whole numbers grouped in threes with commas, whatever the locale: 1234567 →
          * "1,234,567".
          */
-        var format: DecimalFormat = java.text.DecimalFormat(",###")
+        var format: DecimalFormat = java.text.DecimalFormat(",###", DecimalFormatSymbols(Locale.US))
 
         /**
          * Each watcher passes exactly one argument. Price and tax drive each other through the
