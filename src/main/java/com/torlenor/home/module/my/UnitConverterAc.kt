@@ -25,6 +25,8 @@ import app.util.setRoundedBackground
 import views.setupInput
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel>() {
     @JvmField
@@ -221,7 +223,7 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
 
         binding.value2Input.addTextChangedListener(object : TextWatcher {
 
-            private val numberFormat = DecimalFormat(",###")
+            private val numberFormat = DecimalFormat(",###", DecimalFormatSymbols(Locale.US))
 
             private var lastText = ""
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -288,7 +290,7 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
 
         binding.value3Input.addTextChangedListener(object : TextWatcher {
 
-            private val numberFormat = DecimalFormat(",###")
+            private val numberFormat = DecimalFormat(",###", DecimalFormatSymbols(Locale.US))
 
             private var lastText = ""
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
