@@ -521,4 +521,27 @@ class CalculatorsJobTest {
         assertEquals("16,200.90", page.findViewById<TextView>(R.id.tvTax).text.toString())
         assertEquals("$466,225.90", page.findViewById<TextView>(R.id.tvResult).text.toString())
     }
+
+    /** Where the locale groups digits with spaces, an amount typed on the affordability page is still grouped with commas and keeps its value. */
+    @Test
+    fun typedAmountKeepsItsValueUnderASpaceGroupingLocale() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.FRANCE)
+        try {
+            ready()
+            App.settings.guideVersion = MainAc.GUIDE_VERSION
+            val main = Robolectric.buildActivity(MainAc::class.java, Intent().putExtra("index", MainAc.TAB_MY)).setup().get()
+            idle()
+            main.findViewById<View>(R.id.llMyMortgage).performClick()
+            val activity = Robolectric.buildActivity(CalculatorAc::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            idle()
+            activity.binding.slide.getChildAt(2).performClick()
+            idle()
+            val price = (activity.findViewById<View>(R.id.etPrice5).parent as View).findViewById<EditText>(R.id.etPrice)
+            type(price, "120000")
+            assertEquals("120,000", price.text.toString())
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
 }
