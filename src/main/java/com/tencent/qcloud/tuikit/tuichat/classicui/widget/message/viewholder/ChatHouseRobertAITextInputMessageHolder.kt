@@ -15,10 +15,8 @@ open class ChatHouseRobertAITextInputMessageHolder(itemView: View) : MessageCont
     }
 
     override fun layoutVariableViews(data: ChatHouseRobertAiTextInputBean, position: Int) {
-        // The title is set only when chatCustom exists. Otherwise the text is left as it is.
-        data.chatCustom?.let {
-            tvContent.setText(it.title)
-        }
+        // Without chatCustom the text is cleared.
+        tvContent.setText(data.chatCustom?.title)
 
         tvContent.maxWidth = maxWidth
         // Always the incoming bubble style, whether or not the message is one's own.
