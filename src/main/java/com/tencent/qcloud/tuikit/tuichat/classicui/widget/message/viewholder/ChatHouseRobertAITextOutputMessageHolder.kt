@@ -19,9 +19,7 @@ open class ChatHouseRobertAITextOutputMessageHolder(itemView: View) : MessageCon
     }
 
     override fun layoutVariableViews(msg: ChatHouseRobertAiTextOutputBean, position: Int) {
-        msg.chatCustom?.let {
-            tvContent.setText(it.title)
-        }
+        tvContent.setText(msg.chatCustom?.title)
         val context = itemView.context
         tvContent.maxWidth = maxWidth
         // The listener reads tvContent at click time, so it copies whatever text is showing then.
