@@ -34,7 +34,7 @@ class ChatHouseRobertAiWelcomeMessageHolder(itemView: View) : MessageContentHold
     }
 
     /**
-     * When chatCustom is null, title and tips are left untouched, but the bubble size and
+     * When chatCustom is null, title and tips are cleared, and the bubble size and
      * background below are still applied.
      */
     override fun layoutVariableViews(msg: ChatHouseRobertAiWelcomeBean, position: Int) {
@@ -90,6 +90,9 @@ class ChatHouseRobertAiWelcomeMessageHolder(itemView: View) : MessageContentHold
                 tvTipFinal.setTextColor(parseColor("#0581FB"))
                 tvTipFinal.setOnClickListener { c(llTips, buttonText, it) }
             }
+        } else {
+            tvContent.text = ""
+            llTips.removeAllViews()
         }
         // Content width is maxWidth plus 24dp, e.g. 600px + 24dp at 3x density = 672px.
         clContent.setSize(maxWidth + 24.dpToPxInt(), 0)
