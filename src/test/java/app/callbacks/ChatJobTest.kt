@@ -812,6 +812,38 @@ class ChatJobTest {
             .putExtra("chatType", 1).putExtra("chatId", peer).putExtra("chatName", peer))
         return find(chat.supportFragmentManager.findFragmentByTag(chat.tag)!!.view!!, RecyclerView::class.java)!!
     }
+
+    @Test
+    fun sharePickerSearchStartsWithNothingPickedAndCancelLeavesMultiSelectEachTime() {
+        val messages = V2TIMManager.getMessageManager()
+        messages.receive("buyer", messages.createTextMessage("Still available?"))
+        val page = open(ChatShareSelectAc::class.java, null)
+        val bind = page.binding
+        fun tap(v: View) { v.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        fun picked(row: Int): Boolean {
+            layOut(bind.recyclerView)
+            val icon = rowBinding<com.torlenor.home.databinding.RecentChatItemBinding>(bind.recyclerView, row).ivChatChecked.drawable
+            return shadowOf((icon as android.graphics.drawable.BitmapDrawable).bitmap).createdFromResId == com.torlenor.home.R.drawable.agent_list_checked
+        }
+
+        // The chat picked in multi-select is dropped on opening the search, and its row there shows so.
+        tap(bind.multiSelectView)
+        layOut(bind.recyclerView)
+        tap(bind.recyclerView.getChildAt(1))
+        assertEquals(listOf("完成(1)", "true"), listOf(bind.finishView.text.toString(), picked(1).toString()))
+        tap(bind.clickSearchBar)
+        assertEquals(listOf("完成", "false"), listOf(bind.finishView.text.toString(), picked(0).toString()))
+
+        // Out of the search, cancel leaves multi-select; so it does again on the next multi-select.
+        page.onBackPressed()
+        tap(bind.closeView)
+        assertEquals(listOf("选择一个聊天", "false"), listOf(bind.titleView.text.toString(), page.isFinishing.toString()))
+        Thread.sleep(800)
+        tap(bind.multiSelectView)
+        assertEquals("选择多个聊天", bind.titleView.text.toString())
+        tap(bind.closeView)
+        assertEquals(listOf("选择一个聊天", "false"), listOf(bind.titleView.text.toString(), page.isFinishing.toString()))
+    }
 }
 
 /** The device's address book: phone rows as the contacts provider gives them. */
