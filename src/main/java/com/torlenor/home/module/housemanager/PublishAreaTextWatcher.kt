@@ -14,8 +14,13 @@ class PublishAreaTextWatcher (private val binding: RentHousePublishBinding, priv
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        // Empty text returns early, so areaUsable keeps its previous value.
-        if (editable == null || editable.length == 0) return
+        // Empty text resets areaUsable to 0 and clears the warning.
+        if (editable == null || editable.length == 0) {
+            ac.filter.areaUsable = 0
+            binding.areaRelative.shapeBg.setBorderColor( ac.getColor(R.color.mylanguageborder))
+            ViewUtils2.goneAll(binding.tvWarningPublishArea)
+            return
+        }
         // A lone "-" is skipped as incomplete input.
         if (editable.toString() != "-") {
             // Non-numeric or Int-overflowing text becomes 0, e.g. "abc" stores area 0.
