@@ -56,9 +56,11 @@ class NewHomeHouseCell : CellDelegate<NewHomeHouseCell.VH, ProjectInfo>() {
             recommendedTypeStr.text = item.houseTypeStr
             val bgColor = item.iconColor
             if (bgColor.isNotEmpty()) {
-                // A malformed color throws IllegalArgumentException. An empty one keeps the
-                // shape's existing color.
+                // A malformed color throws IllegalArgumentException. An empty one clears the
+                // shape's color so a recycled row does not keep the previous item's.
                 recommendedTypeStr.shapeBg.setColor(Color.parseColor(bgColor))
+            } else {
+                recommendedTypeStr.shapeBg.setColor(Color.TRANSPARENT)
             }
             val realtor = item.realtor
             // Decides the avatar block and the detail button's label and listener. realtor!! below
