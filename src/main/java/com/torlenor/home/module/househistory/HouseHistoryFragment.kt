@@ -259,9 +259,9 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 1
                 viewModel.request(RequestFactory.build(builder, params, builder), FirstMessageRequest(liveData, viewModel), false)
-                // The observer is tied to the host activity's lifecycle, so the result reaches the
-                // handler only while that activity is active.
-                liveData.observe(fragment.hostActivity, ObserverDispatcher(1, FavoriteListingCallback(fragment, item)))
+                // The observer is tied to the fragment's lifecycle, so the result reaches the
+                // handler only while the fragment is active.
+                liveData.observe(fragment, ObserverDispatcher(1, FavoriteListingCallback(fragment, item)))
             } else {
                 val viewModel = fragment.viewModel
                 val liveData = ResultLiveData<String>()
@@ -269,7 +269,7 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 4
                 viewModel.request(RequestFactory.build(builder, params, builder), EmptyStringRequestA(liveData), false)
-                liveData.observe(fragment.hostActivity, CallbackObserver(0, UnfavoriteListingCallback(fragment, item)))
+                liveData.observe(fragment, CallbackObserver(0, UnfavoriteListingCallback(fragment, item)))
             }
             // Cleared as soon as the request is sent, whatever its outcome.
             fragment.pendingMlsHouse = null
@@ -287,7 +287,7 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 1
                 viewModel.request(RequestFactory.build(builder, params, builder), ThirdMessageRequest(liveData, viewModel), false)
-                liveData.observe(fragment.hostActivity, DetailObserver(0, FavoriteCardCallback(fragment, item)))
+                liveData.observe(fragment, DetailObserver(0, FavoriteCardCallback(fragment, item)))
             } else {
                 val viewModel = fragment.viewModel
                 val liveData = ResultLiveData<String>()
@@ -295,7 +295,7 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 4
                 viewModel.request(RequestFactory.build(builder, params, builder), EmptyStringRequestC(liveData), false)
-                liveData.observe(fragment.hostActivity, SwitchObserver(1, CollectResultHandler(fragment, item)))
+                liveData.observe(fragment, SwitchObserver(1, CollectResultHandler(fragment, item)))
             }
             // Cleared right after the request goes out, like the other toggles.
             fragment.pendingRentalHouse = null
@@ -313,7 +313,7 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 1
                 viewModel.request(RequestFactory.build(builder, params, builder), SecondMessageRequest(liveData, viewModel), false)
-                liveData.observe(fragment.hostActivity, LiveDataObserver2(1, FavoriteItemCallback(fragment, item)))
+                liveData.observe(fragment, LiveDataObserver2(1, FavoriteItemCallback(fragment, item)))
             } else {
                 val viewModel = fragment.viewModel
                 val liveData = ResultLiveData<String>()
@@ -321,7 +321,7 @@ class HouseHistoryFragment : BaseVmActivity<PageHouseHistoryBinding, RecentViewM
                 val builder = RequestBuilder("https://api.example/app-h/api/v1/user/favorite")
                 builder.method = 4
                 viewModel.request(RequestFactory.build(builder, params, builder), EmptyStringRequestB(liveData), false)
-                liveData.observe(fragment.hostActivity, LiveDataObserverAlt(1, UnfavoriteItemCallback(fragment, item)))
+                liveData.observe(fragment, LiveDataObserverAlt(1, UnfavoriteItemCallback(fragment, item)))
             }
             // Cleared right after the request goes out, like the other toggles.
             fragment.pendingNewhomeHouse = null
