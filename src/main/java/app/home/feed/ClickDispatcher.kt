@@ -79,7 +79,7 @@ class ClickDispatcher(
                         SecondaryInfoHandler(result, viewModel),
                         false
                     )
-                    result.observe(fragment.hostActivity, ApiResultObserver(
+                    result.observe(fragment, ApiResultObserver(
                         1,
                         IntentConfigurer(
                             fragment,
