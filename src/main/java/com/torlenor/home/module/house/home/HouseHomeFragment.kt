@@ -259,8 +259,10 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
     fun loadHouseData() {
         val houseInfoData = ResultLiveData<List<Any>>()
         viewModel.loadJob?.cancel()
+        houseLiveData?.removeObservers(this)
+        houseLiveData = houseInfoData
         viewModel.loadJob = viewModel.launchIO { with(HomeTrendLoader(viewModel, houseInfoData)) { load() } }
-        houseInfoData.observe(requireActivity(), LiveDataObserver(0) { resData ->
+        houseInfoData.observe(this, LiveDataObserver(0) { resData ->
             bind.refreshLayout.finishRefresh(true)
             listAdapter.setList((resData as ResData<*>).model as Collection<Any>?)
         })
@@ -280,6 +282,7 @@ class HouseHomeFragment : BaseVmActivity<PageFindBinding, HomeSearchViewModel>()
 
     private lateinit var listAdapter: HouseCellAdapter
     private lateinit var houseTitleCell: HouseTitleCell
+    private var houseLiveData: ResultLiveData<List<Any>>? = null
 
     inner class HouseCellAdapter : BaseCellAdapter(
         arrayOf(
