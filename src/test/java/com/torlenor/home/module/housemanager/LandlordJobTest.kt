@@ -583,4 +583,23 @@ class LandlordJobTest {
         assertTrue(ac.isFinishing)
         certify.pause().stop().destroy()
     }
+
+    /** A rent typed over the limit and cleared leaves no warning; a form missing its first cross street is prompted and not posted. */
+    @Test
+    fun aRentalWithoutItsFirstCrossStreetIsPromptedAndNotPosted() {
+        val ac = openForm().get()
+        settle()
+        fillForm(ac, user.mobile)
+        val b = ac.getBinding()
+        b.rentEdit.setText("60000")
+        assertEquals(View.VISIBLE, b.rentPriceWarningText.visibility)
+        b.rentEdit.setText("")
+        assertEquals(View.GONE, b.rentPriceWarningText.visibility)
+        b.rentEdit.setText("2400")
+        b.intersection1Edit.setText("")
+        b.submitImage.performClick()
+        settle()
+        assertEquals(View.VISIBLE, b.warningIntersection1Text.visibility)
+        assertTrue(rentals().isEmpty())
+    }
 }
