@@ -602,4 +602,23 @@ class LandlordJobTest {
         assertEquals(View.VISIBLE, b.warningIntersection1Text.visibility)
         assertTrue(rentals().isEmpty())
     }
+
+    /** The code screen's resend waits out the countdown; a code sent then starts the countdown again. */
+    @Test
+    fun resendWaitsForTheCountdown() {
+        val phone = "6475550142"
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), RentHousePhoneCheckEnterAc::class.java)
+            .putExtra("phone_need_check", phone)
+        val ac = Robolectric.buildActivity(RentHousePhoneCheckEnterAc::class.java, intent).setup().also { forms += it }.get()
+        val resend = ac.getBinding().btnEnter
+        resend.performClick()
+        settle()
+        assertEquals(null, server.lastPin(phone))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("重发验证码", resend.text.toString())
+        resend.performClick()
+        settle { server.lastPin(phone) != null && resend.text.startsWith("重新获取验证码") }
+        assertNotNull(server.lastPin(phone))
+        assertTrue(resend.text.startsWith("重新获取验证码"))
+    }
 }
