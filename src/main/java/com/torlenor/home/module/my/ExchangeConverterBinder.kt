@@ -36,7 +36,7 @@ class ExchangeConverterBinder(
         binding.tvCurrencyRightName.layoutParams = rightParams
 
         // An empty amount shows the rate for one unit
-        val amount = if (value == null || value.isEmpty()) BigDecimal("1") else BigDecimal(value)
+        val amount = if (value == null || value.isEmpty()) BigDecimal("1") else try { BigDecimal(value) } catch (e: NumberFormatException) { return }
         // Converts via the two rates, kept to 6 decimals HALF_UP; e.g. amount 10, right rate 7.2,
         // left rate 1 gives 72.000000.
         val revenueBig = amount.multiply(BigDecimal(ac.exchangeRates[rightIndex])).divide(BigDecimal(ac.exchangeRates[leftIndex]), 6, BigDecimal.ROUND_HALF_UP)
