@@ -118,7 +118,7 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
                         .divide(factorBigDecimal, 9, BigDecimal.ROUND_HALF_UP)
 
                     var outputString = ""
-                    if (resultBigDecimal != BigDecimal.ZERO) {
+                    if (resultBigDecimal.signum() != 0) {
                         try {
                             val df: DecimalFormat
                             // Results below 1 show 8 decimals so small values keep their digits.
@@ -175,7 +175,7 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
                         .divide(factorBigDecimal, 9, BigDecimal.ROUND_HALF_UP)
 
                     var outputString = ""
-                    if (resultBigDecimal != BigDecimal.ZERO) {
+                    if (resultBigDecimal.signum() != 0) {
                         try {
                             val df: DecimalFormat
                             outputString = if (resultBigDecimal.toDouble() < 1.0) {
@@ -387,7 +387,7 @@ class UnitConverterAc : BaseResultActivity<PageUnitConverterBinding, NoViewModel
                 .multiply(inputAreaFactorBigDecimal1)
                 .divide(areaFactorBigDecimal1, 9, BigDecimal.ROUND_HALF_UP)
 
-            if (resultBigDecimal != BigDecimal.ZERO) {
+            if (resultBigDecimal.signum() != 0) {
                 try {
                     val df: DecimalFormat
                     outputString = if (resultBigDecimal.toDouble() < 1.0) {
