@@ -432,6 +432,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
         // "intent_chat" extra.
         if (viewModel.responseData == null || bind.llBottom.visibility == View.GONE) return
         if (openChatOnLoad) {
+            openChatOnLoad = false
             sendChatTrack("house-newhome-item-chat-in-detail-click", "详情页在线询盘")
             ActionHelper.requireLogin(activity, ChatLoginCallback(this))
         }
