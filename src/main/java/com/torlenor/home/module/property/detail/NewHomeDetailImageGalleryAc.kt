@@ -219,6 +219,7 @@ class NewHomeDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding,
                         updateFavoriteUi(viewModel.isFavorite)
                         // The add is done only when the listing is not already a favorite. The
                         // flag is cleared first, so it runs once.
+                        if (viewModel.isFavorite) favoriteAfterLogin = false
                         if (!viewModel.isFavorite && favoriteAfterLogin) {
                             favoriteAfterLogin = false
                             toggleFavorite()
