@@ -298,6 +298,7 @@ class MlsDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, Mls
                     //是否收藏
                     updateFavoriteUi(viewModel.isFavorite)
                     //如果待收藏
+                    if (viewModel.isFavorite) pendingFavoriteRequest = false
                     if (!viewModel.isFavorite && pendingFavoriteRequest) {
                         // Cleared first so the pending favorite runs once. It is skipped when the
                         // listing is already favorited, so logging in never removes a favorite.
