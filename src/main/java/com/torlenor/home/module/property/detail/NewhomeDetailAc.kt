@@ -560,6 +560,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
             if (response.success) {
                 setFavoriteUi(viewModel.isFavorite)
                 // 仍未收藏且有待处理的收藏意图时，重新发起一次收藏
+                if (viewModel.isFavorite) pendingFavoriteSync = false
                 if (!viewModel.isFavorite && pendingFavoriteSync) {
                     pendingFavoriteSync = false
                     toggleFavorite()
