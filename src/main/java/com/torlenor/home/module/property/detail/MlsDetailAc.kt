@@ -481,6 +481,7 @@ class MlsDetailAc : BaseWebActivity<PageMlsDetailBinding, MlsDetailViewModel>(),
                     // A subscribe call made while logged out sets waitFav. After login, if the
                     // server reports the listing as not yet favorited, the pending favorite is
                     // applied and the flag is cleared so it fires only once.
+                    if (viewModel.isFavorite) waitFav = false
                     if (!viewModel.isFavorite && waitFav) {
                         waitFav = false
                         toggleFavorite()
