@@ -344,6 +344,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
                 val result = it as ResData<*>
                 if (result.success) {
                     updateFavoriteButton(viewModel.isFavorite)
+                    if (viewModel.isFavorite) pendingFavorite = false
                     if (!viewModel.isFavorite) {
                         // A pending favorite is cleared before toggleFavorite runs, so it fires
                         // once. It is consumed only when the listing is not already a favorite.
