@@ -544,4 +544,17 @@ class CalculatorsJobTest {
             java.util.Locale.setDefault(locale)
         }
     }
+
+    /** A dot typed first (the field makes it "0.") neither stops the unit and currency converters nor shows a zero result. */
+    @Test
+    fun convertersTakeALeadingDot() {
+        ready()
+        val units = Robolectric.buildActivity(UnitConverterAc::class.java).setup().get()
+        type(units.findViewById(R.id.etValue0), ".")
+        assertEquals("0.", units.findViewById<EditText>(R.id.etValue0).text.toString())
+        assertEquals("", units.findViewById<TextView>(R.id.tvResult0).text.toString())
+        val money = Robolectric.buildActivity(ExchangeConverterAc::class.java).setup().get()
+        type(money.findViewById(R.id.etAmount), ".")
+        assertEquals("", money.findViewById<TextView>(R.id.tvValueRight).text.toString())
+    }
 }
