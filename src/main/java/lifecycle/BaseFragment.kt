@@ -116,6 +116,12 @@ abstract class BaseFragment<B : ViewBinding, VM : BaseViewModel> :
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     @Subscribe
     fun onEvent(event: MessageEvent) {
         onMessage(event)
