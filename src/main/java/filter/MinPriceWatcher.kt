@@ -63,7 +63,7 @@ class MinPriceWatcher(val host: ClosedFilterPopup) : TextWatcher {
             // is written as "12345", then as "12,345".
             if (host.filter.priceMin != wtf) {
                 host.filter.priceMin = wtf
-                val formatedValue: String = wtf.toString()
+                val formatedValue: String = if (priceString.isEmpty()) priceString else wtf.toString()
                 host.etClosedMinPrice.setText(formatedValue)
 
                 //if min price is higher then max price indicate a warning
