@@ -113,6 +113,7 @@ class MaxPriceWatcher(val host: ClosedFilterPopup) : TextWatcher {
             // too-long flag is still set.
             host.filter.priceMax = Int.MAX_VALUE
             host.maxPriceTooLong = false
+            host.tvMaxpriceWarning.visibility = View.INVISIBLE
 
             if (!host.minPriceTooLong) {
                 host.etClosedMinPrice.shapeBg.setColor(host.activity.getColor(R.color.primaryGrey))
