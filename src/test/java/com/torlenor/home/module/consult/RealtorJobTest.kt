@@ -495,4 +495,31 @@ class RealtorJobTest {
 
     /** The content of the popup shown last. */
     private fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+
+    /** On a client's detail page the realtor renames the client, then corrects the name again. */
+    @Test
+    fun realtorRenamesAClientTwiceOnTheDetailPage() {
+        val user = server.state.register("4165552005")
+        server.state.makeRealtor(user, "Amy Realtor")
+        val lead = server.state.addLead("mls-sale", "Tom", "6475550114", "", "3 bed house").apply { claimedBy = user.uid }
+        logIn(user)
+        val clients = open(CustomerCenterAc::class.java)
+        val clientList = clients.binding.recyclerView
+        settle { (clientList.adapter as? com.torlenor.kit.base.recycler.BaseCellAdapter)?.data?.any { it is CustomerCenter } == true }
+        clientList.measure(0, 0); clientList.layout(0, 0, 1080, 1920)
+        (clientList.findViewHolderForAdapterPosition(0) as CustomerCenterCell.VH).bind.infoView.findViewById<View>(R.id.tvCustomerDetail).performClick()
+        val detail = open(CustomerDetailAc::class.java, started(clients, CustomerDetailAc::class.java))
+        val name = detail.binding.headerView.tvNameView
+        settle { name.text.toString() == "Tom" }
+        for (typed in listOf("Tom Buyer", "Tom Lee")) {
+            detail.binding.headerView.findViewById<View>(R.id.tvEdit).performClick()
+            popup()!!.run {
+                findViewById<EditText>(R.id.popEtName).setText(typed)
+                findViewById<View>(R.id.popBtnOK).performClick()
+            }
+            settle { lead.bakName == typed && name.text.toString() == typed }
+            assertEquals(typed, lead.bakName)
+            assertEquals(typed, name.text.toString())
+        }
+    }
 }
