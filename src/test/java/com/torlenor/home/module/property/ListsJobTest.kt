@@ -487,4 +487,23 @@ class ListsJobTest {
         // (the list asks 4 a page after its first page)
         assertEquals(oldestFirst.take(shownIds(ac).size), shownIds(ac))
     }
+
+    /** In the sale list's price popup a cleared min price stays empty and a cleared max price loses its too-long warning. */
+    @Test
+    fun theSalePricePopupsClearedFieldsStayEmptyAndLoseTheWarning() {
+        val ac = openSaleList()
+        ac.filterView.findViewById<View>(R.id.llPrice).performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        val min = pop.findViewById<EditText>(R.id.etMinPrice)
+        min.setText("500000")
+        assertEquals("500,000", min.text.toString())
+        min.setText("")
+        assertEquals("", min.text.toString())
+        val max = pop.findViewById<EditText>(R.id.etMaxPrice)
+        val warning = pop.findViewById<View>(R.id.tvMaxpriceWarning)
+        max.setText("1234567890")
+        assertEquals(View.VISIBLE, warning.visibility)
+        max.setText("")
+        assertEquals(View.INVISIBLE, warning.visibility)
+    }
 }
