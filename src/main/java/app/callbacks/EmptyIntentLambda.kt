@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.content.Intent
 
-object EmptyIntentLambda2 : Function1<Intent, Unit> {
+object EmptyIntentLambda : Function1<Intent, Unit> {
 
     /**
      * Adds no extras and leaves the intent unchanged.

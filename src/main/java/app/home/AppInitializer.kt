@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import lifecycle.BaseApplication
 import app.base.BaseNetworkInit
-import app.cookies.CookieManager2
+import app.cookies.AppCookieManager
 import app.cookies.CookieStoreJar
 import app.home.ui.FeatureFlagUtil
 import app.http.BackendUrlInterceptor
@@ -76,7 +76,7 @@ class AppInitializer(private val splash: SplashAc) : (PermissionResult) -> Unit 
                 .cache(Cache(diskCache, 10 * 1024 * 1024L))
                 .addNetworkInterceptor(UserAgentInterceptor(appInstance2.userAgent))
                 .addInterceptor(PerformanceInterceptor().apply { userId = ctx.uinfo.uid.toString() })
-                .cookieJar(CookieStoreJar(CookieManager2.instance.cookieStore))
+                .cookieJar(CookieStoreJar(AppCookieManager.instance.cookieStore))
                 .apply { PerformanceInterceptor.debugEnabled = false }
                 .build()
                 .also { HttpClientHolder.client = it }

@@ -19,7 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 import result.ActionResult
-import app.cookies.CookieManager2
+import app.cookies.AppCookieManager
 import app.gallery.CallbackObserver
 import app.gallery.PhotoPermissionCallback
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -71,7 +71,7 @@ open class WebPageHost @JvmOverloads constructor(
 
     fun loadUrl(url: String) {
         currentUrl = url
-        val cookieManager = CookieManager2.instance
+        val cookieManager = AppCookieManager.instance
         try {
             if (!TextUtils.isEmpty(url) && url.contains("http")) {
                 val cookieManager2 = CookieManager.getInstance()
@@ -126,7 +126,7 @@ open class WebPageHost @JvmOverloads constructor(
                     (loadingView as ViewGroup).removeAllViews()
                     if (refreshLayout != null) refreshLayout!!.finishRefresh()
                     // 把 WebView 中的 Cookie 同步回本地存储
-                    val cookieManager = CookieManager2.instance
+                    val cookieManager = AppCookieManager.instance
                     val url = currentUrl
                     try {
                         if (!TextUtils.isEmpty(url) && url.contains("http")) {

@@ -27,7 +27,7 @@ import com.torlenor.home.module.main.MainAc
 import app.ads.OpenScreenAdsModel
 import com.torlenor.home.module.property.common.model.QueryHistoryModel
 import com.torlenor.kit.common.model.MessageEvent
-import app.cookies.CookieManager2
+import app.cookies.AppCookieManager
 import crash2.CrashHandler
 import org.greenrobot.eventbus.EventBus
 import firebase.FirebaseSetup
@@ -350,7 +350,7 @@ class App : BaseApplication() {
                 ChatPromptSender.sendPrompt(getAppContext(), "home_im_false_false")
                 TUILogin.logout(LogoutCallback())
             }
-            val cookieManager: CookieManager2 = CookieManager2.instance;
+            val cookieManager: AppCookieManager = AppCookieManager.instance;
             // Cookie failures are swallowed so the logout event below is always posted.
             try {
                 val webCookieManager = CookieManager.getInstance()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.drarodex.DraroDexPageFragment
 import app.drarodex.DraroDexTabsFragment
 import app.drarodex.MlsFavoriteModel
-import app.cookies.CookieManager2
+import app.cookies.AppCookieManager
 import app.cookies.CookieStoreJar
 import app.http.HttpClientHolder
 import app.house.favorite.MlsHouseRecord
@@ -87,7 +87,7 @@ class FavoritesJobTest {
     fun logIn() {
         user = server.state.register("416777" + (1000 + server.state.nextId() % 9000)).apply { password = "secret12" }
         // The client the app builds at start: its cookie store keeps the session.
-        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(CookieManager2.instance.cookieStore)).build()
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(AppCookieManager.instance.cookieStore)).build()
         // Pages other than the splash open only once the settings are ready (else they go to SplashAc).
         App.settings.isReady = true
         App.settings.guideVersion = MainAc.GUIDE_VERSION

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import app.cookies.CookieManager2
+import app.cookies.AppCookieManager
 import app.cookies.CookieStoreJar
 import app.http.HttpClientHolder
 import app.house.favorite.RecentViewModel
@@ -110,7 +110,7 @@ class RoutesJobTest {
     @Before
     fun logIn() {
         user = server.state.register("416888" + (1000 + server.state.nextId() % 9000)).apply { password = "secret12" }
-        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(CookieManager2.instance.cookieStore)).build()
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(AppCookieManager.instance.cookieStore)).build()
         App.settings.isReady = true
         // The chat modules hold the application context from the process start (the stand-in takes it at chat login).
         ServiceInitializer.setAppContext(app)

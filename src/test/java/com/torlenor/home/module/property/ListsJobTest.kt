@@ -28,7 +28,7 @@ import com.torlenor.home.module.property.newhome.NewHomeListAc
 import com.torlenor.home.module.property.sale.SaleListAc
 import com.torlenor.home.module.property.search.PropertySearchAc
 import app.fields.ListingType
-import app.cookies.CookieManager2
+import app.cookies.AppCookieManager
 import app.cookies.CookieStoreJar
 import app.http.HttpClientHolder
 import okhttp3.OkHttpClient
@@ -253,7 +253,7 @@ class ListsJobTest {
         settle { shownIds(ac).isNotEmpty() }
 
         // The client AppInitializer sets up, keeping the session cookie.
-        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(CookieManager2.instance.cookieStore)).build()
+        HttpClientHolder.client = OkHttpClient.Builder().cookieJar(CookieStoreJar(AppCookieManager.instance.cookieStore)).build()
         // Logged out: saving sends the user to log in, and once logged in there the save goes on.
         ac.findViewById<View>(R.id.btnSave).performClick()
         val toLogin = shadowOf(ac).nextStartedActivity

@@ -312,7 +312,7 @@ class DetailsJobTest {
     fun favoriteTappedLoggedOutIsSavedAfterLogin() {
         val user = backend.state.register("4165553001").apply { password = "Secret12" }
         // The client the app builds at start: its cookie store keeps the session.
-        app.http.HttpClientHolder.client = okhttp3.OkHttpClient.Builder().cookieJar(app.cookies.CookieStoreJar(app.cookies.CookieManager2.instance.cookieStore)).build()
+        app.http.HttpClientHolder.client = okhttp3.OkHttpClient.Builder().cookieJar(app.cookies.CookieStoreJar(app.cookies.AppCookieManager.instance.cookieStore)).build()
         try {
             val ac = openDetail("C5800101")
             ac.binding.incMlsBottomBar.llMlsDetailBottomFav.performClick()

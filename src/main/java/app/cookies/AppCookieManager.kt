@@ -2,13 +2,13 @@ package app.cookies
 
 import lifecycle.BaseApplication
 
-class CookieManager2 {
+class AppCookieManager {
     var cookieStore: PersistentCookieStore
     companion object {
         /**
          * This is a single shared instance. Creating it reads BaseApplication.getInstance().
          */
-        val instance: CookieManager2 = CookieManager2()
+        val instance: AppCookieManager = AppCookieManager()
     }
 
     init {
