@@ -10,7 +10,7 @@ import com.torlenor.home.module.consult.ConsultCenterAc
 import com.torlenor.home.module.consult.CustomerCenterAc
 import com.torlenor.home.module.househistory.HouseHistoryFragment
 import com.torlenor.home.module.property.common.view.FilterBarNewHomeView
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 import app.popup2.SelectPopup
 import app.subscribe.BaseFilterAc
 import lifecycle.appCompatActivity
@@ -37,7 +37,7 @@ class ActionClickListener(private val kind: Int, private val target: Any) : View
                     SelectPopup(ac, "选择房型").apply {
                         // Items are keyed by queryValue, so the current buildingType filter value
                         // preselects the matching option.
-                        items = SearchFilter2.BuildingTypeOption.values().map { SelectItem(it.queryValue, it.label) }
+                        items = NewHomeFilter.BuildingTypeOption.values().map { SelectItem(it.queryValue, it.label) }
                         updateSelection(b.viewModel.filter.buildingType.value)
                         onSelected = FilterBarNewHomeView.BuildingTypeCallback(b)
                         setDismissListener(PopupDismissListener(b, 1))

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 import com.torlenor.home.module.property.map.MapAc
 import ui.popup.FullScreenPop
 
@@ -34,7 +34,7 @@ class MultiTaskRunnable(
                 val page = target as Activity
                 // Only AppCompatActivity pages open the map; other activities do nothing.
                 if (page is AppCompatActivity) {
-                    MapAc.startMap(page, null, SearchFilter2(), MapAc.getSessionToken2())
+                    MapAc.startMap(page, null, NewHomeFilter(), MapAc.getSessionToken2())
                 }
             }
 

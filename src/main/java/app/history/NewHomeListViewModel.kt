@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.fields.DisplayMode
 import app.fields.HotSortOptions
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 import app.fields.SearchRequest
 import app.fields.SearchRequest.EmptySearch
 import app.fields.SearchRequest.NearbySearch
@@ -68,7 +68,7 @@ class NewHomeListViewModel : SubscriptionViewModel() {
      * Clears the filter and switches to an empty search; it does not start a load itself.
      */
     override fun refresh() {
-        filter.filter = SearchFilter2()
+        filter.filter = NewHomeFilter()
         applyFilter(EmptySearch(), filter.filter, null)
     }
 
@@ -81,11 +81,11 @@ class NewHomeListViewModel : SubscriptionViewModel() {
     }
 
 
-    fun applyFilter(request: SearchRequest?, filterCondition2: SearchFilter2, s: String?) {
+    fun applyFilter(request: SearchRequest?, newHomeFilter: NewHomeFilter, s: String?) {
 
         request?.let { queryType = it }
 
-        filter.filter = filterCondition2
+        filter.filter = newHomeFilter
 
         // The id is looked up only in the distance-sort list. An unknown or null id leaves no
         // sort, so loadHouses picks the default.

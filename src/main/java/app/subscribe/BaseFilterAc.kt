@@ -17,7 +17,7 @@ import com.torlenor.kit.common.model.MessageEvent
 import app.fields.HouseFilter
 import app.fields.ListingType
 import app.fields.ListingFilter
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 import app.fields.SearchRequest
 import app.util.ValueUtils
 import app.util2.AppHelper
@@ -169,7 +169,7 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
         fun launchNewHome(
             activity: AppCompatActivity,
             searchRequest: SearchRequest? = null,
-            filter: SearchFilter2 = SearchFilter2(),
+            filter: NewHomeFilter = NewHomeFilter(),
             sortId: String? = null,
             token: String? = MapAc.Launcher.getSessionToken()
         ) {
@@ -204,7 +204,7 @@ abstract class BaseFilterAc<B : ViewBinding, VM : SubscriptionViewModel> : BaseR
         @JvmStatic fun openNewHomeList(activity: AppCompatActivity) = launchNewHome(activity)
         @JvmStatic fun openNewHomeFilter(activity: AppCompatActivity) = launchNewHome(activity)
         @JvmStatic fun openNewHome(activity: AppCompatActivity, searchRequest: SearchRequest?) = launchNewHome(activity, searchRequest)
-        @JvmStatic fun startNewHomeList(activity: AppCompatActivity, searchRequest: SearchRequest?, filter: SearchFilter2,
+        @JvmStatic fun startNewHomeList(activity: AppCompatActivity, searchRequest: SearchRequest?, filter: NewHomeFilter,
             sortId: String? = null) = launchNewHome(activity, searchRequest, filter, sortId)
 
         // 用于实际的打开列表页

@@ -1,10 +1,10 @@
 package app.filterbar.ui
 
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 
 class SaleFilterHolder {
     /**
-     * Each holder starts from its own fresh default SearchFilter2 instance.
+     * Each holder starts from its own fresh default NewHomeFilter instance.
      */
-    var filter = SearchFilter2()
+    var filter = NewHomeFilter()
 }

@@ -5,7 +5,7 @@ import app.fields.HouseFilter
 import app.fields.ListingFilter
 import app.fields.ListingType
 import app.fields.SearchFilter
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 import app.fields.SearchRequest
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +25,7 @@ class MapQueryRunnable(
         // Reset every category's filter before applying the selected one
         vm.saleFilter.filterModel = ListingFilter()
         vm.leaseFilter.filter = HouseFilter()
-        vm.newHomeFilter.filter = SearchFilter2()
+        vm.newHomeFilter.filter = NewHomeFilter()
         vm.closedFilter.filter = SearchFilter()
         // Any other type leaves all four filters at their defaults and skips resetFilters.
         when (type) {
@@ -46,7 +46,7 @@ class MapQueryRunnable(
                 vm.resetFilters()
             }
             ListingType.NewHome -> {
-                val newHomeFilter = SearchFilter2.SearchFilterParser.fromMap(rawFilter)
+                val newHomeFilter = NewHomeFilter.SearchFilterParser.fromMap(rawFilter)
                 vm.selectedType = ListingType.NewHome
                 vm.queryType = queryType
                 vm.newHomeFilter.filter = newHomeFilter

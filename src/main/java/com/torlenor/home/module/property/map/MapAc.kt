@@ -81,7 +81,7 @@ import app.fields.HouseFilter
 import app.fields.ListingFilter
 import app.fields.ListingType
 import app.fields.SearchFilter
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 import app.fields.SearchRequest
 import app.filterbar.ui.FilterBarBaseView
 import app.map.handlers.AnnotationUpdateOnDismiss
@@ -824,7 +824,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 val region = vm.region
                 val filter = vm.newHomeFilter.filter
                 val params = popup.params
-                params.filterHolder.filter = SearchFilter2.SearchFilterParser.fromMap(filter.toQueryMap())
+                params.filterHolder.filter = NewHomeFilter.SearchFilterParser.fromMap(filter.toQueryMap())
                 val (query, location) = queryType.toQuery()
                 params.query = query
                 params.region = region
@@ -1948,13 +1948,13 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         fun openSold(activity: AppCompatActivity, req: SearchRequest?) = startClosedMap(activity, req)
         fun start(activity: AppCompatActivity, req: SearchRequest?, filter: HouseFilter) = startLeaseMap(activity, req, filter)
         fun start(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter) = startClosedMap(activity, req, filter)
-        fun startMap(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter2, ssToken: String?) =
+        fun startMap(activity: AppCompatActivity, req: SearchRequest?, filter: NewHomeFilter, ssToken: String?) =
             startNewHomeMap(activity, req, filter, ssToken)
         fun startMapSale(activity: AppCompatActivity, req: SearchRequest?, filter: ListingFilter, sessionToken: String?) =
             startSaleMap(activity, req, filter, ssToken = sessionToken)
         fun startMapLease(activity: AppCompatActivity, req: SearchRequest?, filter: HouseFilter, sessionToken: String?) =
             startLeaseMap(activity, req, filter, ssToken = sessionToken)
-        fun startMapNewHome(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter2, sessionToken: String?) =
+        fun startMapNewHome(activity: AppCompatActivity, req: SearchRequest?, filter: NewHomeFilter, sessionToken: String?) =
             startNewHomeMap(activity, req, filter, sessionToken)
         fun startMapClosed(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter, sessionToken: String?) =
             startClosedMap(activity, req, filter, ssToken = sessionToken)
@@ -2008,7 +2008,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             }, filterId, filterReadAt, ssToken)
         }
 
-        fun startNewHomeMap(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter2, ssToken: String?) {
+        fun startNewHomeMap(activity: AppCompatActivity, req: SearchRequest?, filter: NewHomeFilter, ssToken: String?) {
             startMapActivity(activity, ListingType.NewHome, filter.toQueryMap().apply {
                 if (null != req) {
                     putAll(req.toParams())

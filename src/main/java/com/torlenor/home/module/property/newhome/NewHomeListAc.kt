@@ -24,7 +24,7 @@ import com.torlenor.home.module.property.search.cell.ExtraHouseTipCell
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import com.torlenor.kit.common.model.ResData
 import app.fields.ListingType
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 import app.fields.SearchRequest
 import app.history.NewHomeListViewModel
 import app.history.SearchHistoryRequest
@@ -93,7 +93,7 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
         filterView.viewModel = viewModel.filter
         filterView.setOnFilterChanged {
             // A null filter value is ignored, leaving the current filter and count as they are.
-            val v = it.value as SearchFilter2?
+            val v = it.value as NewHomeFilter?
             if (v != null) {
                 viewModelOf(this).filter.filter = v
                 // Setting the count to 0 fires the countLiveData observer, which resets the search
@@ -116,7 +116,7 @@ class NewHomeListAc : BaseFilterAc<PageHouseListBinding, NewHomeListViewModel>()
         val (request, args) = parseIntentFilter()
         // Filter and sort come from the initial query arguments; sortId is null when the key is
         // absent.
-        val filter = SearchFilter2.SearchFilterParser.fromMap(args)
+        val filter = NewHomeFilter.SearchFilterParser.fromMap(args)
         val sortId = args["sortId"]
         viewModel.applyFilter(request, filter, sortId)
     }

@@ -58,7 +58,7 @@ import app.fields.LatLng
 import app.fields.ListingFilter
 import app.fields.ListingType
 import app.fields.SearchFilter
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 import app.fields.SearchRequest
 import app.callbacks.ActionRunnable
 import app.list.MultiTypeDivider
@@ -257,7 +257,7 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                         HouseFilter.HouseFilterParser.fromParams(map)
 
                     ListingType.NewHome -> viewModel.cityRepository.filter =
-                        SearchFilter2.SearchFilterParser.fromMap(map)
+                        NewHomeFilter.SearchFilterParser.fromMap(map)
 
                     ListingType.Closed -> viewModel.placeRepository.filter =
                         SearchFilter.QueryParser.fromQuery(map)
@@ -1093,14 +1093,14 @@ class PropertySearchAc : BaseResultActivity<PagePropertySearchBinding, SearchVie
                         BaseFilterAc.HomeCardUpdater.startNewHomeList(
                             activity.activity,
                             searchRequest,
-                            SearchFilter2(),
+                            NewHomeFilter(),
                             text
                         )
                     } else {
                         MapAc.Launcher.startMapNewHome(
                             activity.activity,
                             searchRequest,
-                            SearchFilter2(),
+                            NewHomeFilter(),
                             sessionToken
                         )
                     }

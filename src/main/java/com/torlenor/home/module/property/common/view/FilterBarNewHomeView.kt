@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 import app.filterbar.ui.FilterBarBaseView
 import app.filterbar.ui.SaleFilterHolder
 import app.calc.ActionClickListener2
@@ -23,7 +23,7 @@ class FilterBarNewHomeView : FilterBarBaseView {
      * UninitializedPropertyAccessException.
      */
     lateinit var viewModel: SaleFilterHolder
-    private var filterChangedCallback: ((ActionResult<SearchFilter2>) -> Unit)? = null
+    private var filterChangedCallback: ((ActionResult<NewHomeFilter>) -> Unit)? = null
     /**
      * The year is read once at construction, so the year options do not roll over while the view
      * lives.
@@ -102,7 +102,7 @@ class FilterBarNewHomeView : FilterBarBaseView {
 
     fun updateBuildingType(animate: Boolean) {
         val type = viewModel.filter.buildingType
-        val isDefaultValue = type == SearchFilter2.BuildingTypeOption.All
+        val isDefaultValue = type == NewHomeFilter.BuildingTypeOption.All
         updateTextView(
             bind.tvBuildingType, isDefaultValue, animate,
             if (isDefaultValue) "房型" else type.label
@@ -138,7 +138,7 @@ class FilterBarNewHomeView : FilterBarBaseView {
         updateTextView(bind.tvPrice, isDefaultValue, animate, text)
     }
 
-    fun setOnFilterChanged(callback: (ActionResult<SearchFilter2>) -> Unit) {
+    fun setOnFilterChanged(callback: (ActionResult<NewHomeFilter>) -> Unit) {
         filterChangedCallback = callback
     }
 
@@ -148,7 +148,7 @@ class FilterBarNewHomeView : FilterBarBaseView {
         if (res != null) {
             // first() throws NoSuchElementException if the selected id matches no option's
             // queryValue.
-            viewModel.filter.buildingType = SearchFilter2.BuildingTypeOption.values().first {
+            viewModel.filter.buildingType = NewHomeFilter.BuildingTypeOption.values().first {
                 it.queryValue == res.id
             }
             // The callback receives the same filter object that was just changed, not a copy.

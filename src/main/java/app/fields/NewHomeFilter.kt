@@ -2,7 +2,7 @@ package app.fields
 
 import com.torlenor.home.common.model.SelectItem
 
-class SearchFilter2 {
+class NewHomeFilter {
     var minPrice: Int = 0
 
     var buildingType: BuildingTypeOption = BuildingTypeOption.All
@@ -49,10 +49,10 @@ class SearchFilter2 {
     object SearchFilterParser {
 
         /**
-         * Map -> SearchFilter2
+         * Map -> NewHomeFilter
          */
-        fun fromMap(param: Map<String, String>): SearchFilter2 {
-            val filter = SearchFilter2()
+        fun fromMap(param: Map<String, String>): NewHomeFilter {
+            val filter = NewHomeFilter()
 
             // buildingTypes
             param["buildingTypes"]?.let {
