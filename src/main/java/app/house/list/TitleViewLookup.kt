@@ -3,7 +3,7 @@ package app.house.list
 import android.widget.TextView
 import com.torlenor.home.R
 
-class TitleViewLookup(private val owner: HouseListPopup4) : () -> TextView? {
+class TitleViewLookup(private val owner: ClosedBuildingPopup) : () -> TextView? {
     /**
      * The title view is looked up on every call; returns null when absent.
      */

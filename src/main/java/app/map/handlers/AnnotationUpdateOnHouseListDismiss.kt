@@ -2,7 +2,7 @@ package app.map.handlers
 
 import android.widget.PopupWindow
 import app.fields.ListingType
-import app.house.list.HouseListPopup4
+import app.house.list.ClosedBuildingPopup
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.torlenor.home.module.property.map.MapAc
 import com.torlenor.home.module.property.map.model.MapDataModel
@@ -12,7 +12,7 @@ class AnnotationUpdateOnHouseListDismiss(
     private val annotation: PointAnnotation,
     private val category: ListingType,
     private val model: MapDataModel,
-    private val popup: HouseListPopup4
+    private val popup: ClosedBuildingPopup
 ) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         with(map) {

@@ -89,7 +89,7 @@ import app.map.handlers.MapQueryRunnable as ApplyIntentRunnable
 import app.map.handlers.MapAnimatorListener
 import app.map.handlers.MapActionHandler as ClosedBuildingCallback
 import app.map.handlers.AnnotationUpdateOnHouseListDismiss as ClosedBuildingDismissListener
-import app.map.handlers.MapDismissListener3 as ClosedListDismissListener
+import app.map.handlers.ClosedListDismissListener
 import app.map.handlers.DataMarkerDismissListener
 import app.map.handlers.ClearSelectedSchoolAction as FindRealtorCancelCallback
 import app.callbacks2.HouseClickHandler as SchoolToggleListener
@@ -100,8 +100,8 @@ import app.map.handlers.MapClickListener
 import app.map.handlers.MapMarkerClickListener
 import app.map.handlers.AnnotationUpdateOnMultiMarkerDismiss as MapMarkerDetail
 import app.map.handlers.MapRunnable
-import app.map.handlers.MapDismissListener2 as NewHomeListDismissListener
-import app.map.handlers.AnnotationUpdateOnMultiPopup2Dismiss as NewHomeMultiDismissListener
+import app.map.handlers.NewHomeListDismissListener
+import app.map.handlers.AnnotationUpdateOnNewHomeMultiDismiss as NewHomeMultiDismissListener
 import app.map.handlers.AnnotationUpdateOnDismiss as NewHomePopupDismissListener
 import app.map.handlers.PointAnnotationClickListener
 import app.map.handlers.PopupDismissListener
@@ -112,14 +112,14 @@ import app.map.handlers.SelectedItemDismissListener as SoldListItemDismissListen
 import app.map.handlers.AnnotationUpdateOnSoldMarkerDismiss
 import app.map.handlers.StyleLoadedListener
 import app.popup2.NoOpClickListener as ViewClickListenerNoop
-import app.house.list.HouseListPopup4 as ClosedBuildingPopup
+import app.house.list.ClosedBuildingPopup
 import app.house.list.HouseListPopup as ClosedListPopup
-import app.house.list.HouseListPopup3 as LeaseListPopup
+import app.house.list.LeaseListPopup
 import app.house.list.MapMarkerMultiPopup
 import app.house.list.MapMarkerPopup
 import app.house.list.MapMarkerPopup2
 import app.house.list.HouseListPopup2 as NewHomeListPopup
-import app.house.list.MapMarkerMultiPopup2 as NewHomeMultiPopup
+import app.house.list.NewHomeMultiPopup
 import app.house.list.RentalMarkerPopup
 import app.house.list.HousePopupView as SaleListPopup
 import app.house.list.MapMultiMarkerPopup as SaleListViewModel

@@ -21,8 +21,8 @@ import ui.popup.SwipeBackPop
  * The new homes behind one map point ([ids], comma-joined): loaded from `newhome/map/single`,
  * one row each; a row opens that new home's own popup.
  */
-class MapMarkerMultiPopup2(activity: BaseActivity<*, *>, private val ids: String) :
-    SwipeBackPop<MapMarkerMultiPopup2>(R.layout.pop_map_marker_newhome_multi, 28, activity) {
+class NewHomeMultiPopup(activity: BaseActivity<*, *>, private val ids: String) :
+    SwipeBackPop<NewHomeMultiPopup>(R.layout.pop_map_marker_newhome_multi, 28, activity) {
 
     class NewHomeMultiViewModel : BaseViewModel()
 

@@ -2,17 +2,17 @@ package app.map.handlers
 
 import android.widget.PopupWindow
 import app.fields.ListingType
-import app.house.list.MapMarkerMultiPopup2
+import app.house.list.NewHomeMultiPopup
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.torlenor.home.module.property.map.MapAc
 import com.torlenor.home.module.property.map.model.MapDataModel
 
-class AnnotationUpdateOnMultiPopup2Dismiss(
+class AnnotationUpdateOnNewHomeMultiDismiss(
     private val map: MapAc,
     private val annotation: PointAnnotation,
     private val category: ListingType,
     private val model: MapDataModel,
-    private val popup: MapMarkerMultiPopup2
+    private val popup: NewHomeMultiPopup
 ) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         with(map) {

@@ -4,14 +4,13 @@ import android.widget.PopupWindow
 import app.house.list.HouseListPopup
 import com.torlenor.home.module.property.map.MapAc
 
-class MapDismissListener3(private val map: MapAc, private val overlay: HouseListPopup) : PopupWindow.OnDismissListener {
+class ClosedListDismissListener(private val map: MapAc, private val overlay: HouseListPopup) : PopupWindow.OnDismissListener {
 
     /**
      * Same as MapDismissListener, removing a HouseListPopup from the open-popup list.
      */
     override fun onDismiss() {
-        val ps = map.popups
-        ps.remove(overlay)
+        map.popups.remove(overlay)
     }
 
 }

@@ -25,7 +25,7 @@ import app.filterbar.ui.ClosedFilterHolder
 import android.widget.TextView
 import ui.popup.FullScreenPop
 
-class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnabled: Boolean) : FullScreenPop<HouseListPopup4>(activity,R.layout.pop_house_list){
+class ClosedBuildingPopup(activity: BaseActivity<*, *>,private val keywordSearchEnabled: Boolean) : FullScreenPop<ClosedBuildingPopup>(activity,R.layout.pop_house_list){
     val viewModel: SchoolFilterViewModel = ViewModelProvider(activity, ViewModelProvider.NewInstanceFactory()).get(
         SchoolFilterViewModel::class.java)
 
@@ -138,7 +138,7 @@ class HouseListPopup4(activity: BaseActivity<*, *>,private val keywordSearchEnab
         HouseLoadingCell(),
     ))
 
-    class PagedRefreshRecycler(listView: RecyclerView, private val popup: HouseListPopup4, cellAdapter: ClosedCellAdapter) : RefreshableListAdapter<Any>(listView, cellAdapter) {
+    class PagedRefreshRecycler(listView: RecyclerView, private val popup: ClosedBuildingPopup, cellAdapter: ClosedCellAdapter) : RefreshableListAdapter<Any>(listView, cellAdapter) {
         override fun setupDecoration() {
             // Dividers are 0.5dp lines, drawn only for MlsClosedModel cells and inset 15dp on each
             // side.

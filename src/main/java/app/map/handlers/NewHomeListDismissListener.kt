@@ -4,14 +4,13 @@ import android.widget.PopupWindow
 import app.house.list.HouseListPopup2
 import com.torlenor.home.module.property.map.MapAc
 
-class MapDismissListener2(private val map: MapAc, private val overlay: HouseListPopup2) : PopupWindow.OnDismissListener {
+class NewHomeListDismissListener(private val map: MapAc, private val overlay: HouseListPopup2) : PopupWindow.OnDismissListener {
 
     /**
      * Same as MapDismissListener, removing a HouseListPopup2 from the open-popup list.
      */
     override fun onDismiss() {
-        val ps = map.popups
-        ps.remove(overlay)
+        map.popups.remove(overlay)
     }
 
 }

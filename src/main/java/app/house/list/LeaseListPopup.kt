@@ -48,7 +48,7 @@ import com.torlenor.kit.base.recycler.BaseCellAdapter
 import lifecycle.BaseActivity
 import ui.popup.FullScreenPop
 
-class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPopup3>(activity, R.layout.pop_house_list) {
+class LeaseListPopup(activity: BaseActivity<*, *>) : FullScreenPop<LeaseListPopup>(activity, R.layout.pop_house_list) {
 
     /**
      * Both view models come from the activity's store, so the popup shares these instances with
@@ -219,7 +219,7 @@ class HouseListPopup3(activity: BaseActivity<*, *>) : FullScreenPop<HouseListPop
         refreshRecycler.showLoadingPlaceholder()
     }
 
-    class HouseListRecycler(listView: RecyclerView, private val popup: HouseListPopup3, adapter: HouseCellAdapter) : RefreshableListAdapter<Any>(listView, adapter) {
+    class HouseListRecycler(listView: RecyclerView, private val popup: LeaseListPopup, adapter: HouseCellAdapter) : RefreshableListAdapter<Any>(listView, adapter) {
 
         /** One page's result as the list observer hands it over. */
         fun update(success: Boolean, list: List<Any?>, hasMore: Boolean) = setData(success, list.filterNotNull(), popup.houseViewModel.pager.also { it.hasMore = hasMore })
