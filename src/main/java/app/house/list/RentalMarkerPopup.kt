@@ -60,7 +60,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
         // Unregistered in onDismissed. Without that, EventBus keeps a reference to the popup after
         // it closes.
         EventBus.getDefault().register(this)
-        favButton.setOnClickListener(LoginClickListener2(this, activity))
+        favButton.setOnClickListener(RentalFavoriteClickListener(this, activity))
         refreshFavoriteState()
 
         val screenWidth = ViewExtensions.getScreenSize(activity).width.toFloat()

@@ -5,11 +5,9 @@ import app.util2.AppHelper
 import com.torlenor.home.base.view.App
 import lifecycle.BaseActivity
 
-class LoginClickListener2(private val popup:RentalMarkerPopup, private val activity: BaseActivity<*, *>) :
+class RentalFavoriteClickListener(private val popup:RentalMarkerPopup, private val activity: BaseActivity<*, *>) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        val popup = popup
-        val activity = activity
         if (App.settings.isLoggedIn) {
             // Taps while a favourite request is running are ignored, so it is not toggled twice.
             if (!popup.favoriting) {
