@@ -5,7 +5,7 @@ import android.widget.PopupWindow
 /**
  * OnDismissListener for MapMarkerPopup2.
  */
-class PopupDismissListener2(val owner: MapMarkerPopup2) : PopupWindow.OnDismissListener {
+class NewHomeFavoriteDismissListener(val owner: MapMarkerPopup2) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         // Cleared on every dismiss, whatever closed the popup.
         owner.isRequesting = false

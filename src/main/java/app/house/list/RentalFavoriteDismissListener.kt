@@ -5,7 +5,7 @@ import android.widget.PopupWindow
 /**
  * Clears the popup's favoriting flag on every dismissal, whatever the cause.
  */
-class PopupDismissListener3(private val popup: RentalMarkerPopup) : PopupWindow.OnDismissListener {
+class RentalFavoriteDismissListener(private val popup: RentalMarkerPopup) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         popup.favoriting = false
     }
