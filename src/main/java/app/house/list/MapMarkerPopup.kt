@@ -139,7 +139,7 @@ class MapMarkerPopup(activity: BaseActivity<*, *>, val listingId: String): Swipe
             viewModel.followJob?.cancel(null)
             val builder = RequestBuilder("https://realty.example/app-h/api/v1/user/favorite")
             builder.method = 1
-            viewModel.followJob = viewModel.request(RequestFactory.create(builder, params, builder), MessageRequest2(liveData, viewModel), false)
+            viewModel.followJob = viewModel.request(RequestFactory.create(builder, params, builder), MlsMarkerMessageRequest(liveData, viewModel), false)
             liveData.result(activity) { data ->
                 val resData = data as ResData
                 if (resData.success) {

@@ -5,7 +5,7 @@ import app.network.JsonStatusRequest
 import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 
-class MessageRequest2(actionResult: ResultLiveData<String>,private val detailViewModel: MarkerJobViewModel): JsonStatusRequest<String>(actionResult, String::class.java){
+class MlsMarkerMessageRequest(actionResult: ResultLiveData<String>,private val detailViewModel: MarkerJobViewModel): JsonStatusRequest<String>(actionResult, String::class.java){
 
     override fun parseModel(json: JsonObject){
         val message=getStringOrEmpty(json.get("message"))
