@@ -222,7 +222,7 @@ class HousePopupView(activity: BaseActivity<*, *>) : FullScreenPop<HousePopupVie
             val httpRequest = RequestFactory.build(builder, params, builder)
             // Captured now so the callback is tied to this page even if the pager changes later.
             val pageIndex = viewModel.pager.page
-            viewModel.job = viewModel.request(httpRequest, HouseListRequest2(viewModel, sortItem, pageIndex), false)
+            viewModel.job = viewModel.request(httpRequest, SaleListRequest(viewModel, sortItem, pageIndex), false)
         }
 
         override fun showLoading() {

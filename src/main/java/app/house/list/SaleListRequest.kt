@@ -8,7 +8,7 @@ import com.torlenor.kit.common.model.ResData
 /**
  * Callback for a page of listings; on the first page the header model is put in front.
  */
-class HouseListRequest2(
+class SaleListRequest(
     val viewModel: SchoolListViewModel,
     val sortItem: SortItem,
     pageIndex: Int
