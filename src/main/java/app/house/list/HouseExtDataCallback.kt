@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.module.property.common.model.MlsHouseExtModel
 import com.torlenor.kit.common.model.ResData
 
-class HouseExtDataCallback(val viewModel: HouseMapViewModel2,val resultHolder: ResultLiveData<List<MlsHouseExtModel>>,page:Int): JsonListRequest<MlsHouseExtModel>(MlsHouseExtModel::class.java,page){
+class HouseExtDataCallback(val viewModel: BuildingSaleViewModel,val resultHolder: ResultLiveData<List<MlsHouseExtModel>>,page:Int): JsonListRequest<MlsHouseExtModel>(MlsHouseExtModel::class.java,page){
 
     override fun onDataReceived(content: JsonObject) {
         // This reads the view model's page, which was set before the request, not the page passed

@@ -66,8 +66,8 @@ class MapMarkerMultiPopup(activity: BaseActivity<*, *>, var multiSelect: Boolean
         ivThumb.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,(activity.getScreenSize().width*0.32f).toInt())
     }
 
-    val housing: HouseMapViewModel2 =
-        ViewModelProvider(activity.viewModelStore,ViewModelProvider.NewInstanceFactory())[HouseMapViewModel2::class.java]
+    val housing: BuildingSaleViewModel =
+        ViewModelProvider(activity.viewModelStore,ViewModelProvider.NewInstanceFactory())[BuildingSaleViewModel::class.java]
 
     /** What the map fills in before showing: its sale filter and query, the building and a fresh page. */
     inner class Params {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
  * State of the sale popup for one map point (a building): its sales a page at a time, the map's
  * filter and query, and the building's header (cover, tags, address) from the first page's extra.
  */
-class HouseMapViewModel2 : WebLoginViewModel() {
+class BuildingSaleViewModel : WebLoginViewModel() {
     var adapterState = PageModel()
     var filterState = ListingFilter()
     var extraFilter: SearchRequest = SearchRequest.EmptySearch()
