@@ -168,7 +168,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
         builder.method = 4
         viewModel.removeFavoriteJob = viewModel.request(
             RequestFactory.create(builder, params, builder),
-            StringRequest2(removeLiveData),
+            StringRequest(removeLiveData),
             false
         )
         // Mirrors the add path, but it has no code check: any successful response counts as
