@@ -45,7 +45,7 @@ import app.property.detail.NewhomeDismissListener
 import app.property.detail.NewhomeFavoriteViewModel
 import app.property.detail.NewhomeInquiryClickHandler as ShareResultListener
 import app.property.detail.StringCallback
-import app.property.detail.StringListTypeToken2
+import app.property.detail.StringListTypeToken
 import filter.FavoriteConfirmPopup
 import app.login.MapBuilder
 import app.login.RequestFactory
@@ -120,7 +120,7 @@ class NewhomeDetailAc : BaseWebActivity<PageNewhomeDetailBinding, NewhomeFavorit
                         // as a string.
                         val images: List<*> = JsonHelper.getMember("listingPhotos", imageHub)?.let { imgs ->
                             try {
-                                GsonHolder.getGson().fromJson<ArrayList<*>>(imgs.toString(), StringListTypeToken2().type)
+                                GsonHolder.getGson().fromJson<ArrayList<*>>(imgs.toString(), StringListTypeToken().type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 null
