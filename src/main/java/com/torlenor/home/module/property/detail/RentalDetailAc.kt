@@ -34,7 +34,6 @@ import app.property.detail.MlsRentalDismissListener
 import app.property.detail.RealtorReportDialog
 import app.property.detail.RentalDetailCallback
 import app.property.detail.RentalDetailDismissListener
-import app.property.detail.RentalDetailDismissListener2
 import app.property.detail.RentalDismissListener
 import app.property.detail.ShowDetailLoadingCoroutine
 import app.property.detail.StringListTypeToken
@@ -290,7 +289,7 @@ class RentalDetailAc : BaseWebActivity<PageRentalDetailBinding, LandlordFavorite
                             updateFavoriteButton(!prev)
                             if (App.settings.noNotifyRequestFavConfirm) {
                                 MessageDialog(this@RentalDetailAc, "收藏成功", true).apply {
-                                    setDismissListener(RentalDetailDismissListener2(this@RentalDetailAc))
+                                    setDismissListener(RentalDetailDismissListener(this@RentalDetailAc))
                                     showPopup()
                                 }
                             } else {
