@@ -8,7 +8,7 @@ import android.os.Bundle
 import app.popup.MessageDialog
 import app.popup2.SharePopup
 import app.property.detail.BackPressListener
-import app.property.detail.FavoriteResultHandler2
+import app.property.detail.RentalGalleryFavoriteHandler
 import app.property.detail.LandlordFavoriteViewModel
 import app.property.detail.RentalFavoriteResultHandler
 import app.property.detail.RentalGalleryCallbackObserver
@@ -309,7 +309,7 @@ class RentalDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, 
             requested = true
             val collected = collected
             if (!collected) {
-                viewModel.addFavorite(listingId).subscribe(activity, RentalGalleryObserver(1, FavoriteResultHandler2(this, collected)))
+                viewModel.addFavorite(listingId).subscribe(activity, RentalGalleryObserver(1, RentalGalleryFavoriteHandler(this, collected)))
             } else {
                 viewModel.removeFavorite(listingId).subscribe(activity, RentalGalleryCallbackObserver(1, RentalFavoriteResultHandler(this, collected)))
             }

@@ -12,7 +12,7 @@ import filter.FavoriteConfirmPopup
 import org.greenrobot.eventbus.EventBus
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.SearchGalleryClickListener
 
-class FavoriteResultHandler2(
+class RentalGalleryFavoriteHandler(
     private val activity: RentalDetailImageGalleryAc,
     private val isFavorite: Boolean,
 ) : Function1<Any?, Unit> {
@@ -35,11 +35,11 @@ class FavoriteResultHandler2(
                 if (!App.settings.noNotifyRequestFavConfirm) {
                     FavoriteConfirmPopup(activity.getActivity(), "收藏成功", "第一时间获得房源变化通知，如房源成交、价格变动、下市、重新挂牌等通知。", false).apply {
                         buttonText = "知道了"
-                        setDismissListener(RentalGalleryDismissListener(this@FavoriteResultHandler2.activity))
+                        setDismissListener(RentalGalleryDismissListener(this@RentalGalleryFavoriteHandler.activity))
                     }.showPopup()
                 } else {
                     MessageDialog(activity.getActivity(), "收藏成功" , true).apply {
-                        setDismissListener(RentalGalleryPopupDismissListener(this@FavoriteResultHandler2.activity))
+                        setDismissListener(RentalGalleryPopupDismissListener(this@RentalGalleryFavoriteHandler.activity))
                     }.showPopup()
                 }
             } else {
