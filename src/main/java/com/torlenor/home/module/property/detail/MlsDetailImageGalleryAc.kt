@@ -21,7 +21,7 @@ import com.torlenor.kit.common.model.ShareModel
 import app.popup2.SharePopup
 import app.popup.MessageDialog
 import app.property.detail.BackPressListener
-import app.property.detail.FavoriteResultHandler3
+import app.property.detail.MlsGalleryFavoriteHandler
 import app.property.detail.MlsDetailViewModel
 import app.property.detail.SwipeToFinishLayout
 import app.property.detail.setOnMultiListener
@@ -64,7 +64,7 @@ class MlsDetailImageGalleryAc : BaseActivity<AcMslDetailImageGalleryBinding, Mls
             val isFavorite = ac.isFavorite
             if (!isFavorite) {
                 ac.viewModel.addFavorite(ac.listingId)
-                    .observe(ac.activity, FavoriteResultHandler3(ac, isFavorite))
+                    .observe(ac.activity, MlsGalleryFavoriteHandler(ac, isFavorite))
             } else {
                 ac.viewModel.removeFavorite(ac.listingId)
                     .observe(ac.activity, UnfavoriteResultHandler(ac, isFavorite))

@@ -15,7 +15,7 @@ import filter.FavoriteConfirmPopup
  * Handles the response to a favorite request. previousFavorite is the state before the request:
  * success flips the icon, failure restores it.
  */
-class FavoriteResultHandler3(val gallery: MlsDetailImageGalleryAc, val previousFavorite: Boolean) : Function1<ResData<*>, Unit> {
+class MlsGalleryFavoriteHandler(val gallery: MlsDetailImageGalleryAc, val previousFavorite: Boolean) : Function1<ResData<*>, Unit> {
     override fun invoke(it: ResData<*>) {
         if (it.success) {
             val responseCode = it.code
@@ -39,7 +39,7 @@ class FavoriteResultHandler3(val gallery: MlsDetailImageGalleryAc, val previousF
                     favoritePopup.showPopup()
                 }
             } else {
-                (gallery.getBinding() as AcMslDetailImageGalleryBinding).ivFavorite.setImageResource(2131231214)
+                gallery.getBinding().ivFavorite.setImageResource(2131231214)
                 // Any nonzero code rolls the icon back and clears requested at once. Only -200
                 // also shows the limit prompt.
                 gallery.updateFavoriteUi(previousFavorite)
@@ -56,9 +56,8 @@ class FavoriteResultHandler3(val gallery: MlsDetailImageGalleryAc, val previousF
             // A failed call rolls back and clears requested before the message dialog opens.
             gallery.updateFavoriteUi(previousFavorite)
             gallery.requested = false
-            val viewModel = gallery.getViewModel() as MlsDetailViewModel
             // The text shown is whatever message the view model holds when the failure arrives.
-            MessageDialog(gallery.activity, viewModel.message, true).showPopup()
+            MessageDialog(gallery.activity, gallery.getViewModel().message, true).showPopup()
         }
     }
 }
