@@ -95,7 +95,7 @@ import app.map.handlers.ClearSelectedSchoolAction as FindRealtorCancelCallback
 import app.callbacks2.HouseClickHandler as SchoolToggleListener
 import app.map.handlers.MapDismissListener as LeaseListDismissListener
 import app.map.handlers.SchoolClickAction as ListPopupCallback
-import app.map.handlers.MapClickListener2
+import app.map.handlers.MapHeaderToggleListener
 import app.map.handlers.MapClickListener
 import app.map.handlers.MapMarkerClickListener
 import app.map.handlers.AnnotationUpdateOnMultiMarkerDismiss as MapMarkerDetail
@@ -1711,7 +1711,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         // matching the southwest and northeast corners sent to updateRegion.
         binding.mapView.gestures.rotateEnabled = false
         binding.mapView.gestures.pitchEnabled = false
-        binding.mapView.gestures.addOnMapClickListener(MapClickListener2(this, binding))
+        binding.mapView.gestures.addOnMapClickListener(MapHeaderToggleListener(this, binding))
 
         binding.mapView.getPlugin<AttributionPlugin>("MAPBOX_ATTRIBUTION_PLUGIN_ID")?.enabled = false
         binding.mapView.getPlugin<LogoPlugin>("MAPBOX_LOGO_PLUGIN_ID")?.enabled = false

@@ -6,7 +6,7 @@ import com.mapbox.maps.plugin.gestures.OnMapClickListener
 import com.torlenor.home.databinding.PageMapBinding
 import com.torlenor.home.module.property.map.MapAc
 
-class MapClickListener2(
+class MapHeaderToggleListener(
     private val mapAc: MapAc,
     private val binding: PageMapBinding
 ) : OnMapClickListener {
