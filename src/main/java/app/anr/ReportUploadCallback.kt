@@ -1,14 +1,14 @@
 package app.anr
 
 import app.net.Requests
-import app.net.Response2
+import app.net.ReportUploadResponse
 import org.json.JSONException
 import app.report.AnrReport
 import app.report.CrashUtils
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 class ReportUploadCallback(private val validReports: List<AnrReport>) : Requests.Callback {
-    override fun onResponse(response: Response2) {
+    override fun onResponse(response: ReportUploadResponse) {
         if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             return
         }

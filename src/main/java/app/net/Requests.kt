@@ -5,6 +5,6 @@ package app.net
  */
 object Requests {
     fun interface Callback {
-        fun onResponse(response: Response2)
+        fun onResponse(response: ReportUploadResponse)
     }
 }

@@ -1,7 +1,7 @@
 package app.report
 
 import app.net.Requests
-import app.net.Response2
+import app.net.ReportUploadResponse
 import com.facebook.internal.instrument.InstrumentUtility
 import java.io.File
 import org.json.JSONArray
@@ -29,7 +29,7 @@ object CrashUtils {
     @JvmStatic
     fun uploadReports(key: String, reports: JSONArray, callback: Requests.Callback) {
         InstrumentUtility.sendReports(key, reports) { response ->
-            callback.onResponse(Response2(response.error?.errorMessage, response.jsonObject))
+            callback.onResponse(ReportUploadResponse(response.error?.errorMessage, response.jsonObject))
         }
     }
 

@@ -5,6 +5,6 @@ import org.json.JSONObject
 /**
  * Outcome of one report upload: an error message, or the JSON body the server sent back.
  */
-class Response2(val error: String?, val body: JSONObject?) {
+class ReportUploadResponse(val error: String?, val body: JSONObject?) {
     val json: JSONObject? get() = body
 }
