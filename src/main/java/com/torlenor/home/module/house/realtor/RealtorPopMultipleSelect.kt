@@ -14,7 +14,7 @@ import com.torlenor.kit.base.recycler.BaseBindHolder
 import lifecycle.BaseActivity
 import ui.popup.SwipeBackPop
 import app.realtor.BaseFilter
-import app.realtor.RealtorItemClickListener2
+import app.realtor.RealtorToggleClickListener
 import app.realtor.RealtorSelectListener
 import result.ActionResult
 import app.util.layoutInflater
@@ -76,7 +76,7 @@ class RealtorPopMultipleSelect(activity: BaseActivity<*, *>) :
                 // The listener is replaced on every bind with the current position, so a recycled
                 // holder never reports the row it showed before.
                 holder.checkBox.setOnClickListener(
-                    RealtorItemClickListener2(
+                    RealtorToggleClickListener(
                         this@ListAdapter,
                         position
                     )

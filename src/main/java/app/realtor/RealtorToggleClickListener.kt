@@ -6,7 +6,7 @@ import com.torlenor.home.module.house.realtor.RealtorPopMultipleSelect
 /**
  * Bound to one fixed position, so every click toggles that same item.
  */
-class RealtorItemClickListener2(
+class RealtorToggleClickListener(
     private val adapter: RealtorPopMultipleSelect.ListAdapter,
     private val position: Int
 ) : View.OnClickListener {
