@@ -11,7 +11,7 @@ import com.torlenor.home.module.house.realtor.RealtorListAc
 import app.util2.getColor
 import app.guard.ActionGuard
 import app.property.detail.HousePlanBottomDialog
-import app.realtor.RealtorModel2
+import app.realtor.RealtorListModel
 import app.util.FileUtils
 import app.util.ViewUtils2
 
@@ -33,7 +33,7 @@ class FormClickListener(
                     CustomerDetailAc.IntentLauncher.start(b.activity, c.clintUserId)
                 }
             }
-            1 -> { val b = target as RealtorListAc; val c = payload as RealtorModel2
+            1 -> { val b = target as RealtorListAc; val c = payload as RealtorListModel
                 FileUtils.dialPhone(b.activity, c.cellPhone)
             }
             else -> { val b = target as HousePlanBototmBinding; val c = payload as HousePlanBottomDialog

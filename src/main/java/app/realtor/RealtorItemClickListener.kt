@@ -7,7 +7,7 @@ import com.torlenor.home.module.house.realtor.RealtorListAc
 
 class RealtorItemClickListener(
     private val holder: RealtorListAc.RealtorListAdapter.ViewHolder,
-    private val item: RealtorModel2,
+    private val item: RealtorListModel,
     private val activity: RealtorListAc,
 ) : View.OnClickListener {
     /**

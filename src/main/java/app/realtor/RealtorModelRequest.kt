@@ -4,9 +4,9 @@ import livedata.ResultLiveData
 import app.network.JsonListRequest
 
 /**
- * Each request loads one page of RealtorModel2 and delivers it to the given liveData.
+ * Each request loads one page of RealtorListModel and delivers it to the given liveData.
  */
 class RealtorModelRequest(
-    liveData: ResultLiveData<List<RealtorModel2>>,
+    liveData: ResultLiveData<List<RealtorListModel>>,
     page: Int
-) : JsonListRequest<RealtorModel2>(RealtorModel2::class.java, liveData, page, 8)
+) : JsonListRequest<RealtorListModel>(RealtorListModel::class.java, liveData, page, 8)

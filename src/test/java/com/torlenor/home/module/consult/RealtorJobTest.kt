@@ -56,7 +56,7 @@ import com.torlenor.home.databinding.llMlsDetailBottomChat
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatFragment
-import app.realtor.RealtorModel2
+import app.realtor.RealtorListModel
 import okhttp3.Cookie
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -155,7 +155,7 @@ class RealtorJobTest {
         button.performClick()
         val ac = Robolectric.buildActivity(RealtorListAc::class.java, started(main, RealtorListAc::class.java)).also { opened += it }.setup().get()
         val list = ac.binding.listView
-        fun names() = (0 until list.adapter!!.itemCount).map { ((list.adapter as RealtorListAc.RealtorListAdapter).items[it] as RealtorModel2).realName }
+        fun names() = (0 until list.adapter!!.itemCount).map { ((list.adapter as RealtorListAc.RealtorListAdapter).items[it] as RealtorListModel).realName }
         settle { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("王丽", "陈明", "Sarah Lee"), names())
 

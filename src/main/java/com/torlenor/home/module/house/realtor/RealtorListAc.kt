@@ -25,7 +25,7 @@ import app.realtor.BaseFilter
 import app.popup2.NoOpClickListener
 import app.realtor.RealtorItemClickListener
 import app.realtor.RealtorListRefreshIfIdle
-import app.realtor.RealtorModel2
+import app.realtor.RealtorListModel
 import app.realtor.RealtorPageBase
 import app.realtor.SearchEditorActionListener
 import app.realtor.SearchFocusListener
@@ -214,8 +214,8 @@ class RealtorListAc : BaseResultActivity<PageRealtorListBinding, RealtorPageBase
         ) {
             // Safe only because onCreateViewHolder creates every holder as a ViewHolder.
             val itemHolder = holder as ViewHolder
-            // Any item that is not a RealtorModel2 throws ClassCastException here.
-            val model = item as RealtorModel2
+            // Any item that is not a RealtorListModel throws ClassCastException here.
+            val model = item as RealtorListModel
             itemHolder.bind.run {
                 // 姓名
                 nameText.setText(model.realName)

@@ -7,7 +7,7 @@ import http.RequestBuilder
 import livedata.ResultLiveData
 import app.ui.list.RefreshableListAdapter
 import app.realtor.LiveDataObserver
-import app.realtor.RealtorModel2
+import app.realtor.RealtorListModel
 import app.realtor.RealtorModelRequest
 
 class RealtorListLoader(val listAc: RealtorListAc, view: RecyclerView, adapter: RealtorListAc.RealtorListAdapter) :
@@ -19,7 +19,7 @@ class RealtorListLoader(val listAc: RealtorListAc, view: RecyclerView, adapter: 
         val realtorRequest = listAc.viewModel
         val keyword = listAc.keyword
         val cityId = listAc.selectedCity.id
-        val liveData = ResultLiveData<List<RealtorModel2>>()
+        val liveData = ResultLiveData<List<RealtorListModel>>()
         val r = RequestBuilder("https://api.example/app-h/api/v1/realtor/list").apply {
             addParams(mutableMapOf<String, String>().apply {
                 // The page size sent to the server is always 20, whatever page is requested.
@@ -37,7 +37,7 @@ class RealtorListLoader(val listAc: RealtorListAc, view: RecyclerView, adapter: 
         )
         // Each load observes its own fresh LiveData, so onDataLoaded gets the success flag, model
         // and pager of this page's request only.
-        liveData.observeResult(listAc, LiveDataObserver(0) { data: ResData<List<RealtorModel2>> ->
+        liveData.observeResult(listAc, LiveDataObserver(0) { data: ResData<List<RealtorListModel>> ->
             this.onDataLoaded(
                 data.success,
                 data.model,

@@ -6,7 +6,7 @@ import app.util2.getStringOrEmpty
 import com.google.gson.JsonObject
 import com.torlenor.kit.base.model.BaseModel
 
-class RealtorModel2 : BaseModel() {
+class RealtorListModel : BaseModel() {
     var realtorId = 0
     var lastRecommendedAt: Long = 0
     var realName = ""
