@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
 import app.services.AppServiceImpl
-import app.services.PathReplaceService2
+import app.services.PathReplaceServiceImpl
 import app.services.PushMsgServiceImpl
 import app.services.RequestLogService
 import app.services.RouteDegradeService
@@ -48,7 +48,7 @@ class `ARouter$$Group$$home51` : IRouteGroup {
 class `ARouter$$Group$$51home` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
         RouteRegistry.put(atlas, "/51home/degrade_service", RouteType.PROVIDER, RouteDegradeService::class.java, "/51home/degrade_service", "51home")
-        RouteRegistry.put(atlas, "/51home/path_replace_service", RouteType.PROVIDER, PathReplaceService2::class.java, "/51home/path_replace_service", "51home")
+        RouteRegistry.put(atlas, "/51home/path_replace_service", RouteType.PROVIDER, PathReplaceServiceImpl::class.java, "/51home/path_replace_service", "51home")
     }
 }
 
@@ -65,7 +65,7 @@ class `ARouter$$Group$$app_service` : IRouteGroup {
 class `ARouter$$Providers$$app` : IProviderGroup {
     override fun loadInto(providers: MutableMap<String, RouteMeta>) {
         RouteRegistry.put(providers, DegradeService::class.java.name, RouteType.PROVIDER, RouteDegradeService::class.java, "/51home/degrade_service", "51home")
-        RouteRegistry.put(providers, PathReplaceService::class.java.name, RouteType.PROVIDER, PathReplaceService2::class.java, "/51home/path_replace_service", "51home")
+        RouteRegistry.put(providers, PathReplaceService::class.java.name, RouteType.PROVIDER, PathReplaceServiceImpl::class.java, "/51home/path_replace_service", "51home")
         RouteRegistry.put(providers, AppService::class.java.name, RouteType.PROVIDER, AppServiceImpl::class.java, "/app_service/app", "app_service")
         RouteRegistry.put(providers, PushMsgService::class.java.name, RouteType.PROVIDER, PushMsgServiceImpl::class.java, "/app_service/push", "app_service")
         RouteRegistry.put(providers, LogService::class.java.name, RouteType.PROVIDER, RequestLogService::class.java, "/app_service/log", "app_service")

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.service.PathReplaceService
 
 @Route(path = "/51home/path_replace_service")
-class PathReplaceService2 : PathReplaceService {
+class PathReplaceServiceImpl : PathReplaceService {
     private val data = HashMap<String, String?>()
 
     override fun init(context: Context) {
