@@ -61,7 +61,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
         // Unregistered in onDismissed. Without that, EventBus keeps a reference to the popup after
         // it closes.
         EventBus.getDefault().register(this)
-        favButton.setOnClickListener(LoginClickListener2(this, activity))
+        favButton.setOnClickListener(RentalFavoriteClickListener(this, activity))
         refreshFavoriteState()
 
         val screenWidth = ViewExtensions.getScreenSize(activity).width.toFloat()
@@ -169,7 +169,7 @@ class RentalMarkerPopup(activity: BaseActivity<*, *>, id: String) :
         builder.method = 4
         viewModel.removeFavoriteJob = viewModel.request(
             RequestFactory.create(builder, params, builder),
-            StringRequest2(removeLiveData),
+            StringRequest(removeLiveData),
             false
         )
         // Mirrors the add path, but it has no code check: any successful response counts as

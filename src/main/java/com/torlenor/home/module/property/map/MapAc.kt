@@ -81,7 +81,7 @@ import app.fields.HouseFilter
 import app.fields.ListingFilter
 import app.fields.ListingType
 import app.fields.SearchFilter
-import app.fields.SearchFilter2
+import app.fields.NewHomeFilter
 import app.fields.SearchRequest
 import app.filterbar.ui.FilterBarBaseView
 import app.map.handlers.AnnotationUpdateOnDismiss
@@ -89,19 +89,19 @@ import app.map.handlers.MapQueryRunnable as ApplyIntentRunnable
 import app.map.handlers.MapAnimatorListener
 import app.map.handlers.MapActionHandler as ClosedBuildingCallback
 import app.map.handlers.AnnotationUpdateOnHouseListDismiss as ClosedBuildingDismissListener
-import app.map.handlers.MapDismissListener3 as ClosedListDismissListener
+import app.map.handlers.ClosedListDismissListener
 import app.map.handlers.DataMarkerDismissListener
 import app.map.handlers.ClearSelectedSchoolAction as FindRealtorCancelCallback
 import app.callbacks2.HouseClickHandler as SchoolToggleListener
 import app.map.handlers.MapDismissListener as LeaseListDismissListener
 import app.map.handlers.SchoolClickAction as ListPopupCallback
-import app.map.handlers.MapClickListener2
+import app.map.handlers.MapHeaderToggleListener
 import app.map.handlers.MapClickListener
 import app.map.handlers.MapMarkerClickListener
 import app.map.handlers.AnnotationUpdateOnMultiMarkerDismiss as MapMarkerDetail
 import app.map.handlers.MapRunnable
-import app.map.handlers.MapDismissListener2 as NewHomeListDismissListener
-import app.map.handlers.AnnotationUpdateOnMultiPopup2Dismiss as NewHomeMultiDismissListener
+import app.map.handlers.NewHomeListDismissListener
+import app.map.handlers.AnnotationUpdateOnNewHomeMultiDismiss as NewHomeMultiDismissListener
 import app.map.handlers.AnnotationUpdateOnDismiss as NewHomePopupDismissListener
 import app.map.handlers.PointAnnotationClickListener
 import app.map.handlers.PopupDismissListener
@@ -112,14 +112,14 @@ import app.map.handlers.SelectedItemDismissListener as SoldListItemDismissListen
 import app.map.handlers.AnnotationUpdateOnSoldMarkerDismiss
 import app.map.handlers.StyleLoadedListener
 import app.popup2.NoOpClickListener as ViewClickListenerNoop
-import app.house.list.HouseListPopup4 as ClosedBuildingPopup
+import app.house.list.ClosedBuildingPopup
 import app.house.list.HouseListPopup as ClosedListPopup
-import app.house.list.HouseListPopup3 as LeaseListPopup
+import app.house.list.LeaseListPopup
 import app.house.list.MapMarkerMultiPopup
 import app.house.list.MapMarkerPopup
 import app.house.list.MapMarkerPopup2
 import app.house.list.HouseListPopup2 as NewHomeListPopup
-import app.house.list.MapMarkerMultiPopup2 as NewHomeMultiPopup
+import app.house.list.NewHomeMultiPopup
 import app.house.list.RentalMarkerPopup
 import app.house.list.HousePopupView as SaleListPopup
 import app.house.list.MapMultiMarkerPopup as SaleListViewModel
@@ -824,7 +824,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
                 val region = vm.region
                 val filter = vm.newHomeFilter.filter
                 val params = popup.params
-                params.filterHolder.filter = SearchFilter2.SearchFilterParser.fromMap(filter.toQueryMap())
+                params.filterHolder.filter = NewHomeFilter.SearchFilterParser.fromMap(filter.toQueryMap())
                 val (query, location) = queryType.toQuery()
                 params.query = query
                 params.region = region
@@ -1712,7 +1712,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         // matching the southwest and northeast corners sent to updateRegion.
         binding.mapView.gestures.rotateEnabled = false
         binding.mapView.gestures.pitchEnabled = false
-        binding.mapView.gestures.addOnMapClickListener(MapClickListener2(this, binding))
+        binding.mapView.gestures.addOnMapClickListener(MapHeaderToggleListener(this, binding))
 
         binding.mapView.getPlugin<AttributionPlugin>("MAPBOX_ATTRIBUTION_PLUGIN_ID")?.enabled = false
         binding.mapView.getPlugin<LogoPlugin>("MAPBOX_LOGO_PLUGIN_ID")?.enabled = false
@@ -1949,13 +1949,13 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
         fun openSold(activity: AppCompatActivity, req: SearchRequest?) = startClosedMap(activity, req)
         fun start(activity: AppCompatActivity, req: SearchRequest?, filter: HouseFilter) = startLeaseMap(activity, req, filter)
         fun start(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter) = startClosedMap(activity, req, filter)
-        fun startMap(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter2, ssToken: String?) =
+        fun startMap(activity: AppCompatActivity, req: SearchRequest?, filter: NewHomeFilter, ssToken: String?) =
             startNewHomeMap(activity, req, filter, ssToken)
         fun startMapSale(activity: AppCompatActivity, req: SearchRequest?, filter: ListingFilter, sessionToken: String?) =
             startSaleMap(activity, req, filter, ssToken = sessionToken)
         fun startMapLease(activity: AppCompatActivity, req: SearchRequest?, filter: HouseFilter, sessionToken: String?) =
             startLeaseMap(activity, req, filter, ssToken = sessionToken)
-        fun startMapNewHome(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter2, sessionToken: String?) =
+        fun startMapNewHome(activity: AppCompatActivity, req: SearchRequest?, filter: NewHomeFilter, sessionToken: String?) =
             startNewHomeMap(activity, req, filter, sessionToken)
         fun startMapClosed(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter, sessionToken: String?) =
             startClosedMap(activity, req, filter, ssToken = sessionToken)
@@ -2009,7 +2009,7 @@ class MapAc : BaseAc<PageMapBinding, PropertyMapViewModel>(), MapLoadedCallback,
             }, filterId, filterReadAt, ssToken)
         }
 
-        fun startNewHomeMap(activity: AppCompatActivity, req: SearchRequest?, filter: SearchFilter2, ssToken: String?) {
+        fun startNewHomeMap(activity: AppCompatActivity, req: SearchRequest?, filter: NewHomeFilter, ssToken: String?) {
             startMapActivity(activity, ListingType.NewHome, filter.toQueryMap().apply {
                 if (null != req) {
                     putAll(req.toParams())
