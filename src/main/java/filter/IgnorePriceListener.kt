@@ -2,7 +2,7 @@ package filter
 
 import android.widget.CompoundButton
 
-class IgnorePriceListener(private val owner:MiscFilterPopup2) :CompoundButton.OnCheckedChangeListener {
+class IgnorePriceListener(private val owner:SaleMiscFilterPopup) :CompoundButton.OnCheckedChangeListener {
     /**
      * Copies the switch state straight into the owner's filter, with no other check.
      */

@@ -3,7 +3,7 @@ package filter
 import android.view.View
 import app.filter.ParkingOption
 
-class ParkingOptionClick(private  val popup: MiscFilterPopup2): (View) -> Unit {
+class ParkingOptionClick(private  val popup: SaleMiscFilterPopup): (View) -> Unit {
     override fun invoke(view: View) {
         // The tag is the ParkingOption ordinal set in addOptionButton.
         val option = ParkingOption.values()[view.tag as Int]

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import app.fields.ListingFilter
 import kotlin.math.roundToInt
 
-class PercentWatcher(val host: MiscFilterPopup2) : TextWatcher {
+class PercentWatcher(val host: SaleMiscFilterPopup) : TextWatcher {
 
     override fun afterTextChanged(editable: Editable?) {
         // Empty text clears the filter; otherwise the value is rounded to a whole number, e.g.

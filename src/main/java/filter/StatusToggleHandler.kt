@@ -7,7 +7,7 @@ import app.filter.BathroomOption
  * Toggles a BathroomOption; All stands for no preference and never shares the list with specific
  * options.
  */
-class StatusToggleHandler(val host: MiscFilterPopup2) : (View) -> Unit {
+class StatusToggleHandler(val host: SaleMiscFilterPopup) : (View) -> Unit {
 
     override fun invoke(v: View) {
         val hasNoPreference = BathroomOption.All

@@ -19,7 +19,7 @@ import com.torlenor.home.module.consult.ConsultTransferView
 import com.torlenor.home.module.consult.model.Inquiry
 import com.torlenor.home.module.main.ExclusiveHouseWebAc
 import com.torlenor.home.module.property.common.view.FilterBarSaleView
-import filter.MiscFilterPopup2
+import filter.SaleMiscFilterPopup
 import androidx.core.view.children
 
 // type selects the handler: 0 = time picker, 1 = consult transfer, else = sale filter bar
@@ -94,7 +94,7 @@ class MultiClickListener(
                     // receives this binding and view.
                     view.llMisc.isClickable = false
                     // The popup starts from the current filter, rebuilt from its query map.
-                    MiscFilterPopup2(
+                    SaleMiscFilterPopup(
                         activity,
                         ListingFilter.ListingFilterParser.fromMap(text.viewModel.filter.toQueryMap()),
                         text.filterMode,

@@ -14,7 +14,7 @@ import com.torlenor.home.module.house.cell.ConsultAction
 import com.torlenor.home.module.house.cell.MlsChatClickLambda
 import com.torlenor.home.module.houseagent.cell.RecommendItemCell
 import com.torlenor.home.module.housemanager.cell.UploadImageCell
-import filter.MiscFilterPopup2
+import filter.SaleMiscFilterPopup
 
 /**
  * The kind decides how first and second are cast. A mismatched pair throws ClassCastException only
@@ -27,7 +27,7 @@ class HouseCellClickListener(private val kind: Int, private val first: Any?, pri
      * kind == 0 -> RealtorInfo / HouseDetail (chat or consult)
      * kind == 1 -> RecommendItemCell / HouseExtViewHolder
      * kind == 2 -> UploadImageCell / VH
-     * kind == 3 -> MiscFilterPopup2 / maintenance fee views
+     * kind == 3 -> SaleMiscFilterPopup / maintenance fee views
      * else -> AppointmentBottomDialog / MlsBottomAppointmentBinding
      *
      */
@@ -68,7 +68,7 @@ class HouseCellClickListener(private val kind: Int, private val first: Any?, pri
                 cell.onDeleteClick.invoke(holder.bindingAdapterPosition)
             }
             3 -> {
-                val popup = first as MiscFilterPopup2
+                val popup = first as SaleMiscFilterPopup
                 val maintFeeViewList = second as List<View>
                 // Clearing maintFeeMax removes the upper bound. The max button is checked and its
                 // input field shown.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.google.android.material.button.MaterialButton
 import com.torlenor.home.module.houseagent.cell.ListingItemCell
-import filter.MiscFilterPopup2
+import filter.SaleMiscFilterPopup
 
 class MultiActionClickListener(private val kind: Int, private val owner: Any?, private val extra: Any) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -20,7 +20,7 @@ class MultiActionClickListener(private val kind: Int, private val owner: Any?, p
                 cell.onItemClick(holder.bindingAdapterPosition)
             }
             else -> {
-                val popup = owner as MiscFilterPopup2
+                val popup = owner as SaleMiscFilterPopup
                 val maintFeeViewList = extra as List<View>
                 popup.filter.maintenanceFee = null
                 popup.btMaintFeeAll.isChecked = true

@@ -7,7 +7,7 @@ import com.torlenor.home.module.house.cell.RealtorIntentInitializer
 import com.torlenor.home.module.house.realtor.RealtorDetailAc
 import result.ActionResult
 import app.home.feed.HouseLinkInfo
-import filter.MiscFilterPopup2
+import filter.SaleMiscFilterPopup
 import app.util2.logAnalyticsEvent
 
 /**
@@ -41,7 +41,7 @@ class FriendProfileClickListener(val actionKind: Int, val target: Any) : View.On
                 listener(view)
             }
             else -> {
-                val popup = target as MiscFilterPopup2
+                val popup = target as SaleMiscFilterPopup
                 val listener = popup.onResult
                 // The result callback is optional. The popup is dismissed whether or not a
                 // listener is set.

@@ -10,7 +10,7 @@ import com.torlenor.home.module.chat.SearchMoreListAc
 import com.torlenor.home.module.housemanager.RentHousePublishAc
 import com.torlenor.home.module.housemanager.UploadImageAc
 import result.ActionResult
-import filter.MiscFilterPopup2
+import filter.SaleMiscFilterPopup
 import property.search.SavePopCenterDialog
 import app.result.ActivityResultFragment
 
@@ -40,7 +40,7 @@ class ViewActionClickListener(private val kind: Int, private val target: Any?) :
                 fragment.startActivityForResult(intent, 11)
             }
             3 -> {
-                val popup = target as MiscFilterPopup2
+                val popup = target as SaleMiscFilterPopup
                 popup.dismissPopup()
                 popup.dismissCallback?.invoke(ActionResult(0))
             }

@@ -8,7 +8,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.WelcomeButton
 import com.torlenor.home.module.houseagent.cell.ListingItemCell
 import com.torlenor.home.module.housemanager.cell.UploadImageCell
 import app.fields.ListingFilter
-import filter.MiscFilterPopup2
+import filter.SaleMiscFilterPopup
 import app.popup.ConfirmPopup
 
 /**
@@ -41,7 +41,7 @@ class ViewHolderClickDispatcher(
                 }
             }
             3 -> {
-                val popup = target as MiscFilterPopup2
+                val popup = target as SaleMiscFilterPopup
                 @Suppress("UNCHECKED_CAST")
                 val maintFeeViews = extra as List<View>
                 // Choosing "none" stores a zero fee, hides the max-fee input and leaves only this

@@ -25,13 +25,13 @@ import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import result.ActionResult
 import ui.popup.SwipeBackPop
 
-class MiscFilterPopup2(
+class SaleMiscFilterPopup(
     activity: AppCompatActivity,
 
     var filter: ListingFilter,
 
     var hideFilterList: Boolean
-) : SwipeBackPop<MiscFilterPopup2>(R.layout.pop_sale_filter_misc, 28, activity) {
+) : SwipeBackPop<SaleMiscFilterPopup>(R.layout.pop_sale_filter_misc, 28, activity) {
 
     var onResult: ((ActionResult<ListingFilter>) -> Unit)? = null
     var onNumberResult: ((ActionResult<Int>) -> Unit)? = null
