@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 /**
  * Clears alerts when the request starts and runs the callback on the UI only on success.
  */
-class CompleteCallback(val viewModel: ConsultViewModel2, val it: () -> Unit) :
+class CompleteCallback(val viewModel: NewHomeNoticeViewModel, val it: () -> Unit) :
     JsonStatusRequest<JsonObject>(JsonObject::class.java) {
     override fun onStart() {
         viewModel.launchUI {

@@ -6,7 +6,7 @@ import app.util2.getMember
 import com.google.gson.JsonObject
 
 class InquiryRequestCallback(
-    private val viewModel: ConsultViewModel2,
+    private val viewModel: NewHomeNoticeViewModel,
     private val onSuccess: (String) -> Unit,
     private val onRetry: () -> Unit
 ) : JsonStatusRequest<JsonObject>(JsonObject::class.java) {

@@ -3,7 +3,7 @@ package inquiry
 import kotlinx.coroutines.CoroutineScope
 
 class LoadingStateSuspendAction(
-    private val viewModel: ConsultViewModel2
+    private val viewModel: NewHomeNoticeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Ignores scope and only shows the loading indicator with "加载中".

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.module.consult.model.NewHomeNotice
 
 class NoticeRequestCallback(
-    private val viewModel: ConsultViewModel2,
+    private val viewModel: NewHomeNoticeViewModel,
     private val onSuccess: (NewHomeNotice?) -> Unit
 ) : JsonStatusRequest<JsonObject>(JsonObject::class.java) {
     override fun onDataReceived(content: JsonObject) {

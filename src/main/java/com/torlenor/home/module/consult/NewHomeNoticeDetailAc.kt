@@ -17,7 +17,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import inquiry.ClaimClickListener
 import inquiry.HelpClickListener
-import inquiry.ConsultViewModel2
+import inquiry.NewHomeNoticeViewModel
 import inquiry.DeclineClickListener
 import inquiry.NewHomeNoticeClickListener
 import inquiry.NoticeRequestCallback
@@ -30,7 +30,7 @@ import app.util.ViewUtils2
  * Shows one new-home notice fetched by the "queryId" extra. The two bottom buttons are relabelled
  * and rewired for each notice status.
  */
-class NewHomeNoticeDetailAc : BaseResultActivity<PageConsultNoticeBinding, ConsultViewModel2>() {
+class NewHomeNoticeDetailAc : BaseResultActivity<PageConsultNoticeBinding, NewHomeNoticeViewModel>() {
 
     companion object {
         const val DEFAULT_FLAG = 0

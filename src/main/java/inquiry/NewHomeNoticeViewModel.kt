@@ -3,7 +3,7 @@ package inquiry
 import app.login.WebLoginViewModel
 import kotlinx.coroutines.Job
 
-class ConsultViewModel2 : WebLoginViewModel() {
+class NewHomeNoticeViewModel : WebLoginViewModel() {
     var message = ""
     var loadJob: Job? = null
     var requestJob: Job? = null
