@@ -8,7 +8,7 @@ import com.torlenor.home.module.consult.cell.ConsultCenterCell
 import com.torlenor.home.module.consult.model.ConsultCenter
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import app.popup.MessageDialog
-import inquiry.ClaimCallback2
+import inquiry.PreClaimCallback
 import inquiry.ClaimCountCheckBlock
 import inquiry.ConsultListCallback
 import inquiry.ConsultListResultBlock
@@ -133,7 +133,7 @@ class ConsultCenterFragment : BaseVmActivity<ConsultCenterListBinding, InquiryVi
             viewModel.launchUI(LoadingStateSuspendAction2(viewModel, null))
             builder.method = 1
             viewModel.noticeJob = viewModel.request(HttpRequest(builder),
-                ClaimCallback2(viewModel, check, context), false)
+                PreClaimCallback(viewModel, check, context), false)
         }
     }
 

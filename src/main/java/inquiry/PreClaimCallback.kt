@@ -13,7 +13,7 @@ import app.network.JsonStatusRequest
  * Handles the claim request. The response "status" picks the outcome: 0 reports the remaining
  * quota, 1 and 2 show popups, and any other value does nothing.
  */
-class ClaimCallback2(
+class PreClaimCallback(
     val viewModel: InquiryViewModel,
     val onCountChanged: (Int) -> Unit,
     val activity: AppCompatActivity
