@@ -26,7 +26,7 @@ class ClaimCountCheckBlock(
                 cancelText = "取消"
                 // The binder replaces the fixed "0" content text with the real count, e.g. 2.
                 onViewBound = ClaimPopupBinder(remaining)
-                cancelListener = ClaimClickListener2(position, owner, item)
+                cancelListener = InquiryClaimClickListener(position, owner, item)
             }.showPopup()
         } else {
             AlertPopup(

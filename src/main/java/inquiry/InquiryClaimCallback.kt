@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 import com.torlenor.home.R
 import com.torlenor.home.module.consult.ClaimConsultCenterAction
 
-class ClaimCallback3(private val viewModel: InquiryViewModel, private val onClaimed: ClaimConsultCenterAction, private val activity: AppCompatActivity) : JsonStatusRequest<JsonObject>(JsonObject::class.java) {
+class InquiryClaimCallback(private val viewModel: InquiryViewModel, private val onClaimed: ClaimConsultCenterAction, private val activity: AppCompatActivity) : JsonStatusRequest<JsonObject>(JsonObject::class.java) {
     override fun onDataReceived(content: JsonObject) {
         // The status is read from data.status; a status other than 0, 1 or 2 shows nothing.
         getIntOrZero(getMember("status", content.get("data"))).let { status ->

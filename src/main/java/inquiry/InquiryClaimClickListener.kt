@@ -7,7 +7,7 @@ import com.torlenor.home.module.consult.model.ConsultCenter
 import http.HttpRequest
 import http.RequestBuilder
 
-class ClaimClickListener2(
+class InquiryClaimClickListener(
     val position: Int,
     val owner: ConsultCenterFragment,
     val item: ConsultCenter,
@@ -28,6 +28,6 @@ class ClaimClickListener2(
         builder.method = 1
         // The job is kept so later clicks can check it and onCleared can cancel it.
         q.claimJob = q.request(HttpRequest(builder),
-            ClaimCallback3(q, callBack, activity), false)
+            InquiryClaimCallback(q, callBack, activity), false)
     }
 }
