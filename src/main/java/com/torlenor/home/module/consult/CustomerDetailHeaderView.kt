@@ -10,7 +10,7 @@ import com.torlenor.home.databinding.CustomerDetailHeaderBinding
 import com.torlenor.home.module.consult.model.CustomerDetail
 import com.torlenor.kit.common.view.shape.ShapeBgTextView
 import app.util.setVisibleOrGone
-import inquiry.EmailClickListener2
+import inquiry.CustomerDetailEmailClickListener
 
 class CustomerDetailHeaderView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : FrameLayout(context, attributeSet, 0) {
 
@@ -40,7 +40,7 @@ class CustomerDetailHeaderView @JvmOverloads constructor(context: Context, attri
     // The view's context must be an AppCompatActivity, or this cast throws.
     val activity = context as AppCompatActivity
 
-    binding.llEmail.setOnClickListener(EmailClickListener2(activity, item, this))
+    binding.llEmail.setOnClickListener(CustomerDetailEmailClickListener(activity, item, this))
 
     binding.llPhone.setOnClickListener {
       activity.showPhoneDialog(item)

@@ -10,7 +10,7 @@ import com.torlenor.home.module.consult.model.CustomerDetail
 /**
  * Opens a mail app addressed to the customer's email.
  */
-class EmailClickListener2(
+class CustomerDetailEmailClickListener(
     val activity: AppCompatActivity,
     val bean: CustomerDetail,
     val headerView: CustomerDetailHeaderView
