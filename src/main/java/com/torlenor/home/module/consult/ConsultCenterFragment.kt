@@ -15,7 +15,7 @@ import inquiry.ConsultListResultBlock
 import inquiry.ConsultNoticeViewModel
 import inquiry.InquiryViewModel
 import app.home.ui.LiveDataObserverAdapter
-import inquiry.LoadingStateSuspendAction2
+import inquiry.InquiryLoadingStateSuspendAction
 import lifecycle.ActivityViewModelFactory
 import http.HttpRequest
 import http.RequestBuilder
@@ -130,7 +130,7 @@ class ConsultCenterFragment : BaseVmActivity<ConsultCenterListBinding, InquiryVi
                     "https://api.listings.example/app-h/api/v1/inquiries/$id:pre-claim"
                 )
             // The loading state is started before the request is sent.
-            viewModel.launchUI(LoadingStateSuspendAction2(viewModel, null))
+            viewModel.launchUI(InquiryLoadingStateSuspendAction(viewModel, null))
             builder.method = 1
             viewModel.noticeJob = viewModel.request(HttpRequest(builder),
                 PreClaimCallback(viewModel, check, context), false)

@@ -3,7 +3,7 @@ package inquiry
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class LoadingStateSuspendAction2(
+class InquiryLoadingStateSuspendAction(
     private val viewModel: InquiryViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /** The compiled lambda's form, with its (unused) continuation. */
