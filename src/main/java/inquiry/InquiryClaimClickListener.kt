@@ -13,21 +13,20 @@ class InquiryClaimClickListener(
     val item: ConsultCenter,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val q = owner.viewModel
+        val viewModel = owner.viewModel
         val activity = owner.hostActivity
         val id = item.id
-        val failCallBack = ConsultRefreshAction(owner)
         val callBack = ClaimConsultCenterAction(position, owner, item)
-        if (q.claimJob?.isActive == true) {
+        if (viewModel.claimJob?.isActive == true) {
             return
         }
         // The id goes into the path before a ":claim" suffix, e.g. id 42 gives
         // .../inquiries/42:claim.
-        val builder = id.let { RequestBuilder("https://host.example/app-h/api/v1/inquiries/$it:claim") }
-        q.launchUI(ShowLoadingLambda(q))
+        val builder = RequestBuilder("https://host.example/app-h/api/v1/inquiries/$id:claim")
+        viewModel.launchUI(ShowLoadingLambda(viewModel))
         builder.method = 1
         // The job is kept so later clicks can check it and onCleared can cancel it.
-        q.claimJob = q.request(HttpRequest(builder),
-            InquiryClaimCallback(q, callBack, activity), false)
+        viewModel.claimJob = viewModel.request(HttpRequest(builder),
+            InquiryClaimCallback(viewModel, callBack, activity), false)
     }
 }

@@ -130,7 +130,7 @@ class ConsultCenterFragment : BaseVmActivity<ConsultCenterListBinding, InquiryVi
                     "https://api.listings.example/app-h/api/v1/inquiries/$id:pre-claim"
                 )
             // The loading state is started before the request is sent.
-            viewModel.launchUI(InquiryLoadingStateSuspendAction(viewModel, null))
+            viewModel.launchUI(InquiryLoadingStateSuspendAction(viewModel))
             builder.method = 1
             viewModel.noticeJob = viewModel.request(HttpRequest(builder),
                 PreClaimCallback(viewModel, check, context), false)
