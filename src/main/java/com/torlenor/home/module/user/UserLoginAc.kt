@@ -48,8 +48,8 @@ import app.user.ui.UserInfoSaveCallback
 import app.user.ui.UserInfoTokenCallback
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.a0_2
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.n_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ToolbarClickListener
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.SwitchClickListener
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.base.view.BaseResultActivity
@@ -132,7 +132,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
             tvPhoneArea.text = App.settings.lastLoginCodeArea
             tvPhoneArea.setOnClickListener(ActionClickListener(this@UserLoginAc, this@with, 2))
             //切换登录模式(手机号验证登录；账户密码登录)
-            btnLoginMode.setOnClickListener(n_2(2, this@UserLoginAc))
+            btnLoginMode.setOnClickListener(SwitchClickListener(2, this@UserLoginAc))
             //密码登录input
             userNameView = PasswordInputHelper(editTextUserName, ivUserNameClear, ivUserName, vLineUserName, tvErrUserName).apply {
                 clearIconRes = R.drawable.icon_username
@@ -161,7 +161,7 @@ class UserLoginAc : BaseResultActivity<PageUserLoginBinding, LoginViewModel>() {
                 }
             })
             //账号密码登录
-            btnLogin.setOnClickListener(a0_2(5, this@UserLoginAc))
+            btnLogin.setOnClickListener(ToolbarClickListener(5, this@UserLoginAc))
             //手机号验证输入
             phoneView = PasswordInputHelper(editPhone, ivClearPhone, ivPhone, vLinePhone, tvErrPhone).apply {
                 clearIconRes = R.drawable.icon_verify_phone
