@@ -1,7 +1,7 @@
 package inquiry
 
 import android.view.View
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.home.R
 import com.torlenor.home.common.model.SelectItem
 import com.torlenor.home.databinding.NewHomeMessageBinding
@@ -59,9 +59,9 @@ class ActionClickListener3(
                 // Any other tag: any1 is a NewHomeMessageBinding, any2 a NewHomeMessageDialog.
                 val binding = any1 as NewHomeMessageBinding
                 val dialog = any2 as NewHomeMessageDialog
-                val desc = f0_2.b(binding.descEditText)
-                val email = f0_2.b(binding.emailEditText)
-                val phone = f0_2.b(binding.phoneEditText)
+                val desc = TextReadUtils.trimmedText(binding.descEditText)
+                val email = TextReadUtils.trimmedText(binding.emailEditText)
+                val phone = TextReadUtils.trimmedText(binding.phoneEditText)
                 // Email and phone are required, description may be empty; error labels and borders
                 // are refreshed on every click.
                 ViewUtils2.setVisibleOrGone(

@@ -1,7 +1,7 @@
 package inquiry
 
 import android.view.View
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.home.R
 import com.torlenor.home.databinding.HousePlanBototmBinding
 import com.torlenor.home.module.consult.CustomerDetailAc
@@ -37,8 +37,8 @@ class FormClickListener(
                 FileUtils.dialPhone(b.activity, c.cellPhone)
             }
             else -> { val b = target as HousePlanBototmBinding; val c = payload as HousePlanBottomDialog
-                val emailText = f0_2.b(b.etEmail)
-                val phoneText = f0_2.b(b.etPhone)
+                val emailText = TextReadUtils.trimmedText(b.etEmail)
+                val phoneText = TextReadUtils.trimmedText(b.etPhone)
                 ViewUtils2.setVisibleOrGone(b.tvEmailError, emailText.isEmpty())
                 ViewUtils2.setVisibleOrGone(b.tvPhoneError, phoneText.isEmpty())
                 // Both fields only need to be non-empty, with no format check. Each empty field

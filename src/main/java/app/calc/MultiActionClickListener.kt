@@ -12,7 +12,7 @@ import app.text.StringUtils
 import app.util.ViewUtils
 import app.util.ViewUtils2
 import app.util2.UiUtils
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.home.R
 import com.torlenor.home.databinding.RentalDetailReportBinding
 import java.util.Locale
@@ -100,9 +100,9 @@ class MultiActionClickListener(
                 val phoneVal = dep1 as Ref.ObjectRef<String>
                 val detailFrag = dep2 as RealtorReportDialog
                 val type = binding.tvType.text.toString().trim()
-                val desc = f0_2.b(binding.etDesc)
-                val name = f0_2.b(binding.etName)
-                val email = f0_2.b(binding.etEmail)
+                val desc = TextReadUtils.trimmedText(binding.etDesc)
+                val name = TextReadUtils.trimmedText(binding.etName)
+                val email = TextReadUtils.trimmedText(binding.etEmail)
 
                 // 号码可为空，非空时需为10位北美号码
                 val phone = phoneVal.element

@@ -7,7 +7,7 @@ import app.util.setVisibleOrGone
 import app.util2.getColor
 import app.util2.getStatusBarHeight
 import app.util2.setClickAction
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
 import com.torlenor.home.databinding.ProAgentPopBinding
@@ -47,10 +47,10 @@ class ProAgentPopDialog(
         binding.llDialog.setMargins(top = getStatusBarHeight())
 
         binding.tvConfirm.setClickAction {
-            val message = f0_2.b(binding.etDesc)
-            val user = f0_2.b(binding.etName)
-            val emailStr = f0_2.b(binding.etEmail)
-            val phoneNumber = f0_2.b(binding.etPhone)
+            val message = TextReadUtils.trimmedText(binding.etDesc)
+            val user = TextReadUtils.trimmedText(binding.etName)
+            val emailStr = TextReadUtils.trimmedText(binding.etEmail)
+            val phoneNumber = TextReadUtils.trimmedText(binding.etPhone)
 
             // Error labels and borders are recomputed on every tap, so a field corrected since the
             // last attempt loses its warning.

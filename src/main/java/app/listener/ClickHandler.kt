@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.property.detail.DescriptionDialog
 import app.util.ViewUtils
 import app.util.ViewUtils2
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.home.R
 import com.torlenor.home.databinding.MlsBottomTopBinding
 import com.torlenor.home.databinding.PageUnitConverterBinding
@@ -72,7 +72,7 @@ class ClickHandler(
             }
             1 -> (target as MlsBottomTopBinding).run {
                 val dialog = extra as DescriptionDialog
-                val description = f0_2.b(etDesc)
+                val description = TextReadUtils.trimmedText(etDesc)
                 dialog.onConfirm(description)
                 // onConfirm runs before the dialog is dismissed.
                 dialog.dismissPopup()

@@ -2,7 +2,7 @@ package app.chat.launch
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.home.databinding.MlsBottomRecommendBinding
 import com.torlenor.home.module.house.cell.FetchUserInfoAction
 import com.torlenor.home.module.house.cell.ShowConsultAction
@@ -47,7 +47,7 @@ class ClickDispatchListener(
             1 -> {
                 val dialogView = target as MlsBottomRecommendBinding
                 val dialog = item as MlsRecommendDialog
-                val text = f0_2.b(dialogView.etDesc)
+                val text = TextReadUtils.trimmedText(dialogView.etDesc)
                 // The dialog gets the typed text before it is dismissed.
                 dialog.onConfirm(text)
                 dialog.dismissPopup()

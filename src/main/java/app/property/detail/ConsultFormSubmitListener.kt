@@ -2,7 +2,7 @@ package app.property.detail
 
 import android.view.View
 import app.util.ViewUtils2
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.home.databinding.MlsBottomConsultBinding
 
 class ConsultFormSubmitListener(
@@ -12,10 +12,10 @@ class ConsultFormSubmitListener(
     override fun onClick(itemView: View?) {
 
         // The description is optional; only name, email and phone are checked for emptiness.
-        val description = f0_2.b(binding.etDesc)
-        val name = f0_2.b(binding.etName)
-        val email = f0_2.b(binding.etEmail)
-        val phone = f0_2.b(binding.etPhone)
+        val description = TextReadUtils.trimmedText(binding.etDesc)
+        val name = TextReadUtils.trimmedText(binding.etName)
+        val email = TextReadUtils.trimmedText(binding.etEmail)
+        val phone = TextReadUtils.trimmedText(binding.etPhone)
 
         val nameEmpty = name.isEmpty()
         val emailEmpty = email.isEmpty()

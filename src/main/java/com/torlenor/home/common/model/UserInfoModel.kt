@@ -1,7 +1,7 @@
 package com.torlenor.home.common.model
 
 import com.google.gson.JsonObject
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.kit.base.model.BaseModel
 import app.util2.asJsonArrayOrEmpty
 import app.util2.getMember
@@ -25,13 +25,13 @@ class UserInfoModel : BaseModel() {
         // All fields are read from the nested "user" object, while super.parseJson receives the
         // whole top-level object first.
         uid = JsonIntUtils.getJsonInt(json, "user", "uid")
-        nickname = f0_2.a(json, "user", "name")
-        avatar = f0_2.a(json, "user", "avatar")
-        mobile = f0_2.a(json, "user", "mobile")
-        email = f0_2.a(json, "user", "email")
+        nickname = TextReadUtils.nestedString(json, "user", "name")
+        avatar = TextReadUtils.nestedString(json, "user", "avatar")
+        mobile = TextReadUtils.nestedString(json, "user", "mobile")
+        email = TextReadUtils.nestedString(json, "user", "email")
         emailVerified = JsonIntUtils.getJsonInt(json, "user", "emailVerified")
-        status = f0_2.a(json, "user", "status")
-        countryCode = f0_2.a(json, "user", "countryCode")
+        status = TextReadUtils.nestedString(json, "user", "status")
+        countryCode = TextReadUtils.nestedString(json, "user", "countryCode")
         dollars = JsonIntUtils.getJsonInt(json, "user", "dollars")
         // Unlike the other fields, this list is built from each entry of the array inside "user",
         // read as a string.

@@ -1,7 +1,7 @@
 package com.torlenor.home.common.model.house
 
 import com.google.gson.JsonObject
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.home.common.model.SpecialTag
 import com.torlenor.kit.base.model.BaseModel
 import app.util2.asJsonArrayOrEmpty
@@ -91,7 +91,7 @@ open class MlsHouseModel : BaseModel() {
         // Portrait and promote type are set only when promotionStatus converts to an object.
         // Otherwise they keep their current values.
         json["promotionStatus"].mapOrNull(JsonObjectConverter)?.let {
-            topAgentPortrait = f0_2.a(it, "top", "realtorAvatar")
+            topAgentPortrait = TextReadUtils.nestedString(it, "top", "realtorAvatar")
             promoteType = it["type"].getIntOrZero()
         }
         brokerName = json["listingBrokerageName"].getStringOrEmpty()

@@ -2,7 +2,7 @@ package com.torlenor.home.module.housemanager.model
 
 import androidx.annotation.Keep
 import com.google.gson.JsonObject
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.kit.base.model.BaseModel
 import java.io.Serializable
 import app.util2.asJsonArrayOrEmpty
@@ -90,12 +90,12 @@ class LocationRentPublishMode : BaseModel(), Serializable {
         this.slug = json["slug"].getStringOrEmpty()
         this.code = json["code"].getStringOrEmpty()
         this.name = Name(
-            f0_2.a(json, "name", "en"),
-            f0_2.a(json, "name", "zh")
+            TextReadUtils.nestedString(json, "name", "en"),
+            TextReadUtils.nestedString(json, "name", "zh")
         )
         this.coordinate = Coordinate(
-            f0_2.a(json, "coordinate", "latitude"),
-            f0_2.a(json, "coordinate", "longitude")
+            TextReadUtils.nestedString(json, "coordinate", "latitude"),
+            TextReadUtils.nestedString(json, "coordinate", "longitude")
         )
         this.zoomLevel = json["zooomLevel"].getIntOrZero()
 

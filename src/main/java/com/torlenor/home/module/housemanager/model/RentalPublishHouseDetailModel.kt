@@ -1,7 +1,7 @@
 package com.torlenor.home.module.housemanager.model
 
 import com.google.gson.JsonObject
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.kit.base.model.BaseModel
 import app.util2.asJsonArrayOrEmpty
 import app.util2.getIntOrZero
@@ -174,7 +174,7 @@ class RentalPublishHouseDetailModel : BaseModel() {
             leaseTerm = json.getJsonInt("condition","leaseTerm")
             sharingWithOther = json.getJsonBoolean("condition","sharingWithOther")
             livingWithLandlord = json.getJsonBoolean("condition","livingWithLandlord")
-            availableAt = f0_2.a(json, "condition","availableAt")
+            availableAt = TextReadUtils.nestedString(json, "condition","availableAt")
 
             condition = ConditionMode(
                 price,
@@ -185,15 +185,15 @@ class RentalPublishHouseDetailModel : BaseModel() {
             )
         }
         if (json.get("place") != null) {
-            slug = f0_2.a(json, "place","slug")
-            streetAddress = f0_2.a(json, "place","streetAddress")
-            unit = f0_2.a(json, "place","unit")
-            floor = f0_2.a(json, "place","floor")
-            city = f0_2.a(json, "place","city")
-            sublocality = f0_2.a(json, "place","sublocality")
-            community = f0_2.a(json, "place","community")
-            province = f0_2.a(json, "place","province")
-            intersection = f0_2.a(json, "place","intersection")
+            slug = TextReadUtils.nestedString(json, "place","slug")
+            streetAddress = TextReadUtils.nestedString(json, "place","streetAddress")
+            unit = TextReadUtils.nestedString(json, "place","unit")
+            floor = TextReadUtils.nestedString(json, "place","floor")
+            city = TextReadUtils.nestedString(json, "place","city")
+            sublocality = TextReadUtils.nestedString(json, "place","sublocality")
+            community = TextReadUtils.nestedString(json, "place","community")
+            province = TextReadUtils.nestedString(json, "place","province")
+            intersection = TextReadUtils.nestedString(json, "place","intersection")
             // Coordinates sit one level deeper, under "place.coordinate", and are kept as strings
             // rather than numbers.
             latitude = getMember("latitude", getMember("coordinate", json.get("place"))).getStringOrEmpty()
@@ -216,8 +216,8 @@ class RentalPublishHouseDetailModel : BaseModel() {
             )
         }
         if (json.get("property") != null) {
-            buildingType = f0_2.a(json, "property","buildingType")
-            rentalType = f0_2.a(json, "property","rentalType")
+            buildingType = TextReadUtils.nestedString(json, "property","buildingType")
+            rentalType = TextReadUtils.nestedString(json, "property","rentalType")
             bedroomTotal = json.getJsonInt("property","bedroomTotal")
             livingRoomTotal = json.getJsonInt("property","livingRoomTotal")
             denTotal = json.getJsonInt("property","denTotal")
@@ -237,11 +237,11 @@ class RentalPublishHouseDetailModel : BaseModel() {
             )
         }
         if (json.get("contact") != null) {
-            contactName = f0_2.a(json, "contact","contactName")
-            contactNumberPrimary = f0_2.a(json, "contact","contactNumberPrimary")
-            contactNumberBackup = f0_2.a(json, "contact","contactNumberBackup")
-            contactEmail = f0_2.a(json, "contact","contactEmail")
-            contactWechat = f0_2.a(json, "contact","contactWechat")
+            contactName = TextReadUtils.nestedString(json, "contact","contactName")
+            contactNumberPrimary = TextReadUtils.nestedString(json, "contact","contactNumberPrimary")
+            contactNumberBackup = TextReadUtils.nestedString(json, "contact","contactNumberBackup")
+            contactEmail = TextReadUtils.nestedString(json, "contact","contactEmail")
+            contactWechat = TextReadUtils.nestedString(json, "contact","contactWechat")
 
             contact = ContactMode(
                 contactName,
@@ -326,7 +326,7 @@ class RentalPublishHouseDetailModel : BaseModel() {
         }
         if (json.get("status") != null) {
             byAgent = json.getJsonBoolean("status","byAgent")
-            ownershipVerification = f0_2.a(json, "status","ownershipVerification")
+            ownershipVerification = TextReadUtils.nestedString(json, "status","ownershipVerification")
             enabled = json.getJsonBoolean("status","enabled")
 
             status = StatusMode(

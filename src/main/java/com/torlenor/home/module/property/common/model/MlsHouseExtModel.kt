@@ -1,7 +1,7 @@
 package com.torlenor.home.module.property.common.model
 
 import com.google.gson.JsonObject
-import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.f0_2
+import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.TextReadUtils
 import com.torlenor.home.common.model.house.MlsHouseModel
 import app.util2.getIntOrNull
 import app.util2.getStringOrEmpty
@@ -15,7 +15,7 @@ open class MlsHouseExtModel : MlsHouseModel() {
         super.parseJson(json)
         // Stays null when no usable distance is present.
         distance = json["distance"].getIntOrNull()
-        topAgentAvatar = f0_2.a(json, "topAgent", "avatar")
+        topAgentAvatar = TextReadUtils.nestedString(json, "topAgent", "avatar")
         // Any blockType except "property_not_found", including a missing one, counts as available.
         propertyAvailable = json["blockType"].getStringOrEmpty() != "property_not_found"
     }
