@@ -8,14 +8,14 @@ import com.torlenor.home.module.consult.cell.ConsultCenterCell
 import com.torlenor.home.module.consult.model.ConsultCenter
 import com.torlenor.kit.base.recycler.BaseCellAdapter
 import app.popup.MessageDialog
-import inquiry.ClaimCallback2
+import inquiry.PreClaimCallback
 import inquiry.ClaimCountCheckBlock
 import inquiry.ConsultListCallback
 import inquiry.ConsultListResultBlock
 import inquiry.ConsultNoticeViewModel
 import inquiry.InquiryViewModel
 import app.home.ui.LiveDataObserverAdapter
-import inquiry.LoadingStateSuspendAction2
+import inquiry.InquiryLoadingStateSuspendAction
 import lifecycle.ActivityViewModelFactory
 import http.HttpRequest
 import http.RequestBuilder
@@ -130,10 +130,10 @@ class ConsultCenterFragment : BaseVmActivity<ConsultCenterListBinding, InquiryVi
                     "https://api.listings.example/app-h/api/v1/inquiries/$id:pre-claim"
                 )
             // The loading state is started before the request is sent.
-            viewModel.launchUI(LoadingStateSuspendAction2(viewModel, null))
+            viewModel.launchUI(InquiryLoadingStateSuspendAction(viewModel))
             builder.method = 1
             viewModel.noticeJob = viewModel.request(HttpRequest(builder),
-                ClaimCallback2(viewModel, check, context), false)
+                PreClaimCallback(viewModel, check, context), false)
         }
     }
 
