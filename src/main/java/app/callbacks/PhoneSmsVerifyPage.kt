@@ -91,10 +91,10 @@ class PhoneSmsVerifyPage : BaseVmActivity<PageChatPhoneSmsVertifyBinding, Mobile
     /**
      * 获取验证码
      */
-    fun sendVerifyCode(isVoice: Boolean) {
+    fun sendVerifyCode(useSms: Boolean) {
         // The dialog is dismissed in the result handler whether the request succeeds or fails.
         loadingDialog12.show()
-        viewModel.requestMobilePin(getBindPhoneActivity().phoneNumber, isVoice)
+        viewModel.requestMobilePin(getBindPhoneActivity().phoneNumber, useSms)
             .observe(activity, ObserverWrapper(0) {
                 data ->
                 run {
