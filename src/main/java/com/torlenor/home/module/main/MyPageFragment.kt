@@ -433,26 +433,26 @@ class MyPageFragment : BaseVmActivity<PageMyBinding,CommonBase>() {
         if (size < 1) {
             measuredValue = ""
         } else {
-            val kbValue = size / 1024.0
-            if (kbValue < 1) {
+            val mbValue = size / 1024.0
+            if (mbValue < 1) {
                 measuredValue =
                     BigDecimal(size.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
                         .toPlainString() + "KB"
             } else {
-                val mbValue = kbValue / 1024.0
-                if (mbValue < 1) {
+                val gbValue = mbValue / 1024.0
+                if (gbValue < 1) {
                     measuredValue =
-                        BigDecimal(kbValue.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
+                        BigDecimal(mbValue.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
                             .toPlainString() + "MB"
                 } else {
-                    val gbValue = mbValue / 1024.0
-                    if (gbValue < 1) {
+                    val tbValue = gbValue / 1024.0
+                    if (tbValue < 1) {
                         measuredValue =
-                            BigDecimal(mbValue.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
+                            BigDecimal(gbValue.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
                                 .toPlainString() + "GB"
                     } else {
                         val teraByteUnit = 1024L
-                        val result = mbValue / teraByteUnit
+                        val result = gbValue / teraByteUnit
                         measuredValue =
                             BigDecimal(result).setScale(2, BigDecimal.ROUND_HALF_UP)
                                 .toPlainString() + "TB"
