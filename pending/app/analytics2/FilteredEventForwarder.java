@@ -17,7 +17,7 @@ public final class FilteredEventForwarder
     public FilteredEventForwarder (EventBus eventBus, MessageSender eventSinkHolder)
     {
         this.sink = eventSinkHolder;
-        eventBus.register(new FilteredEventListener(this));
         this.allowedEvents = new HashSet();
+        eventBus.register(new FilteredEventListener(this));
     }
 }
