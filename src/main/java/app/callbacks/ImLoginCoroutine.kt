@@ -45,7 +45,7 @@ class ImLoginCoroutine(
             if (autoLogin) {
                 TUILogin.login(
                     appContext,
-                    0, // IM SDKAppID
+                    70000257, // IM SDKAppID
                     App.settings.uinfo.uid.toString(),
                     userSig.userSig,
                     ImLoginCallback(onLoggedIn)
