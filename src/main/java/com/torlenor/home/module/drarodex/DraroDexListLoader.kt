@@ -34,6 +34,7 @@ class DraroDexListLoader(
         val builder = RequestBuilder("https://house.example/app-h/api/v1/user/favorite/list")
         val params = LinkedHashMap<String, Any>()
         params["type"] = typeStr
+        params["page"] = page
         builder.params.putAll(params.mapValues { it.value.toString() })
         requestParams = params
         model.request(HttpRequest(builder), FavoriteListResponseHandler(liveData, page), false)

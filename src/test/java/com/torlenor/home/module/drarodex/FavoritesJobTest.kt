@@ -236,6 +236,21 @@ class FavoritesJobTest {
         assertEquals(View.VISIBLE, newHomes.llMultiShareBottom.visibility)
     }
 
+    /** 25 favorites: the list shows the first 20, and scrolled to its end it adds the other 5, each favorite once. */
+    @Test
+    fun scrollingToTheEndLoadsTheNextPageOfFavorites() {
+        val ids = (1..25).map { "W$it" }
+        ids.forEach { id -> server.state.let { s -> synchronized(user) { backend.BackendState.Favorite(s.nextId(), "mls", id).also { user.favorites[it.id] = it } } } }
+        val tabs = child<DraroDexTabsFragment>(page(openFavoritesTab()), "f0")
+        settle { tabs.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val sale = child<DraroDexFragment>(tabs, "f0")
+        settle { sale.listAdapter.items.size == 20 }
+        sale.listView.scrollToPosition(sale.listAdapter.itemCount - 1)
+        sale.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); sale.listView.layout(0, 0, 1080, 1920)
+        settle { sale.listAdapter.items.size >= 25 }
+        assertEquals(ids.reversed(), sale.listAdapter.items.map { (it as MlsFavoriteModel)["listingId"] })
+    }
+
     /** A row's share menu: "分享此房源" loads the listing's share content for the share popup; the multi-share bar stays closed. */
     @Test
     fun shareThisListingLoadsItsShareInfo() {
