@@ -70,8 +70,8 @@ class LoadRecentViewedJob(
                                     val space = NewHomeRecord().apply {
                                         itemId = r["id"].asStringOrEmpty
                                     }
-                                    val id = if (!space.propertyAvailable) space.itemId else space.id
                                     space.parseJson(r["detail"].asJsonObjectOrEmpty)
+                                    val id = if (!space.propertyAvailable) space.itemId else space.id
                                     space.favorite = getMember("isFavorite", r["userFavoriteStatus"]).asBooleanOrFalse
                                     // Items with no matching local row keep the default sortOrder
                                     // of 0.
@@ -85,8 +85,8 @@ class LoadRecentViewedJob(
                                     val house = MlsHouseRecord().apply {
                                         itemId = r["id"].asStringOrEmpty
                                     }
-                                    val id = if (!house.propertyAvailable) house.itemId else house.listingId
                                     house.parseJson(r["detail"].asJsonObjectOrEmpty)
+                                    val id = if (!house.propertyAvailable) house.itemId else house.listingId
                                     house.favorite = getMember("isFavorite", r["userFavoriteStatus"]).asBooleanOrFalse
                                     orders["$type.$id"]?.let {
                                         house.sortOrder = it
@@ -98,8 +98,8 @@ class LoadRecentViewedJob(
                                     val land = LandlordRecord().apply {
                                         itemId = r["id"].asStringOrEmpty
                                     }
-                                    val id = if (!land.propertyAvailable) land.itemId else land.id
                                     land.parseJson(r["detail"].asJsonObjectOrEmpty)
+                                    val id = if (!land.propertyAvailable) land.itemId else land.id
                                     land.favorite = getMember("isFavorite", r["userFavoriteStatus"]).asBooleanOrFalse
                                     orders["$type.$id"]?.let {
                                         land.sortOrder = it
@@ -111,8 +111,8 @@ class LoadRecentViewedJob(
                                     val house = HouseHistoryRequest().apply {
                                         keyword = r["id"].asStringOrEmpty
                                     }
-                                    val id = if (house.isAvailable) house.propertyId else house.keyword
                                     house.parseJson(r["detail"].asJsonObjectOrEmpty)
+                                    val id = if (house.isAvailable) house.propertyId else house.keyword
                                     getMember("isFavorite", r["userFavoriteStatus"]).asBooleanOrFalse
                                     orders["$type.$id"]?.let {
                                         // For this type the read time goes into pageIndex instead
