@@ -8,9 +8,10 @@ import app.util2.getIntOrNull
  * Base parser runs first, so all base fields are set.
  */
 class NewhomeJsonModel : NewhomeModel() {
+    var distance: Int? = null
 
     override fun parseJson(json: JsonObject) {
         super.parseJson(json)
-        getIntOrNull(json.get("distance"))
+        distance = getIntOrNull(json.get("distance"))
     }
 }
