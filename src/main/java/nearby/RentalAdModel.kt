@@ -10,10 +10,11 @@ class RentalAdModel : RentalModel() {
     var rank: Int = 0
     var featured: Boolean = false
     var adGallery: Boolean = false
+    var distance: Int? = null
 
     override fun parseJson(json: JsonObject) {
         super.parseJson(json)
-        getIntOrNull(json.get("distance"))
+        distance = getIntOrNull(json.get("distance"))
         // Flag is read from the nested ad object; rank and featured keep their defaults here.
         adGallery = getBooleanOrFalse(getMember("isAdGallery", json.get("ad")))
     }
