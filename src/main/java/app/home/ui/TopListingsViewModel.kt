@@ -27,6 +27,11 @@ class TopListingsViewModel : WebLoginViewModel() {
      * string.
      */
     fun loadTopListings(page: Int, transactionType: String?) {
+        // A new request starts only when the stored job's H() is true. Otherwise this call returns
+        // without requesting.
+        loadJob?.let { job ->
+            if (!job.isCompleted) return
+        }
         pager.apply {
             this.page = page
             pageSize = 20
@@ -39,11 +44,6 @@ class TopListingsViewModel : WebLoginViewModel() {
             this["transactionType"] = transactionType ?: ""
         }
         builder.addParams(paramPairs)
-        // A new request starts only when the stored job's H() is true. Otherwise this call returns
-        // without requesting.
-        loadJob?.let { job ->
-            if (!job.isCompleted) return
-        }
         loadJob = request(
             HttpRequest(builder),
             TopListingsCallback(this, page, pager.page),

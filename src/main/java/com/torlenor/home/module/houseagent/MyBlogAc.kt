@@ -44,6 +44,10 @@ class MyBlogAc : BaseResultActivity<MyBlogBinding, BlogListViewModel>() {
          * perPage are set on it.
          */
         override fun loadPage(index: Int, nextPage: Boolean) {
+            // 上一次请求还未结束时不再发起新请求
+            val job = viewModel.job
+            // The pager keeps the page of the request still running: its result is read against it.
+            if (job != null && !job.isCompleted) return
             val pager = viewModel.pager
             pager.page = index
             pager.perPage = 20
@@ -52,11 +56,6 @@ class MyBlogAc : BaseResultActivity<MyBlogBinding, BlogListViewModel>() {
             params["perPage"] = viewModel.pager.perPage.toString()
             params["page"] = viewModel.pager.page.toString()
             builder.addParams(params)
-            // 上一次请求还未结束时不再发起新请求
-            val job = viewModel.job
-            // pager.page has already been set to index when this returns, even though no request
-            // is sent.
-            if (job != null && !job.isCompleted) return
             val page = viewModel.pager.page
             // The job is stored so the next loadPage call can tell whether this request is still
             // running.

@@ -482,6 +482,34 @@ class RealtorJobTest {
         assertEquals(user.uid, server.state.loginTokens[link.getQueryParameter("_sync_login_sso_token_")])
     }
 
+    /** A pull while the blog's next page is loading, and that page's connection then lost: the posts stay on show. */
+    @Test
+    fun aBlogPageLostAfterAPullKeepsThePostsShown() {
+        val user = server.state.register("4165552009")
+        server.state.makeRealtor(user, "Dan Realtor")
+        repeat(21) { server.state.addBlogPost(user, "Post $it") }
+        logIn(user)
+        val pulled = java.util.concurrent.CountDownLatch(1)
+        HttpClientHolder.client = HttpClientHolder.client.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.queryParameter("page") == "2") { pulled.await(); throw java.io.IOException("connection lost") }
+            chain.proceed(chain.request())
+        }.build()
+        val blog = open(MyBlogAc::class.java)
+        settle { blog.cellAdapter.data.count { it is BlogItem } == 20 }
+        val blogList = blog.binding.recyclerView
+        blogList.measure(0, 0); blogList.layout(0, 0, 1080, 1920)
+        blogList.scrollToPosition(blog.cellAdapter.itemCount - 1)
+        blogList.measure(0, 0); blogList.layout(0, 0, 1080, 1920)
+        settle { blog.viewModel.job?.isActive == true }
+        blog.binding.refreshLayout.autoRefresh()
+        settle()
+        pulled.countDown()
+        settle { blog.viewModel.job?.isCompleted == true }
+        assertEquals(View.VISIBLE, blog.binding.refreshLayout.visibility)
+        assertEquals(View.GONE, blog.binding.emptyView.visibility)
+        assertEquals(20, blog.cellAdapter.data.count { it is BlogItem })
+    }
+
     private fun views(root: View): List<View> =
         listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
