@@ -490,7 +490,8 @@ class RealtorJobTest {
         repeat(21) { server.state.addBlogPost(user, "Post $it") }
         logIn(user)
         val pulled = java.util.concurrent.CountDownLatch(1)
-        HttpClientHolder.client = HttpClientHolder.client.newBuilder().addInterceptor { chain ->
+        val client = HttpClientHolder.client
+        HttpClientHolder.client = client.newBuilder().addInterceptor { chain ->
             if (chain.request().url.queryParameter("page") == "2") { pulled.await(); throw java.io.IOException("connection lost") }
             chain.proceed(chain.request())
         }.build()
@@ -505,6 +506,7 @@ class RealtorJobTest {
         settle()
         pulled.countDown()
         settle { blog.viewModel.job?.isCompleted == true }
+        HttpClientHolder.client = client
         assertEquals(View.VISIBLE, blog.binding.refreshLayout.visibility)
         assertEquals(View.GONE, blog.binding.emptyView.visibility)
         assertEquals(20, blog.cellAdapter.data.count { it is BlogItem })
