@@ -2,6 +2,7 @@ package com.torlenor.home.module.property
 
 import android.os.Looper
 import android.graphics.drawable.ColorDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -15,6 +16,7 @@ import backend.BackendServer
 import backend.Listings
 import com.torlenor.home.R
 import com.torlenor.home.base.view.App
+import com.torlenor.home.common.view.DoubleSeekBar
 import com.torlenor.home.common.model.UserInfoModel
 import com.torlenor.home.module.main.MainAc
 import com.torlenor.home.module.property.common.model.HouseHeaderModel
@@ -505,5 +507,23 @@ class ListsJobTest {
         assertEquals(View.VISIBLE, warning.visibility)
         max.setText("")
         assertEquals(View.INVISIBLE, warning.visibility)
+    }
+
+    /** In the sale list's price popup, dragging the slider's right thumb to the line's middle (step 55 of 110) sets the max price of that step. */
+    @Test
+    fun theSalePricePopupsRightThumbDraggedToTheMiddleSetsItsStepsMaxPrice() {
+        val ac = openSaleList()
+        ac.filterView.findViewById<View>(R.id.llPrice).performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        val slider = pop.findViewById<DoubleSeekBar>(R.id.filterDoubleSlider)
+        settle { slider.width > 0 }
+        // Drawn as the phone shows it before a touch (Robolectric draws no window): the thumbs take their places from their steps.
+        slider.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(slider.width, slider.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        val y = slider.height / 2f
+        fun touch(action: Int, x: Int) = MotionEvent.obtain(0, 0, action, x.toFloat(), y, 0).also { slider.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, slider.lineEnd) // the right thumb sits at the line's end
+        touch(MotionEvent.ACTION_MOVE, (slider.lineStart + slider.lineEnd) / 2)
+        touch(MotionEvent.ACTION_UP, (slider.lineStart + slider.lineEnd) / 2)
+        assertEquals("1,250,000", pop.findViewById<EditText>(R.id.etMaxPrice).text.toString())
     }
 }
